@@ -1,0 +1,20 @@
+package app.analytics;
+
+/**
+ * Receives analytics callbacks; the boolean callbacks carry the new consent or permission state.
+ */
+public interface AnalyticsListener {
+    void onActionTracked(String category, String action, String label, String value, String extra);
+
+    void onActionTriggered(UserAction userAction, String details, ScreenName screenName);
+
+    void onConsentChanged(boolean enabled);
+
+    void onErrorOccurred(ErrorType errorType, String message, TrackingTarget trackingTarget);
+
+    void onPermissionChanged(boolean granted);
+
+    void onScreenOpened(ScreenName screenName);
+
+    void onScreenViewed(ScreenName screenName, String params);
+}

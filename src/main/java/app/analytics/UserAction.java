@@ -1,0 +1,30 @@
+package app.analytics;
+
+/**
+ * Passed to onActionTriggered with a ScreenName; with no label, the constant name is the identity.
+ */
+public enum UserAction {
+    LOGIN_EVENT_OK,
+    LOGIN_EVENT_ERROR,
+    LOGIN_START_SESSION_KEEPING_SESION,
+    LOGIN_START_SESSION_NOT_KEEPING_SESION,
+    LOGOUT_EVENT,
+    PROMO_SEE_CONDITIONS,
+    BILL_SEE_DETAIL,
+    BILL_DUPLICATE,
+    RATE_APP_GOOD,
+    RATE_APP_BAD,
+    WELNEVO_PAY,
+    POI_ALERT,
+    FILTER_SEARCH,
+    DISCOVER_WELNEVO_HOME,
+    HOME_PRIVATE_AREA_ACCESS,
+    CALL_DISTRIBUTOR,
+    SEE_PRODUCT_CATALOG,
+    FAQS,
+    CHAT_CONTACT_US,
+    CALL_CUSTOMER_CARE,
+    CARD_NOMINATION,
+    CARD_VINCULATION,
+    CARD_REQUEST
+}

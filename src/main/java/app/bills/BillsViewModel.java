@@ -1,0 +1,167 @@
+package app.bills;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+import java.util.List;
+
+import app.bills.mapping.BillMapperFactory;
+import app.bills.mapping.BusinessMapperFactory;
+import app.bills.model.UiBill;
+import app.bills.model.UiBillType;
+import app.chat.master.MasterDataTextSource;
+import app.domain.bills.download.DownloadFile;
+import app.domain.bills.download.GetBillsUseCase;
+import app.domain.bills.download.GetBusinessesUseCase;
+import app.domain.bills.download.GetDuplicateUrlUseCase;
+import app.domain.usecases.authentication.SessionHelper;
+import app.domain.usecases.authentication.SessionLogOutUseCase;
+import app.logging.Logger2;
+import app.poi.usecases.WebviewUseCase;
+import app.presentation.base.BaseViewModelFragment;
+
+import t1.r.p;
+
+import x1.n.c.h;
+
+/**
+ * View model for the bills screen. Its fields are public so that helpers such as
+ * BillsResultHandler can read the use cases, routing and context directly.
+ */
+public final class BillsViewModel extends BaseViewModelFragment {
+    /**
+     * Kept here as well as passed to the base class, because BillsResultHandler navigates through
+     * this field.
+     */
+    public final BillsRouting billsRouting;
+    /**
+     * The use case to get businesses.
+     */
+    public final GetBusinessesUseCase getBusinessesUseCase;
+    /**
+     * The use case to get bills.
+     */
+    public final GetBillsUseCase getBillsUseCase;
+    /**
+     * The mapper to get bills.
+     */
+    public final BillMapperFactory billListMapper;
+    /**
+     * The mapper to get bill types.
+     */
+    public final BusinessMapperFactory billTypeListMapper;
+    /**
+     * The use case to get duplicate bill url.
+     */
+    public final GetDuplicateUrlUseCase getDuplicateUrlUseCase;
+    /**
+     * The use case to download files.
+     */
+    public final DownloadFile downloadFileUseCase;
+    /**
+     * The use case to store webview url.
+     */
+    public final WebviewUseCase webviewUseCase;
+    /**
+     * The use case to load master data values.
+     */
+    public final MasterDataTextSource loadMasterDataValueUseCase;
+
+    public final SessionHelper sessionUseCase;
+    /**
+     * The live data of isLoading.
+     */
+    public final p<Boolean> isLoading;
+    /**
+     * The live data of bill types.
+     */
+    public final p<List<UiBillType>> billTypes;
+    /**
+     * The live data of selected bill type.
+     */
+    public final p<UiBillType> selectedBillType;
+    /**
+     * The live data of bills.
+     */
+    public final p<List<UiBill>> bills;
+    /**
+     * The live data of pdfFile.
+     */
+    public final p<File> pdfFile;
+    /**
+     * Creates the view model.
+     *
+     * @param context                    the context.
+     * @param billsRouting               the billsRouting.
+     * @param getBusinessesUseCase       the getBusinessesUseCase.
+     * @param getBillsUseCase            the getBillsUseCase.
+     * @param billListMapper             the billListMapper.
+     * @param billTypeListMapper         the billTypeListMapper.
+     * @param getDuplicateUrlUseCase     the getDuplicateUrlUseCase.
+     * @param downloadFileUseCase        the downloadFileUseCase.
+     * @param webviewUseCase             the webviewUseCase.
+     * @param loadMasterDataValueUseCase the loadMasterDataValueUseCase.
+     * @param sessionUseCase             the sessionUseCase.
+     * @param logoutUseCase              the logout useCase.
+     * @param logger                     the logger.
+     */
+    public BillsViewModel(
+            @NonNull final Context context,
+            @NonNull final BillsRouting billsRouting,
+            @NonNull final GetBusinessesUseCase getBusinessesUseCase,
+            @NonNull final GetBillsUseCase getBillsUseCase,
+            @NonNull final BillMapperFactory billListMapper,
+            @NonNull final BusinessMapperFactory billTypeListMapper,
+            @NonNull final GetDuplicateUrlUseCase getDuplicateUrlUseCase,
+            @NonNull final DownloadFile downloadFileUseCase,
+            @NonNull final WebviewUseCase webviewUseCase,
+            @NonNull final MasterDataTextSource loadMasterDataValueUseCase,
+            @NonNull final SessionHelper sessionUseCase,
+            @NonNull final SessionLogOutUseCase logoutUseCase,
+            @NonNull final Logger2 logger) {
+        // Java requires the base constructor to run first, so the base class receives these
+        // arguments before the argument checks below run.
+        super(context, billsRouting, logoutUseCase, logger);
+
+        h.e(context, "context");
+        h.e(billsRouting, "billsRouting");
+        h.e(getBusinessesUseCase, "getBusinessesUseCase");
+        h.e(getBillsUseCase, "getBillsUseCase");
+        h.e(billListMapper, "billListMapper");
+        h.e(billTypeListMapper, "billTypeListMapper");
+        h.e(getDuplicateUrlUseCase, "getDuplicateUrlUseCase");
+        h.e(downloadFileUseCase, "downloadFileUseCase");
+        h.e(webviewUseCase, "webviewUseCase");
+        h.e(loadMasterDataValueUseCase, "loadMasterDataValueUseCase");
+        h.e(sessionUseCase, "sessionUseCase");
+        h.e(logoutUseCase, "logoutUseCase");
+        h.e(logger, "logger");
+        this.billsRouting = billsRouting;
+        this.getBusinessesUseCase = getBusinessesUseCase;
+        this.getBillsUseCase = getBillsUseCase;
+        this.billListMapper = billListMapper;
+        this.billTypeListMapper = billTypeListMapper;
+        this.getDuplicateUrlUseCase = getDuplicateUrlUseCase;
+        this.downloadFileUseCase = downloadFileUseCase;
+        this.webviewUseCase = webviewUseCase;
+        this.loadMasterDataValueUseCase = loadMasterDataValueUseCase;
+
+        this.sessionUseCase = sessionUseCase;
+        // Every state holder starts empty, and the constructor loads nothing.
+        this.isLoading = new p<Boolean>();
+        this.billTypes = new p();
+        this.selectedBillType = new p();
+        this.bills = new p();
+        this.pdfFile = new p();
+    }
+
+    @Override
+    public void reload() {
+        // The bills cache is cleared before navigating up, so it is already empty by the time the
+        // previous screen shows. Cached bills are then not reused.
+        this.getBillsUseCase.cache.clear();
+        this.billsRouting.navigateUp();
+    }
+}

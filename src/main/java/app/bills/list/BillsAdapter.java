@@ -1,0 +1,104 @@
+package app.bills.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnevo.welnevo.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bills.BillsCallback;
+import app.bills.model.UiBill;
+import app.bills.ui.BillClickListener;
+import app.bills.ui.BillViewHolder;
+
+import x1.n.c.h;
+
+/**
+ * A RecyclerView.Adapter implementation.
+ */
+public final class BillsAdapter extends RecyclerView.Adapter {
+    /**
+     * Passed to each view holder when it is created. Set it before rows are first created, because
+     * holders keep the value they were given.
+     */
+    public BillsCallback listener;
+    /**
+     * The context.
+     */
+    public final Context context;
+    /**
+     * The items.
+     */
+    public final List<UiBill> items;
+    /**
+     * Construct BillsAdapter.
+     *
+     * @param context the context.
+     */
+    public BillsAdapter(@NonNull final Context context) {
+        h.e(context, "context");
+        this.context = context;
+        this.items = new ArrayList<>();
+    }
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        BillViewHolder holder = (BillViewHolder) viewHolder;
+        h.e(holder, "holder");
+        UiBill item = this.items.get(position);
+        h.e(item, "item");
+        String type = item.type;
+        // A null field leaves the view's current text unchanged.
+        if (type != null) {
+            holder.billTypeView.setText(type);
+        }
+
+        String paymentDate = item.paymentDate;
+        if (paymentDate != null) {
+            holder.paymentDateView.setText(paymentDate);
+        }
+
+        String amount = item.amount;
+        if (amount != null) {
+            holder.amountView.setText(amount);
+        }
+
+        String duplicateId = item.duplicateId;
+        boolean noDuplicate;
+        // A null or empty duplicate id counts as no duplicate.
+        if (duplicateId != null && duplicateId.length() != 0) {
+            noDuplicate = false;
+        } else {
+            noDuplicate = true;
+        }
+
+        if (noDuplicate) {
+            // 8 is View.GONE, so the icon takes no space. The 0 below is View.VISIBLE.
+            holder.duplicateIcon.setVisibility(8);
+        } else {
+            // A click listener is attached only to bills that have a duplicate id.
+            holder.duplicateIcon.setOnClickListener(new BillClickListener(holder, item));
+            holder.duplicateIcon.setVisibility(0);
+        }
+
+    }
+    @Override
+    @NonNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
+        h.e(parent, "parent");
+        // Inflated with attachToRoot false, because the RecyclerView attaches the row itself.
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_bill, parent, false);
+        h.d(view, "view");
+        return new BillViewHolder(view, this.listener);
+    }
+}

@@ -1,0 +1,66 @@
+package app.bratelio;
+
+import android.content.Context;
+
+import app.analytics.AnalyticsListener;
+import app.poi.usecases.WebviewUseCase;
+import app.domain.usecases.authentication.ChangeAndGetUserDataUseCase;
+import app.domain.usecases.authentication.SessionHelper;
+import app.domain.usecases.authentication.SessionLogOutUseCase;
+import app.legal.collectives.GetConsentInfoUseCase;
+import app.chat.master.BusinessMasterDataLoader;
+import app.mobile.core.logging.Logger;
+import app.presentation.base.BaseViewModel;
+
+/**
+ * Every get() call builds a new BrateLioViewModel and calls get() once on each of the ten
+ * providers.
+ */
+public final class BrateLioViewModelFactory implements v1.a.a {
+    public final v1.a.a<Context> contextProvider;
+    public final v1.a.a<BrateLioNavigator> routingProvider;
+    public final v1.a.a<SessionHelper> sessionUseCaseProvider;
+    public final v1.a.a<BusinessMasterDataLoader> businessMasterDataUseCaseProvider;
+    public final v1.a.a<ChangeAndGetUserDataUseCase> userDataUseCaseProvider;
+    public final v1.a.a<GetConsentInfoUseCase> consentInfoUseCaseProvider;
+    public final v1.a.a<WebviewUseCase> webviewUseCaseProvider;
+    public final v1.a.a<SessionLogOutUseCase> logoutUseCaseProvider;
+    public final v1.a.a<Logger> loggerProvider;
+    public final v1.a.a<AnalyticsListener> eventTrackingProvider;
+
+    /**
+     * Providers are only stored here; nothing is fetched until get().
+     */
+    public BrateLioViewModelFactory(v1.a.a<Context> contextProvider, v1.a.a<BrateLioNavigator> routingProvider, v1.a.a<SessionHelper> sessionUseCaseProvider, v1.a.a<BusinessMasterDataLoader> businessMasterDataUseCaseProvider, v1.a.a<ChangeAndGetUserDataUseCase> userDataUseCaseProvider, v1.a.a<GetConsentInfoUseCase> consentInfoUseCaseProvider, v1.a.a<WebviewUseCase> webviewUseCaseProvider, v1.a.a<SessionLogOutUseCase> logoutUseCaseProvider, v1.a.a<Logger> loggerProvider, v1.a.a<AnalyticsListener> eventTrackingProvider) {
+        this.contextProvider = contextProvider;
+        this.routingProvider = routingProvider;
+        this.sessionUseCaseProvider = sessionUseCaseProvider;
+        this.businessMasterDataUseCaseProvider = businessMasterDataUseCaseProvider;
+        this.userDataUseCaseProvider = userDataUseCaseProvider;
+        this.consentInfoUseCaseProvider = consentInfoUseCaseProvider;
+        this.webviewUseCaseProvider = webviewUseCaseProvider;
+        this.logoutUseCaseProvider = logoutUseCaseProvider;
+        this.loggerProvider = loggerProvider;
+        this.eventTrackingProvider = eventTrackingProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Dependencies are fetched in constructor order. The analytics listener is fetched last
+        // because the constructor takes no parameter for it.
+        Context context = this.contextProvider.get();
+        BrateLioNavigator routing = this.routingProvider.get();
+        SessionHelper sessionHelper = this.sessionUseCaseProvider.get();
+        BusinessMasterDataLoader businessMasterDataLoader = this.businessMasterDataUseCaseProvider.get();
+        ChangeAndGetUserDataUseCase changeAndGetUserDataUseCase = this.userDataUseCaseProvider.get();
+        GetConsentInfoUseCase getConsentInfoUseCase = this.consentInfoUseCaseProvider.get();
+        WebviewUseCase webviewUseCase = this.webviewUseCaseProvider.get();
+        SessionLogOutUseCase sessionLogOutUseCase = this.logoutUseCaseProvider.get();
+        Logger logger = this.loggerProvider.get();
+        BaseViewModel brateLioViewModel = new BrateLioViewModel(context, routing, sessionHelper, businessMasterDataLoader, changeAndGetUserDataUseCase, getConsentInfoUseCase, webviewUseCase, sessionLogOutUseCase, logger);
+        // Tracking is assigned only after construction. Any BrateLioViewModel or base constructor
+        // code that reads eventTracking would find it not yet assigned.
+        brateLioViewModel.eventTracking = this.eventTrackingProvider.get();
+        return brateLioViewModel;
+    }
+}

@@ -1,0 +1,55 @@
+package app.bratelio;
+
+import com.welnevo.app.components.CustomTextInputLayout;
+import com.welnevo.app.presentation.my_datas.BrateLioFragment;
+
+import java.util.Map;
+
+import t1.r.q;
+
+import app.databinding.ExtensionsKt;
+
+import x1.n.c.h;
+import x1.n.c.n;
+
+public final class ErrorMapObserver<T> implements q {
+    public final BrateLioFragment fragment;
+
+    public ErrorMapObserver(BrateLioFragment brateLioFragment) {
+        this.fragment = brateLioFragment;
+    }
+
+    /**
+     * Applies an error map keyed by field tag. A field whose tag is present shows the mapped
+     * message; any other field is cleared with an empty string.
+     */
+    @Override
+    public void onChanged(Object value) {
+        Map map = (Map) value;
+        n scrolled = new n();
+        scrolled.e = false;
+        Iterable<CustomTextInputLayout> layouts = this.fragment.textInputLayouts;
+        if (layouts != null) {
+            for (CustomTextInputLayout customTextInputLayout : layouts) {
+                h.d(map, "errorMap");
+                // A null entry is looked up under a null key, so it counts as having an error only
+                // if the map holds a null key.
+                boolean containsKey = map.containsKey(customTextInputLayout != null ? customTextInputLayout.getTag() : null);
+                if (containsKey) {
+                    if (customTextInputLayout != null) {
+                        ExtensionsKt.setErrorManagingSpace(customTextInputLayout, (String) map.get(customTextInputLayout.getTag()));
+                    }
+                    // Only scroll to the first field that has an error
+                    if (!scrolled.e) {
+                        scrolled.e = true;
+                        // Posted so the scroll runs after this loop, once every field's error text
+                        // has been set.
+                        BrateLioFragment.getBinding(this.fragment).scrollView.post(new ScrollToErrorRunnable(customTextInputLayout, this, map, scrolled));
+                    }
+                } else if (customTextInputLayout != null) {
+                    ExtensionsKt.setErrorManagingSpace(customTextInputLayout, "");
+                }
+            }
+        }
+    }
+}

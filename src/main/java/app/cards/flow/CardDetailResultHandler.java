@@ -1,0 +1,32 @@
+package app.cards.flow;
+
+import app.analytics.ErrorType;
+import app.analytics.TrackingTarget;
+import com.welnevo.app.presentation.base.Result;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hides progress on every result. Only errors are reported to tracking; success has no further
+ * effect.
+ */
+public final class CardDetailResultHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+    public final CardDetailViewModel viewModel;
+
+    public CardDetailResultHandler(CardDetailViewModel arg1) {
+        super(1);
+        this.viewModel = arg1;
+    }
+
+    @Override
+    public Unit invoke(Result<? extends Unit> result) {
+        this.viewModel.hideProgress();
+        if (result instanceof Result.Error) {
+            this.viewModel.trackError(TrackingTarget.APP, ErrorType.CARD_DETAIL_ERROR, (Result.Error) result);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

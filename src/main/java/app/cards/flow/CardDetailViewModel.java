@@ -1,0 +1,222 @@
+package app.cards.flow;
+
+import android.content.Context;
+
+import com.welnevo.app.domain.entities.authentication.User;
+import com.welnevo.app.domain.entities.cards.CarrefourTransaction;
+import com.welnevo.app.domain.entities.cards.Transaction;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.analytics.ErrorType;
+import app.analytics.TrackingTarget;
+import app.domain.usecases.cards.CarrefourTransactionsUseCase;
+import app.client.mobile.domain.usecases.cards.GetCardsUseCase;
+import app.client.mobile.domain.usecases.cards.GetCollectiveDataUseCase;
+import app.domain.usecases.cards.GetSelectedFidelityCardUseCase;
+import app.domain.usecases.cards.TransactionsUseCase;
+import app.domain.usecases.authentication.SessionHelper;
+import app.domain.usecases.authentication.SessionLogOutUseCase;
+import app.client.mobile.logging.Logger;
+import app.presentation.base.BaseViewModelFragment;
+import app.client.mobile.presentation.base.UiResult;
+import app.cards.mapper.CarrefourTransactionMapper;
+import app.cards.mapper.FidelityCardDetailMapper;
+import app.cards.mapper.TransactionMapper;
+import app.cards.model.UiCardDetail;
+import app.cards.model.UiCarrefourTransaction;
+import app.cards.model.UiTransaction;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+import t1.r.p;
+
+/**
+ * View model for the card detail screen. It loads the selected fidelity card, then that card's
+ * transactions. Results go to separate lists for personal and collective mode.
+ */
+public final class CardDetailViewModel extends BaseViewModelFragment {
+    public final CardDetailRouting routing;
+    public final GetCardsUseCase getCardsUseCase;
+    public final GetCollectiveDataUseCase collectiveDataUseCase;
+    public final FidelityCardDetailMapper cardDetailFidelityMapper;
+    public final SessionHelper sessionUseCase;
+    public final TransactionsUseCase getTransactionsUseCase;
+    public final CarrefourTransactionsUseCase getCarrefourTransactionsUseCase;
+    public final GetSelectedFidelityCardUseCase getSelectedFidelityCardUseCase;
+    public final TransactionMapper transactionListMapper;
+    public final CarrefourTransactionMapper carrefourTransactionListMapper;
+    public final p<UiCardDetail> cardDetailStateLive;
+    public UiCardDetail cardDetailState;
+    /**
+     * Taken once from the default locale at construction. Later locale changes do not update it.
+     */
+    public final String languageTag;
+    public final p<List<UiTransaction>> transactions;
+    public final p<List<UiTransaction>> collectiveTransactions;
+    public final p<List<UiCarrefourTransaction>> carrefourTransactions;
+    public final p<List<UiCarrefourTransaction>> collectiveCarrefourTransactions;
+    public final p<Boolean> loading;
+
+    public  CardDetailViewModel(Logger logger, Context context, CardDetailRouting routing, GetCardsUseCase getCardsUseCase,
+                                GetCollectiveDataUseCase getCollectiveDataUseCase, FidelityCardDetailMapper cardDetailFidelityMapper, SessionHelper sessionUseCase,
+                                SessionLogOutUseCase logoutUseCase, TransactionsUseCase getTransactionsUseCase, CarrefourTransactionsUseCase getCarrefourTransactionsUseCase,
+                                GetSelectedFidelityCardUseCase getSelectedFidelityCardUseCase, TransactionMapper transactionListMapper, CarrefourTransactionMapper carrefourTransactionListMapper) {
+        String loggerName = "logger";
+        Intrinsics.e(logger, loggerName);
+        String contextName = "context";
+        Intrinsics.e(context, contextName);
+        String routingName = "routing";
+        Intrinsics.e(routing, routingName);
+        String getCardsUseCaseName = "getCardsUseCase";
+        Intrinsics.e(getCardsUseCase, getCardsUseCaseName);
+        String collectiveDataUseCaseName = "getCollectiveDataUseCase";
+        Intrinsics.e(getCollectiveDataUseCase, collectiveDataUseCaseName);
+        String fidelityMapperName = "cardDetailFidelityMapper";
+        Intrinsics.e(cardDetailFidelityMapper, fidelityMapperName);
+        String sessionUseCaseName = "sessionUseCase";
+        Intrinsics.e(sessionUseCase, sessionUseCaseName);
+        String logoutUseCaseName = "logoutUseCase";
+        Intrinsics.e(logoutUseCase, logoutUseCaseName);
+        String transactionsUseCaseName = "getTransactionsUseCase";
+        Intrinsics.e(getTransactionsUseCase, transactionsUseCaseName);
+        String carrefourTransactionsUseCaseName = "getCarrefourTransactionsUseCase";
+        Intrinsics.e(getCarrefourTransactionsUseCase, carrefourTransactionsUseCaseName);
+        String selectedCardUseCaseName = "getSelectedFidelityCardUseCase";
+        Intrinsics.e(getSelectedFidelityCardUseCase, selectedCardUseCaseName);
+        String transactionMapperName = "transactionListMapper";
+        Intrinsics.e(transactionListMapper, transactionMapperName);
+        String carrefourMapperName = "carrefourTransactionListMapper";
+        Intrinsics.e(carrefourTransactionListMapper, carrefourMapperName);
+        super(context, routing, logoutUseCase, logger);
+        this.routing = routing;
+        this.getCardsUseCase = getCardsUseCase;
+        this.collectiveDataUseCase = getCollectiveDataUseCase;
+        this.cardDetailFidelityMapper = cardDetailFidelityMapper;
+        this.sessionUseCase = sessionUseCase;
+
+        this.getTransactionsUseCase = getTransactionsUseCase;
+        this.getCarrefourTransactionsUseCase = getCarrefourTransactionsUseCase;
+        this.getSelectedFidelityCardUseCase = getSelectedFidelityCardUseCase;
+        this.transactionListMapper = transactionListMapper;
+        this.carrefourTransactionListMapper = carrefourTransactionListMapper;
+        this.cardDetailStateLive = new p<>();
+        Locale locale = Locale.getDefault();
+        Intrinsics.d(locale, "Locale.getDefault()");
+
+        this.languageTag = locale.getLanguage();
+        this.transactions = new p<>();
+        this.collectiveTransactions = new p<>();
+        this.carrefourTransactions = new p<>();
+        this.collectiveCarrefourTransactions = new p<>();
+        this.loading = new p<>();
+    }
+
+    /**
+     * Reload only goes back through routing. It triggers no new data load.
+     */
+    @Override
+    public void reload() {
+        this.routing.goBack();
+    }
+
+    /**
+     * Shows progress at once. The handler hides it when a result reaches it, before it inspects
+     * that result.
+     */
+    public final void loadCarrefourTransactions(boolean isCollectiveActive) {
+        showProgress();
+        // The handler is a local class, so it captures isCollectiveActive as it was on this call.
+        final class CarrefourTransactionsHandler extends Lambda implements Function1<UiResult<? extends List<? extends CarrefourTransaction>>, Unit> {
+            @Override
+            public Unit invoke(UiResult result) {
+                UiResult transactionsResult = (UiResult) result;
+                Intrinsics.e(transactionsResult, "result");
+                CardDetailViewModel.this.hideProgress();
+                if (transactionsResult instanceof UiResult.Success) {
+                    List transactions = (List) ((UiResult.Success) transactionsResult).data;
+                    // The captured flag decides which list receives the mapped result. Personal
+                    // and collective results therefore never overwrite each other.
+                    if (isCollectiveActive) {
+                        CardDetailViewModel.this.collectiveCarrefourTransactions.i(x1.i.g.g(CardDetailViewModel.this.carrefourTransactionListMapper.map(transactions)));
+                    } else {
+                        CardDetailViewModel.this.carrefourTransactions.i(x1.i.g.g(CardDetailViewModel.this.carrefourTransactionListMapper.map(transactions)));
+                    }
+                } else if (transactionsResult instanceof UiResult.Error) {
+                    // Errors go to the shared error display with the card-detail transactions
+                    // error type. Neither list is changed.
+                    CardDetailViewModel.this.showErrorMessage(TrackingTarget.APP, ErrorType.CARD_DETAIL_TRANSACTIONS_ERROR, (UiResult.Error) transactionsResult);
+                }
+                return Unit.INSTANCE;
+            }
+
+            CarrefourTransactionsHandler() {
+                super(1);
+            }
+        }
+
+        CarrefourTransactionsHandler carrefourHandler = new CarrefourTransactionsHandler();
+
+        // With no current user the pager is null. The handler given the pager decides what happens
+        // then.
+        User user = this.sessionUseCase.getCurrentUser();
+        String pager = user != null ? user.getPager() : null;
+        // The request language comes from the session locale, not from languageTag.
+        String language = this.sessionUseCase.getLocale().toRFC5646();
+
+        this.getSelectedFidelityCardUseCase.execute(Unit.INSTANCE, new FidelityCardHandler(this, pager, language, isCollectiveActive, carrefourHandler));
+    }
+
+    /**
+     * Same flow as the other transaction load, but it fills the transactions and
+     * collectiveTransactions lists using the transaction mapper.
+     */
+    public final void loadTransactions(boolean isCollectiveActive) {
+        showProgress();
+        // Local class capturing isCollectiveActive. It hides progress before branching, so every
+        // result that reaches it clears the indicator.
+        final class TransactionsHandler extends Lambda implements Function1<UiResult<? extends List<? extends Transaction>>, Unit> {
+            @Override
+            public Unit invoke(UiResult result) {
+                UiResult transactionsResult = (UiResult) result;
+                Intrinsics.e(transactionsResult, "result");
+                CardDetailViewModel.this.hideProgress();
+                if (transactionsResult instanceof UiResult.Success) {
+                    List transactions = (List) ((UiResult.Success) transactionsResult).data;
+                    // The flag captured at call time picks the target list. A later call with the
+                    // other mode writes to its own list.
+                    if (isCollectiveActive) {
+                        CardDetailViewModel.this.collectiveTransactions.i(x1.i.g.g(CardDetailViewModel.this.transactionListMapper.map(transactions)));
+                    } else {
+                        CardDetailViewModel.this.transactions.i(x1.i.g.g(CardDetailViewModel.this.transactionListMapper.map(transactions)));
+                    }
+                } else if (transactionsResult instanceof UiResult.Error) {
+                    // Failures keep the current lists and report the card-detail transactions
+                    // error type.
+                    CardDetailViewModel.this.showErrorMessage(TrackingTarget.APP, ErrorType.CARD_DETAIL_TRANSACTIONS_ERROR, (UiResult.Error) transactionsResult);
+                }
+                return Unit.INSTANCE;
+            }
+
+            TransactionsHandler() {
+                super(1);
+            }
+        }
+
+        TransactionsHandler transactionsHandler = new TransactionsHandler();
+
+        User user = this.sessionUseCase.getCurrentUser();
+        // A null pager makes FidelityCardResultHandler pass an error to the handler, so progress
+        // is hidden and the error is shown.
+        String pager = user != null ? user.getPager() : null;
+        String language = this.sessionUseCase.getLocale().toRFC5646();
+
+        // The selected card is looked up first. FidelityCardResultHandler then either requests
+        // transactions or passes lookup errors to transactionsHandler.
+        this.getSelectedFidelityCardUseCase.execute(Unit.INSTANCE, new FidelityCardResultHandler(this, pager, language, isCollectiveActive, transactionsHandler));
+    }
+}

@@ -1,0 +1,87 @@
+package app.cards.flow;
+
+import android.content.Context;
+
+import com.welnevo.app.domain.entities.cards.ServiceStation;
+import com.welnevo.welnevo.R;
+
+import java.util.ArrayList;
+
+import app.client.mobile.domain.usecases.cards.GetCardsUseCase;
+import app.domain.usecases.cards.GetPTVServiceStationsUseCase;
+import app.domain.usecases.authentication.SessionHelper;
+import app.domain.usecases.authentication.SessionLogOutUseCase;
+import app.client.mobile.logging.Logger;
+import app.presentation.base.BaseViewModelFragment;
+import app.cards.model.UiCard;
+import app.cards.model.UiCardChangeStation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import t1.r.p;
+
+/**
+ * View model for the card list and station change flows. It holds the cards, the selected station,
+ * the change-station items and the loading flag.
+ */
+public final class CardListViewModel extends BaseViewModelFragment {
+    public final CardListRouting routing;
+    public final SessionHelper sessionUseCase;
+    public final GetCardsUseCase getCardsUseCase;
+    public final GetPTVServiceStationsUseCase getPtvServiceStationsUseCase;
+    public final p<UiCard> cardsState;
+    public final p<ServiceStation> selectedStation;
+    public final p<ArrayList<UiCardChangeStation>> cardItems;
+    public final p<Boolean> isLoading;
+    /**
+     * reload reads this flag to choose which flow to finish. It must be set before reload is
+     * called.
+     */
+    public boolean isCardDetail;
+    public boolean isPending;
+
+    public CardListViewModel(Logger logger, Context context, CardListRouting routing, SessionHelper sessionUseCase,
+                             GetCardsUseCase getCardsUseCase, GetPTVServiceStationsUseCase getPTVServiceStationsUseCase,
+                             SessionLogOutUseCase logoutUseCase) {
+        String loggerName = "logger";
+        Intrinsics.e(logger, loggerName);
+        String contextName = "context";
+        Intrinsics.e(context, contextName);
+        String routingName = "routing";
+        Intrinsics.e(routing, routingName);
+        String sessionUseCaseName = "sessionUseCase";
+        Intrinsics.e(sessionUseCase, sessionUseCaseName);
+        String getCardsUseCaseName = "getCardsUseCase";
+        Intrinsics.e(getCardsUseCase, getCardsUseCaseName);
+        String serviceStationsUseCaseName = "getPTVServiceStationsUseCase";
+        Intrinsics.e(getPTVServiceStationsUseCase, serviceStationsUseCaseName);
+        String logoutUseCaseName = "logoutUseCase";
+        Intrinsics.e(logoutUseCase, logoutUseCaseName);
+        super(context, routing, logoutUseCase, logger);
+        this.routing = routing;
+        this.sessionUseCase = sessionUseCase;
+        this.getCardsUseCase = getCardsUseCase;
+        this.getPtvServiceStationsUseCase = getPTVServiceStationsUseCase;
+
+        this.cardsState = new p<>();
+        this.selectedStation = new p<>();
+        this.cardItems = new p<>();
+        this.isLoading = new p<>();
+    }
+
+    /**
+     * Reload refreshes the cards repository, then leaves the current flow instead of refetching in
+     * place.
+     */
+    @Override
+    public void reload() {
+        this.getCardsUseCase.repository.reload();
+        // When the flag is true, the card detail flow is finished. Otherwise the usual station
+        // flow is finished.
+        if (this.isCardDetail) {
+            this.routing.navigateTo(R.id.action_finishCardDetailFlow);
+        } else {
+            this.routing.navigateTo(R.id.action_finishMineTroFlow);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.cards.flow;
+
+import app.alert.content.AlertContent;
+
+import com.welnevo.app.presentation.cards.CardNominationFormFragment;
+
+/**
+ * Forwards every alert content, null included, to the nomination form's renderState without
+ * checks.
+ */
+public final class CardNominationObserver<T> implements t1.r.q<AlertContent> {
+    public final CardNominationFormFragment fragment;
+
+    public CardNominationObserver(CardNominationFormFragment cardNominationFormFragment) {
+        this.fragment = cardNominationFormFragment;
+    }
+
+    @Override // t1.r.q
+    public final void onChanged(AlertContent alertContent) {
+        CardNominationFormFragment.renderState(this.fragment, alertContent);
+    }
+}

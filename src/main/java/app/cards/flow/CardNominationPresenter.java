@@ -1,0 +1,35 @@
+package app.cards.flow;
+
+import android.content.Context;
+
+import app.domain.usecases.cards.GetCardsUseCase;
+import app.presentation.base.BaseViewModelFragment;
+import com.welnevo.welnevo.R;
+
+import x1.n.c.h;
+
+/**
+ * Ends the card nomination flow.
+ */
+public final class CardNominationPresenter extends BaseViewModelFragment {
+    public final GetCardsUseCase getCardsUseCase;
+    public final CardNominationRouting2 routing;
+
+    public CardNominationPresenter(Context context, GetCardsUseCase getCardsUseCase, CardNominationRouting2 routing) {
+        super(context, routing, null, null, 12);
+        h.e(context, "context");
+        h.e(getCardsUseCase, "getCardsUseCase");
+        h.e(routing, "routing");
+        this.getCardsUseCase = getCardsUseCase;
+        this.routing = routing;
+    }
+
+    @Override
+    public void reload() {
+        // The cached cards in localDataSource are cleared before leaving, so whatever comes next
+        // does not read the list held here.
+        this.getCardsUseCase.localDataSource.clear();
+        this.routing.navigateUp();
+        this.routing.navigateToDestination(R.id.action_finishCardNominationFlow);
+    }
+}

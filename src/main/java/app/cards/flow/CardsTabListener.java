@@ -1,0 +1,50 @@
+package app.cards.flow;
+
+import android.os.CountDownTimer;
+
+import app.cards.stations.CardPagerAdapter;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Reads the adapter from the observer's fragment on each call, so a tab event that arrives before
+ * the adapter exists is ignored.
+ */
+public final class CardsTabListener implements TabLayout.d {
+    public final CardsListObserver fragment;
+
+    public CardsTabListener(CardsListObserver observer) {
+        this.fragment = observer;
+    }
+
+    @Override
+    public void c(TabLayout.g tab) {
+        if (tab != null) {
+            CardPagerAdapter adapter = this.fragment.fragment.cardPagerAdapter;
+            if (adapter != null) {
+                adapter.refreshCard(tab.d);
+            }
+        }
+
+    }
+
+    @Override
+    public void a(TabLayout.g tab) {
+    }
+
+    @Override
+    public void b(TabLayout.g tab) {
+        if (tab != null) {
+            CardPagerAdapter adapter = this.fragment.fragment.cardPagerAdapter;
+            if (adapter != null) {
+                CountDownTimer countDownTimer = adapter.countDownTimer;
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    // Cleared after cancelling so a later call finds null and does not cancel
+                    // again.
+                    adapter.countDownTimer = null;
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package app.cards.flow;
+
+import androidx.lifecycle.Observer;
+
+import com.welnevo.app.presentation.cards.CarrefourCardVinculationFormFragment;
+
+import x1.n.c.h;
+
+/**
+ * Maps the progress flag to one of two fragment calls. True calls hideLoading and false calls
+ * refreshScreen.
+ */
+public final class CarrefourFormProgressObserver<T> implements Observer<Boolean> {
+    public final CarrefourCardVinculationFormFragment fragment;
+
+    public CarrefourFormProgressObserver(CarrefourCardVinculationFormFragment carrefourCardVinculationFormFragment) {
+        this.fragment = carrefourCardVinculationFormFragment;
+    }
+
+    @Override
+    public void onChanged(Boolean bool) {
+        h.d(bool, "progress");
+        if (bool.booleanValue()) {
+            CarrefourCardVinculationFormFragment.hideLoading(this.fragment);
+        } else {
+            CarrefourCardVinculationFormFragment.refreshScreen(this.fragment);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.cards.flow;
+
+import app.analytics.ErrorType;
+import app.analytics.TrackingTarget;
+import app.presentation.base.Result;
+import com.welnevo.app.domain.entities.cards.ServiceStation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import x1.n.c.h;
+
+/**
+ * Callback for changing the usual station. On success it stores the station, drops the cached
+ * cards and reports true, false. Errors are reported as CARD_CHANGE_USUAL_STATION_ERROR.
+ */
+public final class MineTroChangeHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+    public final ChangeMineTroViewModel $cardsViewModel;
+    public final ServiceStation $serviceStation;
+
+    public MineTroChangeHandler(ChangeMineTroViewModel changeMineTroViewModel, ServiceStation serviceStation) {
+        super(1);
+        this.$cardsViewModel = changeMineTroViewModel;
+        this.$serviceStation = serviceStation;
+    }
+
+    @Override
+    public Unit invoke(Result<? extends Unit> result) {
+        h.e(result, "result");
+        if (result instanceof Result.Success) {
+            // Same order as MineTroSetHandler: store the station, clear the cache, then
+            // notify.
+            this.$cardsViewModel.getPTVServiceStationsUseCase.setMineTro(this.$serviceStation);
+            this.$cardsViewModel.getCardsUseCase.localDataSource.clear();
+            ChangeMineTroViewModel.sendChangeResult(this.$cardsViewModel, true, false);
+        } else if (result instanceof Result.Error) {
+            this.$cardsViewModel.handleErrorResult(TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_ERROR, (Result.Error) result);
+        }
+        return Unit.INSTANCE;
+    }
+}

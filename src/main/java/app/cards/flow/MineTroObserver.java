@@ -1,0 +1,21 @@
+package app.cards.flow;
+
+import app.alert.content.AlertContent;
+
+import com.welnevo.app.presentation.cards.ChangeCardMineTroFragment;
+
+/**
+ * Hands each alert content, null included, to the fragment's onCardSelected without any filtering.
+ */
+public final class MineTroObserver<T> implements t1.r.q<AlertContent> {
+    public final ChangeCardMineTroFragment fragment;
+
+    public MineTroObserver(ChangeCardMineTroFragment changeCardMineTroFragment) {
+        this.fragment = changeCardMineTroFragment;
+    }
+
+    @Override // t1.r.q
+    public final void onChanged(AlertContent alertContent) {
+        ChangeCardMineTroFragment.onCardSelected(this.fragment, alertContent);
+    }
+}

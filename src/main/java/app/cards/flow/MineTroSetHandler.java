@@ -1,0 +1,36 @@
+package app.cards.flow;
+
+import app.presentation.base.Result;
+import com.welnevo.app.domain.entities.cards.ServiceStation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import x1.n.c.h;
+
+/**
+ * Callback for setting the usual station. It does nothing on error. On success it stores the
+ * station, drops the cached cards and reports the Boolean carried by the result.
+ */
+public final class MineTroSetHandler extends Lambda implements Function1<Result<? extends Boolean>, Unit> {
+    public final ChangeMineTroViewModel $cardsViewModel;
+    public final ServiceStation $serviceStation;
+
+    public MineTroSetHandler(ChangeMineTroViewModel changeMineTroViewModel, ServiceStation serviceStation) {
+        super(1);
+        this.$cardsViewModel = changeMineTroViewModel;
+        this.$serviceStation = serviceStation;
+    }
+
+    @Override
+    public Unit invoke(Result<? extends Boolean> result) {
+        h.e(result, "result");
+        if (result instanceof Result.Success) {
+            this.$cardsViewModel.getPTVServiceStationsUseCase.setMineTro(this.$serviceStation);
+            this.$cardsViewModel.getCardsUseCase.localDataSource.clear();
+            // Passes false first. MineTroChangeHandler passes true in that position.
+            ChangeMineTroViewModel.sendChangeResult(this.$cardsViewModel, false, (Boolean) ((Result.Success) result).data);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.cards.flow;
+
+import androidx.lifecycle.Observer;
+
+import com.welnevo.app.presentation.cards.RequestPTVCardFormFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * True runs the fragment's pending action, and false shows the legal bases or policy. A null value
+ * throws at the check.
+ */
+public final class RequestPtvProgressObserver<T> implements Observer {
+    public final RequestPTVCardFormFragment fragment;
+
+    public RequestPtvProgressObserver(RequestPTVCardFormFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        Boolean progress = (Boolean)o;
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
+        if (progress.booleanValue()) {
+            RequestPTVCardFormFragment.handlePendingAction(this.fragment);
+        } else {
+            RequestPTVCardFormFragment.showLegalBasesOrPolicy(this.fragment);
+        }
+
+    }
+}

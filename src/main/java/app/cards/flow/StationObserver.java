@@ -1,0 +1,89 @@
+package app.cards.flow;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.welnevo.app.domain.entities.cards.ServiceStation;
+import com.welnevo.app.presentation.cards.ChangeMineTroConfirmFragment;
+import com.welnevo.welnevo.R;
+
+import app.databinding2.CardStationsBinding;
+import app.text.MessageBuilder;
+import app.util.CampaignMediaUtilsKt;
+
+/**
+ * Fills the station confirmation screen with the name, the station number and three address lines
+ * built from whichever parts are present.
+ */
+public final class StationObserver<T> implements Observer<ServiceStation> {
+    public final com.welnevo.app.presentation.cards.ChangeMineTroConfirmFragment fragment;
+
+    public StationObserver(com.welnevo.app.presentation.cards.ChangeMineTroConfirmFragment changeMineTroConfirmFragment) {
+        this.fragment = changeMineTroConfirmFragment;
+    }
+
+    @Override
+    public void onChanged(ServiceStation serviceStation) {
+        ServiceStation serviceStation2 = serviceStation;
+        // serviceStation must not be null, because it is dereferenced before any check.
+        TextView textView = ChangeMineTroConfirmFragment.getBinding(this.fragment).nameTv;
+        textView.setText(serviceStation2.getName());
+        TextView textView2 = ChangeMineTroConfirmFragment.getBinding(this.fragment).concessionTv;
+        textView2.setText(String.valueOf(serviceStation2.getStationNumber()));
+        com.welnevo.app.presentation.cards.ChangeMineTroConfirmFragment changeMineTroConfirmFragment = this.fragment;
+        if (changeMineTroConfirmFragment != null) {
+            String str = "";
+            String string = !TextUtils.isEmpty(serviceStation2.getRoadCode()) ? String.valueOf(serviceStation2.getRoadCode()) : str;
+            if (!TextUtils.isEmpty(serviceStation2.getRoadName())) {
+                if (string.length() > 0) {
+                    string = MessageBuilder.builderWith(string, ", ").append(serviceStation2.getRoadName()).toString();
+                } else {
+                    string = serviceStation2.getRoadName();
+                }
+            }
+            if (!TextUtils.isEmpty(serviceStation2.getKm())) {
+                if (string.length() > 0) {
+                    string = MessageBuilder.builderWith(string, ", ").append(changeMineTroConfirmFragment.getString(R.string.point_kilometer)).append(" ").append(serviceStation2.getKm()).toString();
+                } else {
+                    string = changeMineTroConfirmFragment.getString(R.string.point_kilometer) + " " + serviceStation2.getKm();
+                }
+            }
+            CardStationsBinding binding = (CardStationsBinding) changeMineTroConfirmFragment.getViewBinding();
+            binding.address1Tv.setText(string);
+            // Without a street name, the second line is removed from the layout instead of left
+            // blank.
+            if (!TextUtils.isEmpty(serviceStation2.getStreetName())) {
+                CardStationsBinding binding2 = (CardStationsBinding) changeMineTroConfirmFragment.getViewBinding();
+                binding2.address2Tv.setText(serviceStation2.getStreetName());
+            } else {
+                CardStationsBinding binding3 = (CardStationsBinding) changeMineTroConfirmFragment.getViewBinding();
+                CampaignMediaUtilsKt.setGone(binding3.address2Tv);
+            }
+            if (!TextUtils.isEmpty(serviceStation2.getPostalCode())) {
+                str = String.valueOf(serviceStation2.getPostalCode());
+            }
+            if (!TextUtils.isEmpty(serviceStation2.getTownName())) {
+                if (str.length() > 0) {
+                    str = MessageBuilder.builderWith(str, " ").append(serviceStation2.getTownName()).toString();
+                } else {
+                    str = serviceStation2.getTownName();
+                }
+            }
+            if (!TextUtils.isEmpty(serviceStation2.getProvinceName())) {
+                if (str.length() > 0) {
+                    str = MessageBuilder.builderWith(str, " - ").append(serviceStation2.getProvinceName()).toString();
+                } else {
+                    str = serviceStation2.getProvinceName();
+                }
+            }
+            CardStationsBinding binding4 = (CardStationsBinding) changeMineTroConfirmFragment.getViewBinding();
+            binding4.address3Tv.setText(str);
+            return;
+        }
+        // Reached only when the fragment reference is null. throw null raises
+        // NullPointerException.
+        throw null;
+    }
+}

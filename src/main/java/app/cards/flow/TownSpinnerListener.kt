@@ -1,0 +1,41 @@
+package app.cards.flow
+
+import android.view.View
+import android.widget.AdapterView
+import com.welnevo.app.domain.entities.Town
+
+class TownSpinnerListener(val owner: TownListObserver) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>, p1: View?, pos: Int, id: Long) {
+
+        val ctx = owner.fragment
+        // Remembered so TownListObserver can restore this town when the towns reload.
+        ctx.pendingCount = pos
+        // Row 0 is the placeholder. Stations then load for the whole province, and only once a
+        // province is chosen.
+        if (pos == 0) {
+            if (ctx.cardsHolder != null) {
+                ctx.viewModel.loadPtvStations(
+                    cardId = ctx.selectedCardId,
+                    pCode = ctx.cardsHolder,
+                    tCode = null
+                )
+            }
+        } else {
+            // A Town item supplies its own country, province and town codes. Any other item falls
+            // back to the fragment's card and province.
+            if (parent.selectedItem is Town)   owner.fragment.viewModel.loadPtvStations(
+                cardId = (parent.selectedItem as Town?)?.countryCode,
+                pCode = (parent.selectedItem as Town?)?.provinceCode,
+                tCode = (parent.selectedItem as Town?)?.id
+            )else owner.fragment.viewModel.loadPtvStations(
+                cardId = owner.fragment.selectedCardId,
+                pCode = owner.fragment.cardsHolder,
+                tCode = null
+            )
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>) {
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat.master;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Key for loading a master-data value. Instances with equal id and language are equal.
+ */
+public final class LoadValueParams {
+    @NotNull
+    public final String id;
+    @NotNull
+    public final String language;
+
+    public LoadValueParams(@NotNull String id, @NotNull String language) {
+        this.id = id;
+        this.language = language;
+    }
+
+    @NotNull
+    public String toString() {
+        // The label reads LoadMasterDataValueParams, not the class name.
+        return "LoadMasterDataValueParams(id=" + this.id + ", language=" + this.language + ")";
+    }
+
+    public int hashCode() {
+        String value = this.id;
+        // For id "b" and language "a", the hash is 98*31+97 = 3135.
+        int result = (value != null ? value.hashCode() : 0) * 31;
+        value = this.language;
+        result += value != null ? value.hashCode() : 0;
+        return result;
+    }
+
+    public boolean equals(@Nullable Object other) {
+        if (this != other) {
+            if (other instanceof LoadValueParams) {
+                LoadValueParams params = (LoadValueParams)other;
+                if (Intrinsics.areEqual(this.id, params.id) && Intrinsics.areEqual(this.language, params.language)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

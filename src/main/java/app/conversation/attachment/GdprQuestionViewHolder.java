@@ -1,0 +1,164 @@
+package app.conversation.attachment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.net.Uri;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.quavitro.conversation.sdk.QuaviTroManager;
+import com.quavitro.conversation.sdk.listener.GDPRListener;
+
+import java.util.Date;
+import java.util.UUID;
+
+import app.graphql.ConversationStrings;
+import app.graphql.ViewIds;
+import app.chat.callback2.ConnectionListener;
+import app.chat.sdk.core.conversation.config.manager.SdkConfigManager;
+import app.events.MoreInformationTouchedInput;
+import app.events.SdkInputs;
+import app.ui.extensions.ClickActionListener;
+import app.chat.model.Message;
+import app.network2.DateAdapter;
+import app.ui.text.UnderlineClickableSpan;
+import app.util.CampaignMediaUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import v.c.a.a.j;
+import v.c.a.a.u.q;
+import v.h.a.d.d.p.f;
+
+/**
+ * Shows the GDPR consent question with positive and negative answer buttons and a tappable "more
+ * information" link.
+ */
+public final class GdprQuestionViewHolder extends MessageViewHolder {
+    public ConnectionListener actionListener;
+    public final TextView negativeTextView;
+    public final TextView positiveTextView;
+    public final View view;
+
+    public GdprQuestionViewHolder(View view, ConnectionListener actionListener) {
+        super(view);
+        this.view = view;
+        this.actionListener = actionListener;
+        this.positiveTextView = (TextView) view.findViewById(ViewIds.quavitro_conversation_item_operator_question_positive);
+        this.negativeTextView = (TextView) this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_negative);
+        View layoutView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question);
+        setLayout(layoutView);
+        View dateHeaderView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_header_date);
+        setDateHeaderTextView((TextView) dateHeaderView);
+        View messageView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_message);
+        setMessageTextView((TextView) messageView);
+        View statusView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_status);
+        setStatusTextView((TextView) statusView);
+        this.avatarView = (ImageView) this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_avatar);
+        // The custom font is applied to all five text views only when the config gives a path.
+        // Otherwise they keep their default typeface.
+        String fontPath = SdkConfigManager.getInstance().config.getFontPath();
+        if (fontPath != null) {
+            TextView dateHeaderTextView = getDateHeaderTextView();
+            Context context2 = this.view.getContext();
+            AssetManager assets = context2.getAssets();
+            f.e0(dateHeaderTextView, assets, fontPath);
+            TextView messageTextView = getMessageTextView();
+            Context context3 = this.view.getContext();
+            AssetManager assets2 = context3.getAssets();
+            f.e0(messageTextView, assets2, fontPath);
+            TextView statusTextView = getStatusTextView();
+            Context context4 = this.view.getContext();
+            AssetManager assets3 = context4.getAssets();
+            f.e0(statusTextView, assets3, fontPath);
+            TextView textView = this.positiveTextView;
+            Context context5 = this.view.getContext();
+            AssetManager assets4 = context5.getAssets();
+            f.e0(textView, assets4, fontPath);
+            TextView textView2 = this.negativeTextView;
+            Context context6 = this.view.getContext();
+            AssetManager assets5 = context6.getAssets();
+            f.e0(textView2, assets5, fontPath);
+        }
+    }
+
+    @Override
+    public void bind(Message previousMessage, Message message, Message nextMessage) {
+        super.bind(previousMessage, message, nextMessage);
+        TextView textView = this.positiveTextView;
+        Context context = this.view.getContext();
+        textView.setText(context.getResources().getString(ConversationStrings.quavitro_conversation_gdpr_positive_answer));
+        TextView textView2 = this.negativeTextView;
+        Context context2 = this.view.getContext();
+        textView2.setText(context2.getResources().getString(ConversationStrings.quavitro_conversation_gdpr_negative_answer));
+        // Listeners are replaced on every bind. Type 0 is the positive answer and type 1 the
+        // negative one, as mapped in GdprClickListener.
+        this.positiveTextView.setOnClickListener(new GdprClickListener(0, this));
+        this.negativeTextView.setOnClickListener(new GdprClickListener(1, this));
+        String gdprMessage = SdkConfigManager.getInstance().config.getGdprMessage();
+        // The configured message is used unless it is null or empty, in which case the default
+        // string resource is used.
+        String string = gdprMessage == null || gdprMessage.length() == 0 ? this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_question) : SdkConfigManager.getInstance().config.getGdprMessage();
+        String string2 = this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_more_informations);
+        // The link text goes on its own line after the question.
+        SpannableString spannableString = new SpannableString(string + '\n' + string2);
+        int mainColor = SdkConfigManager.getInstance().config.getMainColor();
+        MoreInfoAction moreInfoAction = new MoreInfoAction();
+        // The "more information" part of the text is clickable and drawn in the main color.
+        UnderlineClickableSpan clickableSpan = new ClickActionListener(moreInfoAction);
+        // indexOf returns the first match, so if the question text already contains the link text,
+        // the span lands there instead. For example, with "Accept?" and "More", start is 8 and end
+        // is 12.
+        int start = StringsKt.indexOf(spannableString, string2, 0, false);
+        int end = string2.length() + start;
+        clickableSpan.updateDrawState(new TextPaint());
+        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not covered by
+        // the span.
+        spannableString.setSpan(clickableSpan, start, end, 33);
+        spannableString.setSpan(new ForegroundColorSpan(mainColor), start, end, 33);
+        getMessageTextView().setText(spannableString);
+        // Without LinkMovementMethod, the clickable span never receives taps.
+        getMessageTextView().setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * Runs when the "more information" link is tapped.
+     */
+    private final class MoreInfoAction extends Lambda<Unit> implements Function0<Unit> {
+        public MoreInfoAction() {
+            super(0);
+        }
+
+        @Override
+        public Unit invoke() {
+            // A registered GDPR listener takes precedence. The legal information URL is opened
+            // only when no listener is set.
+            if (QuaviTroManager.INSTANCE.getGdprListener() != null) {
+                GDPRListener gdprListener = QuaviTroManager.INSTANCE.getGdprListener();
+                if (gdprListener != null) {
+                    gdprListener.didTapMoreInformation();
+                }
+            } else {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(QuaviTroManager.INSTANCE.getLegalInformationUrl())));
+                Context context = GdprQuestionViewHolder.this.view.getContext();
+                context.startActivity(intent);
+            }
+            // The tap event is sent in both cases, carrying a random id and the current time.
+            String eventId = UUID.randomUUID().toString();
+            String eventTime = String.valueOf(DateAdapter.instance.encode(new Date()).a);
+            q.a(eventId, "eventId == null");
+            q.a(eventTime, "eventTime == null");
+            MoreInformationTouchedInput moreInformationTouchedInput = new MoreInformationTouchedInput(eventId, eventTime);
+            SdkInputs event = new SdkInputs(j.b(moreInformationTouchedInput), j.a(), j.a(), j.a());
+            CampaignMediaUtilsKt.sendEvent(event);
+            return Unit.INSTANCE;
+        }
+    }
+}

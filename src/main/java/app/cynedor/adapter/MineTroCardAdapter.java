@@ -1,0 +1,113 @@
+package app.cynedor.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnevo.app.domain.entities.cards.AssociatedStation;
+import com.welnevo.app.domain.entities.cards.FidelityCard;
+import com.welnevo.welnevo.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.minetro.viewmodel.FidelityCardSelectionListener;
+import app.cynedor.viewholder.MineTroCardViewHolder;
+import x1.n.c.h;
+import x1.s.e;
+
+/**
+ * Lists fidelity cards with their associated station. Callers fill the public cards list, which
+ * starts empty, and must notify the adapter after changing it.
+ */
+public final class MineTroCardAdapter extends RecyclerView.Adapter<MineTroCardViewHolder> {
+    public final List<FidelityCard> cards = new ArrayList<>();
+    public final Context context;
+    public final FidelityCardSelectionListener listener;
+
+    public MineTroCardAdapter(Context context, FidelityCardSelectionListener listener) {
+        h.e(context, "context");
+        h.e(listener, "listener");
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.cards.size();
+    }
+
+    @Override
+    public void onBindViewHolder(MineTroCardViewHolder holder, int position) {
+        h.e(holder, "holder");
+        // position comes from RecyclerView and must be within 0 until cards.size().
+        FidelityCard fidelityCard = this.cards.get(position);
+        h.e(fidelityCard, "item");
+        TextView cardNumberView = holder.cardNumber;
+        // The masked number must have at least four characters, otherwise substring throws. For
+        // example, "ABCD1234" is shown as ten asterisks followed by "1234".
+        String maskedNumber = fidelityCard.getMaskedNumber();
+        // Only the last four digits of the card stay visible
+        String formattedNumber = maskedNumber == null ? null
+                : "**********" + maskedNumber.substring(maskedNumber.length() - 4);
+        cardNumberView.setText(holder.context.getString(R.string.formatted_card_number, formattedNumber));
+        TextView stationNameView = holder.stationName;
+        AssociatedStation associatedStation = fidelityCard.getAssociatedStation();
+        String name;
+        String stationName;
+        // Name, town and province each go through the same lowercase-then-e.a step. A missing
+        // station or field leaves the value null.
+        if (associatedStation != null && (name = associatedStation.getName()) != null) {
+            String lowerCase = name.toLowerCase();
+            h.d(lowerCase, "(this as java.lang.String).toLowerCase()");
+            stationName = e.a(lowerCase);
+        } else {
+            stationName = null;
+        }
+        stationNameView.setText(stationName);
+        AssociatedStation associatedStation2 = fidelityCard.getAssociatedStation();
+        String town;
+        String stationTown;
+        if (associatedStation2 != null && (town = associatedStation2.getTown()) != null) {
+            String lowerCase = town.toLowerCase();
+            h.d(lowerCase, "(this as java.lang.String).toLowerCase()");
+            stationTown = e.a(lowerCase);
+        } else {
+            stationTown = null;
+        }
+        String stationProvince = null;
+        AssociatedStation associatedStation3 = fidelityCard.getAssociatedStation();
+        if (associatedStation3 != null) {
+            String province = associatedStation3.getProvince();
+            if (province != null) {
+                String lowerCase = province.toLowerCase();
+                h.d(lowerCase, "(this as java.lang.String).toLowerCase()");
+                stationProvince = e.a(lowerCase);
+            }
+        }
+        // Town and province are joined with " - ", giving text such as "x - y".
+        holder.stationAddress.setText(stationTown + " - " + stationProvince);
+        // An image is requested only when the card has a URL. A card without one makes no image
+        // call.
+        if (fidelityCard.getImageUrl() != null) {
+            v.e.a.b.e(holder.context).l(fidelityCard.getImageUrl()).x(holder.icon);
+        }
+        // A new listener is set on every bind, replacing the one from the card this holder showed
+        // before.
+        holder.changeButton.setOnClickListener(new StationCardClickListener(this, fidelityCard));
+    }
+
+    @Override
+    public MineTroCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        h.e(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_usual_station_card, parent, false);
+        Context context = this.context;
+        h.d(view, "view");
+        return new MineTroCardViewHolder(context, view);
+    }
+}

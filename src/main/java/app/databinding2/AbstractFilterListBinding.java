@@ -1,0 +1,27 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class AbstractFilterListBinding extends ViewDataBinding {
+    public final TextView label;
+    public final RecyclerView recyclerView;
+    public final ModalTitleBarBinding titleBar;
+
+    /**
+     * A null title bar is accepted. The field stays null and no link is set.
+     */
+    public AbstractFilterListBinding(Object obj, View view, int i, TextView textView, RecyclerView recyclerView, ModalTitleBarBinding modalTitleBarBinding) {
+        super(obj, view, i);
+        this.label = textView;
+        this.recyclerView = recyclerView;
+        this.titleBar = modalTitleBarBinding;
+        // link the included title bar to this containing binding
+        if (modalTitleBarBinding != null) {
+            modalTitleBarBinding.j = this;
+        }
+    }
+}

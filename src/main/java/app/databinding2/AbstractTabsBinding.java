@@ -1,0 +1,97 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base for tab screens. Subclasses pass twenty arguments in this fixed order, and fourteen are
+ * kept as fields.
+ */
+public abstract class AbstractTabsBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ConstraintLayout headerLayout;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final ViewPager viewPager;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final LinearLayout tabsContainer;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final TextView balanceText;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final TextView footerText;
+    @NonNull
+    public final TextView actionText;
+    @NonNull
+    public final TopBarMoreBaseBinding contentBinding;
+
+    /**
+     * Eight of the arguments are TextView and three are plain View, so a swap among them compiles
+     * but puts the wrong view into a field. Match positions carefully in subclasses.
+     */
+    public AbstractTabsBinding(Object _bindingComponent, View _root, int _localFieldcount
+        , @NonNull TextView titleText
+        , @NonNull ConstraintLayout headerLayout
+        , @NonNull View dividerLayout1
+        , @NonNull View dividerLayout2
+        , @NonNull ConstraintLayout contentLayout
+        , @NonNull ViewPager viewPager
+        , @NonNull NestedScrollView scrollView
+        , @NonNull View divider
+        , @NonNull TextView subtitleText
+        , @NonNull LinearLayout tabsContainer
+        , @NonNull RelativeLayout viewLayout
+        , @NonNull TabLayout tabLayout
+        , @NonNull TextView balanceText
+        , @NonNull ImageView iconImage
+        , @NonNull TextView footerText
+        , @NonNull TextView actionText
+        , @NonNull TopBarMoreBaseBinding contentBinding
+        , @NonNull TextView textView1
+        , @NonNull TextView textView2
+        , @NonNull TextView textView3
+    ) {
+        super(_bindingComponent, _root, _localFieldcount);
+        this.titleText = titleText;
+        this.headerLayout = headerLayout;
+        this.contentLayout = contentLayout;
+        this.viewPager = viewPager;
+        this.scrollView = scrollView;
+        this.divider = divider;
+        this.subtitleText = subtitleText;
+        this.tabsContainer = tabsContainer;
+        this.tabLayout = tabLayout;
+        this.balanceText = balanceText;
+        this.iconImage = iconImage;
+        this.footerText = footerText;
+        this.actionText = actionText;
+        // contentBinding is the one included binding here.
+        this.contentBinding = contentBinding;
+        // Registers contentBinding as a child, so it must already be assigned at this point.
+        setContainedBinding(this.contentBinding);
+    }
+
+}

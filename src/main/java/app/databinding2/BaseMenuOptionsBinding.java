@@ -1,0 +1,54 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.welnevo.app.components.MenuHeaderView;
+import com.welnevo.app.components.OptionMenuComplexItem;
+
+/**
+ * Abstract holder for a menu with six option items, a section title, a title bar and a header
+ * view. Each field is set once by the subclass constructor.
+ */
+public abstract class BaseMenuOptionsBinding extends ViewDataBinding {
+
+    public BaseMenuOptionsBinding(Object bindingComponent, View root, int localFieldCount, OptionMenuComplexItem firstOption, OptionMenuComplexItem secondOption, View firstDivider, View secondDivider, View fourthDivider, View fifthDivider, View thirdDivider, LinearLayout optionsContainer, NestedScrollView scrollView, LinearLayout sectionContainer, TextView sectionTitle, OptionMenuComplexItem thirdOption, OptionMenuComplexItem fourthOption, OptionMenuComplexItem fifthOption, OptionMenuComplexItem sixthOption, ModalTitleBarBinding titleBar, MenuHeaderView headerView){
+        super(bindingComponent, root, localFieldCount);
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
+        this.thirdDivider = thirdDivider;
+        this.optionsContainer = optionsContainer;
+        this.sectionTitle = sectionTitle;
+        this.thirdOption = thirdOption;
+        this.fourthOption = fourthOption;
+        this.fifthOption = fifthOption;
+        this.sixthOption = sixthOption;
+        this.titleBar = titleBar;
+        // A null title bar is allowed. Otherwise its j is set to this binding before headerView is
+        // stored.
+        if (titleBar != null) {
+            titleBar.j = this;
+        }
+        this.headerView = headerView;
+    }
+
+    public final OptionMenuComplexItem firstOption;
+    public final OptionMenuComplexItem secondOption;
+    public final View firstDivider;
+    public final View secondDivider;
+    public final View thirdDivider;
+    public final LinearLayout optionsContainer;
+    public final TextView sectionTitle;
+    public final OptionMenuComplexItem thirdOption;
+    public final OptionMenuComplexItem fourthOption;
+    public final OptionMenuComplexItem fifthOption;
+    public final OptionMenuComplexItem sixthOption;
+    public final ModalTitleBarBinding titleBar;
+    public final MenuHeaderView headerView;
+}

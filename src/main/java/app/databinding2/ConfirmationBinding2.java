@@ -1,0 +1,102 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.welnevo.welnevo.R;
+
+/**
+ * Binds ten slots: the root at 0, the modal title bar include at 1, and eight views with ids at 2
+ * to 9.
+ */
+public class ConfirmationBinding2 extends ConfirmationModalBinding {
+  public static final ViewDataBinding.d sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.d(10);
+    // Index 1 must stay in step with the ModalTitleBarBinding cast of bindings[1] in the
+    // constructor.
+    sIncludes.a(0, new String[] {"view_modal_title_bar"}, new int[] {1}, new int[] {R.layout.view_modal_title_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fragmentScroll, 2);
+    sViewsWithIds.put(R.id.fragmentScrollContainer, 3);
+    sViewsWithIds.put(R.id.bodyContainer, 4);
+    sViewsWithIds.put(R.id.confirmationImage, 5);
+    sViewsWithIds.put(R.id.cardView, 6);
+    sViewsWithIds.put(R.id.textConfirmation, 7);
+    sViewsWithIds.put(R.id.extraTextConfirmation, 8);
+    sViewsWithIds.put(R.id.mainButton, 9);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public ConfirmationBinding2(t1.l.d bindingComponent, View root) {
+    // The count 10 is one past the highest index, 9 for mainButton.
+    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  // bindings holds the views mapped from the layout, indexed as in sViewsWithIds
+  private ConfirmationBinding2(t1.l.d bindingComponent, View root, Object[] bindings) {
+    // The order follows the super parameters, giving indices 4, 6, 5, 8, 0, 2, 3, 9, 7, 1.
+    // Swapping two of them gives a ClassCastException or a wrongly wired field.
+    super(bindingComponent, root, 1, (ConstraintLayout) bindings[4], (CardView) bindings[6],
+        (ImageView) bindings[5], (TextView) bindings[8], (LinearLayout) bindings[0],
+        (ScrollView) bindings[2], (LinearLayout) bindings[3], (Button) bindings[9],
+        (TextView) bindings[7], (ModalTitleBarBinding) bindings[1]);
+    contentContainer.setTag((Object) null);
+    root.setTag(t1.l.g.a.dataBinding, this);
+    // g() is last, since it calls titleBar.g() and needs the field set by super.
+    g();
+  }
+
+  @Override
+  public void b() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    // titleBar is used without a null check in b, e, g and m, so the included title bar must
+    // always be inflated.
+    titleBar.c();
+  }
+
+  @Override
+  public boolean e() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // The result is true when either this binding's flags or the included bar's check are nonzero.
+    // The lock covers only this binding's flags.
+    if (titleBar.e()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void g() {
+    synchronized (this) {
+      mDirtyFlags = 4L;
+    }
+    titleBar.g();
+    l();
+  }
+
+  @Override
+  public void m(t1.r.k lifecycleOwner) {
+    super.m(lifecycleOwner);
+    titleBar.m(lifecycleOwner);
+  }
+}

@@ -1,0 +1,96 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.welnevo.app.components.PoiCardView;
+import com.welnevo.welnevo.R;
+
+/**
+ * Binds a layout with one included title bar at index 1 and six views with ids at indices 2 to 7.
+ * Index 0 is the root.
+ */
+public class PoiDetailsBinding2 extends PoiBottomSheetBaseBinding {
+  public static final ViewDataBinding.d sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.d(8);
+    // The layout name, index and layout id arrays run in parallel. Index 1 is the slot later cast
+    // to NavigableTitleBarBinding2.
+    sIncludes.a(0, new String[] {"view_modal_navigable_title_bar"}, new int[] {1}, new int[] {R.layout.view_modal_navigable_title_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fragmentScroll, 2);
+    sViewsWithIds.put(R.id.fragmentScrollContainer, 3);
+    sViewsWithIds.put(R.id.bodyContainer, 4);
+    sViewsWithIds.put(R.id.headerImageView, 5);
+    sViewsWithIds.put(R.id.poiCardView, 6);
+    sViewsWithIds.put(R.id.detailsContainer, 7);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public PoiDetailsBinding2(t1.l.d bindingComponent, View root) {
+    // The count 8 is one past the highest index used (7), and the constructor reads bindings[0]
+    // through bindings[7].
+    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  // bindings holds the views mapped from the layout, indexed as in sViewsWithIds
+  private PoiDetailsBinding2(t1.l.d bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1, (LinearLayout) bindings[4], (LinearLayout) bindings[7],
+        (LinearLayout) bindings[0], (NestedScrollView) bindings[2], (LinearLayout) bindings[3],
+        (ImageView) bindings[5], (PoiCardView) bindings[6], (NavigableTitleBarBinding2) bindings[1]);
+    rootContainer.setTag((Object) null);
+    // The keyed tag is stored separately from the plain tag cleared just above, so clearing one
+    // leaves the other intact.
+    root.setTag(t1.l.g.a.dataBinding, this);
+    // g() runs last because it calls headerBinding, which exists only after super has assigned it.
+    g();
+  }
+
+  @Override
+  public void b() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    // b, e, g and m call headerBinding with no null check, so bindings[1] must hold a binding.
+    headerBinding.c();
+  }
+
+  @Override
+  public boolean e() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // The include is checked after the lock is released, so this lock is not held during the
+    // child's check.
+    if (headerBinding.e()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void g() {
+    synchronized (this) {
+      mDirtyFlags = 4L;
+    }
+    headerBinding.g();
+    l();
+  }
+
+  @Override
+  public void m(t1.r.k lifecycleOwner) {
+    super.m(lifecycleOwner);
+    headerBinding.m(lifecycleOwner);
+  }
+}

@@ -1,0 +1,96 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnevo.app.components.CustomButtonWithIcon;
+import com.welnevo.app.components.RouteEndPointsView;
+import com.google.android.gms.maps.MapView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+public abstract class RouteMapBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CustomButtonWithIcon endRouteButton;
+    @NonNull
+    public final ExtendedFloatingActionButton floatingActionButton;
+    @NonNull
+    public final FrameLayout mapContainer;
+    @NonNull
+    public final RelativeLayout mapControls;
+    @NonNull
+    public final MapView mapView;
+    @Nullable
+    public final TitleBarBaseBinding titleBar;
+    @Nullable
+    public final RelativeLayout bottomPanel;
+    @NonNull
+    public final CustomButtonWithIcon refreshButton;
+    @NonNull
+    public final ImageView routeImage;
+    @NonNull
+    public final LinearLayout infoContainer;
+    @NonNull
+    public final TextView routeSubtitle;
+    @NonNull
+    public final TextView routeTitle;
+    @NonNull
+    public final CustomButtonWithIcon startRouteButton;
+    @NonNull
+    public final RouteEndPointsView routeEndPoints;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final RecyclerView stationsList;
+
+    public RouteMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                            ImageView routeImage, CustomButtonWithIcon startRouteButton,
+                            CustomButtonWithIcon endRouteButton,
+                            CoordinatorLayout infoBottomSheet,
+                            ExtendedFloatingActionButton floatingActionButton,
+                            RelativeLayout mapControls, CustomButtonWithIcon refreshButton,
+                            MapView mapView, ConstraintLayout titleBarLayout,
+                            TextView routeTitle, RouteEndPointsView routeEndPoints,
+                            RecyclerView stationsList, NestedScrollView bottomSheet,
+                            FrameLayout mapContainer, LinearLayout goBackIcon,
+                            TextView routeSubtitle,
+                            LinearLayout infoContainer,
+                            TitleBarBaseBinding titleBar,
+                            RelativeLayout bottomPanel) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.routeImage = routeImage;
+        this.startRouteButton = startRouteButton;
+        this.endRouteButton = endRouteButton;
+        this.floatingActionButton = floatingActionButton;
+        this.mapControls = mapControls;
+        this.refreshButton = refreshButton;
+        this.mapView = mapView;
+        this.routeTitle = routeTitle;
+        this.routeEndPoints = routeEndPoints;
+        this.stationsList = stationsList;
+        this.scrollView = bottomSheet;
+        this.mapContainer = mapContainer;
+        this.routeSubtitle = routeSubtitle;
+        this.infoContainer = infoContainer;
+        this.titleBar = titleBar;
+        if (this.titleBar != null) {
+            // link the included binding back to this one
+            this.titleBar.j = this;
+        }
+        this.bottomPanel = bottomPanel;
+    }
+
+}

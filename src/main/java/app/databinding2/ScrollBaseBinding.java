@@ -1,0 +1,42 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for scrolling detail layouts. It stores six of the views it receives.
+ */
+public abstract class ScrollBaseBinding extends ViewDataBinding {
+
+	public final LinearLayout scrollContainer;
+
+	public final TextView titleView;
+
+	public final TextView detailView;
+	public final TitleBarBinding includedTitleBar;
+	public final ImageView imageView;
+	public final TextView subtitleView;
+
+	/**
+	 * titleBar is stored as includedTitleBar.
+	 */
+	public ScrollBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout scrollContainer, NestedScrollView scrollView, ConstraintLayout contentContainer, ImageView headerImage, TextView titleView, ImageView imageView, TextView subtitleView, TextView detailView, View detailsContainer, TitleBarBinding titleBar) {
+		super(bindingComponent, root, localFieldCount);
+		this.scrollContainer = scrollContainer;
+		this.titleView = titleView;
+		this.imageView = imageView;
+		this.subtitleView = subtitleView;
+		this.detailView = detailView;
+		this.includedTitleBar = titleBar;
+		// titleBar may be null. Only a present include gets this binding assigned to its j.
+		if (includedTitleBar != null) {
+			includedTitleBar.j = this;
+		}
+	}
+}

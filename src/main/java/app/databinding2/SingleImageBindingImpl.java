@@ -1,0 +1,61 @@
+package app.databinding2;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding whose layout is a single image view that is also the root.
+ */
+public class SingleImageBindingImpl extends AbstractBaseBinding {
+    @NonNull
+    public final ImageView imageView;
+
+    // pending binding flags; non-zero means bindings are pending
+    public long mDirtyFlags = -1L;
+
+    @SuppressLint("RestrictedApi")
+    public SingleImageBindingImpl(@Nullable t1.l.d component, @NonNull final View view) {
+        // One slot, no includes and no id map: the root at index 0 is the only view.
+        this(component, view, mapBindings(component, view, 1, null, null));
+    }
+
+    private SingleImageBindingImpl(t1.l.d component, View view, Object[] bindings) {
+        super(component, view, 0);
+        // The layout root must be an ImageView, or this cast throws ClassCastException during
+        // construction.
+        this.imageView = (ImageView) bindings[0];
+        this.imageView.setTag(null);
+        view.setTag(t1.l.g.a.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+
+        requestRebind();
+    }
+}

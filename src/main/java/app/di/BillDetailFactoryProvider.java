@@ -1,0 +1,15 @@
+package app.di;
+
+public class BillDetailFactoryProvider implements v1.a.a<Object> {
+  public final AppComponent.MasterActivitySubcomponent component;
+
+  public BillDetailFactoryProvider(AppComponent.MasterActivitySubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // A fresh factory per call, bound to this component instance.
+    return component.new BillDetailSubcomponentFactory();
+  }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import javax.inject.Provider;
+import app.cards.CardsCacheImpl;
+
+public final class CardsCacheProvider implements Provider {
+  public final PersistenceModule module;
+
+  public CardsCacheProvider(PersistenceModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Every call builds a new CardsCacheImpl, so callers never share one through this method.
+    CardsCacheImpl cache = new CardsCacheImpl();
+    v.k.a.a.a.c.q(cache, "Cannot return null from a non-@Nullable @Provides method");
+    return cache;
+  }
+}

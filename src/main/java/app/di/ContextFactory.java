@@ -1,0 +1,32 @@
+package app.di;
+
+import android.content.Context;
+import com.welnevo.app.WelnevoApplication;
+
+public final class ContextFactory implements v1.a.a {
+  public final AppModule module;
+
+  public final v1.a.a<WelnevoApplication> applicationProvider;
+
+  public ContextFactory(AppModule module, v1.a.a<WelnevoApplication> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Static, so the context can be built without a factory instance; the module argument is not
+   * read.
+   */
+  public static Context provideContext(AppModule module, WelnevoApplication application) {
+    // Uses the application context rather than a screen's, so holders of it can outlive individual
+    // screens.
+    Context applicationContext = application.getApplicationContext();
+    v.k.a.a.a.c.q(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+    return applicationContext;
+  }
+
+  @Override
+  public Object get() {
+    return provideContext(module, applicationProvider.get());
+  }
+}

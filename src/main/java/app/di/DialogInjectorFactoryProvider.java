@@ -1,0 +1,17 @@
+package app.di;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a new DialogInjectorFactory bound to the held subcomponent.
+ */
+public class DialogInjectorFactoryProvider implements Provider<Object> {
+    public final AppComponent.MasterActivitySubcomponent component;
+    public DialogInjectorFactoryProvider(AppComponent.MasterActivitySubcomponent component) {this.component=component;}
+    /**
+     * Each call returns a new factory tied to this component.
+     */
+    @Override public Object get(){
+        return component.new DialogInjectorFactory();
+    }
+}

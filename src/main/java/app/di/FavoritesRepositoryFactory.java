@@ -1,0 +1,45 @@
+package app.di;
+
+import app.favorites.FavoritesDataSource;
+import app.data.repository.favorites.FavoritesRepository;
+import app.logging.Logger;
+import app.persistence.FileStatePersistence;
+import app.persistence.ProximityStore;
+import com.welnevo.app.WelnevoApplication;
+
+public final class FavoritesRepositoryFactory implements v1.a.a {
+  public final PersistenceModule module;
+
+  public final v1.a.a<Logger> loggingProvider;
+
+  public final v1.a.a<WelnevoApplication> applicationProvider;
+
+  public final v1.a.a<ProximityStore> persistenceProvider;
+
+  public FavoritesRepositoryFactory(PersistenceModule module, v1.a.a<Logger> loggingProvider,
+      v1.a.a<WelnevoApplication> applicationProvider,
+      v1.a.a<ProximityStore> persistenceProvider) {
+    this.module = module;
+    this.loggingProvider = loggingProvider;
+    this.applicationProvider = applicationProvider;
+    this.persistenceProvider = persistenceProvider;
+  }
+
+  @Override
+  public Object get() {
+    // All three dependencies are resolved before anything is built, in this order: logger,
+    // application, store.
+    Logger logging = loggingProvider.get();
+    WelnevoApplication application = applicationProvider.get();
+    ProximityStore persistence = persistenceProvider.get();
+    // The strings poi-data and favorites.json are passed unchanged; the same logger also goes to
+    // the repository.
+    FileStatePersistence<FavoritesDataSource> favoritesFile =
+        new FileStatePersistence<>(logging, application, "poi-data", "favorites.json");
+    // The repository takes the logger, the proximity store and the file holder built above, in
+    // that order.
+    FavoritesRepository repository = new FavoritesRepository(logging, persistence, favoritesFile);
+    v.k.a.a.a.c.q(repository, "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+}

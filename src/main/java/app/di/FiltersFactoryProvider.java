@@ -1,0 +1,15 @@
+package app.di;
+
+public class FiltersFactoryProvider implements v1.a.a<Object> {
+  public final AppComponent.MasterActivitySubcomponent component;
+
+  public FiltersFactoryProvider(AppComponent.MasterActivitySubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // A fresh factory per call, bound to this component through the qualified new.
+    return component.new FiltersSubcomponentFactory();
+  }
+}

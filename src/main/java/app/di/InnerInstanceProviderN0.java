@@ -1,0 +1,17 @@
+package app.di;
+
+public class InnerInstanceProviderN0 implements v1.a.a<Object> {
+				public final AppComponent.MasterActivitySubcomponent outer;
+
+				public InnerInstanceProviderN0(AppComponent.MasterActivitySubcomponent outer) {
+					this.outer = outer;
+				}
+
+				/**
+				 * Each call creates a new InjectorK0; a null outer throws NullPointerException.
+				 */
+				@Override
+				public Object get() {
+					return outer.new InjectorK0(null);
+				}
+			}

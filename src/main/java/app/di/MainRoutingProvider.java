@@ -1,0 +1,20 @@
+package app.di;
+
+import javax.inject.Provider;
+import app.main.MainRouting;
+
+public final class MainRoutingProvider implements Provider {
+  public final UiModule module;
+
+  public MainRoutingProvider(UiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a fresh MainRouting per call, so no instance is shared through here.
+    MainRouting routing = new MainRouting();
+    v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+    return routing;
+  }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import com.welnevo.app.WelnevoApplication;
+import javax.inject.Provider;
+import app.chat.master.ContextFileStorage;
+import app.chat.master.MasterDataTextSource;
+import app.logging.Logger;
+import app.masterdata.cache.BitmapCache;
+
+/**
+ * Builds a MasterDataTextSource over a new ContextFileStorage and the injected bitmap cache.
+ */
+public final class MasterDataTextSourceFactory implements Provider {
+    public final RepositoryModule module;
+    public final Provider<WelnevoApplication> applicationProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<BitmapCache> localDataSourceProvider;
+
+    public MasterDataTextSourceFactory(
+        final RepositoryModule module,
+        final Provider<WelnevoApplication> applicationProvider,
+        final Provider<Logger> loggerProvider,
+        final Provider<BitmapCache> localDataSourceProvider
+    ) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.loggerProvider = loggerProvider;
+        this.localDataSourceProvider = localDataSourceProvider;
+    }
+
+    @Override
+    public Object get() {
+        // All three providers run before the module check, even when the module is null.
+        WelnevoApplication application = applicationProvider.get();
+        Logger logger = loggerProvider.get();
+        BitmapCache localDataSource = localDataSourceProvider.get();
+        if (module == null) {
+            throw new NullPointerException();
+        }
+        // Same "local-master-data" name as the downloader and bitmap source factories; keep them
+        // in step.
+        MasterDataTextSource source = new MasterDataTextSource(
+            new ContextFileStorage(application), logger, "local-master-data", localDataSource);
+        v.k.a.a.a.c.q(source, "Cannot return null from a non-@Nullable @Provides method");
+        return source;
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public class MyDataFactoryProvider implements v1.a.a<Object> {
+  public final AppComponent.MasterActivitySubcomponent component;
+
+  public MyDataFactoryProvider(AppComponent.MasterActivitySubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // A fresh factory per call, tied to this component instance.
+    return component.new MyDataSubcomponentFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.cards.flow.CardNominationRouting2;
+
+public final class NetworkHelperProvider implements v1.a.a {
+				public final DomainModule module;
+
+				public NetworkHelperProvider(DomainModule module) {
+					this.module = module;
+				}
+
+				/**
+				 * A null module throws NullPointerException; otherwise each call returns a new
+				 * CardNominationRouting2.
+				 */
+				@Override
+				public Object get() {
+					if (module == null) {
+						throw null;
+					}
+					CardNominationRouting2 routing = new CardNominationRouting2();
+					v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+					return routing;
+				}
+			}

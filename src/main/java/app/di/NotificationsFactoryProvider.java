@@ -1,0 +1,15 @@
+package app.di;
+
+public class NotificationsFactoryProvider implements v1.a.a<Object> {
+  public final AppComponent.MasterActivitySubcomponent component;
+
+  public NotificationsFactoryProvider(AppComponent.MasterActivitySubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Each call creates a new factory bound to the held component.
+    return component.new NotificationsSubcomponentFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import app.logging.Logger;
+import com.welnevo.app.WelnevoApplication;
+import javax.inject.Provider;
+import app.persistence.FileStatePersistence;
+import app.poi.state.PromotionsStore;
+
+/**
+ * Builds a PromotionsStore over the poi-data directory and promotions.json file; each call returns
+ * a new store.
+ */
+public final class PoiDataFactory implements Provider {
+    public final PersistenceModule module;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<WelnevoApplication> applicationProvider;
+
+    public PoiDataFactory(
+        final PersistenceModule module,
+        final Provider<Logger> loggerProvider,
+        final Provider<WelnevoApplication> applicationProvider
+    ) {
+        this.module = module;
+        this.loggerProvider = loggerProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Both providers are queried before the module check, so they run even when the module is
+        // null.
+        Logger logger = loggerProvider.get();
+        WelnevoApplication application = applicationProvider.get();
+        if (module == null) {
+            throw new NullPointerException();
+        }
+        // These names differ from the promo-data pair in PromoDataFactory; keep the two apart.
+        FileStatePersistence persistence =
+            new FileStatePersistence(logger, application, "poi-data", "promotions.json");
+        PromotionsStore store = new PromotionsStore(persistence);
+        v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+        return store;
+    }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import com.welnevo.app.WelnevoApplication;
+import javax.inject.Provider;
+import app.logging.Logger;
+import app.persistence.FileStatePersistence;
+import app.poi.state.CachedPromotionsStore;
+
+/**
+ * Builds a CachedPromotionsStore over the promo-data directory and promos.json file; each call
+ * returns a new store.
+ */
+public final class PromoDataFactory implements Provider {
+    public final PersistenceModule module;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<WelnevoApplication> applicationProvider;
+
+    public PromoDataFactory(
+        final PersistenceModule module,
+        final Provider<Logger> loggerProvider,
+        final Provider<WelnevoApplication> applicationProvider
+    ) {
+        this.module = module;
+        this.loggerProvider = loggerProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Both providers are queried before the module check, so they run even when the module is
+        // null.
+        Logger logger = loggerProvider.get();
+        WelnevoApplication application = applicationProvider.get();
+        if (module == null) {
+            throw new NullPointerException();
+        }
+        // These names differ from the poi-data pair in PoiDataFactory; keep the two apart.
+        FileStatePersistence persistence =
+            new FileStatePersistence(logger, application, "promo-data", "promos.json");
+        CachedPromotionsStore store = new CachedPromotionsStore(persistence);
+        v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+        return store;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import javax.inject.Provider;
+import app.registration.RegistrationRouter;
+
+/**
+ * Has no dependencies; the module is only null-checked, and each call returns a new router.
+ */
+public final class RegistrationRouterFactory implements Provider {
+    public final DomainModule module;
+
+    public RegistrationRouterFactory(final DomainModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        if (module == null) {
+            throw new NullPointerException();
+        }
+        RegistrationRouter router = new RegistrationRouter();
+        v.k.a.a.a.c.q(router, "Cannot return null from a non-@Nullable @Provides method");
+        return router;
+    }
+}

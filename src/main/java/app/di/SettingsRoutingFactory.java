@@ -1,0 +1,25 @@
+package app.di;
+
+import javax.inject.Provider;
+import app.settings.SettingsRouting;
+
+/**
+ * Has no dependencies; the module is only null-checked and each call returns a new routing.
+ */
+public final class SettingsRoutingFactory implements Provider {
+    public final DomainModule module;
+
+    public SettingsRoutingFactory(final DomainModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        if (module == null) {
+            throw new NullPointerException();
+        }
+        SettingsRouting routing = new SettingsRouting();
+        v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+        return routing;
+    }
+}

@@ -1,0 +1,36 @@
+package app.domain.bills.download;
+
+import app.text.MessageBuilder;
+import x1.n.c.h;
+
+public final /* data */ class GetBusinessesInputParams {
+    public final String language;
+
+    public GetBusinessesInputParams(String str) {
+        h.e(str, "language");
+        this.language = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof GetBusinessesInputParams) && h.a(this.language, ((GetBusinessesInputParams) obj).language);
+        }
+        return true;
+    }
+
+    /**
+     * Only language feeds the hash, matching equals.
+     */
+    public int hashCode() {
+        String str = this.language;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return MessageBuilder.appendAndBuild(MessageBuilder.startBuilder("GetBusinessesInputParams(language="), this.language, ")");
+    }
+
+}

@@ -1,0 +1,100 @@
+package app.domain.usecases.authentication;
+
+import com.welnevo.app.domain.entities.authentication.ChangeUserBasicData;
+
+import app.body.ByteArrayBody;
+import app.media.MediaType;
+import app.poi.usecases.CoordinateDateFormatter;
+import net.rentarex.Request;
+import app.util3.EncodingUtils;
+import x1.n.c.h;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Builds the POST that sends changed basic user data as a UTF-8 JSON body, with the app header and
+ * no query string.
+ */
+final public class ChangeUserRequest extends CoordinateDateFormatter {
+
+    public final String url;
+    public final ChangeUserBasicData newUserData;
+    public final String appName;
+    public final String appVersion;
+
+    public ChangeUserRequest(String url, ChangeUserBasicData newUserData, String appName, String appVersion) {
+        super();
+        h.e(url, "url");
+        h.e(newUserData, "newUserData");
+        h.e(appName, "appName");
+        h.e(appVersion, "appVersion");
+
+        this.url = url;
+        this.newUserData = newUserData;
+        this.appName = appName;
+        this.appVersion = appVersion;
+    }
+
+    /**
+     * Each call creates its own serializer with no custom adapter factories, so requests never
+     * share state.
+     */
+    public final Request buildRequest() {
+        v.h.c.b0.o excluder = v.h.c.b0.o.j;
+        v.h.c.w longSerializationPolicy = v.h.c.w.DEFAULT;
+        v.h.c.d fieldNamingPolicy = v.h.c.d.IDENTITY;
+        HashMap instanceCreators = new HashMap<>();
+        List<v.h.c.z> factories = new ArrayList<>();
+        ArrayList<v.h.c.z> hierarchyFactories = new ArrayList<>();
+        // Both factory lists are empty, so reversing and combining them leaves allFactories empty.
+        ArrayList<v.h.c.z> allFactories = new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
+        allFactories.addAll(factories);
+        Collections.reverse(allFactories);
+        ArrayList<v.h.c.z> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+        Collections.reverse(reversedHierarchyFactories);
+        allFactories.addAll(reversedHierarchyFactories);
+
+        // Serializes the new user data to JSON
+        final String dataString = new v.h.c.k(excluder, fieldNamingPolicy, instanceCreators, false, false, false, true, false,
+                false, false, longSerializationPolicy, null, 2, 2, factories, hierarchyFactories, allFactories)
+                .i(this.newUserData, ChangeUserBasicData.class);
+        a2.b.b val1 = new a2.b.b();
+        // A null serialization result falls back to the no-argument instance instead of parsing.
+        a2.b.b jsonData = dataString != null ? new a2.b.b(dataString) : val1;
+
+        // This one charset serves both the body bytes and the declared media type.
+        final Charset utf8Charset = Charset.forName("UTF-8");
+
+        final String encodedData = jsonData.toString();
+
+        String url = this.url;
+        HashMap headers = new HashMap<>();
+        Request.Method method = Request.Method.POST;
+        // The header value is name and version joined by "|". For example, "MyApp" and "2.1" give
+        // "MyApp|2.1".
+        String appHeader = this.appName + "|" + this.appVersion;
+        if (appHeader == null) {
+            throw new IllegalArgumentException("value == null");
+        }
+        // Header values are stored as lists; since the map is new, a one-element list is created.
+        List headerValues = (List) headers.get("X-Welnevo-App");
+        if (headerValues == null) {
+            headerValues = new ArrayList<>();
+        }
+        headerValues.add(appHeader);
+        headers.put("X-Welnevo-App", headerValues);
+
+        byte[] bytes = EncodingUtils.getBytes(encodedData, utf8Charset);
+        MediaType mediaType = new MediaType("application/json", null, utf8Charset, null);
+        ByteArrayBody body = new ByteArrayBody(bytes, mediaType, null);
+        // The query argument is the empty string, so only the url and the JSON body carry data.
+        Request request = new Request(url, "", body, headers, method, false, null);
+        h.d(request, "requestBuilder.build()");
+        return request;
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.domain.usecases.authentication;
+
+import app.persistence.ProximityStore;
+import x1.n.c.h;
+
+final public class StatusExtensionStore {
+
+    public final ProximityStore informationStorer;
+    /**
+     * This is the persistence key for the flag. Changing it stops previously stored values from
+     * being read.
+     */
+    public final String statusExtensionKey = "net.cybenor.status.extension";
+
+
+
+    public StatusExtensionStore(ProximityStore informationStorer) {
+        h.e(informationStorer, "informationStorer");
+
+        this.informationStorer = informationStorer;
+    }
+
+    /**
+     * Stores the flag under the fixed key, replacing any earlier value.
+     */
+    final public void setStatusExtension(boolean isActive) {
+        this.informationStorer.putBoolean(this.statusExtensionKey, isActive);
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package app.domain.usecases.cards;
+
+import app.client.Client;
+import app.domain.usecases.authentication.SessionHelper;
+import app.resolve.ValueResolver;
+
+/**
+ * Provider that builds a new TransferPointsUseCase on every get().
+ */
+public final class ServiceRequestFactory implements v1.a.a {
+    public final v1.a.a<Client> restClientProvider;
+    public final v1.a.a<ValueResolver> urlResolverProvider;
+    public final v1.a.a<SessionHelper> repositoryProvider;
+
+    public ServiceRequestFactory(v1.a.a<Client> restClientProvider, v1.a.a<ValueResolver> urlResolverProvider, v1.a.a<SessionHelper> repositoryProvider) {
+        this.restClientProvider = restClientProvider;
+        this.urlResolverProvider = urlResolverProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    /**
+     * Same as calling the constructor.
+     */
+    public static ServiceRequestFactory create(v1.a.a<Client> restClientProvider, v1.a.a<ValueResolver> urlResolverProvider, v1.a.a<SessionHelper> repositoryProvider) {
+        return new ServiceRequestFactory(restClientProvider, urlResolverProvider, repositoryProvider);
+    }
+
+    @Override
+    public Object get() {
+        // Dependencies are pulled from their providers at call time, in the constructor's argument
+        // order.
+        return new TransferPointsUseCase(this.restClientProvider.get(), this.urlResolverProvider.get(), this.repositoryProvider.get());
+    }
+}

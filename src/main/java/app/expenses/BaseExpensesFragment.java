@@ -1,0 +1,334 @@
+package app.expenses;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import app.nav.NavigationViewModel;
+import app.common.android.ui.extensions.ViewExtensions;
+import app.databinding2.ConsumptionChartBinding;
+import app.alert.content.AlertContent;
+import app.presentation.base.NavigationFragment;
+import app.chart.consumption.IndexListener;
+import app.expenses.model.UiProductExpenses;
+
+import com.welnevo.app.presentation.charts.ConsumptionBarChart;
+
+import java.util.HashMap;
+import java.util.List;
+
+import t1.r.y;
+
+/**
+ * Base screen for the expenses chart. Subclasses fill initViews, and as IndexListener it turns a
+ * bar tap into a list refresh in the view model
+ */
+public abstract class BaseExpensesFragment<VM extends BaseExpensesViewModel, DB extends ConsumptionChartBinding>
+        extends NavigationFragment<VM, DB> implements IndexListener{
+
+
+    public List<UiProductExpenses> chartItems;
+    public String currentYear;
+    public String currentUnit;
+
+    public RelativeLayout contentLayout;
+    public ConsumptionBarChart barChart;
+
+    public TextView periodLabel;
+    public TextView selectorText;
+
+    public TextView titleText;
+    public Spinner yearSpinner;
+    public TextView periodSelector;
+
+    public LinearLayout listContainer;
+    public TextView summaryText;
+    public TextView totalLabel;
+    public TextView totalAmountText;
+
+    public TextView valueText;
+    public TextView amountText;
+    public TextView volumeText;
+
+    public TextView emptyStateText;
+
+    public Group listGroup;
+    public Group emptyGroup;
+    public Group graphGroup;
+
+    public RadioGroup modeRadioGroup;
+    public RadioButton graphRadioButton;
+    public RadioButton listRadioButton;
+    public boolean loaded;
+
+    // Views found by id, kept until the cache is cleared
+    public HashMap viewCache;
+
+    public ExpensesRouting expensesRouting;
+
+    /**
+     * Static forwarders so code outside the class can reach the fragment's progress and alert
+     * methods
+     */
+    public static final void accessDismissProgressIndicator(BaseExpensesFragment fragment) {
+        fragment.dismissProgressIndicator();
+    }
+
+    public static final void accessShowAlert(BaseExpensesFragment fragment, AlertContent alertContent) {
+        fragment.showAlert(alertContent);
+    }
+
+    public static final void accessShowProgressIndicator(BaseExpensesFragment fragment) {
+        fragment.showProgressIndicator();
+    }
+
+    @Override
+    public NavigationViewModel getRouting() {
+        return expensesRouting;
+    }
+
+
+    @Override
+    public int getLayoutRes() {
+        return com.welnevo.welnevo.R.layout.fragment_base_expenses;
+    }
+
+    public y.b viewModelFactory;
+
+    public final y.b getViewModelFactory() {
+        return viewModelFactory;
+    }
+
+
+    public abstract void initViews();
+
+    /**
+     * Every view is null-checked because the fields are only filled in onCreateView, and barChart
+     * is cleared again in onDestroyView
+     */
+    public void showListLayout() {
+        if ( summaryText != null ) {
+            ViewExtensions.setGone(summaryText);
+        }
+        if ( listContainer != null ) {
+            ViewExtensions.setVisible(listContainer);
+        }
+        if ( listGroup != null ) {
+            ViewExtensions.setVisible(listGroup);
+        }
+        if ( contentLayout != null ) {
+            ViewExtensions.setVisible(contentLayout);
+        }
+    }
+
+    public void showChartLayout() {
+        if ( titleText != null ) {
+            ViewExtensions.setGone(titleText);
+        }
+        if ( barChart != null ) {
+            ViewExtensions.setVisible(barChart);
+        }
+
+        if ( yearSpinner != null ) {
+            ViewExtensions.setVisible(yearSpinner);
+        }
+        if ( graphGroup != null ) {
+            ViewExtensions.setVisible(graphGroup);
+        }
+        if ( listGroup != null ) {
+            ViewExtensions.setVisible(listGroup);
+        }
+        if ( contentLayout != null ) {
+            ViewExtensions.setVisible(contentLayout);
+        }
+
+    }
+
+    public void showEmptyLayout() {
+        if ( summaryText != null ) {
+            ViewExtensions.setVisible(summaryText);
+        }
+        if ( listContainer != null ) {
+            ViewExtensions.setGone(listContainer);
+        }
+        if ( listGroup != null ) {
+            ViewExtensions.setGone(listGroup);
+        }
+        if ( contentLayout != null ) {
+            ViewExtensions.setGone(contentLayout);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Observers are attached here, once per fragment instance, before onCreateView has filled
+        // any view field. The 0 and 1 given to the totals observer tell it whether it is handling
+        // the label stream or the amount stream
+        getViewModel();
+        ((BaseExpensesViewModel)getViewModel()).years.e(this, new BaseExpensesFragment_YearsObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).chartState.e(this, new BaseExpensesFragment_ChartStateObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).selectedYear.e(this, new BaseExpensesFragment_SelectedYearObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).chartItems.e(this, new BaseExpensesFragment_ChartItemsObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).totalLabelText.e(this, new BaseExpensesFragment_TotalsObserver<>(0,this));
+        ((BaseExpensesViewModel)getViewModel()).totalAmountText.e(this, new BaseExpensesFragment_TotalsObserver<>(1,this));
+        ((BaseExpensesViewModel)getViewModel()).refreshing.e(this, new BaseExpensesFragment_ParentExpensesObserver<>(this));
+
+        ((BaseExpensesViewModel) getViewModel()).alertEvents.e(this, new BaseExpensesFragment_AlertEventsObserver<>(this));
+
+        ((BaseExpensesViewModel) getViewModel()).progressEvents.e(this, new BaseExpensesFragment_ProgressEventsObserver<>(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        x1.n.c.h.e(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        getBinding();
+        getViewModel();
+        getBinding().m(this);
+        // Field names do not follow the binding ids (summaryText takes amountText, totalLabel
+        // takes emptyText, valueText takes titleText), so go by this mapping, not by name
+        barChart = getBinding().consumptionChart;
+        titleText = getBinding().subtitleText;
+        listContainer = getBinding().container;
+        summaryText = getBinding().amountText;
+        this.periodLabel = getBinding().dateText;
+        yearSpinner = getBinding().periodSpinner;
+        totalLabel = getBinding().emptyText;
+        totalAmountText = getBinding().errorText;
+        amountText = getBinding().valueText;
+        volumeText = getBinding().unitText;
+        selectorText = getBinding().footerText;
+        emptyStateText = getBinding().labelText;
+        modeRadioGroup = getBinding().periodRadioGroup;
+        graphRadioButton = getBinding().weeklyRadio;
+        listRadioButton = getBinding().monthlyRadio;
+        valueText = getBinding().titleText;
+        listGroup = getBinding().secondGroup;
+        emptyGroup = getBinding().firstGroup;
+        graphGroup = getBinding().thirdGroup;
+        periodSelector = getBinding().totalText;
+        contentLayout = getBinding().chartLayout;
+        getBinding();
+
+        // Bar taps come back through onIndexSelected
+        getBinding().consumptionChart.setListener(this);
+        RadioGroup radioGroup = modeRadioGroup;
+        if ( radioGroup != null ) {
+            radioGroup.setOnCheckedChangeListener(new BaseExpensesFragment_ModeChangeListener(this));
+        }
+
+        TextView textView = selectorText;
+        if ( textView != null ) {
+            // The 0 and 1 tell the shared click listener which text was tapped: selectorText or
+            // periodSelector
+            textView.setOnClickListener(new BaseExpensesFragment_ExpensesClickListener(0, this));
+        }
+
+        textView = periodSelector;
+        if ( textView != null ) {
+            textView.setOnClickListener(new BaseExpensesFragment_ExpensesClickListener(1, this));
+        }
+
+        textView = periodLabel;
+        if ( textView != null ) {
+            textView.setText(getString(com.welnevo.welnevo.R.string.period));
+        }
+
+        View root = getBinding().e_3;
+        x1.n.c.h.d(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onDestroy() {
+        ((BaseExpensesViewModel)getViewModel()).cancelRequests();
+        // Pending requests are cancelled before the fragment is torn down
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Only the chart reference is dropped here. The other view fields keep the old views until
+        // onCreateView replaces them, and onDestroyBinding runs after super to empty the view
+        // cache
+        barChart = null;
+        super.onDestroyView();
+        onDestroyBinding();
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // onStop always dismisses the indicator, so it is shown again here if progress is still
+        // pending
+        if (showingProgress){
+            showProgressIndicator();
+        }else {
+            dismissProgressIndicator();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        dismissProgressIndicator();
+        super.onStop();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        x1.n.c.h.e( view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // initViews runs after onCreateView has assigned the view fields, and loading starts only
+        // after that
+        initViews();
+        ((BaseExpensesViewModel)this.getViewModel()).setLoadingState(true);
+    }
+
+    @Override
+    public void onIndexSelected(int index) {
+        BaseExpensesViewModel viewModel = (BaseExpensesViewModel) this.getViewModel();
+        // The tapped bar index becomes the 0-based month position, and the mode switches to LIST.
+        // The next load without a year reset then redraws only the list and totals, not the chart
+        viewModel.selectedPosition = index;
+        viewModel.displayMode = DisplayMode.LIST;
+        ((BaseExpensesViewModel)this.getViewModel()).setLoadingState(false);
+
+    }
+
+    @Override
+    public void onDestroyBinding() {
+        HashMap map = viewCache;
+        if (map != null) {
+            map.clear();
+        }
+    }
+
+    public View findCachedViewById(int id) {
+        // The cache is created lazily. A lookup that finds nothing is stored as null, so it is
+        // retried on the next call. With no root view the result is null and nothing is cached
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+}

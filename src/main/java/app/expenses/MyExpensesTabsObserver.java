@@ -1,0 +1,125 @@
+package app.expenses;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.expenses.pager.SectionsPagerAdapter;
+import com.welnevo.app.presentation.my_expenses.MyExpensesFragment;
+import com.welnevo.welnevo.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+/**
+ * Builds the expenses screen's tabs and pager from the observed list of sections. Nothing happens
+ * while the fragment has no tab layout.
+ */
+public final class MyExpensesTabsObserver<T> implements Observer<List<? extends ExpenseSectionType>> {
+    public final MyExpensesFragment fragment;
+
+    @Override
+    public final void onChanged(List<? extends ExpenseSectionType> list) {
+        List<? extends ExpenseSectionType> list2 = list;
+        TabLayout tabLayout = this.fragment.tabLayout;
+        if (tabLayout != null) {
+            // Each tab is added selected only when it is the first one
+            for (ExpenseSectionType expenseSectionType : list2) {
+                // Labels are picked by ordinal(), so reordering the ExpenseSectionType constants
+                // changes which label each section gets. All nine constants have a case.
+                switch (expenseSectionType.ordinal()) {
+                    case 0: {
+                        TabLayout.g tab = tabLayout.h();
+                        tab.b(this.fragment.getString(R.string.fuels_tab));
+                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        break;
+                    }
+                    case 1: {
+                        TabLayout.g tab = tabLayout.h();
+                        tab.b(this.fragment.getString(R.string.welnevo_home_tab));
+                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        break;
+                    }
+                    case 2: {
+                        TabLayout.g tab = tabLayout.h();
+                        tab.b(this.fragment.getString(R.string.welnevo_come_back_tab));
+                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        break;
+                    }
+                    case 3: {
+                        TabLayout.g tab = tabLayout.h();
+                        tab.b(this.fragment.getString(R.string.star_ressa_tab));
+                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        break;
+                    }
+                    case 4: {
+                        TabLayout.g tab = tabLayout.h();
+                        tab.b(this.fragment.getString(R.string.asphalt_tab));
+                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        break;
+                    }
+                    case 5: {
+                        TabLayout.g tab = tabLayout.h();
+                        tab.b(this.fragment.getString(R.string.fuel_oil_tab));
+                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        break;
+                    }
+                    case 6: {
+                        TabLayout.g tab = tabLayout.h();
+                        tab.b(this.fragment.getString(R.string.bottled_gas));
+                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        break;
+                    }
+                    case 7: {
+                        TabLayout.g tab = tabLayout.h();
+                        tab.b(this.fragment.getString(R.string.lubricant_tab));
+                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        break;
+                    }
+                    case 8: {
+                        TabLayout.g tab = tabLayout.h();
+                        tab.b(this.fragment.getString(R.string.other_expenses_tab));
+                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        break;
+                    }
+                }
+            }
+            MyExpensesFragment myExpensesFragment = this.fragment;
+            FragmentManager childFragmentManager = myExpensesFragment.getChildFragmentManager();
+            Lifecycle lifecycle = myExpensesFragment.getLifecycle();
+            // The adapter gets the same list as the tabs, so tab position and page position refer
+            // to the same section.
+            SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(childFragmentManager, lifecycle, list2);
+            ViewPager2 viewPager2 = myExpensesFragment.viewPager;
+            // Each pager step checks the view separately. A missing pager skips all three steps,
+            // and the tab listener below is still attached.
+            if (viewPager2 != null) {
+                // 0 is ViewPager2's horizontal orientation.
+                viewPager2.setOrientation(0);
+            }
+            ViewPager2 viewPager22 = myExpensesFragment.viewPager;
+            if (viewPager22 != null) {
+                // Swiping is off, so only tab selection moves the pager.
+                viewPager22.setUserInputEnabled(false);
+            }
+            ViewPager2 viewPager23 = myExpensesFragment.viewPager;
+            if (viewPager23 != null) {
+                viewPager23.setAdapter(sectionsPagerAdapter);
+            }
+            MyExpensesFragment myExpensesFragment2 = this.fragment;
+            TabLayout tabLayout2 = myExpensesFragment2.tabLayout;
+            if (tabLayout2 != null) {
+                // The listener moves the pager to the selected tab's page.
+                TabSelectionListener listener = new TabSelectionListener(myExpensesFragment2);
+                if (!tabLayout2.I.contains(listener)) {
+                    tabLayout2.I.add(listener);
+                }
+            }
+        }
+    }
+
+    public MyExpensesTabsObserver(MyExpensesFragment myExpensesFragment) {
+        this.fragment = myExpensesFragment;
+    }
+}

@@ -1,0 +1,50 @@
+package app.expenses.usecase;
+
+import java.util.Date;
+
+import x1.n.c.h;
+
+public final class GetStarressaCardParams {
+
+    // The constructor arguments are not stored; startDate and endDate are always null.
+
+    public final Date startDate = null;
+
+    public final Date endDate = null;
+
+    public GetStarressaCardParams(Date startDate, Date endDate) {
+    }
+
+    /**
+     * The same instance is equal at once, and any other type is never equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof GetStarressaCardParams) {
+                GetStarressaCardParams other = (GetStarressaCardParams) o;
+                if (!h.a(this.startDate, other.startDate) || !h.a(this.endDate, other.endDate)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash is 31 * hash(startDate) + hash(endDate), with null counting as 0; keep it in step
+        // with equals.
+        Date start = this.startDate;
+        int result = (start != null ? start.hashCode() : 0) * 31;
+        Date end = this.endDate;
+        return result + (end != null ? end.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "GetStarressaCardParams(startDate=" + this.startDate + ", endDate=" + this.endDate + ")";
+    }
+}

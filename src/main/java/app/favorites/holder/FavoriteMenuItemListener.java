@@ -1,0 +1,56 @@
+package app.favorites.holder;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import com.welnevo.app.domain.entities.FavoritePoi;
+import com.welnevo.welnevo.R;
+
+import app.favorites.presentation.FavoriteActionListener;
+
+import x1.n.c.h;
+
+public final class FavoriteMenuItemListener implements PopupMenu.OnMenuItemClickListener {
+    public final FavoriteViewHolder holder;
+    public final FavoritePoi favoritePoi;
+
+    public FavoriteMenuItemListener(FavoriteViewHolder favoriteViewHolder, FavoritePoi favoritePoi) {
+        this.holder = favoriteViewHolder;
+        this.favoritePoi = favoritePoi;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        FavoriteViewHolder favoriteViewHolder = this.holder;
+        FavoritePoi favoritePoi = this.favoritePoi;
+        h.d(menuItem, "item");
+        switch (menuItem.getItemId()) {
+            default: {
+                return false;
+            }
+            case R.id.plan_route: {
+                FavoriteActionListener routing = favoriteViewHolder.routing;
+                if (routing != null) {
+                    routing.planRoute(favoritePoi);
+                    return true;
+                }
+                return true;
+            }
+            case R.id.remove_favorite: {
+                FavoriteActionListener routing = favoriteViewHolder.routing;
+                if (routing != null) {
+                    routing.removeFavorite(favoritePoi);
+                    return true;
+                }
+                return true;
+            }
+            case R.id.edit_favorite:
+        }
+        FavoriteActionListener routing = favoriteViewHolder.routing;
+        if (routing != null) {
+            routing.editFavorite(favoritePoi);
+            return true;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package app.http;
+
+import app.client.InterceptingClient;
+import app.config.AppConfig;
+import app.cookie.CookieStore;
+import app.log.LoggingSupport;
+import app.logging2.LoggingRequestListener;
+import net.alvanex.ResponseLogger;
+
+/**
+ * HTTP client built on {@link InsecureHttpClient}, logging requests and
+ * responses in staging builds.
+ */
+public final class DefaultHttpClient extends InterceptingClient implements HttpClient {
+
+    public DefaultHttpClient(CookieStore cookieHandler,
+                             LoggingSupport loggingSupport) {
+        super(
+            new InsecureHttpClient(cookieHandler),
+            AppConfig.isStaging ? new LoggingRequestListener(loggingSupport) : null,
+            AppConfig.isStaging ? new ResponseLogger(loggingSupport): null,
+            null);
+    }
+}

@@ -1,0 +1,32 @@
+package app.logging;
+
+import app.config.AppConfig;
+
+/**
+ * Output is produced only in staging builds. In every other environment each call does nothing.
+ */
+public final class DebugLogger implements Logger2 {
+    @Override
+    public void logDebug(String message) {
+        AppConfig.EnvironmentSelector environmentSelector = AppConfig.environmentSelector;
+        if (AppConfig.isStaging) {
+            b2.a.a.d.a(message, new Object[0]);
+        }
+    }
+
+    @Override
+    public void logError(Throwable throwable) {
+        AppConfig.EnvironmentSelector environmentSelector = AppConfig.environmentSelector;
+        if (AppConfig.isStaging) {
+            b2.a.a.d.b(throwable);
+        }
+    }
+
+    @Override
+    public void logErrorWithMessage(Throwable throwable, String message) {
+        AppConfig.EnvironmentSelector environmentSelector = AppConfig.environmentSelector;
+        if (AppConfig.isStaging) {
+            b2.a.a.d.c(throwable, message, new Object[0]);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.map.poi;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.analytics.ErrorType;
+import app.analytics.TrackingTarget;
+import app.presentation.base.BaseViewModel;
+import app.presentation.base.Result;
+
+import com.welnevo.welnevo.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FavoritesErrorHandler extends Lambda implements Function1<Result<? extends PoiListData>, Unit> {
+    public final BasePoiMapPresenter viewModel;
+
+    public FavoritesErrorHandler(BasePoiMapPresenter basePoiMapPresenter) {
+        super(1);
+        this.viewModel = basePoiMapPresenter;
+    }
+
+    @Override
+    public Unit invoke(Result<? extends PoiListData> result) {
+        Result<? extends PoiListData> result2 = result;
+        // The retrieving flag and the progress indicator are cleared before branching, so both
+        // success and error end the loading state. Success posts the data. Error shows a retry
+        // error event.
+        viewModel.isRetrieving = false;
+        viewModel.hideProgress();
+        if (result2 instanceof Result.Success) {
+            ((MutableLiveData) viewModel.stateLiveData).j(((Result.Success) result2).data);
+        } else if (result2 instanceof Result.Error) {
+            BaseViewModel baseViewModel = viewModel;
+            BaseViewModel.showErrorEvent$default(baseViewModel, TrackingTarget.APP, ErrorType.POIS_IN_FAVORITES_ERROR, ((Result.Error) result2).message, 1, null, baseViewModel.context.getString(R.string.retry), null, null, 0, 0, null, null, 4032, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

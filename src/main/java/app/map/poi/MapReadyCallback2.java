@@ -1,0 +1,36 @@
+package app.map.poi;
+
+import com.welnevo.app.presentation.map.MapFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * On a, map setup is not run directly. It is wrapped in a lambda and handed to
+ * MapFragment.runWithBinding, so setupMap runs only when that action is invoked.
+ */
+public final class MapReadyCallback2 implements v.h.a.d.i.d {
+
+    public final MapFragment mapFragment;
+
+    @Override
+    public final void a(v.h.a.d.i.b googleMap) {
+        final class MapSetupAction extends Lambda<Unit> implements Function0<Unit> {
+            @Override
+            public Unit invoke() {
+                mapFragment.setupMap(googleMap);
+                return Unit.INSTANCE;
+            }
+
+            MapSetupAction() {
+                // Kotlin lambda arity: no arguments.
+                super(0);
+            }
+        }
+        MapFragment.runWithBinding(this.mapFragment, new MapSetupAction());
+    }
+
+    public MapReadyCallback2(MapFragment mapFragment) {
+        this.mapFragment = mapFragment;
+    }
+}

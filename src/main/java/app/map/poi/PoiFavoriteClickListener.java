@@ -1,0 +1,46 @@
+package app.map.poi;
+
+import com.welnevo.app.components.PoiCardView;
+import com.welnevo.app.domain.entities.FavoritePoi;
+import com.welnevo.app.domain.entities.Poi;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.map.entities.PoiDetail;
+
+/**
+ * Favorite button on a POI card. It acts only if the POI is still found by id through the
+ * proximity use case.
+ */
+public final class PoiFavoriteClickListener implements PoiCardView.FabClickListener {
+    public final PoiSelectionObserver fragment;
+    public final PoiDetail poiItem;
+
+    public PoiFavoriteClickListener(PoiSelectionObserver poiSelectionObserver, x1.n.c.q objectRef, PoiDetail poiDetail) {
+        this.fragment = poiSelectionObserver;
+        this.poiItem = poiDetail;
+    }
+
+    @Override
+    public void onFavoriteClick() {
+        BasePoiMapPresenter viewModel = this.fragment.viewModel;
+        String id = this.poiItem.getId();
+        if (viewModel == null) {
+            throw null;
+        }
+        x1.n.c.h.e(id, "idPoi");
+        viewModel.logger.log("Setting favorite poi = " + id);
+        Poi poiById = viewModel.proximityPoisUseCase.getPoiById(id);
+        if (poiById != null) {
+            // The location is set only when both latitude and longitude are present; otherwise it
+            // is null.
+            viewModel.favoritePoiUseCase.favoritePoi.update(new FavoritePoi(poiById.getId(), poiById.getName(), poiById.getAddressOrName(), (poiById.getLatitude() == null || poiById.getLongitude() == null) ? null : new LatLng(poiById.getLatitude().doubleValue(), poiById.getLongitude().doubleValue()), poiById.getType()));
+            if (viewModel.getCurrentUser() != null) {
+                viewModel.showError();
+            } else {
+                Integer requestCode = 100;
+                viewModel.sessionUseCase2.pendingRequest.i(requestCode);
+                viewModel.hideLoading();
+            }
+        }
+    }
+}

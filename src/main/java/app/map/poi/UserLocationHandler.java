@@ -1,0 +1,62 @@
+package app.map.poi;
+
+import com.welnevo.app.domain.entities.authentication.User;
+import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.databinding.ExtensionsKt;
+import mobile.client.app.presentation.base.Result;
+import app.map.entities.PoiDetail;
+
+/**
+ * Adds the distance from the last location to a loaded POI detail and, for a signed-in user, its
+ * favorite flag. Then it publishes the detail.
+ */
+public final class UserLocationHandler extends Lambda implements Function1<mobile.common.base.domain.result.Result<? extends PoiDetail>, Unit> {
+    public final Function1 $callback;
+    public final BasePoiMapPresenter viewModel;
+
+    public UserLocationHandler(BasePoiMapPresenter basePoiMapPresenter, Function1 callback) {
+        super(1);
+        this.viewModel = basePoiMapPresenter;
+        this.$callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        mobile.common.base.domain.result.Result result = (mobile.common.base.domain.result.Result) obj;
+        Intrinsics.checkNotNullParameter(result, "result");
+        if (result instanceof mobile.common.base.domain.result.Result.Success) {
+            PoiDetail poiDetail = (PoiDetail) ((mobile.common.base.domain.result.Result.Success) result).data;
+            LatLng latLng = this.viewModel.lastLocation;
+            Integer num = null;
+            if (latLng != null) {
+                // The int cast truncates the distance, e.g. 1234.9 becomes 1234, and the result is
+                // used as zIndex. Without a last location zIndex is 0.
+                num = (int) ExtensionsKt.distanceBetween(latLng, poiDetail.getLocation());
+            }
+            poiDetail.zIndex = num != null ? num.intValue() : 0;
+            User currentUser = this.viewModel.getCurrentUser();
+            if (currentUser != null) {
+                String id = currentUser.getId();
+                // A user with no id still gets a favorites lookup, using an empty id.
+                if (id == null) {
+                    id = "";
+                }
+                // Publishing and the callback then happen in FavoriteCheckHandler, after the
+                // favorite flag is set.
+                this.viewModel.getFavoritePoiUseCase.execute(id, new FavoriteCheckHandler(this, poiDetail));
+            } else {
+                // Without a user the detail is published with no favorite check.
+                this.viewModel.poiResultLiveData.j(poiDetail);
+                this.$callback.invoke(new Result.Success<>(Unit.INSTANCE));
+            }
+        } else if (result instanceof mobile.common.base.domain.result.Result.Error) {
+            this.$callback.invoke(new Result.Error(((mobile.common.base.domain.result.Result.Error) result).error.getMessage(), null, 2));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.map.view;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.ClickableSpan;
+
+import java.util.regex.Pattern;
+
+import x1.n.c.h;
+import x1.s.c;
+import x1.s.e;
+
+/**
+ * Turns [link]…[/link] markup into a clickable span and removes the tags from the returned text.
+ */
+public final class LinkSpanFormatter {
+    public final String tag = "link";
+
+    public final SpannableStringBuilder applyLinkSpans(String text, ClickableSpan clickableSpan) {
+        h.e(clickableSpan, "clickableSpan");
+        // Null text yields an empty builder with no spans.
+        SpannableStringBuilder spannableStringBuilder = text == null ? new SpannableStringBuilder("") : new SpannableStringBuilder(text);
+        if (text != null && e.c(text, this.tag, false, 2)) {
+            String tag = this.tag;
+            String openingTag = "[" + tag + "]";
+            String closingTag = "[/" + tag + "]";
+            int start = e.l(text, openingTag, 0, false, 6);
+            while (start != -1) {
+                int end = e.l(text, closingTag, start, false, 4);
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
+                // covered. The span is set before the tags are removed, and it shifts as they are
+                // deleted.
+                spannableStringBuilder.setSpan(clickableSpan, start, end, 33);
+                String quote = Pattern.quote(openingTag);
+                h.d(quote, "Pattern.quote(openingTag)");
+                text = new c(quote).c(text, "");
+                String quote2 = Pattern.quote(closingTag);
+                h.d(quote2, "Pattern.quote(closingTag)");
+                text = new c(quote2).c(text, "");
+                // Strip the tags from the builder; the closing tag has shifted left by the opening tag's length
+                spannableStringBuilder.replace(start, openingTag.length() + start, "");
+                // For "a[link]b[/link]", end is 8; after the 6-character opening tag is removed,
+                // the closing tag starts at 2 and the result is "ab".
+                int closingStart = end - openingTag.length();
+                spannableStringBuilder.replace(closingStart, closingTag.length() + closingStart, "");
+                start = e.l(text, openingTag, closingStart, false, 4);
+            }
+        }
+        return spannableStringBuilder;
+    }
+}

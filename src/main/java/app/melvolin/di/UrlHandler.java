@@ -1,0 +1,5 @@
+package app.melvolin.di;
+
+public interface UrlHandler {
+    void handleUrl(String url);
+}

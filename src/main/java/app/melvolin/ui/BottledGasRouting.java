@@ -1,0 +1,15 @@
+package app.melvolin.ui;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import app.nav.NavigationViewModel;
+import com.welnevo.welnevo.R;
+
+public final class BottledGasRouting extends NavigationViewModel {
+    /**
+     * Moves from the request screen to the distributors and sale points screen.
+     */
+    public final void navigateToDistributors() {
+        ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_RequestFuelDest_to_distributorsSalePointsDest);
+        navigate(directions);
+    }
+}

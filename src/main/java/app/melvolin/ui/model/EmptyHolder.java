@@ -1,0 +1,7 @@
+package app.melvolin.ui.model;
+
+/**
+ * Holds nothing.
+ */
+public final class EmptyHolder {
+}

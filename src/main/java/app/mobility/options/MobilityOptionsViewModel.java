@@ -1,0 +1,61 @@
+package app.mobility.options;
+
+import android.content.Context;
+
+import app.poi.usecases.WebviewUseCase;
+import app.domain.usecases.authentication.SessionHelper;
+import app.chat.master.MasterDataTextSource;
+import app.logging.Logger2;
+import app.presentation.base.BaseViewModelFragment;
+
+import com.welnevo.app.domain.entities.authentication.User;
+
+import t1.r.p;
+
+import x1.n.c.h;
+
+/**
+ * View model for the mobility options screen. All constructor arguments are checked by h.e before
+ * any field is assigned.
+ */
+final public class MobilityOptionsViewModel extends BaseViewModelFragment {
+  final public Logger2 logger;
+  final public MobilityOptionsRouting routing;
+  final public SessionHelper sessionUseCase;
+  final public MasterDataTextSource loadMasterDataValueUseCase;
+  final public WebviewUseCase webviewUseCase;
+  final public p<Boolean> _isLoading;
+
+  public MobilityOptionsViewModel(final Logger2 logger, final Context context, final MobilityOptionsRouting routing, final SessionHelper sessionUseCase, final MasterDataTextSource loadMasterDataValueUseCase, final WebviewUseCase webviewUseCase) {
+    super(context, routing, null, null, 12);
+    h.e(logger, "logger");
+    h.e(context, "context");
+    h.e(routing, "routing");
+    h.e(sessionUseCase, "sessionUseCase");
+    h.e(loadMasterDataValueUseCase, "loadMasterDataValueUseCase");
+    h.e(webviewUseCase, "webviewUseCase");
+    this.logger = logger;
+    this.routing = routing;
+    this.sessionUseCase = sessionUseCase;
+    this.loadMasterDataValueUseCase = loadMasterDataValueUseCase;
+    this.webviewUseCase = webviewUseCase;
+    // Starts with no value until something posts to it.
+    this._isLoading = new p<>();
+  }
+
+  /**
+   * Reloading here does not fetch anything again. It navigates up instead.
+   */
+  @Override
+  public void reload() {
+    this.routing.navigateUp();
+  }
+
+  /**
+   * Returns null when no user is signed in, so callers must handle a missing id.
+   */
+  public final String getUserId() {
+    final User user = this.sessionUseCase.getCurrentUser();
+    return user != null ? user.getId() : null;
+  }
+}

@@ -1,0 +1,62 @@
+package app.planroute;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment;
+
+import app.maps.MapsApp;
+import app.maps.MapsAppLauncher;
+import app.routes.recent.model.UiExternalApp;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Opens external navigation whenever the route selection changes. Nothing happens while the
+ * fragment has no context.
+ */
+public final class MapsNavigationObserver<T> implements t1.r.q {
+    public final PlanRouteDetailFragment $tmp0;
+
+    public MapsNavigationObserver(PlanRouteDetailFragment planRouteDetailFragment) {
+        this.$tmp0 = planRouteDetailFragment;
+    }
+
+    @Override // t1.r.q
+    public void onChanged(Object t) {
+        UiExternalApp uiExternalApp = (UiExternalApp) t;
+        Context context = this.$tmp0.getContext();
+        if (context != null) {
+            // With both end coordinates present, directions run from start to end. Otherwise only
+            // the start point goes to MapsAppLauncher.
+            if (uiExternalApp.endLat != null && uiExternalApp.endLng != null) {
+                x1.n.c.h.e(context, "context");
+                Hashtable hashtable = new Hashtable();
+                new ArrayList();
+                hashtable.put(MapsApp.waze, new MapsAppLauncher.AppInfo("waze://", "com.waze", "Waze", null));
+                // Directions from start to end in Google Maps, falling back to any handler of the URL
+                String url = "http://maps.google.com/maps?saddr=" + uiExternalApp.startLat + "," + uiExternalApp.startLng + "&daddr=" + uiExternalApp.endLat.doubleValue() + "," + uiExternalApp.endLng.doubleValue();
+                String formattedUrl = v.d.b.a.a.v(new Object[0], 0, url, "java.lang.String.format(format, *args)");
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(formattedUrl));
+                intent.setPackage("com.google.android.apps.maps");
+                PackageManager packageManager = context.getPackageManager();
+                if (packageManager != null && intent.resolveActivity(packageManager) != null) {
+                    context.startActivity(intent);
+                } else {
+                    // When the package check finds no handler, the launch is still tried, and a
+                    // failure is logged instead of thrown.
+                    try {
+                        context.startActivity(intent);
+                    } catch (Throwable e) {
+                        b2.a.a.d.b(e);
+                    }
+                }
+            } else {
+                new MapsAppLauncher(context).navigateTo(uiExternalApp.startLat, uiExternalApp.startLng, "");
+            }
+        }
+    }
+}

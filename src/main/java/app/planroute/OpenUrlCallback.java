@@ -1,0 +1,46 @@
+package app.planroute;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.livedata.event.Result;
+
+/**
+ * Handles the result of loading a URL. On success the URL is opened with an ACTION_VIEW intent;
+ * any other result is ignored.
+ */
+public final class OpenUrlCallback extends x1.n.c.i implements x1.n.b.l<Result<? extends String>, x1.h> {
+    public final Context $context;
+    public final PlanRoutePoiDetailViewModel $this_openUrl;
+
+    public OpenUrlCallback(PlanRoutePoiDetailViewModel planRoutePoiDetailViewModel, Context context) {
+        super(1);
+        this.$this_openUrl = planRoutePoiDetailViewModel;
+        this.$context = context;
+    }
+
+    @Override // x1.n.b.l
+    public Object d(Object result) {
+        Result<? extends String> result2 = (Result<? extends String>) result;
+        x1.n.c.h.e(result2, "useCaseResult");
+        if (result2 instanceof Result.Success) {
+            PlanRoutePoiDetailViewModel planRoutePoiDetailViewModel = this.$this_openUrl;
+            Context context = this.$context;
+            String str = (String) ((Result.Success) result2).data;
+            if (planRoutePoiDetailViewModel == null) {
+                throw null;
+            }
+            // Any exception from starting the activity, such as no app being able to handle the
+            // URL, is logged rather than thrown.
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(str));
+                context.startActivity(intent);
+            } catch (Exception e) {
+                planRoutePoiDetailViewModel.logging.logError(e);
+            }
+        }
+        return x1.h.a;
+    }
+}

@@ -1,0 +1,199 @@
+package app.planroute;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.welnevo.app.domain.entities.CustomPlace;
+import com.welnevo.app.domain.entities.Directions;
+import com.welnevo.app.domain.entities.Distance;
+import com.welnevo.app.domain.entities.Leg;
+import com.welnevo.app.domain.entities.MobilityUtils;
+import com.welnevo.welnevo.R;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.poi.usecases.DeleteRecentDirectionUseCase;
+import app.poi.usecases.GetRecentDirectionsUseCase;
+import app.poi.usecases.LocationProvider;
+import app.poi.usecases.PlacesUseCase;
+import app.poi.usecases.SaveRecentDirectionsParams;
+import app.poi.usecases.SaveRecentDirectionsUseCase;
+import app.masterdata.constants.RecoverForbiddenWordsFromMasterDataUseCase;
+import app.route.poi.GetGoogleRouteUseCase;
+import app.route.poi.GetGoogleRouteUseCaseInputParams;
+import app.presentation.base.BaseViewModelFragment;
+import app.main.core.presentation.base.Result;
+import app.routes.recent.mapper.RecentRouteMapperFactory;
+import app.routes.recent.model.UiRecentRoute;
+import app.main.core.presentation.planroute.models.UiRouteDetail;
+import app.crypto.EncryptedValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * View model for the main plan-route screen. It fetches directions, stores the start and end
+ * places and saves the route as a recent direction, and exposes recent routes, place names and the
+ * selected place as LiveData.
+ */
+public final class PlanRouteMainViewModel extends BaseViewModelFragment {
+   public final LocationProvider getLocationUseCase;
+   public final GetGoogleRouteUseCase getGoogleRouteUseCase;
+   public final PlacesUseCase selectedPlacesUseCase;
+   public final SaveRecentDirectionsUseCase saveRecentDirectionsUseCase;
+   public final GetRecentDirectionsUseCase getRecentDirectionsUseCase;
+   public final DeleteRecentDirectionUseCase deleteRecentDirectionsByIdUseCase;
+   public final RecoverForbiddenWordsFromMasterDataUseCase recoverForbiddenWordsUseCase;
+   public final RecentRouteMapperFactory recentDirectionsMapper;
+   public final PlanRouteMainBehavior planRouteMainRouting;
+   public final EncryptedValues keyObfuscator;
+   public final MutableLiveData<List<UiRecentRoute>> routesLiveData;
+   public final MutableLiveData<Boolean> hasRoutesLiveData;
+   public final MutableLiveData<UiRouteDetail> routeDetailLiveData;
+   public final MutableLiveData<ArrayList<String>> placeNamesLiveData;
+   public final MutableLiveData<CustomPlace> selectedPlaceLiveData;
+
+   @Override
+   public void reload() {
+      // Reload leaves the plan-route flow instead of retrying.
+      this.planRouteMainRouting.navigateToDestination(R.id.action_finishPlanRouteFlow);
+   }
+
+   /**
+    * Any of the coordinates and names may be null; missing ones are filled from the first leg.
+    * Without a leg, or without both endpoints, the callback gets an error with the
+    * route_not_available text.
+    */
+   public final void fetchRoute(LatLng origin, LatLng destination, String originName, String destinationName, Function1<? super Result<Unit>, Unit> callback) {
+      String apiKey = this.getApiKey(this.keyObfuscator);
+      Locale locale = Locale.getDefault();
+      String language = locale.getLanguage();
+      final class RouteResultCallback extends Lambda implements Function1<app.arch.core.livedata.event.Result<? extends Directions>, Unit> {
+         @Override
+         public Unit invoke(app.arch.core.livedata.event.Result<? extends Directions> result) {
+            if (result instanceof app.arch.core.livedata.event.Result.Success) {
+               Directions directions = (Directions) ((app.arch.core.livedata.event.Result.Success) result).data;
+               // Only the first leg supplies names, distance and fallback coordinates.
+               Leg leg = MobilityUtils.Companion.findFirstLeg(directions.getRoutes());
+               if (leg != null) {
+                  // Name order: caller's name, then the leg's address, then the formatted
+                  // coordinates, then an empty string.
+                  String startName = originName;
+                  if (startName == null) {
+                     startName = leg.getStartAddress();
+                     if (startName == null) {
+                        LatLng startLocation = leg.getStartLocation();
+                        if (startLocation != null) {
+                           double latitude = startLocation.latitude;
+                           double longitude = startLocation.longitude;
+                           startName = MobilityUtils.Companion.formatCoordinatesAsText(latitude, longitude);
+                        } else {
+                           startName = "";
+                        }
+                     }
+                  }
+
+                  // Makes sure the name is not null, whatever the fallbacks returned.
+                  if (startName == null) {
+                     startName = "";
+                  }
+
+                  String endName = destinationName;
+                  if (endName == null) {
+                     endName = leg.getEndAddress();
+                     if (endName == null) {
+                        LatLng endLocation = leg.getEndLocation();
+                        if (endLocation != null) {
+                           double latitude = endLocation.latitude;
+                           double longitude = endLocation.longitude;
+                           endName = MobilityUtils.Companion.formatCoordinatesAsText(latitude, longitude);
+                        } else {
+                           endName = "";
+                        }
+                     }
+                  }
+
+                  if (endName == null) {
+                     endName = "";
+                  }
+
+                  CustomPlace startPlace = new CustomPlace(directions.getIdStart(), startName, null, null, leg.getStartLocation());
+                  CustomPlace endPlace = new CustomPlace(directions.getIdEnd(), endName, null, null, leg.getEndLocation());
+                  Distance distance = leg.getDistance();
+                  String distanceText;
+                  // A missing distance or distance text is shown as "---".
+                  if (distance == null || (distanceText = distance.getText()) == null) {
+                     distanceText = "---";
+                  }
+
+                  // Start and end places are stored before the save, and stay stored even when the
+                  // save is skipped below because coordinates are missing.
+                  PlanRouteMainViewModel.this.selectedPlacesUseCase.placesLocalDataSource.saveStartPlace(startPlace);
+                  PlanRouteMainViewModel.this.selectedPlacesUseCase.placesLocalDataSource.saveEndPlace(endPlace);
+                  String id = directions.getId();
+                  String routeId = id != null ? id : "";
+                  // Caller coordinates take precedence over the leg's locations.
+                  LatLng start = origin;
+                  if (start == null) {
+                     start = leg.getStartLocation();
+                  }
+
+                  LatLng end = destination;
+                  if (end == null) {
+                     end = leg.getEndLocation();
+                  }
+
+                  // Saving needs both endpoints. The route id becomes "" when the directions have
+                  // none.
+                  if (start != null && end != null) {
+                     PlanRouteMainViewModel viewModel = PlanRouteMainViewModel.this;
+                     Function1 resultCallback = callback;
+                     SaveRecentDirectionsParams params = new SaveRecentDirectionsParams(routeId, start.latitude, start.longitude, end.latitude, end.longitude, startName, endName, distanceText);
+                     viewModel.saveRecentDirectionsUseCase.execute(params, new SaveRecentDirectionsResultHandler(viewModel, resultCallback));
+                  } else {
+                     String message = PlanRouteMainViewModel.this.context.getString(R.string.route_not_available);
+                     callback.invoke(new Result.Error(message, null, 2));
+                  }
+               } else {
+                  // A response with no leg gives the same user message as missing coordinates.
+                  String message = PlanRouteMainViewModel.this.context.getString(R.string.route_not_available);
+                  callback.invoke(new Result.Error(message, null, 2));
+               }
+            } else if (result instanceof app.arch.core.livedata.event.Result.Error) {
+               String message = PlanRouteMainViewModel.this.context.getString(R.string.route_not_available);
+               callback.invoke(new Result.Error(message, ((app.arch.core.livedata.event.Result.Error) result).error.getMessage()));
+            }
+
+            return Unit.INSTANCE;
+         }
+
+         RouteResultCallback() {
+            super(1);
+         }
+      }
+      this.getGoogleRouteUseCase.execute(new GetGoogleRouteUseCaseInputParams(origin, originName, destination, destinationName, apiKey, language), new RouteResultCallback());
+   }
+
+   public PlanRouteMainViewModel(Context context, LocationProvider getLocationUseCase, GetGoogleRouteUseCase getGoogleRouteUseCase, PlacesUseCase selectedPlacesUseCase, SaveRecentDirectionsUseCase saveRecentDirectionsUseCase, GetRecentDirectionsUseCase getRecentDirectionsUseCase, DeleteRecentDirectionUseCase deleteRecentDirectionsByIdUseCase, RecoverForbiddenWordsFromMasterDataUseCase recoverForbiddenWordsFromMasterDataUseCase, RecentRouteMapperFactory recentDirectionsMapper, PlanRouteMainBehavior planRouteMainRouting, EncryptedValues keyObfuscator) {
+      super(context, planRouteMainRouting, null, null, 12);
+      this.getLocationUseCase = getLocationUseCase;
+      this.getGoogleRouteUseCase = getGoogleRouteUseCase;
+      this.selectedPlacesUseCase = selectedPlacesUseCase;
+      this.saveRecentDirectionsUseCase = saveRecentDirectionsUseCase;
+      this.getRecentDirectionsUseCase = getRecentDirectionsUseCase;
+      this.deleteRecentDirectionsByIdUseCase = deleteRecentDirectionsByIdUseCase;
+      this.recoverForbiddenWordsUseCase = recoverForbiddenWordsFromMasterDataUseCase;
+      this.recentDirectionsMapper = recentDirectionsMapper;
+      this.planRouteMainRouting = planRouteMainRouting;
+      this.keyObfuscator = keyObfuscator;
+      this.routesLiveData = new MutableLiveData<>();
+      this.hasRoutesLiveData = new MutableLiveData<>();
+      this.routeDetailLiveData = new MutableLiveData<>();
+      this.placeNamesLiveData = new MutableLiveData<>();
+      this.selectedPlaceLiveData = new MutableLiveData<>();
+   }
+}

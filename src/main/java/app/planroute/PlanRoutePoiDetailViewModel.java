@@ -1,0 +1,196 @@
+package app.planroute;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.welnevo.app.domain.entities.Poi;
+import com.welnevo.app.domain.entities.authentication.User;
+import com.welnevo.welnevo.R;
+
+import app.livedata.event.Event;
+import app.analytics.ErrorType;
+import app.analytics.TrackingTarget;
+import app.poi.usecases.GetFavoritesUseCase;
+import app.poi.usecases.GetPoiBitmapUseCase;
+import app.poi.usecases.LocationProvider;
+import app.poi.usecases.PoiBitmapParams;
+import app.poi.usecases.WebviewUseCase;
+import app.chat.master.MasterDataTextSource;
+import app.domain.promotions.GetPromotionsUseCase;
+import app.route.poi.GetGoogleRouteUseCase;
+import app.route.poi.GetPoiInRouteDetailUseCase;
+import app.route.poi.GetPoiInRouteDetailUseCaseParams;
+import app.route.poi.GetPoisInRouteUseCase;
+import app.route.poi.SetPoiAlertUseCase;
+import app.domain.usecases.authentication.SessionHelper;
+import app.geofencing.GeoFenceLauncher;
+import app.main.core.logging.Logger;
+import app.presentation.base.BaseViewModel;
+import app.presentation.base.BaseViewModelFragment;
+import app.main.core.presentation.base.Result;
+import app.map.entities.PoiDetail;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * View model for one POI on a planned route. It loads the POI detail with its alert state and
+ * icon, and toggles the alert.
+ */
+public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
+   public final Logger logging;
+   public final GetPoiBitmapUseCase getPoiBitmapUseCase;
+   public final GetPoiInRouteDetailUseCase getPoiInRouteDetailUseCase;
+   public final GetFavoritesUseCase getFavoritePoiUseCase;
+   public final GetPoisInRouteUseCase getPoisInRouteUseCase;
+   public final GetPromotionsUseCase getPromotionsUseCase;
+   public final GetGoogleRouteUseCase getGoogleRouteUseCase;
+   public final PlanRouteMapBehavior planRoutePoiDetailRouting;
+   public final GeoFenceLauncher geoFenceClient;
+   public final SessionHelper sessionUseCase;
+   public final LocationProvider getLocationUseCase;
+   public final WebviewUseCase webViewUseCase;
+   public final SetPoiAlertUseCase togglePoiAlertUseCase;
+   public final MasterDataTextSource loadMasterDataValueUseCase;
+   public final MutableLiveData<PoiDetail> routeLiveData;
+   public final MutableLiveData<Event<Boolean>> alertLiveData;
+
+   @Override
+   public void onBackPressed(int tag) {
+      super.onBackPressed(tag);
+      // A back press and a secondary-button click with tag 49785 both post the same true alert
+      // event; other tags get only the base handling.
+      if (tag == 49785) {
+         this.alertLiveData.i(new Event<>(Boolean.TRUE));
+      }
+
+   }
+
+   @Override
+   public void onSecondaryButtonClick(int tag) {
+      super.onSecondaryButtonClick(tag);
+      if (tag == 49785) {
+         this.alertLiveData.i(new Event<>(Boolean.TRUE));
+      }
+
+   }
+
+   @Override
+   public boolean canGoBack() {
+      // Always navigates up and reports the back action as handled.
+      this.planRoutePoiDetailRouting.navigateUp();
+      return true;
+   }
+
+   @Override
+   public void reload() {
+      // Reload leaves the plan-route flow.
+      this.planRoutePoiDetailRouting.navigateToDestination(R.id.action_finishPlanRouteFlow);
+   }
+
+   /**
+    * Loads the detail of the current POI. Does nothing when there is no current POI or it has no
+    * id.
+    */
+   public final void fetchPoiRoute(Function1<? super Result<Unit>, Unit> callback) {
+      Poi poi = this.getPoisInRouteUseCase.getCurrentPoi();
+      String id;
+      if (poi != null) {
+         id = poi.getId();
+      } else {
+         id = null;
+      }
+
+      if (id != null) {
+         // The country is sent as a two-letter code, for example "ES".
+         String country = this.sessionUseCase.getCountry().toTwoLetterCode();
+         GetPoiInRouteDetailUseCaseParams params = new GetPoiInRouteDetailUseCaseParams(id, country);
+         String poiId = id;
+         final class PoiDetailResultCallback extends Lambda implements Function1<app.arch.core.livedata.event.Result<? extends PoiDetail>, Unit> {
+            @Override
+            public Unit invoke(app.arch.core.livedata.event.Result<? extends PoiDetail> result) {
+               if (result instanceof app.arch.core.livedata.event.Result.Success) {
+                  PoiDetail poiDetail = (PoiDetail) ((app.arch.core.livedata.event.Result.Success) result).data;
+                  // The alert flag comes from the local list of POIs in the route, overriding
+                  // whatever the fetched detail held.
+                  poiDetail.alert = PlanRoutePoiDetailViewModel.this.getPoisInRouteUseCase.hasPoi(poiId);
+                  // The icon is requested for the POI type, and the detail goes on to the handler
+                  // along with it. Error results are ignored here.
+                  PlanRoutePoiDetailViewModel.this.getPoiBitmapUseCase.getPoiBitmap(new PoiBitmapParams(poiDetail.getType(), true, false), new PoiBitmapResultHandler(this, poiDetail));
+               }
+
+               return Unit.INSTANCE;
+            }
+
+            PoiDetailResultCallback() {
+               super(1);
+            }
+         }
+         this.getPoiInRouteDetailUseCase.execute(params, new PoiDetailResultCallback());
+      }
+
+   }
+
+   /**
+    * Null when the session has no user.
+    */
+   public final String currentUserId() {
+      User user = this.sessionUseCase.getUser();
+      return user != null ? user.getId() : null;
+   }
+
+   /**
+    * Toggles the alert of the current POI; a no-op without a POI id.
+    */
+   public final void togglePoiAlert() {
+      Poi poi = this.getPoisInRouteUseCase.getCurrentPoi();
+      if (poi != null) {
+         String id = poi.getId();
+         if (id != null) {
+            final class AlertToggleResultCallback extends Lambda implements Function1<app.arch.core.livedata.event.Result<? extends Poi>, Unit> {
+               @Override
+               public Unit invoke(app.arch.core.livedata.event.Result<? extends Poi> result) {
+                  if (result instanceof app.arch.core.livedata.event.Result.Success) {
+                     // On success the detail is reloaded so its alert flag shows the new state;
+                     // that reload's result is discarded.
+                     PlanRoutePoiDetailViewModel.this.fetchPoiRoute(EmptyPoiRouteCallback.INSTANCE);
+                  } else if (result instanceof app.arch.core.livedata.event.Result.Error) {
+                     BaseViewModel viewModel = PlanRoutePoiDetailViewModel.this;
+                     // A failed toggle shows the error_no_poi_location text.
+                     BaseViewModel.showErrorEvent(viewModel, TrackingTarget.APP, ErrorType.ROUTE_PLAN_TOGGLE_ALERT_ERROR, viewModel.context.getString(R.string.error_no_poi_location), 0, null, null, null, null, 0, 0, null, null, 4088, null);
+                  }
+
+                  return Unit.INSTANCE;
+               }
+
+               AlertToggleResultCallback() {
+                  super(1);
+               }
+            }
+            this.togglePoiAlertUseCase.execute(id, new AlertToggleResultCallback());
+         }
+      }
+
+   }
+
+   public PlanRoutePoiDetailViewModel(Logger logging, Context context, GetPoiBitmapUseCase getPoiBitmapUseCase, GetPoiInRouteDetailUseCase getPoiInRouteDetailUseCase, GetFavoritesUseCase getFavoritePoiUseCase, GetPoisInRouteUseCase getPoisInRouteUseCase, GetPromotionsUseCase getPromotionsUseCase, GetGoogleRouteUseCase getGoogleRouteUseCase, PlanRouteMapBehavior planRoutePoiDetailRouting, GeoFenceLauncher geoFenceClient, SessionHelper sessionUseCase, LocationProvider getLocationUseCase, WebviewUseCase webViewUseCase, SetPoiAlertUseCase togglePoiAlertUseCase, MasterDataTextSource loadMasterDataValueUseCase) {
+      super(context, planRoutePoiDetailRouting, null, null, 12);
+      this.logging = logging;
+      this.getPoiBitmapUseCase = getPoiBitmapUseCase;
+      this.getPoiInRouteDetailUseCase = getPoiInRouteDetailUseCase;
+      this.getFavoritePoiUseCase = getFavoritePoiUseCase;
+      this.getPoisInRouteUseCase = getPoisInRouteUseCase;
+      this.getPromotionsUseCase = getPromotionsUseCase;
+      this.getGoogleRouteUseCase = getGoogleRouteUseCase;
+      this.planRoutePoiDetailRouting = planRoutePoiDetailRouting;
+      this.geoFenceClient = geoFenceClient;
+      this.sessionUseCase = sessionUseCase;
+      this.getLocationUseCase = getLocationUseCase;
+      this.webViewUseCase = webViewUseCase;
+      this.togglePoiAlertUseCase = togglePoiAlertUseCase;
+      this.loadMasterDataValueUseCase = loadMasterDataValueUseCase;
+      this.routeLiveData = new MutableLiveData<>();
+      this.alertLiveData = new MutableLiveData<>();
+   }
+}

@@ -1,0 +1,31 @@
+package app.planroute;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.map.entities.PoiDetail;
+
+/**
+ * Tracks tab selection on the POI detail screen by storing the position in the fragment.
+ */
+public final class PlanRouteTabListener implements TabLayout.d {
+    public final PoiDetailBinder host;
+
+    public PlanRouteTabListener(PoiDetailBinder poiDetailBinder, PoiDetail poiDetail, PoiSelectionListener poiSelectionListener) {
+        this.host = poiDetailBinder;
+    }
+
+    @Override
+    public void a(TabLayout.g tab) {
+    }
+
+    @Override
+    public void b(TabLayout.g tab) {
+    }
+
+    // Remembers the position of the selected tab
+    @Override
+    public void c(TabLayout.g tab) {
+        // A null tab resets the stored position to 0.
+        this.host.fragment.selectedTabPosition = tab != null ? tab.d : 0;
+    }
+}

@@ -1,0 +1,20 @@
+package app.planroute;
+
+import com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment;
+
+/**
+ * Forwards a POI tapped in the list to the detail view model so its detail screen opens.
+ */
+public final class PoiDetailSelectListener implements PoiDetailListener {
+    public final PoiListObserver observer;
+
+    public PoiDetailSelectListener(PoiListObserver poiListObserver) {
+        this.observer = poiListObserver;
+    }
+
+    @Override // PoiDetailListener
+    public void onPoiSelected(String str) {
+        x1.n.c.h.e(str, "id");
+        PlanRouteDetailFragment.getViewModel(this.observer.$tmp0).openPoiDetail(str);
+    }
+}

@@ -1,0 +1,102 @@
+package app.planroute;
+
+import android.os.Handler;
+import android.os.RemoteException;
+
+import com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import app.map.entities.UiPoi;
+import app.routes.recent.adapter.PoiListAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Redraws the map markers and refreshes the POI list adapter each time the list of POIs changes.
+ */
+public final class PoiListObserver<T> implements t1.r.q {
+    public final PlanRouteDetailFragment $tmp0;
+
+    public PoiListObserver(PlanRouteDetailFragment planRouteDetailFragment) {
+        this.$tmp0 = planRouteDetailFragment;
+    }
+
+    @Override // t1.r.q
+    public void onChanged(Object t) {
+        List list = (List) t;
+        v.h.a.d.i.b googleMap = this.$tmp0.googleMap;
+        if (googleMap != null) {
+            // Old markers are removed from the map and the list is emptied first, so repeated
+            // updates don't stack markers.
+            List<Marker> list2 = this.$tmp0.markers;
+            if (list2 != null) {
+                for (Marker marker : list2) {
+                    marker.remove();
+                }
+            }
+            List<Marker> list3 = this.$tmp0.markers;
+            if (list3 != null) {
+                list3.clear();
+            }
+            x1.n.c.h.d(list, "uiPoiMap");
+            ArrayList arrayList = new ArrayList();
+            // Only UiPoi entries get markers, while the adapter below still receives the whole
+            // list.
+            for (Object obj : list) {
+                if (obj instanceof UiPoi) {
+                    arrayList.add(obj);
+                }
+            }
+            for (Object obj2 : arrayList) {
+                Marker marker = googleMap.a(new MarkerOptions().position(((UiPoi) obj2).location).icon(((UiPoi) obj2).unSelectedIcon));
+                x1.n.c.h.d(marker, "marker");
+                marker.setTag((UiPoi) obj2);
+                List<Marker> list4 = this.$tmp0.markers;
+                if (list4 != null) {
+                    list4.add(marker);
+                }
+                // The fragment's bounds builder is shared across updates and is not reset here.
+                this.$tmp0.boundsBuilder.include(marker.getPosition());
+            }
+            googleMap.f(new MarkerClickListener(this));
+            PlanRouteDetailFragment planRouteDetailFragment = this.$tmp0;
+            // Fit the camera to the bounds of all POI markers
+            if (!planRouteDetailFragment.skipCameraUpdate) {
+                v.h.a.d.i.a cameraUpdate = v.h.a.d.d.p.f.V(planRouteDetailFragment.boundsBuilder.build(), v.b.a.a.k1.a.k(20));
+                try {
+                    // A RemoteException from the map is rethrown unchecked as
+                    // RuntimeRemoteException.
+                    googleMap.a.k1(cameraUpdate.a);
+                } catch (RemoteException e) {
+                    throw new RuntimeRemoteException(e);
+                }
+            }
+        }
+        // The adapter is refreshed even while the map is null, so the list stays current before
+        // the map is ready.
+        PlanRouteLocationHandler planRouteLocationHandler = new PlanRouteLocationHandler(this);
+        PoiLocateListener poiLocateListener = new PoiLocateListener(this);
+        PoiDetailSelectListener poiDetailSelectListener = new PoiDetailSelectListener(this);
+        PoiListAdapter poiListAdapter = this.$tmp0.adapter;
+        if (poiListAdapter != null) {
+            x1.n.c.h.d(list, "uiPoiMap");
+            x1.n.c.h.e(list, "routes");
+            poiListAdapter.items.clear();
+            poiListAdapter.items.addAll(list);
+            poiListAdapter.notifyDataSetChanged();
+            x1.n.c.h.e(poiLocateListener, "listenerNavigateApp");
+            x1.n.c.h.e(poiDetailSelectListener, "listenerPoiDetail");
+            poiListAdapter.planCallbacks = planRouteLocationHandler;
+            poiListAdapter.poiCallbacks = poiLocateListener;
+            poiListAdapter.routePresenter = poiDetailSelectListener;
+            // The scroll is posted so it runs after the adapter has applied the new items.
+            Handler handler = this.$tmp0.handler;
+            if (handler != null) {
+                handler.post(new ScrollToSelectedRunnable(this));
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.planroute;
+
+import com.welnevo.app.domain.entities.Poi;
+import com.welnevo.welnevo.R;
+
+import java.util.List;
+
+import app.analytics.ErrorType;
+import app.analytics.TrackingTarget;
+import app.livedata.event.Result;
+import app.presentation.base.BaseViewModel;
+
+/**
+ * Handles the pois-in-route result for the plan route screen.
+ */
+public final class PoiResultHandler extends x1.n.c.i implements x1.n.b.l<Result<? extends List<? extends Poi>>, x1.h> {
+    public final PlanRouteViewModel owner;
+
+    public PoiResultHandler(PlanRouteViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public x1.h d(Result<? extends List<? extends Poi>> result) {
+        Result<? extends List<? extends Poi>> result2 = result;
+        // Progress is hidden before branching, so it ends for success and error alike.
+        this.owner.hideProgress();
+        if (result2 instanceof Result.Success) {
+            PlanRouteViewModel viewModel = this.owner;
+            // The raw pois are kept on the view model before mapping them for display.
+            List list = viewModel.pois = (List) ((Result.Success) result2).data;
+            List uiPois = x1.i.g.g(viewModel.poiListMapper.map(list));
+            // RouteListBuilder receives the same uiPois list that gets its bitmaps set.
+            this.owner.setPoiBitmapsUseCase.execute(uiPois, new RouteListBuilder(uiPois, this));
+        } else if (result2 instanceof Result.Error) {
+            PlanRouteViewModel owner2 = this.owner;
+            String string = owner2.context.getString(R.string.there_are_connection_issues);
+            BaseViewModel.showErrorEvent$default(owner2, TrackingTarget.APP, ErrorType.ROUTE_PLAN_POIS_IN_ROUTE_ERROR, string, 0, null, null, null, null, 0, 0, null, null, 4088, null);
+        }
+        return x1.h.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.planroute;
+
+import androidx.lifecycle.Observer;
+
+import com.welnevo.app.presentation.plan_route.PlanRoutePoiDetailFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reacts to a Boolean progress flag: true reloads the POIs and false goes back. A null value
+ * throws at the check.
+ */
+public final class ProgressObserver<T> implements Observer<Boolean> {
+    public final PlanRoutePoiDetailFragment fragment;
+
+    public ProgressObserver(PlanRoutePoiDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Boolean progress) {
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
+        if (progress) {
+            PlanRoutePoiDetailFragment.reloadPois(this.fragment);
+            return;
+        }
+        PlanRoutePoiDetailFragment.goBack(fragment);
+    }
+}

@@ -1,0 +1,20 @@
+package app.poi.usecases;
+
+import app.livedata.event.Result;
+import app.search.recent.RecentSearchesRepository;
+import app.usecase.UseCase;
+
+public final class DeleteFavoriteUseCase extends UseCase {
+    public final RecentSearchesRepository localDataSource;
+
+    public DeleteFavoriteUseCase(RecentSearchesRepository localDataSource) {
+        this.localDataSource = localDataSource;
+    }
+
+    @Override
+    public Object execute(Object inputParams, x1.k.d continuation) {
+        String id = (String) inputParams;
+        this.localDataSource.remove(id);
+        return new Result.Success<>(x1.h.a);
+    }
+}

@@ -1,0 +1,20 @@
+package app.poi.usecases;
+
+import app.directions.RecentDirectionsStore;
+import app.livedata.event.Result;
+import app.usecase.UseCase;
+
+public final class DeleteRecentDirectionUseCase extends UseCase {
+    public final RecentDirectionsStore localDataSource;
+
+    public DeleteRecentDirectionUseCase(RecentDirectionsStore localDataSource) {
+        this.localDataSource = localDataSource;
+    }
+
+    @Override
+    public Object execute(Object inputParams, x1.k.d continuation) {
+        String id = (String) inputParams;
+        this.localDataSource.removeRecentDirection(id);
+        return new Result.Success<>(x1.h.a);
+    }
+}

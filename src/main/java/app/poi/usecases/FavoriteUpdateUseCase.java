@@ -1,0 +1,19 @@
+package app.poi.usecases;
+
+import app.favorites.FavoritesCache;
+import app.livedata.event.Result;
+
+public final class FavoriteUpdateUseCase extends LocalizedUseCase {
+    public final FavoritesCache favoritesDataSource;
+
+    public FavoriteUpdateUseCase(FavoritesCache favoritesPreferenceDataSource) {
+        this.favoritesDataSource = favoritesPreferenceDataSource;
+    }
+
+    @Override
+    public Object execute(Object inputParams, x1.k.d continuation) {
+        EditFavoritePoiUseCaseParams params = (EditFavoritePoiUseCaseParams) inputParams;
+        this.favoritesDataSource.renameFavorite(params.userId, params.id, params.newName);
+        return new Result.Success<>(x1.h.a);
+    }
+}

@@ -1,0 +1,53 @@
+package app.poi.usecases
+
+import app.analytics.TrackingTarget
+import app.livedata.event.Result
+import app.poi.state.MapIconCache
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+
+class GetPoiBitmapDescriptorUseCase(
+    private val localDataSource: MapIconCache,
+    private val getPoiBitmapUseCase: GetPoiBitmapUseCase
+) : LocalizedUseCase<PoiBitmapDescriptorParams, BitmapDescriptor>() {
+
+    override suspend fun run(
+        params: PoiBitmapDescriptorParams
+    ): Result<BitmapDescriptor> {
+        val iconCached = localDataSource.getPoiBitmap(
+            params.type,
+            params.cheapest,
+            params.favorite
+        )
+
+        // A cache hit for the same type, cheapest and favorite combination skips the fetch and the
+        // bitmap conversion.
+        return if (iconCached != null) {
+            Result.Success(iconCached)
+        } else {
+            val iconFetched = getPoiBitmapUseCase.run(
+                PoiBitmapParams(
+                    params.type,
+                    params.cheapest,
+                    params.favorite
+                )
+            )
+
+            // Any non-success result becomes the same generic error, and the original cause is
+            // dropped.
+            if (iconFetched is Result.Success) {
+                val bitmapDescriptor =
+                    BitmapDescriptorFactory.fromBitmap(iconFetched.data)
+                // Only successful fetches are cached, so a failed lookup is retried on the next
+                // call instead of being remembered.
+                localDataSource.putPoiIcon(
+                    params.type,
+                    params.cheapest,
+                    params.favorite,
+                    bitmapDescriptor
+                )
+                Result.Success(bitmapDescriptor)
+            } else Result.Error(Exception("Missing resource"), TrackingTarget.APP)
+        }
+    }
+}

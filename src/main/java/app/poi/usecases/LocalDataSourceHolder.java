@@ -1,0 +1,15 @@
+package app.poi.usecases;
+
+import app.onboarding2.OnboardingStore;
+
+/**
+ * Holds the single OnboardingStore it is built with and exposes it unchanged.
+ */
+public final class LocalDataSourceHolder {
+    public final OnboardingStore localDataSource;
+
+    public LocalDataSourceHolder(OnboardingStore localDataSource) {
+        x1.n.c.h.e(localDataSource, "localDataSource");
+        this.localDataSource = localDataSource;
+    }
+}

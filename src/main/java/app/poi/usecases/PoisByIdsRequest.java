@@ -1,0 +1,77 @@
+package app.poi.usecases;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import net.rentarex.HttpUrl;
+import net.rentarex.Request;
+
+/**
+ * GET for POIs by id, using the same app header, lang and x-api-key rules as AppRequest.
+ */
+public final class PoisByIdsRequest extends CoordinateDateFormatter {
+    public final String url;
+    public final List<String> ids;
+    public final String lang;
+    public final String apiKey;
+    public final String appName;
+    public final String appVersion;
+
+    public PoisByIdsRequest(String url, List<String> ids, String lang, String apiKey, String appName, String appVersion) {
+        x1.n.c.h.e(url, "url");
+        x1.n.c.h.e(ids, "ids");
+        x1.n.c.h.e(appName, "appName");
+        x1.n.c.h.e(appVersion, "appVersion");
+        this.url = url;
+        this.ids = ids;
+        this.lang = lang;
+        this.apiKey = apiKey;
+        this.appName = appName;
+        this.appVersion = appVersion;
+    }
+
+    public final Request buildRequest() {
+        Request.Method method = Request.Method.GET;
+        HttpUrl.Builder builder = new HttpUrl.Builder();
+        // Adds one ids parameter per entry, in list order and with duplicates kept. Ids 7 and 9
+        // add ids=7, then ids=9. An empty list adds no ids parameter.
+        for (String id : this.ids) {
+            builder.addParam("ids", id);
+        }
+        String lang = this.lang;
+        if (lang != null) {
+            builder.addParam("lang", lang);
+        }
+        String url = this.url;
+        // The map starts empty, so each header ends up with a single value.
+        HashMap hashMap = new HashMap();
+        String appHeader = this.appName + '|' + this.appVersion;
+        if (appHeader != null) {
+            List list = (List) hashMap.get("X-Welnevo-App");
+            if (list == null) {
+                list = new ArrayList();
+            }
+            list.add(appHeader);
+            hashMap.put("X-Welnevo-App", list);
+            HttpUrl httpUrl = builder.build();
+            String apiKey = this.apiKey;
+            if (apiKey != null) {
+                if (apiKey != null) {
+                    List list2 = (List) hashMap.get("x-api-key");
+                    if (list2 == null) {
+                        list2 = new ArrayList();
+                    }
+                    list2.add(apiKey);
+                    hashMap.put("x-api-key", list2);
+                } else {
+                    throw new IllegalArgumentException("value == null");
+                }
+            }
+            Request request = new Request(url, httpUrl.url, null, hashMap, method, false, null);
+            x1.n.c.h.d(request, "requestBuilder.build()");
+            return request;
+        }
+        throw new IllegalArgumentException("value == null");
+    }
+}

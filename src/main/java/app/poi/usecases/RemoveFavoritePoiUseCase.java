@@ -1,0 +1,19 @@
+package app.poi.usecases;
+
+import app.favorites.FavoritesCache;
+import app.livedata.event.Result;
+
+public final class RemoveFavoritePoiUseCase extends LocalizedUseCase {
+    public final FavoritesCache favoritesDataSource;
+
+    public RemoveFavoritePoiUseCase(FavoritesCache favoritesPreferenceDataSource) {
+        this.favoritesDataSource = favoritesPreferenceDataSource;
+    }
+
+    @Override
+    public Object execute(Object inputParams, x1.k.d continuation) {
+        RemoveFavoritePoiParams params = (RemoveFavoritePoiParams) inputParams;
+        this.favoritesDataSource.removeFavorite(params.userId, params.id);
+        return new Result.Success<>(x1.h.a);
+    }
+}

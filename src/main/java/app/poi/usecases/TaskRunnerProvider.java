@@ -1,0 +1,21 @@
+package app.poi.usecases;
+
+import app.logging.Logger2;
+import javax.inject.Provider;
+
+public final class TaskRunnerProvider implements Provider {
+    public final Provider<Logger2> requestProvider;
+    public final Provider<v.h.a.d.h.a> locationClientProvider;
+
+    public TaskRunnerProvider(Provider<Logger2> requestProvider, Provider<v.h.a.d.h.a> locationClientProvider) {
+        this.requestProvider = requestProvider;
+        this.locationClientProvider = locationClientProvider;
+    }
+
+    @Override
+    public Object get() {
+        Logger2 logger = this.requestProvider.get();
+        v.h.a.d.h.a locationClient = this.locationClientProvider.get();
+        return new LocationProvider(logger, locationClient);
+    }
+}

@@ -1,0 +1,14 @@
+package app.poi.usecases;
+
+/**
+ * Shared no-op. A successful update registration carries no value, and locations arrive through
+ * LocationUpdateCallback.
+ */
+public final class VoidSuccessListener<TResult> implements v.h.a.d.n.g {
+    public static final VoidSuccessListener instance = new VoidSuccessListener<>();
+
+    @Override
+    public void a(Object obj) {
+        Void result = (Void) obj;
+    }
+}

@@ -1,0 +1,69 @@
+package app.presentation.base
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.view.Gravity
+import android.view.View
+import android.view.animation.LinearInterpolator
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.ViewDataBinding
+import t1.a0.j
+import t1.a0.k
+
+abstract class BaseTransitionFragment<VM : BaseViewModelFragment, DB : ViewDataBinding> : NavigationFragment<VM, DB>() {
+
+    /**
+     * A Handler with no Looper argument binds to the Looper of the thread that creates the
+     * fragment.
+     */
+    private val handler = Handler()
+
+    protected open val elevationOffset = 1.0f
+
+    open fun hideKeyboardAndGoBack() {
+        context?.let { ctx ->
+            view?.let { v ->
+                val imm = ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                // The keyboard is hidden only when both context and view are present; flag 0 adds
+                // no condition.
+                imm.hideSoftInputFromWindow(v.windowToken, 0)
+            }
+        }
+
+        returnTransition = createReturnTransition()
+        viewModel.reload()
+    }
+
+    private fun createReturnTransition(): k {
+        return j(Gravity.BOTTOM).apply {
+            h = LinearInterpolator()
+            g = 250
+            f_3 = 0
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        fragmentManager?.let {
+            // Subclasses shift this Z value through elevationOffset; nothing is set without a
+            // fragment manager.
+            view.translationZ = it.K() + elevationOffset
+        }
+
+        // With a null trigger view, no click goes back.
+        getTriggerView()?.setOnClickListener {
+            hideKeyboardAndGoBack()
+        }
+
+        // 400 ms is used when there is no context.
+        val duration = context?.resources?.getInteger(android.R.integer.config_mediumAnimTime) ?: 400
+        handler.postDelayed({
+            onDelayedStart()
+        }, duration.toLong())
+    }
+
+    protected abstract fun getTriggerView(): View?
+
+    protected open fun onDelayedStart() {}
+}

@@ -1,0 +1,135 @@
+package app.presentation.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import androidx.activity.ComponentActivity;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavGraph;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+
+import app.livedata.event.EventObserver;
+import app.nav.NavigationEvent;
+import app.nav.NavigationViewModel;
+
+import com.welnevo.welnevo.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies navigation events from getRouting() and asks the view model's canGoBack on back presses.
+ */
+public abstract class NavigationFragment<VM extends BaseScreen, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements BackHandler {
+    public NavController navController;
+
+    public abstract NavigationViewModel getRouting();
+
+    public static final void navigateWith(NavigationFragment fragment, NavController navController2, NavDirections directions) {
+        if (fragment == null) {
+            throw null;
+        }
+        // Navigates only when the graph has a node with the action's id. Otherwise the event is
+        // dropped without an error.
+        NavGraph graph = navController2.getGraph();
+        if ((graph != null ? graph.findNode(directions.getActionId()) : null) != null) {
+            navController2.navigate(directions.getActionId(), directions.getArguments());
+        }
+    }
+
+    @Override
+    public boolean handleBack() {
+        return handleBackPress();
+    }
+
+    public boolean handleBackPress() {
+        // Set before asking canGoBack so the slide applies if the screen is popped.
+        setReturnTransition(createExitTransition());
+        return ((BaseScreen) getViewModel()).canGoBack();
+    }
+
+    public Transition createExitTransition() {
+        return createSlideTransition();
+    }
+
+    public final Transition createSlideTransition() {
+        // 8388613 is Gravity.END. The slide runs linearly for 250 ms with no delay.
+        Transition slide = new Slide(8388613);
+        slide.mInterpolator = new LinearInterpolator();
+        slide.mDuration = 250L;
+        slide.mStartDelay = 0L;
+        return slide;
+    }
+
+    public final void goBack() {
+        ComponentActivity activity = getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Observed with this fragment as lifecycle owner, so delivery stops once it is destroyed.
+        getRouting().events.observe(this, new EventObserver<>(new Function1<NavigationEvent, Unit>() {
+            @Override
+            public Unit invoke(NavigationEvent command) {
+                Intrinsics.checkParameterIsNotNull(command, "command");
+                if (command instanceof NavigationEvent.NavigateInHost) {
+                    NavigationFragment<VM, DB> fragment = NavigationFragment.this;
+                    // Uses the host controller found in onViewCreated. Before that it is null and
+                    // the event is dropped.
+                    NavController hostController = fragment.navController;
+                    if (hostController != null) {
+                        navigateWith(fragment, hostController, ((NavigationEvent.NavigateInHost) command).directions);
+                    }
+                } else if (command instanceof NavigationEvent.Navigate) {
+                    NavigationFragment<VM, DB> fragment = NavigationFragment.this;
+                    navigateWith(fragment, s1.a.b.a.a.y(fragment), ((NavigationEvent.Navigate) command).directions);
+                } else if (command instanceof NavigationEvent.Back) {
+                    s1.a.b.a.a.y(NavigationFragment.this).f();
+                } else if (command instanceof NavigationEvent.BackToRoot) {
+                    NavController controller = s1.a.b.a.a.y(NavigationFragment.this);
+                    controller.popBackStack(0, false);
+                } else if (command instanceof NavigationEvent.NavigateToId) {
+                    // Unlike the directions-based commands, this does not check the graph first.
+                    s1.a.b.a.a.y(NavigationFragment.this).navigate(((NavigationEvent.NavigateToId) command).destinationId, null);
+                }
+                return Unit.INSTANCE;
+            }
+        }));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            // Looked up in the activity's mainHostFragment. It stays null when there is no
+            // activity.
+            this.navController = s1.a.b.a.a.w(activity, R.id.mainHostFragment);
+        }
+    }
+
+    @Override
+    public void onDestroyBinding() {
+    }
+
+    /**
+     * BaseFragment.onDestroyView already calls onDestroyBinding, so it runs twice per view
+     * destruction. Overrides must tolerate repeat calls.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        onDestroyBinding();
+    }
+}

@@ -1,0 +1,79 @@
+package app.presentation.legalterms.internal;
+
+import android.content.Context;
+
+import com.welnevo.welnevo.R;
+
+import java.util.ArrayList;
+
+import app.poi.usecases.LocalDataSourceHolder;
+import app.poi.usecases.WebviewUseCase;
+import app.client.mobile.domain.usecases.masterdata.LoadMasterDataValueUseCase;
+import app.privacy.PrivacyPolicyVersionChecker;
+import app.privacy.PrivacyPolicyVersionRetrievalUseCase;
+import app.presentation.base.BaseViewModelFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import t1.r.p;
+
+/**
+ * View model for the legal terms screen. It holds the use cases and the observable master-data
+ * value, master-data items and title text.
+ */
+public final class LegalTermsViewModel extends BaseViewModelFragment {
+    public final LegalTermsRouting routing;
+    public final WebviewUseCase webviewUseCase;
+    public final LoadMasterDataValueUseCase loadMasterDataValueUseCase;
+    public final p<String> masterDataValue;
+    public final p<ArrayList<String>> masterDataItems;
+    public final LocalDataSourceHolder onBoardingUseCase;
+    public final PrivacyPolicyVersionRetrievalUseCase privacyPolicyVersionRetrievalUseCase;
+    public final PrivacyPolicyVersionChecker privacyPolicyVersionCheckerUseCase;
+    public final p<String> titleText;
+
+    public  LegalTermsViewModel(Context context, LegalTermsRouting routing, WebviewUseCase webviewUseCase, LoadMasterDataValueUseCase loadMasterDataValueUseCase,
+                                LocalDataSourceHolder onBoardingUseCase, PrivacyPolicyVersionRetrievalUseCase privacyPolicyVersionRetrievalUseCase,
+                                PrivacyPolicyVersionChecker privacyPolicyVersionCheckerUseCase) {
+        String contextName = "context";
+        Intrinsics.e(context, contextName);
+        String routingName = "routing";
+        Intrinsics.e(routing, routingName);
+        String webviewUseCaseName = "webviewUseCase";
+        Intrinsics.e(webviewUseCase, webviewUseCaseName);
+        String loadMasterDataValueUseCaseName = "loadMasterDataValueUseCase";
+        Intrinsics.e(loadMasterDataValueUseCase, loadMasterDataValueUseCaseName);
+        String onBoardingUseCaseName = "onBoardingUseCase";
+        Intrinsics.e(onBoardingUseCase, onBoardingUseCaseName);
+        String retrievalUseCaseName = "privacyPolicyVersionRetrievalUseCase";
+        Intrinsics.e(privacyPolicyVersionRetrievalUseCase, retrievalUseCaseName);
+        String checkerUseCaseName = "privacyPolicyVersionCheckerUseCase";
+        Intrinsics.e(privacyPolicyVersionCheckerUseCase, checkerUseCaseName);
+        super(context, routing, null, null, 12);
+        // The same routing instance is passed to the base class and kept here. reload and the
+        // result handlers navigate through it.
+        this.routing = routing;
+        this.webviewUseCase = webviewUseCase;
+        this.loadMasterDataValueUseCase = loadMasterDataValueUseCase;
+        this.onBoardingUseCase = onBoardingUseCase;
+        this.privacyPolicyVersionRetrievalUseCase = privacyPolicyVersionRetrievalUseCase;
+        this.privacyPolicyVersionCheckerUseCase = privacyPolicyVersionCheckerUseCase;
+        this.titleText = new p<>();
+        new p<>();
+        this.masterDataValue = new p<>();
+        this.masterDataItems = new p<>();
+    }
+
+    /**
+     * Reload restarts the flow at the startup destination rather than refetching in place.
+     */
+    @Override
+    public void reload() {
+        // The webview cache is cleared before navigating. The restarted flow then sees none of the
+        // entries held before the reload.
+        this.webviewUseCase.cache.clear();
+        t1.v.a directions = new t1.v.a(R.id.actionStartupDest);
+        Intrinsics.d(directions, "LegalTermsFragmentDirections.actionStartupDest()");
+        this.routing.navigate(directions);
+    }
+}

@@ -1,0 +1,44 @@
+package app.privacy;
+
+import android.content.Context;
+
+import app.analytics.AnalyticsEvent;
+import app.analytics.FacebookTracker;
+import app.persistence.ProximityStore;
+
+import x1.n.c.h;
+
+/**
+ * Persists the consent first through the superclass, then reports the change to FacebookTracker.
+ */
+public final class FacebookPrivacyPermission extends PrivacyPermissionStore {
+
+    public FacebookTracker facebookTracking;
+
+    public FacebookPrivacyPermission(Context context, ProximityStore keyValuePersistence, FacebookTracker facebookAnalyticsEventTracking) {
+        super(keyValuePersistence);
+        h.e(context, "context");
+        h.e(keyValuePersistence, "keyValuePersistence");
+        h.e(facebookAnalyticsEventTracking, "facebookAnalyticsEventTracking");
+        this.facebookTracking = facebookAnalyticsEventTracking;
+    }
+
+    @Override
+    public void accept() {
+        super.accept();
+        this.facebookTracking.trackEvent(AnalyticsEvent.FACEBOOK_ANALYTICS_PERMISSION_ACCEPTED);
+    }
+
+    @Override
+    public String getKey() {
+        // Stored choices are read back under this exact key, so changing it drops any earlier
+        // consent.
+        return "net.cybenor.privacy_permission_facebook";
+    }
+
+    @Override
+    public void reject() {
+        super.reject();
+        this.facebookTracking.trackEvent(AnalyticsEvent.FACEBOOK_ANALYTICS_PERMISSION_REJECTED);
+    }
+}

@@ -1,0 +1,36 @@
+package app.privacy;
+
+import app.persistence.ProximityStore;
+import app.preferences.PreferencesStore;
+
+import x1.n.c.h;
+
+public final class PrivacyPolicyVersionChecker {
+    public final ProximityStore persistence;
+    public final PreferencesStore localDataSource;
+    public final String acceptedVersionKey;
+
+    public PrivacyPolicyVersionChecker(ProximityStore keyValuePersistence, PreferencesStore privacySettingsLocalDataSource) {
+        h.e(keyValuePersistence, "keyValuePersistence");
+        h.e(privacySettingsLocalDataSource, "privacySettingsLocalDataSource");
+        this.persistence = keyValuePersistence;
+        this.localDataSource = privacySettingsLocalDataSource;
+        this.acceptedVersionKey = "net.cybenor.accepted_privacy_policy_version";
+    }
+
+    // True when the stored accepted version equals the current one; false when none is stored.
+    public final boolean hasPolicyChanged() {
+        // The current label is read before the stored version so both are compared in the same
+        // call.
+        String label = this.localDataSource.getLabel();
+        String policyVersion = persistence.getStringOrDefault(this.acceptedVersionKey, "");
+        // No stored version reads as the empty default; this path also calls
+        // onEnabledChanged(true) before returning false.
+        if (h.a(policyVersion, "")) {
+            localDataSource.onEnabledChanged(true);
+            return false;
+        } else {
+            return h.a(policyVersion, label);
+        }
+    }
+}

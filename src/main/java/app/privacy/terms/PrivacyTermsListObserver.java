@@ -1,0 +1,23 @@
+package app.privacy.terms;
+
+import com.welnevo.app.presentation.privacy_terms.PrivacyTermsFragment;
+
+import java.util.ArrayList;
+
+import t1.r.q;
+
+/**
+ * Stores the emitted list itself, not a copy, as the fragment's internalUrls.
+ */
+public final class PrivacyTermsListObserver<T> implements q<ArrayList<String>> {
+
+    public final PrivacyTermsFragment fragment;
+
+    public PrivacyTermsListObserver(PrivacyTermsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override public void onChanged(ArrayList<String> it) {
+        this.fragment.internalUrls = it;
+    }
+}

@@ -1,0 +1,52 @@
+package app.privacy.terms;
+
+import app.analytics.ErrorType;
+import app.analytics.TrackingTarget;
+import app.livedata.event.Result;
+import app.presentation.base.BaseViewModel;
+import app.privacy.PrivacyPermissionManager;
+import app.privacy.PrivacyPolicyVersionChecker;
+
+import x1.n.b.l;
+import x1.n.c.h;
+import x1.n.c.i;
+
+public final class PrivacyTermsResultHandler extends i implements l<Result<? extends String>, x1.h> {
+
+    public final PrivacyTermsViewModel viewModel;
+
+    public PrivacyTermsResultHandler(PrivacyTermsViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object d(Object p1) {
+        Result result = (Result) p1;
+        h.e(result, "result");
+        // Progress is hidden for every result, before the outcome is checked.
+        this.viewModel.hideProgress();
+        // On success every permission type is rejected and the current policy version saved,
+        // before the URL is published. An error shows DATA_PROTECTION_MASTER_DATA_ERROR with the
+        // error's message and sets no URL.
+        if (result instanceof Result.Success) {
+            PrivacyPermissionManager permissionsUseCase = this.viewModel.privacyPermissionsUseCase;
+            for (PrivacyPermissionManager.PermissionType permissionType : PrivacyPermissionManager.PermissionType
+                    .values())
+                permissionsUseCase.reject(permissionType);
+            // stores the current policy version as the accepted one
+            PrivacyPolicyVersionChecker versionChecker = viewModel.privacyPolicyVersionChecker;
+            String version = versionChecker.versionSource.getVersion();
+            // A missing version is stored as an empty string rather than null.
+            versionChecker.versionStore.save(versionChecker.versionKey, version == null ? "" : version);
+            viewModel.urlLiveData.i(((Result.Success<String>) result).data);
+        } else if (result instanceof Result.Error)
+            BaseViewModel.showErrorEvent(
+                    viewModel,
+                    TrackingTarget.APP,
+                    ErrorType.DATA_PROTECTION_MASTER_DATA_ERROR,
+                    ((Result.Error) result).error.getMessage(),
+                    0, null, null, null, null, 0, 0, null, null, 4088, null);
+        return x1.h.a;
+    }
+}

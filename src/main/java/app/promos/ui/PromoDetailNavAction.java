@@ -1,0 +1,94 @@
+package app.promos.ui;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import com.welnevo.welnevo.R;
+
+import java.util.HashMap;
+
+/**
+ * Navigation action from the user's promos to the promo detail, carrying two flags.
+ */
+public class PromoDetailNavAction implements NavDirections {
+    /**
+     * Both constructors leave this map empty.
+     */
+    public final HashMap arguments;
+
+    public PromoDetailNavAction() {
+        this.arguments = new HashMap();
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public int getActionId() {
+        return R.id.action_yourPromosDest_to_promoDetaiDest;
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("NavigationFromAlert")) {
+            bundle.putBoolean("NavigationFromAlert", ((Boolean) this.arguments.get("NavigationFromAlert")).booleanValue());
+        } else {
+            bundle.putBoolean("NavigationFromAlert", false);
+        }
+        if (this.arguments.containsKey("NavigationFromYourPromos")) {
+            bundle.putBoolean("NavigationFromYourPromos", ((Boolean) this.arguments.get("NavigationFromYourPromos")).booleanValue());
+        } else {
+            bundle.putBoolean("NavigationFromYourPromos", false);
+        }
+        return bundle;
+    }
+
+    /**
+     * Unboxes without a default, so reading an absent flag throws NullPointerException. equals,
+     * hashCode and toString call these getters.
+     */
+    public boolean isNavigationFromAlert() {
+        return ((Boolean) this.arguments.get("NavigationFromAlert")).booleanValue();
+    }
+
+    public boolean isNavigationFromYourPromos() {
+        return ((Boolean) this.arguments.get("NavigationFromYourPromos")).booleanValue();
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || PromoDetailNavAction.class != obj.getClass()) {
+            return false;
+        }
+        PromoDetailNavAction promoDetailFragmentActionYourPromosDestToPromoDetaiDest = (PromoDetailNavAction) obj;
+        if (this.arguments.containsKey("NavigationFromAlert") != promoDetailFragmentActionYourPromosDestToPromoDetaiDest.arguments.containsKey("NavigationFromAlert") || isNavigationFromAlert() != promoDetailFragmentActionYourPromosDestToPromoDetaiDest.isNavigationFromAlert() || this.arguments.containsKey("NavigationFromYourPromos") != promoDetailFragmentActionYourPromosDestToPromoDetaiDest.arguments.containsKey("NavigationFromYourPromos") || isNavigationFromYourPromos() != promoDetailFragmentActionYourPromosDestToPromoDetaiDest.isNavigationFromYourPromos()) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // For example, false/false gives 961 × 31 + 2131296444 = 2131326235, which is still below
+        // Integer.MAX_VALUE.
+        return (((((isNavigationFromAlert() ? 1 : 0) + 31) * 31) + (isNavigationFromYourPromos() ? 1 : 0)) * 31) + 2131296444;
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("ActionYourPromosDestToPromoDetaiDest(actionId=");
+        builder.append(getActionId());
+        builder.append("){NavigationFromAlert=");
+        builder.append(isNavigationFromAlert());
+        builder.append(", NavigationFromYourPromos=");
+        builder.append(isNavigationFromYourPromos());
+        builder.append("}");
+        return builder.toString();
+    }
+
+    /**
+     * The marker is ignored. The result matches the no-argument constructor.
+     */
+    public PromoDetailNavAction(DefaultArgsMarker defaultArgsMarker) {
+        this.arguments = new HashMap();
+    }
+}

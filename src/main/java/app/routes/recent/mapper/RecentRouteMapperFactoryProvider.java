@@ -1,0 +1,15 @@
+package app.routes.recent.mapper;
+
+/**
+ * Each get() returns a new factory. Holder keeps one shared provider.
+ */
+public final class RecentRouteMapperFactoryProvider implements v1.a.a {
+    @Override
+    public Object get() {
+        return new RecentRouteMapperFactory();
+    }
+
+    public static final class Holder {
+        public static final RecentRouteMapperFactoryProvider instance = new RecentRouteMapperFactoryProvider();
+    }
+}

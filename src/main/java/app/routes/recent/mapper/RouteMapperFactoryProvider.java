@@ -1,0 +1,15 @@
+package app.routes.recent.mapper;
+
+/**
+ * Each get() returns a new factory. Holder keeps one shared provider.
+ */
+public final class RouteMapperFactoryProvider implements v1.a.a {
+    @Override
+    public Object get() {
+        return new RouteMapperFactory();
+    }
+
+    public static final class Holder {
+        public static final RouteMapperFactoryProvider instance = new RouteMapperFactoryProvider();
+    }
+}

@@ -1,0 +1,16 @@
+package app.routes.recent.model;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * No equals or hashCode, so comparisons use object identity.
+ */
+public final class NamedDrawable {
+    public final Drawable drawable;
+    public final String name;
+
+    public NamedDrawable(Drawable drawable, String name) {
+        this.drawable = drawable;
+        this.name = name;
+    }
+}

@@ -1,0 +1,36 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.domain.usecases.authentication.SessionHelper;
+import app.domain.usecases.authentication.SessionLogOutUseCase;
+import app.poi.usecases.ChangeCountryUseCase;
+import app.presentation.base.BaseViewModelFragment;
+import com.welnevo.app.domain.entities.authentication.Country;
+
+import t1.r.p;
+
+public final class SettingsViewModel extends BaseViewModelFragment {
+    public final SettingsRouting routing;
+    public final ChangeCountryUseCase changeCountryUseCase;
+    public final SessionHelper sessionUseCase;
+    /**
+     * Holds no value until something posts a country.
+     */
+    public final p<Country> countryLiveData;
+
+    public SettingsViewModel(Context context, SettingsRouting routing, ChangeCountryUseCase changeCountryUseCase,
+                             SessionHelper sessionUseCase, SessionLogOutUseCase logoutUseCase) {
+        super(context, routing, logoutUseCase, null, 8);
+        this.routing = routing;
+        this.changeCountryUseCase = changeCountryUseCase;
+        this.sessionUseCase = sessionUseCase;
+        countryLiveData = new p<>();
+    }
+
+    @Override
+    public void reload() {
+        // Reload does not refetch anything; it only navigates up through the routing.
+        routing.navigateUp();
+    }
+}

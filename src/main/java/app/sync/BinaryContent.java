@@ -1,0 +1,9 @@
+package app.sync;
+
+/**
+ * The Class BinaryContent.
+ *
+ */
+public class BinaryContent
+{
+}

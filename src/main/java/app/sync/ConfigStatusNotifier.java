@@ -1,0 +1,26 @@
+package app.sync;
+
+/**
+ * Delivers the config status to every listener in manager.localeSpecs, in iteration order.
+ */
+public class ConfigStatusNotifier implements Runnable
+{
+
+    public final ContentManager manager;
+    public final SyncStatus status;
+
+    public ConfigStatusNotifier(ContentManager manager, SyncStatus status)
+    {
+        this.manager = manager;
+        this.status = status;
+    }
+
+    @Override
+    public void run()
+    {
+        for (SyncListener specs : manager.localeSpecs)
+        {
+            specs.onConfigStatus(status);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.welnevo.app.domain.entities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serialized under the keys language and country_code; both values are required and never null.
+ */
+data class GetProvinceRequestParams
+  (
+  @SerializedName("language")
+  val language: String,
+  @SerializedName("country_code")
+  val countryCode: String,
+)

@@ -1,0 +1,6 @@
+package com.welnevo.app.domain.entities.authentication
+
+data class UserBasicChangedData(
+    val codest: String?,
+    val desc: String?
+)

@@ -1,0 +1,6 @@
+package com.welnevo.app.domain.entities.cards
+
+data class CarrefourCardVinculationResponse(
+    val status: Int?,
+    val data: CarrefourCardActionResponseData?
+)

@@ -1,0 +1,1017 @@
+package com.welnevo.app.presentation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.welnevo.app.components.FullDrawerLayout;
+import com.welnevo.app.domain.entities.authentication.Country;
+import com.welnevo.app.domain.entities.authentication.User;
+import com.welnevo.welnevo.R;
+import app.analytics.AnalyticsListener;
+import app.auth.biometric.BiometricAuthenticator;
+import app.config.AppConfig;
+import app.databinding2.MainDrawerBinding;
+import com.client.app.domain.interactors.IAdvizeSetupParams;
+import app.chat.master.DownloadMasterDataParams;
+import app.logging.Logger2;
+import com.client.app.navigation.PoiDetailDirections;
+import app.master.IAdviseResultObserver;
+import app.master.MasterDataResultHandler;
+import app.master.MasterDrawerListener;
+import app.master.MasterRouting;
+import app.master.MasterViewModel;
+import com.client.app.presentation.PushActionObserver;
+import app.master.UiUserLogged;
+import app.modal.alerts.ModalAlertDialogFragment;
+import app.modal.alerts.ModalAlertListener;
+import app.alert.content.AlertContent;
+import app.presentation.base.BackHandler;
+import app.presentation.base.Retryable;
+import com.client.app.presentation.geofence.GeofenceAlertHandler;
+import com.client.app.utils.LocaleUtils;
+import com.client.security.authentication.ContinuousAuthenticator;
+import app.livedata.event.EventObserver;
+import app.base.BaseActivity;
+import app.locale.LocaleHelper;
+import app.nav.NavigationEvent;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.draderen.library.lottusse.LottusseException;
+import app.sync.ContentManager;
+import app.sync.SyncListener;
+import app.sync.SyncResult;
+import app.sync.SyncStatus;
+import app.sync.SyncTask;
+import mmm.push.MmmClient;
+import mmm.push.MmmListener;
+import mmm.push.MmmPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+import unnamed.MasterClickListener;
+
+import static com.common.android.ui.extensions.ViewExtensions.setGone;
+import static com.common.android.ui.extensions.ViewExtensions.setVisible;
+
+/**
+ * Single activity of the app. It hosts the main NavHostFragment, the side drawer and the
+ * listeners for push messages and remote content updates.
+ */
+public final class MasterActivity extends BaseActivity<MasterViewModel, MainDrawerBinding>
+        implements MmmListener, SyncListener, ModalAlertListener {
+
+    // drawer
+    public FullDrawerLayout drawerLayout;
+    public ConstraintLayout rootLayout;
+    public ImageButton menuButton;
+    public Group guestGroup;
+
+    public TextView homeLabel;
+    public TextView accountLabel;
+    public TextView profileLabel;
+    public TextView storesLabel;
+    public TextView feedbackLabel;
+    public TextView ordersLabel;
+    public TextView cardsLabel;
+    public TextView logoutLabel;
+    public TextView supportLabel;
+    public TextView termsLabel;
+    public TextView versionLabel;
+    public TextView helpLabel;
+    public TextView contactLabel;
+    public TextView signInLabel;
+
+    public MasterViewModel masterViewModel;
+    public MasterRouting masterRouting;
+    public NavController navController;
+
+    public ViewModelProvider.Factory viewModelFactory;
+    public Logger2 logger;
+    public BiometricAuthenticator continuousAuthenticationManager;
+    public AnalyticsListener eventTracking;
+
+    @Override
+    public int getLayoutRes2() {
+        return R.layout.activity_master;
+    }
+
+    public MasterViewModel initViewModel() {
+        this.masterViewModel = ViewModelProviders.of(this, viewModelFactory).get(MasterViewModel.class);
+        return this.masterViewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The theme has to be set before super.onCreate inflates any views, or it would not apply
+        // to them.
+        setTheme(R.style.AppTheme);
+        super.onCreate(savedInstanceState);
+        // The ViewModel must be stored in masterViewModel before anything below runs, because
+        // refreshUserInfo and handleGeofenceIntent read that field.
+        MasterViewModel viewModel = initViewModel();
+        getBinding().setLifecycleOwner(this);
+        // Set up for status bar color
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Light status bar, meaning dark icons, needs API 23. Layout flags let content draw
+            // behind the now transparent bar, so the drawer menu is pushed down by the bar height
+            // below.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+
+        // Keep the drawer content below the transparent status bar
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Looks up the platform dimension by name. An id of 0 means it was not found, and the
+            // margin is then left unchanged.
+            int statusBarHeightId = getResources()
+                    .getIdentifier("status_bar_height", "dimen", "android");
+
+            if (statusBarHeightId > 0) {
+                int statusBarHeight = getResources().getDimensionPixelSize(statusBarHeightId);
+
+                // Set margin to navigation container
+                LinearLayout navigationContainer = getBinding().drawerNavigationContainer;
+                ViewGroup.LayoutParams layoutParams = navigationContainer.getLayoutParams();
+
+                if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                    ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = statusBarHeight;
+                }
+            }
+        }
+
+        /*
+        Master data download. It only takes place when the activity is not being restored.
+         */
+        if (savedInstanceState == null) {
+            // The master data language is the two-letter code of the device default locale, not
+            // the locale selected in settings.
+            DownloadMasterDataParams master = new DownloadMasterDataParams(Locale.getDefault().getLanguage(), false, false, 6);
+            viewModel.downloadMasterDataUseCase.execute(master, new MasterDataResultHandler(viewModel));
+        }
+
+        /*
+        We take the NavController of the main NavHost and follow the navigation commands
+        sent by the routing.
+        */
+        navController = Navigation.findNavController(this, R.id.mainHostFragment);
+
+        masterRouting.events
+                .observe(this, new EventObserver<>(new Function1<NavigationEvent, Unit>() {
+                    @Override
+                    public Unit invoke(NavigationEvent command) {
+                        if (command instanceof NavigationEvent.FromRootToChild) {
+                            NavigationEvent.FromRootToChild directions = (NavigationEvent.FromRootToChild) command;
+
+                            // navigate() throws IllegalArgumentException for an action the current
+                            // destination cannot resolve. An event that arrives after the user has
+                            // left the source screen is therefore dropped instead of crashing.
+                            if (navController != null) {
+                                NavDirections navDirection = ((NavigationEvent.FromRootToChild) command).directions;
+                                NavDestination currentDestination = navController.getCurrentDestination();
+                                NavAction action = currentDestination != null ? currentDestination.getAction(navDirection.getActionId()) : null;
+                                boolean shouldNavigate = action != null;
+
+                                if (shouldNavigate) {
+                                    navController.navigate(navDirection.getActionId(), directions.directions.getArguments());
+                                }
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }));
+
+        // LiveData replays its current value to a new observer. Clearing it before observing keeps
+        // a retained ViewModel from showing an old alert again after recreation. The observer
+        // below ignores null.
+        viewModel.alertEvents.setValue(null);
+        viewModel.loggedInLiveData.observe(this, new EventObserver<>(new Function1<Boolean, Unit>() {
+            @Override
+            public Unit invoke(Boolean logged) {
+                // After login the drawer is refreshed and the visible screen inside the nav host,
+                // the first child fragment, gets a chance to reload, if it implements Retryable.
+                if (logged) {
+                    refreshUserInfo();
+                    Fragment hostFragment = getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
+                    NavHostFragment navHostFragment = hostFragment instanceof NavHostFragment ? (NavHostFragment) hostFragment : null;
+                    List<Fragment> childFragments = navHostFragment != null ? navHostFragment.getChildFragmentManager().getFragments() : null;
+                    Fragment wrappedFragment = childFragments != null ? childFragments.get(0) : null;
+                    Retryable fragment = wrappedFragment instanceof Retryable ? (Retryable) wrappedFragment : null;
+                    if (fragment != null) {
+                        fragment.retry();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }));
+
+        // Drawer
+
+        drawerLayout = getBinding().drawerLayout;
+        rootLayout = getBinding().contentLayout;
+
+        menuButton = getBinding().drawerTitleBar.menuButton;
+        versionLabel = getBinding().drawerMenu.versionLabel;
+
+        homeLabel = getBinding().drawerMenu.homeLabel;
+        accountLabel = getBinding().drawerMenu.accountLabel;
+        profileLabel = getBinding().drawerMenu.profileLabel;
+        logoutLabel = getBinding().drawerMenu.logoutLabel;
+
+        storesLabel = getBinding().drawerMenu.storesLabel;
+        ordersLabel = getBinding().drawerMenu.ordersLabel;
+        cardsLabel = getBinding().drawerMenu.cardsLabel;
+        supportLabel = getBinding().drawerMenu.supportLabel;
+        termsLabel = getBinding().drawerMenu.termsLabel;
+
+        guestGroup = getBinding().drawerMenu.guestGroup;
+        feedbackLabel = getBinding().drawerMenu.feedbackLabel;
+
+        signInLabel = getBinding().drawerMenu.signInLabel;
+        helpLabel = getBinding().drawerMenu.helpLabel;
+        contactLabel = getBinding().drawerMenu.contactLabel;
+
+        // A single mutable holder is shared by the drawer listener and every click listener, so
+        // all of them see the same selected option. It starts empty.
+        final Ref.ObjectRef selectedOption = new Ref.ObjectRef();
+        selectedOption.element = null;
+
+        if (drawerLayout != null) {
+            // Locked closed, so no edge swipe opens the drawer; it only moves through code.
+            drawerLayout.setDrawerLockMode(FullDrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            MasterDrawerListener drawerListener = new MasterDrawerListener(drawerLayout, this, selectedOption);
+            if (drawerLayout.x == null) {
+                drawerLayout.x = new ArrayList<>();
+            }
+            drawerLayout.x.add(drawerListener);
+        }
+
+        if (menuButton != null) {
+            // The int passed to MasterClickListener picks its action. Each view uses a distinct
+            // value from 0 to 13, and the values must stay in step with that class.
+            menuButton.setOnClickListener(new MasterClickListener(6, this, selectedOption));
+        }
+        if (termsLabel != null) {
+            termsLabel.setOnClickListener(new MasterClickListener(7, this, selectedOption));
+        }
+
+        if (accountLabel != null) {
+            accountLabel.setOnClickListener(new MasterClickListener(8, this, selectedOption));
+        }
+        if (ordersLabel != null) {
+            ordersLabel.setOnClickListener(new MasterClickListener(9, this, selectedOption));
+        }
+        if (cardsLabel != null) {
+            cardsLabel.setOnClickListener(new MasterClickListener(10, this, selectedOption));
+        }
+        if (supportLabel != null) {
+            supportLabel.setOnClickListener(new MasterClickListener(11, this, selectedOption));
+        }
+
+        if (signInLabel != null) {
+            signInLabel.setOnClickListener(new MasterClickListener(12, this, selectedOption));
+        }
+        if (helpLabel != null) {
+            helpLabel.setOnClickListener(new MasterClickListener(13, this, selectedOption));
+        }
+        if (contactLabel != null) {
+            contactLabel.setOnClickListener(new MasterClickListener(0, this, selectedOption));
+        }
+
+        if (homeLabel != null) {
+            homeLabel.setOnClickListener(new MasterClickListener(1, this, selectedOption));
+        }
+        if (storesLabel != null) {
+            storesLabel.setOnClickListener(new MasterClickListener(2, this, selectedOption));
+        }
+        if (feedbackLabel != null) {
+            feedbackLabel.setOnClickListener(new MasterClickListener(3, this, selectedOption));
+        }
+        if (versionLabel != null) {
+            versionLabel.setOnClickListener(new MasterClickListener(4, this, selectedOption));
+        }
+        if (logoutLabel != null) {
+            logoutLabel.setOnClickListener(new MasterClickListener(5, this, selectedOption));
+        }
+
+        // Register for content changes
+
+        ContentManager manager = ContentManager.getInstance();
+        // Removing before adding keeps at most one entry for this instance, so callbacks are never
+        // delivered twice.
+        if (manager.localeSpecs.contains(this)) {
+            manager.localeSpecs.remove(this);
+        }
+        manager.localeSpecs.add(this);
+
+        // Register for push changes
+
+        MmmClient client = MmmClient.getInstance();
+
+        // The same single-registration rule applies to the push listener lists.
+        if (client.messageListeners.contains(this)) {
+            client.messageListeners.remove(this);
+        }
+        client.messageListeners.add(this);
+
+        if (client.locationListeners.contains(this)) {
+            client.locationListeners.remove(this);
+        }
+        client.locationListeners.add(this);
+
+        // Only the launch intent is handled here; later intents arrive through onNewIntent.
+        client.handleExtras(getIntent().getExtras());
+
+        // Geofence data of the launch intent
+        handleGeofenceIntent(getIntent());
+
+        // User
+        viewModel.stateLiveData.observe(this, new Observer<UiUserLogged>() {
+            @Override
+            public void onChanged(UiUserLogged user) {
+                updateDrawerUser(MasterActivity.this, user);
+            }
+        });
+
+        viewModel.chatUrlLiveData.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String iurl) {
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(iurl));
+                startActivity(intent);
+            }
+        });
+
+        viewModel.countryLiveData.observe(this, new Observer<Country>() {
+            @Override
+            public void onChanged(Country iCountry) {
+                refreshUserInfo();
+            }
+        });
+
+        viewModel.alertEvents.observe(this, new Observer<AlertContent>() {
+            @Override
+            public void onChanged(AlertContent modalAlert) {
+                MasterActivity masterActivity = MasterActivity.this;
+                if (masterActivity == null) {
+                    throw null;
+                }
+                if (modalAlert != null) {
+                    ModalAlertDialogFragment dialogFragment = new ModalAlertDialogFragment();
+                    dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.AlertTheme);
+
+                    dialogFragment.modalAlert = modalAlert;
+
+                    FragmentManager fragmentManager = masterActivity.getSupportFragmentManager();
+                    if (fragmentManager != null) {
+                        dialogFragment.show(fragmentManager, "alert");
+                    }
+                }
+            }
+        });
+
+        // set user info
+        refreshUserInfo();
+        // The logging-behavior set is shared with the SDK, so it is changed under the SDK's own
+        // lock.
+        FacebookSdk.s(true);
+        FacebookSdk.p_2 = Boolean.TRUE;
+        FacebookSdk.i = AppConfig.isStaging;
+        LoggingBehavior appEvents = LoggingBehavior.APP_EVENTS;
+        synchronized (FacebookSdk.a_5) {
+            FacebookSdk.a_5.add(appEvents);
+            LoggingBehavior debugWarning = LoggingBehavior.GRAPH_API_DEBUG_WARNING;
+            // debug info logging also needs the debug warnings
+            if (FacebookSdk.a_5.contains(LoggingBehavior.GRAPH_API_DEBUG_INFO) && !FacebookSdk.a_5.contains(debugWarning)) {
+                FacebookSdk.a_5.add(debugWarning);
+            }
+        }
+    }
+
+    /**
+     * Publishes the current user as UI state, or null when nobody is logged in; the stateLiveData
+     * observer redraws the drawer from it.
+     */
+    public final void refreshUserInfo() {
+        MasterViewModel viewModel = masterViewModel;
+        User user = viewModel.userRepository.currentUser.getValue();
+        if (user != null) {
+            UiUserLogged uiUser = viewModel.userMapper.map(user);
+            viewModel.stateLiveData.setValue(uiUser);
+        } else {
+            viewModel.stateLiveData.setValue(null);
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent != null) {
+            MmmClient mmm = MmmClient.getInstance();
+            mmm.handleExtras(intent.getExtras());
+        }
+        handleGeofenceIntent(intent);
+
+        // onNewIntent does not call setIntent, so getIntent() in onStart still returns the launch
+        // intent. Push extras, geofence data and continuous auth are handled for the new intent
+        // here, in that order.
+        checkContinuousAuth(intent);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        MmmClient mmm = MmmClient.getInstance();
+        // While visible, location is tracked in foreground mode; onStop switches it back to
+        // background mode.
+        mmm.inForeground = true;
+        if (mmm.locationEnabled) {
+            int status = v.h.a.d.d.g.l(mmm.context);
+            if (status == 0) {
+                if (!mmm.getLocationClient().isConnected()) {
+                    mmm.getLocationClient().connect();
+                }
+            }
+        }
+        // started has to be true before startLocationUpdates runs.
+        mmm.started = true;
+        mmm.startLocationUpdates();
+        if (mmm.locationManager != null && mmm.isTracking()) {
+            mmm.locationManager.setBackgroundMode(false);
+        }
+        ContentManager manager = ContentManager.getInstance();
+        // A remote sync starts on every start, on the content executor so it stays off the main
+        // thread, unless bundled content is preferred.
+        if (!manager.preferBundled) {
+            ContentManager.executorHolder.executor.execute(new SyncTask(manager));
+        }
+        // Rechecks the launch intent each time the activity becomes visible again.
+        checkContinuousAuth(getIntent());
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        MmmClient mmm = MmmClient.getInstance();
+        mmm.inForeground = false;
+        // Background mode is applied only when tracking is active and a location manager exists.
+        if (mmm.locationManager != null && mmm.isTracking()) {
+            mmm.locationManager.setBackgroundMode(true);
+        }
+    }
+
+    public final void logEvent(String event) {
+        Logger2 logger2 = this.logger;
+        if (logger2 == null) {
+            throw null;
+        }
+        if (logger2 != null) {
+            logger2.logDebug(event);
+        }
+    }
+
+    public static final void logMessage(MasterActivity activity, String event) {
+        activity.logEvent(event);
+    }
+
+    public static final MasterViewModel getMasterViewModel(MasterActivity activity) {
+        return activity.masterViewModel;
+    }
+
+    public final void handlePushAction(int type, String id) {
+        MasterViewModel viewModel = masterViewModel;
+        viewModel.pushActionUseCase.execute(Unit.INSTANCE, new PushActionObserver(viewModel, type, id));
+    }
+
+    /**
+     * Maps status codes from -7 to 0 to log text; for example -6 gives "No connectivity". Any
+     * other code gives an empty string.
+     */
+    public final String getErrorMessage(int status) {
+        switch (status) {
+            case -7:
+                return "Exception";
+            case -6:
+                return "No connectivity";
+            case -5:
+                return "Error timeout";
+            case -4:
+                return "Error parsing";
+            case -3:
+                return "Error http request";
+            case -2:
+                return "Error invalid key";
+            case -1:
+                return "Error invalid entry";
+            case 0:
+                return "OK";
+            default:
+                return "";
+        }
+    }
+
+    @Override
+    public void onAirshipReportStatus(int status) {
+    }
+
+    @Override
+    public void onRegisterStatus(int status) {
+    }
+
+    @Override
+    public void onStatusReceived(int status) {
+    }
+
+    /**
+     * ViewModelProviders returns the activity-scoped instance, so this is the same ViewModel
+     * created in onCreate.
+     */
+    @Override
+    public void onAlertAccepted(int alertId) {
+        initViewModel().onAlertAccepted(alertId);
+    }
+
+    @Override
+    public void onAlertDismissed(int alertId) {
+        initViewModel().onAlertDismissed(alertId);
+    }
+
+    /**
+     * Tracks the push's analytics fields first, then routes the app by push type and id.
+     */
+    @Override
+    public void onBackgroundPush(final String message, String sender, final int pushType, final String pushId, String title, String data, boolean hasSound, int badge, String url, String category, String action, String label, String value, String extra, int lastPushStatus) {
+        logEvent("mmmUserClickedPushNotificationFromMMM: " + message);
+
+        this.eventTracking.onActionTracked(category, action, label, value, extra);
+
+        this.handlePushAction(pushType, pushId);
+    }
+
+    @Override
+    public void onCheckinStatus(int status) {
+        logEvent("mmmAnonymousUserPositionLoggingCheckinError: " + getErrorMessage(status));
+    }
+
+    @Override
+    public void onContentStatus(SyncStatus updateStatus, String pathToContent) {
+        logEvent("Lottusse Update content: " + getContentStatusText(updateStatus) + ", Content name: " + pathToContent);
+    }
+
+    @Override
+    public void onGlobalConfigStatus(SyncStatus updateStatus) {
+        logEvent("Lottusse Update content: " + getContentStatusText(updateStatus) + ", Content name: GlobalConfig");
+    }
+
+    /**
+     * Texts are chosen by ordinal, so reordering or inserting SyncStatus constants silently
+     * changes the logged text. An ordinal above 6 throws NoWhenBranchMatchedException. A null
+     * status gives an empty string.
+     */
+    public final String getContentStatusText(SyncStatus status) {
+        String text;
+        if (status != null) {
+            switch (status.ordinal()) {
+                case 0:
+                    text = "Updated";
+                    break;
+                case 1:
+                    text = "No update needed";
+                    break;
+                case 2:
+                    text = "Timestamp download error";
+                    break;
+                case 3:
+                    text = "Content download error";
+                    break;
+                case 4:
+                    text = "Write file error";
+                    break;
+                case 5:
+                    text = "No country or language selected";
+                    break;
+                case 6:
+                    text = "Unknown content name";
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        } else {
+            text = "";
+        }
+
+        return text;
+    }
+
+    @Override
+    public void onDuplicatePush(String message, String sender, int pushType, String code, String title, String data, boolean hasSound, int badge, String url, String category, String action, String label, String value, String extra) {
+        logEvent("mmmDuplicatedPushMessageReceived: " + message);
+    }
+
+    /**
+     * Foreground pushes are tracked and routed the same way as background ones; the code is used
+     * as the push id.
+     */
+    @Override
+    public void onForegroundPush(String message, String sender, int pushType, String code, String title, String data, boolean hasSound, int badge, String url, String category, String action, String label, String value, String extra, int pushStatus) {
+        logEvent("mmmAppReceivedForegroundPushNotificationFromMMM: " + message);
+
+        this.eventTracking.onActionTracked(category, action, label, value, extra);
+
+        this.handlePushAction(pushType, code);
+    }
+
+    @Override
+    public void onGeofenceReceived(String message, String sender, int pushType, String code, String title, String data, boolean hasSound, int badge, String url, String category, String action, String label, String value, String extra, long startTime, long endTime, long creationTime, long updateTime, long expirationTime, boolean enabled, String geofenceName, double latitude, double longitude, int radius, String geofenceId) {
+        logEvent("mmmDidReceiveGeofenceFromMMM: " + message);
+    }
+
+    @Override
+    public void onGeofenceTriggered(String message, String sender, int pushType, String code, String title, String data, boolean hasSound, int badge, String url, String category, String action, String label, String value, String extra, long startTime, long endTime, long creationTime, long updateTime, long expirationTime, boolean enabled, String geofenceName, double latitude, double longitude, int radius, String geofenceId) {
+        logEvent("mmmGeofenceTriggered: " + message);
+    }
+
+    @Override
+    public void onInboxMessage(String s) {
+        logEvent("mmmDidReceiveSilentRequestToTrackAnalyticsPageView: screenName = " + s);
+    }
+
+    @Override
+    public void onInboxUpdated() {
+        logEvent("mmmUpdateInboxAndGeofencesSuccess");
+    }
+
+    @Override
+    public void onLocationUpdate() {
+        logEvent("mmmCheckinSuccess with MID = " + MmmPreferences.getOrCreateMmmIdFromUuid((Context) this));
+    }
+
+    @Override
+    public void onMessageFailed(String token) {
+        logEvent("gcmUnregistrationSuccess with token: " + token);
+    }
+
+    @Override
+    public void onPushStatus(int status) {
+        logEvent("mmmCheckinError: " + getErrorMessage(status));
+    }
+
+    @Override
+    public void onUpdateInboxError(int status) {
+        logEvent("mmmUpdateInboxAndGeofencesError: " + getErrorMessage(status));
+    }
+
+    @Override
+    public void onReady() {
+        logEvent("mmmAnonymousUserPositionLoggingCheckinSuccess MID: " + MmmPreferences.getOrCreateMmmId(this));
+    }
+
+    @Override
+    public void onSessionInfo(String eventCategory, String eventAction, String eventLabel) {
+        logEvent("mmmDidReceiveSilentRequestToTrackAnalyticsEvent: eventCategory = " + eventCategory + ", eventAction = " + eventAction + ", eventLabel = " + eventLabel);
+    }
+
+    @Override
+    public void onSiteContentStatus(SyncStatus status, String contentName) {
+        logEvent("Lottusse Update content: " + this.getContentStatusText(status) + ", Content name: " + contentName);
+    }
+
+    /**
+     * Silent pushes are tracked and routed like visible ones.
+     */
+    @Override
+    public void onSilentPush(int pushType, String pushId, int badge, String data, String category, String action, String label, String value, String extra, int status) {
+        logEvent("mmmAppReceivedSilentPushNotificationFromMMM: " + pushType);
+
+        this.eventTracking.onActionTracked(category, action, label, value, extra);
+
+        this.handlePushAction(pushType, pushId);
+    }
+
+    @Override
+    public void onTokenError(String error) {
+        logEvent("gcmError: " + error);
+    }
+
+    /**
+     * The quaviTro setup needs both the push token and the locale selected in settings.
+     */
+    @Override
+    public void onTokenReceived(final String token) {
+        logEvent("gcmRegistrationSuccess with token: " + token);
+        logEvent("call setupQuaviTro with token " + token);
+
+        MasterViewModel viewModel = masterViewModel;
+        String localeCode = LocaleUtils.toCode(viewModel.settingsRepository.preferences.getSelectedLocale());
+        viewModel.quaviTroSetupUseCase.execute(new IAdvizeSetupParams(token, localeCode), new IAdviseResultObserver(viewModel, token, localeCode));
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        // The locale is applied to the base context before any resource is resolved, so strings
+        // follow the selected language.
+        super.attachBaseContext(LocaleHelper.wrapContext(base));
+    }
+
+    /**
+     * A full update reloads all content. Otherwise the selected site is re-applied only when its
+     * config or translation changed. A failure there is logged and the current content is kept.
+     */
+    @Override
+    public void onSyncFinished(SyncResult updateStatus) {
+        if (updateStatus.overallStatus == SyncStatus.UPDATED) {
+            ContentManager.getInstance().refresh();
+        } else if (updateStatus.getSiteContentStatus("config") == SyncStatus.UPDATED
+                || updateStatus.getSiteContentStatus("translation") == SyncStatus.UPDATED) {
+            ContentManager contentManager = ContentManager.getInstance();
+
+            if (contentManager == null) {
+                throw null;
+            }
+
+            try {
+                contentManager.applySite(contentManager.selectedSite, true);
+            } catch (LottusseException exception) {
+                Log.e("v.j.a.a.b", "Error refreshing selected site's content", exception);
+            }
+        }
+
+        updateStatus.getSiteContentStatus("tranlation");
+        updateStatus.getSiteContentStatus("config");
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The screen shown in the nav host gets the back press first. The activity handles it only
+        // when that screen is not a BackHandler or returns false.
+        Fragment hostFragment = getSupportFragmentManager().findFragmentById(R.id.mainHostFragment);
+
+        if (!(hostFragment instanceof NavHostFragment)) {
+            hostFragment = null;
+        }
+
+        NavHostFragment navHostFragment = (NavHostFragment) hostFragment;
+        List<Fragment> childFragments = navHostFragment != null ? navHostFragment.getChildFragmentManager().getFragments() : null;
+
+        Fragment wrappedFragment = childFragments != null ? childFragments.get(0) : null;
+
+        BackHandler fragment = wrappedFragment instanceof BackHandler ?  (BackHandler) wrappedFragment : null;
+
+        if (fragment == null || !fragment.handleBack()) {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Launch and new intents may carry geofence extras. Missing double extras read as 0.0, so a
+     * zero latitude or longitude counts as absent and the intent is ignored, as it is when the id
+     * is null. A point on the equator or the prime meridian is therefore ignored too.
+     */
+    public final void handleGeofenceIntent(Intent intent) {
+        Bundle extras = null;
+
+        if (intent != null) {
+            extras = intent.getExtras();
+        }
+
+        if (extras != null) {
+            String geofenceId = extras.getString("GEO_FENCE_ID_EXTRA");
+            double lat = extras.getDouble("GEO_FENCING_LATITUDE_EXTRA");
+            double lng = extras.getDouble("GEO_FENCING_LONGITUDE_EXTRA");
+            String address = extras.getString("GEO_FENCING_NAME_EXTRA");
+
+            if (geofenceId != null && lat != 0 && lng != 0) {
+                MasterViewModel viewModel = masterViewModel;
+                // When the alert handler accepts the point, it leaves both the route and the
+                // geofence store; removing the last point finishes the route. Otherwise, if the
+                // point is still on the route, it becomes the selected POI and its detail opens.
+                if (new GeofenceAlertHandler(this).handle(lat, lng, address)) {
+                    viewModel.routePoiRepository.remove(geofenceId);
+                    viewModel.geofenceRepository.remove(geofenceId);
+                    if (viewModel.routePoiRepository.getPois().isEmpty()) {
+                        viewModel.finishRoute();
+                    }
+                } else if (viewModel.routePoiRepository.find(geofenceId) != null) {
+                    viewModel.routePoiRepository.selectedPoiId.update(geofenceId);
+                    // open the detail of the reached point, marked as coming from the alert
+                    PoiDetailDirections directions = new PoiDetailDirections(null);
+                    // Tells the detail screen that it was opened from a geofence alert rather than
+                    // from the map.
+                    directions.arguments.put("NavigationFromAlert", Boolean.TRUE);
+                    viewModel.routing.navigate(directions);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null intent or the absence of an authenticator means nothing is checked.
+     */
+    public final void checkContinuousAuth(Intent intent) {
+        if (intent != null) {
+            ContinuousAuthenticator authenticator = continuousAuthenticationManager.authenticator;
+            if (authenticator != null) {
+                authenticator.handleIntent(this, intent);
+            }
+        }
+    }
+
+    // Drawer Methods
+
+    public final void applyConstraints()  {
+        if (rootLayout != null && drawerLayout != null) {
+            drawerLayout.m(rootLayout);
+        }
+    }
+
+    /**
+     * A logged user gets name, initials, photo and account entries, plus the sections each flag
+     * allows. A guest gets the "options" title, the terms entry, and no member sections.
+     */
+    public static final void updateDrawerUser(MasterActivity activity, UiUserLogged user) {
+        if (activity == null) {
+            throw null;
+        }
+
+        // set initials
+        if (user != null) {
+            String name = user.name + " " + user.surname;
+            TextView userNameView = ((MainDrawerBinding) activity.getBinding()).drawerTitleBar.userName;
+            userNameView.setText(name);
+
+            // Up to two uppercase letters, one from the name and one from the surname; for example
+            // "ana" and "lopez" give "AL". An empty or null part adds nothing.
+            String initials = "";
+            if (user.name != null) {
+
+                String nameInitial = "";
+                if (user.name.length() > 0) {
+                    nameInitial = new StringBuilder().append(nameInitial).append(Character.toUpperCase(user.name.charAt(0))).toString();
+                }
+                initials = nameInitial;
+            }
+
+            if (user.surname != null) {
+                String surnameInitials = initials + "";
+                if (user.surname.length() > 0) {
+                    surnameInitials = new StringBuilder().append(surnameInitials).append(Character.toUpperCase(user.surname.charAt(0))).toString();
+                }
+
+                initials = surnameInitials;
+            }
+            TextView initialsView = ((MainDrawerBinding) activity.getBinding()).drawerTitleBar.userInitialTextView;
+            initialsView.setText(initials);
+
+            RelativeLayout photoLayout = ((MainDrawerBinding) activity.getBinding()).drawerTitleBar.userPhotoLayout;
+            setVisible(photoLayout);
+
+            if (activity.accountLabel != null) {
+                setVisible(activity.accountLabel);
+            }
+
+            if (user.canShowYourDatas) {
+                if (activity.profileLabel != null) {
+                    setGone(activity.profileLabel);
+                }
+            } else {
+                if (activity.profileLabel != null) {
+                    setGone(activity.profileLabel);
+                }
+            }
+
+            if (user.canShowYourPromotions) {
+                if (activity.storesLabel != null) {
+                    setVisible(activity.storesLabel);
+                }
+            } else {
+                if (activity.storesLabel != null) {
+                    setGone(activity.storesLabel);
+                }
+            }
+
+            if (user.canShowYourConsumptions) {
+                if (activity.ordersLabel != null) {
+                    setVisible(activity.ordersLabel);
+                }
+            } else {
+                if (activity.ordersLabel != null) {
+                    setGone(activity.ordersLabel);
+                }
+            }
+
+            if (user.canShowYourBills) {
+                if (activity.cardsLabel != null) {
+                    setVisible(activity.cardsLabel);
+                }
+            } else {
+                if (activity.cardsLabel != null) {
+                    setGone(activity.cardsLabel);
+                }
+            }
+
+            // Logout is shown only when both canShowYourDatas and canShowYourCards are set.
+            if (user.canShowYourDatas && user.canShowYourCards) {
+                if (activity.logoutLabel != null) {
+                    setVisible(activity.logoutLabel);
+                }
+            } else {
+                if (activity.logoutLabel != null) {
+                    setGone(activity.logoutLabel);
+                }
+            }
+
+            if (activity.termsLabel != null) {
+                setGone(activity.termsLabel);
+            }
+
+            // guestGroup is shown for logged users and hidden for guests.
+            if (activity.guestGroup != null) {
+                setVisible(activity.guestGroup);
+            }
+
+            if (activity.feedbackLabel != null) {
+                setVisible(activity.feedbackLabel);
+            }
+
+            if (activity.versionLabel != null) {
+                setVisible(activity.versionLabel);
+            }
+        } else {
+            TextView userNameView = ((MainDrawerBinding) activity.getBinding()).drawerTitleBar.userName;
+            userNameView.setText(activity.getString(R.string.options));
+            RelativeLayout photoLayout = ((MainDrawerBinding) activity.getBinding()).drawerTitleBar.userPhotoLayout;
+            setGone(photoLayout);
+
+            if (activity.accountLabel != null) {
+                setGone(activity.accountLabel);
+            }
+
+            if (activity.profileLabel != null) {
+                setGone(activity.profileLabel);
+            }
+
+            if (activity.storesLabel != null) {
+                setGone(activity.storesLabel);
+            }
+
+            if (activity.ordersLabel != null) {
+                setGone(activity.ordersLabel);
+            }
+
+            if (activity.cardsLabel != null) {
+                setGone(activity.cardsLabel);
+            }
+
+            // Terms are offered only to guests; for logged users they are hidden above.
+            if (activity.termsLabel != null) {
+                setVisible(activity.termsLabel);
+            }
+
+            if (activity.guestGroup != null) {
+                setGone(activity.guestGroup);
+            }
+
+            if (activity.feedbackLabel != null) {
+                setVisible(activity.feedbackLabel);
+            }
+
+            if (activity.logoutLabel != null) {
+                setGone(activity.logoutLabel);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.welnevo.app.presentation.cards;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import app.arch.base.domain.usecase.UseCase;
+import app.legal.collectives.ConsentType;
+import app.legal.collectives.GetConsentInfoInputParams;
+import app.cards.flow.CardDetailViewModel2;
+import app.cards.flow.CollectiveConsentHandler;
+
+import com.welnevo.welnevo.R;
+
+import x1.n.c.h;
+
+/**
+ * Clickable part of the accept_legal_bases text; a tap loads the collectives legal bases consent
+ * in the view model's language.
+ */
+public final class AssociateCollectiveFragment$LegalBasesSpan extends ClickableSpan {
+    public final Context context;
+    public final AssociateCollectiveFragment fragment;
+
+    public AssociateCollectiveFragment$LegalBasesSpan(Context context, TextView textView, AssociateCollectiveFragment fragment) {
+        this.context = context;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View textView) {
+        h.e(textView, "textView");
+        CardDetailViewModel2 viewModel = AssociateCollectiveFragment.getViewModel(this.fragment);
+        viewModel.showProgress();
+        UseCase getConsentInfoUseCase = viewModel.getConsentInfoUseCase;
+        ConsentType consentType = ConsentType.LEGAL_BASES_COLLECTIVES;
+        String language = viewModel.language;
+        h.d(language, "language");
+        getConsentInfoUseCase.execute(new GetConsentInfoInputParams(consentType, language),
+                new CollectiveConsentHandler(viewModel));
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        h.e(ds, "ds");
+        super.updateDrawState(ds);
+        ds.setColor(t1.i.f.a.c(this.context, R.color.corporateRed));
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,406 @@
+package com.welnevo.app.presentation.cards;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.welnevo.app.domain.entities.authentication.Country;
+import com.welnevo.app.domain.entities.authentication.User;
+import com.welnevo.welnevo.R;
+import com.google.android.material.tabs.TabLayout;
+
+import t1.r.p;
+import t1.r.x;
+import t1.r.y;
+import t1.v.o;
+
+import unnamed.CardsObserver;
+import unnamed.QrErrorResultHandler;
+
+import app.databinding.NavigationDirections;
+import app.databinding2.AbstractTabsBinding;
+import app.core.main.domain.usecases.cards.GetCardsUseCase;
+import app.domain.usecases.cards.GetFidelityCardQRInputParams;
+import app.domain.usecases.cards.GetFidelityCardQRUseCase;
+import app.domain.usecases.cards.GetStarresaCardQRInputParams;
+import app.domain.usecases.cards.StarresaCardQRUseCase;
+import app.master.UiUserLogged;
+import app.alert.content.AlertContent;
+import app.presentation.base.NavigationFragment;
+import app.presentation.base.Retryable;
+import app.cards.flow.CardActionListener;
+import app.cards.flow.CardQrObserver;
+import app.cards.flow.CardQrResultHandler;
+import app.cards.flow.CardQrStateHandler;
+import app.core.main.presentation.cards.CardRequestUrlObserver;
+import app.cards.flow.CardsAdapterObserver;
+import app.cards.flow.CardsBaseModule;
+import app.cards.flow.CardsListObserver;
+import app.cards.flow.CardsSessionObserver;
+import app.cards.flow.CardsStateObserver;
+import app.cards.flow.CardsViewModel;
+import app.cards.flow.PointsObserver;
+import app.cards.flow.QrBitmapObserver;
+import app.core.main.presentation.cards.UserLoggedObserver;
+import app.cards.model.UiCard;
+import app.cards.stations.CardPagerAdapter;
+import app.nav.NavigationViewModel;
+
+import x1.n.c.h;
+
+/**
+ * Card list screen. viewModelFactory and routing must be injected before onCreate. viewModel,
+ * tabLayout and viewPager are set in onCreate and onCreateView, and every getter below throws a
+ * NullPointerException if called before that.
+ */
+public final class CardsFragment extends NavigationFragment<CardsViewModel, AbstractTabsBinding> implements Retryable, CardActionListener {
+    public y.b viewModelFactory;
+    public CardsBaseModule routing;
+    public CardsViewModel viewModel;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+    public CardPagerAdapter pagerAdapter;
+    public UiUserLogged userLogged;
+    public boolean hasCardOptions;
+    public boolean pendingRefresh;
+
+    /**
+     * These static accessors let the observers and listeners built in onCreate and onCreateView
+     * reach this fragment's fields and its loading and alert helpers.
+     */
+    public static final AbstractTabsBinding getBinding(CardsFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    /**
+     * Only valid after onCreateView has cached the tab layout.
+     */
+    public static final TabLayout getTabLayout(CardsFragment fragment) {
+        TabLayout tabLayout = fragment.tabLayout;
+        if (tabLayout == null) {
+            h.m("tabLayout");
+            throw null;
+        }
+        return tabLayout;
+    }
+
+    public static final CardsViewModel getViewModel(CardsFragment fragment) {
+        CardsViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        return viewModel;
+    }
+
+    public static final ViewPager getViewPager(CardsFragment fragment) {
+        ViewPager viewPager = fragment.viewPager;
+        if (viewPager == null) {
+            h.m("viewPager");
+            throw null;
+        }
+        return viewPager;
+    }
+
+    public static final void showLoading(CardsFragment fragment) {
+        fragment.showLoading();
+    }
+
+    public static final void showAlert(CardsFragment fragment, AlertContent alertContent) {
+        fragment.showAlert(alertContent);
+    }
+
+    public static final void hideLoading(CardsFragment fragment) {
+        fragment.hideLoading();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_cards;
+    }
+
+    @Override
+    public void onDestroyBinding() {
+    }
+
+
+    /**
+     * Opens the detail flow for the selected card.
+     *
+     * @param card User card
+     */
+    @Override
+    public void onCardSelected(UiCard card) {
+        h.e(card, "card");
+        CardsViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        GetCardsUseCase cardsUseCase = viewModel.cardsUseCase;
+        // The id is stored before navigating, so it is already set when the card detail flow
+        // starts.
+        cardsUseCase.selectedCardId.h(card.id);
+        NavigationViewModel navigation = viewModel.navigation;
+        t1.v.a directions = new t1.v.a(R.id.action_mainDest_to_cardDetailFlow);
+        h.d(directions, "MainFragmentDirections.a\u2026ainDestToCardDetailFlow()");
+        navigation.navigate(directions);
+    }
+
+    @Override
+    public void onCardItemClicked(UiCard card, int position) {
+        h.e(card, "card");
+        CardsViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        // Only types 1 and 2 request a QR. Any other card type is ignored.
+        int type = card.type;
+        if (type == 1) {
+            QrErrorResultHandler errorHandler = new QrErrorResultHandler(0, viewModel);
+            User user = viewModel.authenticationUseCase.getUser();
+            // Without a logged user the fidelity QR request goes out with a null pager.
+            String pager = user != null ? user.getPager() : null;
+            viewModel.fidelityCardQrUseCase.execute(new GetFidelityCardQRInputParams(card.id, pager), new CardQrResultHandler(viewModel, errorHandler));
+        } else if (type == 2) {
+            QrErrorResultHandler errorHandler = new QrErrorResultHandler(1, viewModel);
+            viewModel.starresaCardQrUseCase.execute(new GetStarresaCardQRInputParams(card.id), new CardQrStateHandler(viewModel, errorHandler));
+        }
+    }
+
+
+    /**
+     * Cancels any pending QR request for the card.
+     *
+     * @param card The selected UiCard
+     */
+    @Override
+    public void onCardDetailRequested(UiCard card) {
+        h.e(card, "card");
+        CardsViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        // Uses the same type split as onCardItemClicked. Other types and cards with a null id are
+        // skipped.
+        int type = card.type;
+        if (type == 1) {
+            String id = card.id;
+            if (id != null) {
+                GetFidelityCardQRUseCase useCase = viewModel.fidelityCardQrUseCase;
+                h.e(id, "cardId");
+                useCase.requests.c(id);
+            }
+        } else if (type == 2) {
+            String id = card.id;
+            if (id != null) {
+                StarresaCardQRUseCase useCase = viewModel.starresaCardQrUseCase;
+                h.e(id, "cardId");
+                useCase.requests.c(id);
+            }
+        }
+    }
+
+
+    @Override
+    public NavigationViewModel getRouting() {
+        CardsBaseModule routing = this.routing;
+        if (routing == null) {
+            h.m("routing");
+            throw null;
+        }
+        return routing;
+    }
+
+    @Override
+    public void retry() {
+        CardsViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        viewModel.updateCardAccess();
+    }
+
+    @Override
+    public void onRetry() {
+        CardsViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        AlertContent alertContent = new AlertContent(
+                -1,
+                viewModel.getString(R.string.saving_check),
+                null,
+                viewModel.getString(R.string.saving_check_info),
+                null,
+                R.drawable.ic_info_big,
+                0,
+                viewModel.context.getString(R.string.accept),
+                null,
+                null,
+                0,
+                1792
+        );
+        viewModel.alertEvents.j(alertContent);
+    }
+
+    /**
+     * Returns the same routing object as getRouting, typed as CardsBaseModule.
+     */
+    public final CardsBaseModule getCardsRouting() {
+        CardsBaseModule routing = this.routing;
+        if (routing == null) {
+            h.m("routing");
+            throw null;
+        }
+        return routing;
+    }
+
+    @Override
+    public CardsViewModel createViewModel() {
+        y.b viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory == null) {
+            h.m("viewModelFactory");
+            throw null;
+        }
+        // The result is also stored in viewModel, which every getter and handler in this class
+        // reads.
+        x model = s1.a.b.a.a.b0(this, viewModelFactory).a(CardsViewModel.class);
+        h.d(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+        viewModel = (CardsViewModel) model;
+        return viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The view model must exist before the registrations below and before onCreateView, which
+        // fails without it. These registrations run once per fragment instance, not once per view.
+        CardsViewModel viewModel = createViewModel();
+        viewModel.hasAccessToPtvEvent.e(this, new CardsObserver<>(1, this));
+        viewModel.userLogged.e(this, new UserLoggedObserver<>(this));
+        viewModel.cardsLiveData.e(this, new CardsSessionObserver<>(this));
+        viewModel.hasCardsAccess.e(this, new CardsObserver<>(2, this));
+        viewModel.isPortugal.e(this, new CardsObserver<>(3, this));
+        viewModel.titlePaymentMethods.e(this, new CardsListObserver<>(this));
+        viewModel.urlFieldsMessage.e(this, new PointsObserver<>(this));
+        viewModel.crelbCode.e(this, new QrBitmapObserver<>(this));
+        viewModel.qrBitmap.e(this, new CardQrObserver<>(this));
+        viewModel.modelErrorMessage.e(this, new CardsAdapterObserver<>(this));
+        viewModel.moreOptionsVisibility.e(this, new CardRequestUrlObserver<>(this));
+        viewModel.alertEvents.e(this, new CardsStateObserver<>(this));
+        viewModel.progressEvents.e(this, new CardsObserver<>(0, this));
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h.e(inflater, "inflater");
+
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        AbstractTabsBinding binding = getBinding();
+        // onCreate must have run first. Only the presence of the view model is checked here.
+        if (this.viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        binding.m(this);
+        TextView textView = getBinding().titleBar.screenTitle;
+        h.d(textView, "binding.titleBar.screenTitle");
+        textView.setText(getString(R.string.your_cards));
+        TabLayout tabLayout = getBinding().layoutDots;
+        h.d(tabLayout, "binding.layoutDots");
+        // Cached so the static getters can reach the tabs and pager from outside the class.
+        this.tabLayout = tabLayout;
+        ViewPager viewPager = getBinding().cardViewpager;
+        h.d(viewPager, "binding.cardViewpager");
+        this.viewPager = viewPager;
+
+        /* Setup navigation */
+        getBinding().titleBar.backButton.setOnClickListener(new CardsFragment$ClickListener(0, this));
+        // The codes passed here must match the branches in CardsFragment$ClickListener. Any other
+        // code throws when clicked.
+        getBinding().titleBar.closeButton.setOnClickListener(new CardsFragment$ClickListener(1, this));
+        getBinding().titleBar.moreOptions.setOnClickListener(new CardsFragment$ClickListener(2, this));
+
+        View view = getBinding().e;
+        h.d(view, "binding.root");
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        h.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ImageView imageView = getBinding().titleBar.moreOptions;
+        h.d(imageView, "binding.titleBar.moreOptions");
+        // 4 is View.INVISIBLE, so the more-options button stays hidden but keeps its space in the
+        // title bar.
+        imageView.setVisibility(4);
+
+        // An optional CURRENT_DESTINATION_FILTER_KEY argument is parsed as a long into
+        // selectedCardId.
+        Bundle arguments = getArguments();
+        String str = null;
+        if (arguments != null) {
+            str = arguments.getString("CURRENT_DESTINATION_FILTER_KEY");
+        }
+        CardsViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        // With a logged user, a numeric argument is stored and a non-numeric one leaves null: "42"
+        // gives 42 and "abc" gives null. Without a user, any argument sends the screen to login.
+        // With neither a user nor an argument, nothing happens here.
+        if (viewModel.authenticationUseCase.getUser() != null) {
+            if (str != null) {
+                Long parseLong = null;
+                try {
+                    parseLong = Long.parseLong(str);
+                } catch (NumberFormatException ignored) {
+                }
+                viewModel.selectedCardId = parseLong;
+            }
+        } else if (str != null) {
+            o directions = NavigationDirections.actionAnywhereToLoginDest();
+            h.d(directions, "MainFragmentDirections.actionAnywhereToLoginDest()");
+            viewModel.navigation.navigate(directions);
+        }
+        // userLogged is reset on every view creation. It becomes null when the repository holds no
+        // user.
+        User user = viewModel.userRepository.user.e();
+        if (user != null) {
+            UiUserLogged uiUserLogged = viewModel.userLoggedMapper.map(user);
+            viewModel.userLogged.i(uiUserLogged);
+        } else {
+            viewModel.userLogged.i(null);
+        }
+        // hasCardsAccess is true only for a logged user with PTV or Starresa card access. With no
+        // user it is false.
+        viewModel.updateCardAccess();
+        p<Boolean> hasCardsAccess = viewModel.hasCardsAccess;
+        User currentUser = viewModel.authenticationUseCase.getUser();
+        hasCardsAccess.i(currentUser != null && (currentUser.hasAccessToCardsOfTypePTV() || currentUser.hasAccessToCardsOfTypeStarresa()));
+        // A null country compares unequal, so isPortugal becomes false.
+        viewModel.isPortugal.i(Country.Portugal == viewModel.authenticationUseCase.getCountry());
+    }
+
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+}

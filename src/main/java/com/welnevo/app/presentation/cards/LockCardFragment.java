@@ -1,0 +1,215 @@
+package com.welnevo.app.presentation.cards;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.analytics.ScreenName;
+import app.databinding2.LockReasonBinding;
+import app.client.main.domain.usecase.cards.BlockCardTypesUseCase;
+import app.presentation.base.BaseTransitionFragment;
+import app.cards.flow.CardLockPresenter;
+import app.cards.flow.CardNavigationHost;
+import app.cards.flow.LockCardObserver;
+import app.cards.flow.LockCardProgressObserver;
+import app.cards.flow.LockCardStateObserver;
+import app.cards.flow.LockReasonsObserver;
+import app.cards.flow.TransferPointsLinkSpan;
+import app.cards.mapper.FidelityCardDetailMapper;
+import app.cards.model.UiCardDetail;
+import app.alert.content.AlertContent;
+import app.map.view.LinkSpanFormatter;
+import app.nav.NavigationViewModel;
+
+import com.welnevo.app.domain.entities.BlockCardType;
+import com.welnevo.app.domain.entities.authentication.Country;
+import com.welnevo.app.domain.entities.cards.FidelityCard;
+
+import java.util.List;
+
+import t1.r.p;
+import t1.r.x;
+import t1.r.y;
+
+import x1.n.c.h;
+
+public final class LockCardFragment extends BaseTransitionFragment<CardLockPresenter, LockReasonBinding> {
+
+    public y.b viewModelFactory;
+    public CardNavigationHost routing;
+    public CardLockPresenter viewModel;
+    public Integer selectedCardId;
+
+    public static final LockReasonBinding getBindingOf(LockCardFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final void handleLockAction(LockCardFragment fragment) {
+        fragment.navigateBack();
+    }
+
+    public static final void callShowLoading(LockCardFragment fragment) {
+        fragment.showLoading();
+    }
+
+    /**
+     * Shows a tappable transfer-points link when the card allows it, otherwise a warning text.
+     */
+    public static final void showTransferPointsInfo(LockCardFragment fragment, UiCardDetail cardDetail) {
+        if (cardDetail != null && cardDetail.hasTransferablePoints) {
+            TextView transferPointsTv = fragment.getBinding().transferPointsTv;
+            Context context = fragment.getContext();
+            if (context != null) {
+                TransferPointsLinkSpan linkSpan = new TransferPointsLinkSpan(context, transferPointsTv, fragment);
+                LinkSpanFormatter formatter = new LinkSpanFormatter();
+                h.d(context, "context");
+                Resources resources = context.getResources();
+                String text = resources != null ? resources.getString(com.welnevo.welnevo.R.string.lock_pass_points) : null;
+                h.d(transferPointsTv, "it");
+                transferPointsTv.setText(formatter.format(text, linkSpan));
+                transferPointsTv.setMovementMethod(LinkMovementMethod.getInstance());
+                transferPointsTv.setHighlightColor(0);
+            }
+        } else {
+            TextView transferPointsTv = fragment.getBinding().transferPointsTv;
+            h.d(transferPointsTv, "binding.transferPointsTv");
+            transferPointsTv.setText(fragment.getString(com.welnevo.welnevo.R.string.lock_pass_points_warning));
+        }
+    }
+
+    public static final void callShowAlert(LockCardFragment fragment, AlertContent alert) {
+        fragment.showAlert(alert);
+    }
+
+    public static final void callHideLoading(LockCardFragment fragment) {
+        fragment.hideLoading();
+    }
+
+    @Override
+    public NavigationViewModel getRouting() {
+        CardNavigationHost cardNavigationHost = this.routing;
+        if (cardNavigationHost == null) {
+            h.m("routing");
+            throw null;
+        }
+        return cardNavigationHost;
+    }
+
+    @Override
+    public View getTriggerView() {
+        return getBinding().titleBar.titleContainer;
+    }
+
+    @Override
+    public void onDelayedStart() {
+        CardLockPresenter presenter = this.viewModel;
+        if (presenter == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        FidelityCard card = presenter.getCardsUseCase.getCurrentCard();
+        if (card != null) {
+            UiCardDetail cardDetail = new FidelityCardDetailMapper().map(card);
+            presenter.lockCardLiveData.j(cardDetail);
+        }
+        CardLockPresenter currentPresenter = this.viewModel;
+        if (currentPresenter == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        p<List<BlockCardType>> blockCardTypes = currentPresenter.progressLiveData;
+        BlockCardTypesUseCase useCase = currentPresenter.blockCardTypesUseCase;
+        Country country = currentPresenter.country;
+        if (useCase == null) {
+            throw null;
+        }
+        h.e(country, "country");
+        blockCardTypes.j(useCase.blockCardTypesRepository.getBlockCardTypes(country));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        createViewModel();
+        if (this.viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        this.viewModel.alertEvents.e(this, new LockCardStateObserver<>(this));
+        if (this.viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        this.viewModel.progressLiveData.e(this, new LockReasonsObserver<>(this));
+        if (this.viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        this.viewModel.lockCardLiveData.e(this, new LockCardObserver<>(this));
+        if (this.viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        this.viewModel.progressEvents.e(this, new LockCardProgressObserver<>(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h.e(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        getTracker().trackScreen(ScreenName.CARD_LOCK_SCREEN);
+        getBinding();
+        if (this.viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        getBinding().m(this);
+        TextView titleText = getBinding().titleBar.screenTitle;
+        h.d(titleText, "binding.titleBar.screenTitle");
+        titleText.setText(getString(com.welnevo.welnevo.R.string.lock_card));
+        TextView descriptionText = getBinding().lockTextDescriptionTv;
+        h.d(descriptionText, "binding.lockTextDescriptionTv");
+        descriptionText.setText(getString(com.welnevo.welnevo.R.string.lock_description));
+        getBinding().titleBar.backButton.setOnClickListener(new LockCardFragment$ClickHandler(0, this));
+        getBinding().acceptButton.setOnClickListener(new LockCardFragment$ClickHandler(1, this));
+        View root = getBinding().e_3;
+        h.d(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public CardLockPresenter createViewModel() {
+        y.b factory = viewModelFactory;
+        if (factory == null) {
+            h.m("viewModelFactory");
+            throw null;
+        }
+        x provided = s1.a.b.a.a.b0(this, factory).a(CardLockPresenter.class);
+        h.d(provided, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+        CardLockPresenter vm = (CardLockPresenter) provided;
+        viewModel = vm;
+        if (vm == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        return vm;
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {}
+
+    @Override
+    public int getLayoutId() {
+        return com.welnevo.welnevo.R.layout.fragment_lock_card;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,441 @@
+package com.welnevo.app.presentation.fuel_orders;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnevo.app.domain.entities.Poi;
+import com.welnevo.app.domain.entities.authentication.Country;
+import com.welnevo.app.domain.entities.fuel_order.BottledGasProduct;
+import com.welnevo.welnevo.R;
+
+import java.util.Locale;
+
+import t1.r.x;
+import t1.r.y;
+import t1.x.d.i;
+
+import unnamed.BottledGasDistributorsObserver;
+import unnamed.BottledGasZipCodeObserver;
+import unnamed.SalePointsObserver;
+
+import app.core.main.presentation.routes.StringCallback;
+import app.routes.recent.model.UiExternalApp;
+import app.melvolin.ui.BottledGasMapViewModel;
+import app.melvolin.ui.BottledGasRouting;
+import app.core.main.presentation.fuelorders.ContactEmailCallback;
+import app.core.main.presentation.fuelorders.DistributorsAlertObserver;
+import app.melvolin.ui.DistributorsLoadedHandler;
+import app.melvolin.ui.DistributorsObserver;
+import app.melvolin.ui.MessageListener;
+import app.melvolin.ui.PoisLoadHandler;
+import app.presentation.poi.BottledGasPoiAdapter;
+import app.presentation.poi.DistributorAdapter;
+import app.databinding2.BaseHomeBinding;
+import app.analytics.ScreenName;
+import app.analytics.UserAction;
+import app.alert.content.AlertContent;
+import app.presentation.base.BaseTransitionFragment;
+import app.presentation.base.BaseViewModel;
+import app.distributor.params.v2.BottledGasDistributorsInputParams;
+import app.chat.master.LoadValueParams;
+import app.nav.NavigationViewModel;
+import app.support.generated.outline.Outlines;
+
+import x1.n.c.h;
+
+/**
+ * Lists nearby bottled gas sale points and distributors for the stored postal code and product.
+ * Both lists are requested from onViewCreated each time the view is built.
+ */
+public final class BottledGasDistributorsSalePointsFragment extends BaseTransitionFragment<BottledGasMapViewModel, BaseHomeBinding> {
+
+    public boolean deliveryAvailable;
+
+    public BottledGasRouting bottledGasRouting;
+
+    public y.b viewModelFactory;
+
+    public BottledGasMapViewModel viewModel;
+
+    public BottledGasPoiAdapter salePointsAdapter;
+
+    public DistributorAdapter contactAdapter;
+
+    public String postalCode;
+
+    public ImageButton backButton;
+
+    public ConstraintLayout headerLayout;
+
+    public ConstraintLayout contentLayout;
+
+    public TextView titleText;
+
+    public TextView infoText;
+
+    public TextView emptyStateText;
+
+    public TextView postalCodeText;
+
+    public TextView distributorsCountText;
+
+    public LinearLayout bottomLayout;
+
+    public View loadingView;
+
+    public View emptyView;
+
+    public RecyclerView salePointsRecyclerView;
+
+    public RecyclerView secondRecyclerView;
+
+    /**
+     * Throws instead of returning null when bottledGasRouting was never injected.
+     */
+    @Override
+    public NavigationViewModel getRouting() {
+        BottledGasRouting bottledGasRouting = this.bottledGasRouting;
+        if (bottledGasRouting == null) {
+            h.m("bottledGasRouting");
+            throw null;
+        }
+        return bottledGasRouting;
+    }
+
+    @Override
+    public View getTriggerView() {
+        return ((BaseHomeBinding) getBinding()).toolbar.triggerView;
+    }
+
+    /**
+     * The view model must be created here, before the view exists, because onCreateView and
+     * onViewCreated throw while this.viewModel is unset. The same observer class takes a different
+     * integer selector per stream, so keep each selector paired with its own live data.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BottledGasMapViewModel createViewModel = createViewModel();
+        createViewModel.loadingLiveData.e(this, new BottledGasDistributorsObserver<>(0, this));
+        createViewModel.zipLiveData.e(this, new BottledGasZipCodeObserver<>(0, this));
+        createViewModel.poisLiveData.e(this, new SalePointsObserver<>(0, this));
+        createViewModel.distributorsLiveData.e(this, new SalePointsObserver<>(1, this));
+        createViewModel.zipCodeLiveData.e(this, new BottledGasZipCodeObserver<>(1, this));
+        createViewModel.canSubmitLiveData.e(this, new BottledGasDistributorsObserver<>(1, this));
+        createViewModel.selectedPoiLiveData.e(this, new DistributorsObserver<>(this));
+        createViewModel.alertEvents.e(this, new DistributorsAlertObserver<>(this));
+        createViewModel.progressEvents.e(this, new BottledGasDistributorsObserver<>(2, this));
+    }
+
+    /**
+     * This depends on onCreate having set this.viewModel. The view references are kept in fields
+     * so that onViewCreated can set them up.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h.e(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        BaseHomeBinding binding = getBinding();
+        BottledGasMapViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        getBinding().m(this);
+        ((BaseHomeBinding) getBinding()).toolbar.title.setText(R.string.order_bottled_gas_general);
+        this.backButton = ((BaseHomeBinding) getBinding()).toolbar.backButton;
+        this.headerLayout = ((BaseHomeBinding) getBinding()).headerLayout;
+        this.titleText = ((BaseHomeBinding) getBinding()).titleText;
+        this.infoText = ((BaseHomeBinding) getBinding()).infoText;
+        this.bottomLayout = ((BaseHomeBinding) getBinding()).bottomLayout;
+        this.emptyView = ((BaseHomeBinding) getBinding()).emptyView;
+        this.secondRecyclerView = ((BaseHomeBinding) getBinding()).secondRecyclerView;
+        this.salePointsRecyclerView = ((BaseHomeBinding) getBinding()).salePointsRecyclerView;
+        this.emptyStateText = ((BaseHomeBinding) getBinding()).emptyStateText;
+        this.loadingView = ((BaseHomeBinding) getBinding()).loadingView;
+        this.distributorsCountText = ((BaseHomeBinding) getBinding()).distributorsCountText;
+        this.contentLayout = ((BaseHomeBinding) getBinding()).contentLayout;
+        this.postalCodeText = ((BaseHomeBinding) getBinding()).postalCodeText;
+        View root = ((BaseHomeBinding) getBinding()).e_3;
+        h.d(root, "binding.root");
+        return root;
+    }
+
+    /**
+     * Wires both lists, then starts two independent loads: distributors (needs postal code and
+     * product code) and sale points (needs only the postal code). With no postal code, both
+     * branches report the same error, so the message is shown twice.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        h.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        TextView textView = this.infoText;
+        if (textView != null) {
+            textView.setText(getString(R.string.near_gas_point_of_sale_info));
+        }
+        // Without a context, neither adapter is created and both lists stay empty.
+        Context context = getContext();
+        if (context != null) {
+            this.salePointsAdapter = new BottledGasPoiAdapter(context);
+            // navigateAppListener is a field initialised at construction, so it is already set
+            // here.
+            StringCallback stringCallback = this.navigateAppListener;
+            h.e(stringCallback, "listenerNavigateApp");
+            this.salePointsAdapter.listener = stringCallback;
+            RecyclerView salePointsView = this.salePointsRecyclerView;
+            if (salePointsView != null) {
+                salePointsView.setAdapter(this.salePointsAdapter);
+            }
+            // If the divider drawable cannot be loaded, both lists are shown without separators.
+            Drawable drawable = t1.i.f.a.e(context, R.drawable.custom_divider);
+            if (drawable != null) {
+                InsetDrawable insetDrawable = new InsetDrawable(drawable, 0, 0, 0, 0);
+                i salePointsDecorator = new i(context, 1);
+                salePointsDecorator.g(insetDrawable);
+                RecyclerView decoratedSalePointsView = this.salePointsRecyclerView;
+                if (decoratedSalePointsView != null) {
+                    decoratedSalePointsView.g(salePointsDecorator);
+                }
+            }
+            DistributorAdapter distributorAdapter = new DistributorAdapter(context);
+            distributorAdapter.setListeners(this.callDistributorListener, this.contactEmailListener);
+            this.contactAdapter = distributorAdapter;
+            RecyclerView distributorsView = this.secondRecyclerView;
+            if (distributorsView != null) {
+                distributorsView.setAdapter(this.contactAdapter);
+            }
+            if (drawable != null) {
+                // Each list gets its own InsetDrawable and decorator around the shared drawable.
+                // All insets are zero, so the divider draws at the drawable's own bounds.
+                InsetDrawable insetDrawable = new InsetDrawable(drawable, 0, 0, 0, 0);
+                i distributorsDecorator = new i(context, 1);
+                distributorsDecorator.g(insetDrawable);
+                RecyclerView decoratedDistributorsView = this.secondRecyclerView;
+                if (decoratedDistributorsView != null) {
+                    decoratedDistributorsView.g(distributorsDecorator);
+                }
+            }
+        }
+        ImageButton imageButton = this.backButton;
+        if (imageButton != null) {
+            imageButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View clickedView) {
+                    BottledGasDistributorsSalePointsFragment.onNavigateUpClicked(BottledGasDistributorsSalePointsFragment.this);
+                }
+            });
+        }
+        BottledGasMapViewModel distributorsViewModel = this.viewModel;
+        if (distributorsViewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        // The loading flag is true only when the delivery country is Portugal.
+        distributorsViewModel.loadingLiveData.i(distributorsViewModel.deliveryCountry.getCountry() == Country.Portugal);
+        String twoLetterCode = distributorsViewModel.deliveryCountry.getCountry().toTwoLetterCode();
+        String zipCode = distributorsViewModel.userDataInfoUseCase.getPostalCode();
+        BottledGasProduct product = distributorsViewModel.userDataInfoUseCase.getProduct();
+        // A missing postal code or a missing product both produce the same postal-code message.
+        if (zipCode == null || product == null) {
+            String missingDataMessage = distributorsViewModel.context.getString(R.string.postal_code_enter_empty);
+            h.d(missingDataMessage, "context.getString(R.stri\u2026.postal_code_enter_empty)");
+            // In the $default mask, 1022 (binary 1111111110) marks the nine arguments after the
+            // message as defaulted, so only the message text is applied.
+            BaseViewModel.showErrorMessage$default(distributorsViewModel, missingDataMessage, 0, null, null, null, null, 0, 0, null, null, 1022, null);
+        } else if (product.getCode() != null && product.getCode().length() != 0) {
+            distributorsViewModel.distributorsUseCase.execute(new BottledGasDistributorsInputParams(twoLetterCode, zipCode, product.getCode()), new DistributorsLoadedHandler(distributorsViewModel));
+        } else {
+            String missingCodeMessage = distributorsViewModel.context.getString(R.string.postal_code_enter_empty);
+            h.d(missingCodeMessage, "context.getString(R.stri\u2026.postal_code_enter_empty)");
+            BaseViewModel.showErrorMessage$default(distributorsViewModel, missingCodeMessage, 0, null, null, null, null, 0, 0, null, null, 1022, null);
+        }
+        BottledGasMapViewModel poisViewModel = this.viewModel;
+        if (poisViewModel == null) {
+            h.m("viewModel");
+            throw null;
+        }
+        String poisZipCode = poisViewModel.userDataInfoUseCase.getPostalCode();
+        // Sale points ignore the product. Only the postal code gates this request.
+        if (poisZipCode != null) {
+            String poisCountryCode = poisViewModel.deliveryCountry.getCountry().toTwoLetterCode();
+            String apiKey = poisViewModel.getApiKey(poisViewModel.cryptoKeys);
+            Locale locale = Locale.getDefault();
+            h.d(locale, "Locale.getDefault()");
+            String language = locale.getLanguage();
+            // The configuration value is fetched first. The handler receives the API key, country,
+            // postal code and language it needs for the follow-up request.
+            poisViewModel.loadValueUseCase.execute(new LoadValueParams("cnf_rad_distrib_envasado", Outlines.checkedDefaultLanguage("Locale.getDefault()", "Locale.getDefault().language")), new PoisLoadHandler(poisViewModel, apiKey, poisCountryCode, poisZipCode, language));
+            return;
+        }
+        // With no postal code, both list streams get a new value and the state is recomputed
+        // before the error is shown.
+        poisViewModel.poisLiveData.i(x1.i.k.e_3);
+        poisViewModel.distributorsLiveData.i(x1.i.k.e_3);
+        poisViewModel.refreshState();
+        String noZipCodeMessage = poisViewModel.context.getString(R.string.postal_code_enter_empty);
+        h.d(noZipCodeMessage, "context.getString(R.stri\u2026.postal_code_enter_empty)");
+        BaseViewModel.showErrorMessage$default(poisViewModel, noZipCodeMessage, 0, null, null, null, null, 0, 0, null, null, 1022, null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public static final void onEventReceived(BottledGasDistributorsSalePointsFragment fragment, AlertContent alertContent) {
+        fragment.showAlert(alertContent);
+    }
+
+    /**
+     * Never returns null. It throws when the view model has not been created yet.
+     */
+    public static final BottledGasMapViewModel getViewModel(BottledGasDistributorsSalePointsFragment bottledGasDistributorsSalePointsFragment) {
+        BottledGasMapViewModel bottledGasMapViewModel = bottledGasDistributorsSalePointsFragment.viewModel;
+        if (bottledGasMapViewModel != null) {
+            return bottledGasMapViewModel;
+        }
+        h.m("viewModel");
+        throw null;
+    }
+
+    public static final boolean onNavigateUpClicked(BottledGasDistributorsSalePointsFragment fragment) {
+        return fragment.handleBackPress();
+    }
+
+    public static final void onRefresh(BottledGasDistributorsSalePointsFragment fragment) {
+        fragment.showProgressIndicator();
+    }
+
+    public static final void onRetry(BottledGasDistributorsSalePointsFragment fragment) {
+        fragment.dismissProgressIndicator();
+    }
+
+    /**
+     * ACTION_DIAL only opens the dialer with the number filled in and places no call. The fragment
+     * must be attached, because getContext() returns null otherwise.
+     */
+    public static final void callCustomerService(BottledGasDistributorsSalePointsFragment fragment) {
+        Intent intent = new Intent("android.intent.action.DIAL");
+        intent.setData(Uri.parse("tel:555010199"));
+        Context context = fragment.getContext();
+        h.c(context);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Handles a tap on a sale point by its id. A point with both coordinates is published to
+     * selectedPoiLiveData. A point missing either coordinate shows the no-location error. An id
+     * with no matching point shows the connection-issues message.
+     */
+    public final StringCallback navigateAppListener = new StringCallback() {
+        @Override
+        public void onResult(String id) {
+            h.e(id, "id");
+            BottledGasMapViewModel viewModel = BottledGasDistributorsSalePointsFragment.getViewModel(BottledGasDistributorsSalePointsFragment.this);
+            if (viewModel == null) {
+                throw null;
+            }
+            h.e(id, "id");
+            Poi poi = viewModel.poisInProximityUseCase.findPoi(id);
+            if (poi != null) {
+                if (!(poi.getLatitude() == null || poi.getLongitude() == null)) {
+                    viewModel.selectedPoiLiveData.i(new UiExternalApp(poi.getLatitude().doubleValue(), poi.getLongitude().doubleValue(), null, null, 12));
+                    return;
+                }
+                String locationError = viewModel.context.getString(R.string.error_no_poi_location);
+                h.d(locationError, "context.getString(R.string.error_no_poi_location)");
+                BaseViewModel.showErrorMessage$default(viewModel, locationError, 0, null, null, null, null, 0, 0, null, null, 1022, null);
+                return;
+            }
+            String connectionError = viewModel.context.getString(R.string.there_are_connection_issues);
+            h.d(connectionError, "context.getString(R.stri\u2026re_are_connection_issues)");
+            BaseViewModel.showErrorMessage$default(viewModel, connectionError, 0, null, null, null, null, 0, 0, null, null, 1022, null);
+        }
+    };
+
+    /**
+     * The call is tracked before the dialer opens. The screen name depends only on whether
+     * zipLiveData currently holds a value.
+     */
+    public final MessageListener callDistributorListener = new MessageListener() {
+        @Override
+        @SuppressLint({"MissingPermission"})
+        public void showMessage(String phoneNumber) {
+            h.e(phoneNumber, "phoneNumber");
+            ScreenName screenName = BottledGasDistributorsSalePointsFragment.getViewModel(BottledGasDistributorsSalePointsFragment.this).zipLiveData.d() != null ? ScreenName.BOTTLED_GAS_DISTRIBUTORS_WITH_DELIVERY_SCREEN : ScreenName.BOTTLED_GAS_DISTRIBUTORS_NO_DELIVERY_SCREEN;
+            BottledGasDistributorsSalePointsFragment.this.getEventTracking().trackEvent(UserAction.CALL_DISTRIBUTOR, "gas envasado", screenName);
+            String trimmedNumber = x1.s.e.J(phoneNumber).toString();
+            Intent intent = new Intent("android.intent.action.DIAL");
+            intent.setData(Uri.parse("tel:" + trimmedNumber));
+            Context context = BottledGasDistributorsSalePointsFragment.this.getContext();
+            h.c(context);
+            context.startActivity(intent);
+        }
+    };
+
+    /**
+     * The contact email is stored on the shared use case before navigating, so it is already set
+     * when the commercial contact destination opens.
+     */
+    public final ContactEmailCallback contactEmailListener = new ContactEmailCallback() {
+
+        @Override
+        public void onContactEmail(String contactEmail) {
+            h.e(contactEmail, "contactEmail");
+            BottledGasMapViewModel viewModel = BottledGasDistributorsSalePointsFragment.getViewModel(BottledGasDistributorsSalePointsFragment.this);
+            if (viewModel == null) {
+                throw null;
+            }
+            h.e(contactEmail, "contactEmail");
+            viewModel.userDataInfoUseCase.setContactEmail(contactEmail);
+            BottledGasRouting bottledGasRouting = viewModel.routing;
+            // Throws when the view model has no routing.
+            if (bottledGasRouting == null) {
+                throw null;
+            }
+            Outlines.navigateByAction(R.id.action_bottledGasDistributorsSalePointsDest_to_commercialContactDest, "BottledGasDistributorsSa\u2026ToCommercialContactDest()", bottledGasRouting);
+        }
+    };
+
+    /**
+     * The view model is obtained through the injected factory with this fragment as scope, so it
+     * is reused across configuration changes. The result is cached in this.viewModel for the other
+     * lifecycle methods.
+     */
+    @Override
+    public BottledGasMapViewModel createViewModel() {
+        y.b factory = this.viewModelFactory;
+        if (factory != null) {
+            x model = s1.a.b.a.a.b0(this, factory).a(BottledGasMapViewModel.class);
+            h.d(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            BottledGasMapViewModel bottledGasMapViewModel = (BottledGasMapViewModel) model;
+            this.viewModel = bottledGasMapViewModel;
+            return bottledGasMapViewModel;
+        }
+        h.m("viewModelFactory");
+        throw null;
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {}
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_bottled_gas_distributors_sale_points;
+    }
+}

@@ -1,0 +1,163 @@
+package com.welnevo.app.presentation.fuel_orders
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.ActionOnlyNavDirections
+import app.alert.content.AlertContent
+import app.analytics.ScreenName
+import app.databinding2.ButtonsBarBinding
+import app.melvolin.ui.BulkPropaneProvinceObserver
+import app.melvolin.ui.BulkPropaneResultObserver
+import app.melvolin.ui.BulkPropaneSelectionIndexObserver
+import app.melvolin.ui.BulkPropaneSelectionObserver
+import app.melvolin.ui.HeatingOilOrderViewModel
+import app.melvolin.ui.HeatingOilRouting
+import app.melvolin.ui.ProvincesObserver
+import app.nav.NavigationViewModel
+import app.presentation.base.BaseTransitionFragment
+import app.presentation.poi.ProvinceSpinnerAdapter
+import app.presentation.poi.TownSpinnerAdapter
+import com.welnevo.app.domain.entities.Province
+import com.welnevo.app.domain.entities.Town
+import com.welnevo.app.domain.entities.authentication.Country
+import com.welnevo.welnevo.R
+import javax.inject.Inject
+import unnamed.PropaneOrderObserver
+
+class BulkPropaneOrderFragment : BaseTransitionFragment<HeatingOilOrderViewModel, ButtonsBarBinding>() {
+
+    override val layoutRes: Int
+        get() = R.layout.fragment_bulk_propane_order
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var routing: HeatingOilRouting
+
+    override fun getRouting(): NavigationViewModel = routing
+
+    override fun handleBack(): Boolean {
+        hideKeyboardAndGoBack()
+        return true
+    }
+
+    override fun getTransitionView(): View = binding.titleBar.backButton
+
+    lateinit var viewModel: HeatingOilOrderViewModel
+
+    override fun createViewModel(): HeatingOilOrderViewModel {
+        // Scoped to this fragment, so repeated calls return the same instance and keep its state.
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HeatingOilOrderViewModel::class.java)
+        return viewModel
+    }
+
+    override fun initViews() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // viewModel is lateinit and read by every observe call below, so it must be assigned
+        // first.
+        createViewModel()
+        viewModel.busyFlag.observe(this, PropaneOrderObserver(0, this))
+        viewModel.provinces.observe(this, ProvincesObserver(this))
+        viewModel.towns.observe(this, BulkPropaneProvinceObserver(this))
+        viewModel.errorMessage.observe(this, BulkPropaneSelectionObserver(this))
+        viewModel.spinnerPosition.observe(this, BulkPropaneSelectionIndexObserver(this))
+        viewModel.alertEvents.observe(this, BulkPropaneResultObserver(this))
+        viewModel.progressEvents.observe(this, PropaneOrderObserver(1, this))
+    }
+
+    lateinit var provinceAdapter: ProvinceSpinnerAdapter
+    lateinit var townAdapter: TownSpinnerAdapter
+
+    /**
+     * False means the spinner is read as provinces; true means it is read as towns.
+     */
+    var useTownSelection = false
+
+    override fun onCreateView(
+
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        // Fails early if the view model has not been created yet
+        viewModel
+
+        // Lets LiveData bound in the layout update with this fragment's lifecycle.
+        binding.lifecycleOwner = this
+
+        binding.titleBar.backButton.setOnClickListener(ClickListener(0, this))
+        binding.actionButton.setOnClickListener(ClickListener(1, this))
+
+        eventTracking.trackScreen(ScreenName.BULK_PROPANE_ORDER_SCREEN)
+
+        binding.titleBar.screenTitle.text = getString(R.string.order_propane)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The argument is true only when the country use case reports Portugal.
+        viewModel.busyFlag.j(viewModel.countryUseCase.getCountry() == Country.Portugal)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    // 0: back button in the title bar, 1: action button that opens the distributors list
+    class ClickListener(
+        val index: Int,
+        val fragment: BulkPropaneOrderFragment
+    ) : View.OnClickListener {
+
+        override fun onClick(v: View?) {
+            // Any index other than 0 or 1 throws.
+            when (index) {
+                0 -> {
+                    fragment.viewModel
+                }
+                1 -> {
+                    if (fragment.useTownSelection) {
+                        // The cast assumes the spinner holds Town items whenever useTownSelection
+                        // is true; a Province or an empty selection makes this cast throw.
+                        fragment.viewModel.setTownForNextScreen(fragment.getBinding().selectProvinceSp.selectedItem as Town)
+                        // Both branches open the same distributors screen; only the selection
+                        // stored for it differs.
+                        fragment.viewModel.routing.navigate(
+                                ActionOnlyNavDirections(R.id.action_bulkPropaneOrderFragment_to_bulkPropaneDistributorsFragment)
+                        )
+                    } else {
+                        // Here the same spinner must hold Province items; a null selectedItem
+                        // fails the non-null cast.
+                        fragment.viewModel.setProvinceForNextScreen(fragment.getBinding().selectProvinceSp.selectedItem as Province)
+                        fragment.viewModel.routing.navigate(
+                                ActionOnlyNavDirections(R.id.action_bulkPropaneOrderFragment_to_bulkPropaneDistributorsFragment)
+                        )
+                    }
+                }
+                else -> throw NullPointerException()
+            }
+        }
+    }
+
+    /**
+     * ClickListener reaches the binding through this accessor.
+     */
+    internal fun getBinding() = this.binding
+    internal fun getViewModel() = this.viewModel
+    internal fun handleResult(alert: AlertContent) = this.showAlert(alert)
+    internal fun handleError() = this.dismissProgressIndicator()
+    internal fun reload() = this.showProgressIndicator()
+}

@@ -1,0 +1,161 @@
+package com.welnevo.app.presentation.fuel_orders
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
+import app.analytics.ScreenName
+import app.databinding2.SpinnerBinding
+import app.melvolin.ui.BulkPropanePresenter
+import app.melvolin.ui.HeatingOilIndexObserver
+import app.melvolin.ui.HeatingOilProvinceObserver
+import app.melvolin.ui.HeatingOilStringObserver
+import app.melvolin.ui.HeatingOilSummaryObserver
+import app.melvolin.ui.HeatingOilTownObserver
+import app.melvolin.ui.ProductOrderRouting
+import app.nav.NavigationViewModel
+import app.presentation.base.BaseTransitionFragment
+import app.presentation.poi.ProvinceSpinnerAdapter
+import app.presentation.poi.TownSpinnerAdapter
+import com.welnevo.app.domain.entities.Province
+import com.welnevo.app.domain.entities.Town
+import com.welnevo.app.domain.entities.authentication.Country
+import com.welnevo.welnevo.R
+import javax.inject.Inject
+import unnamed.HeatingOilObserver2
+
+/**
+ * Lets the user pick a province or a town for a heating oil order, then opens the distributors
+ * screen.
+ */
+internal class HeatingOilOrderFragment :
+    BaseTransitionFragment<BulkPropanePresenter, SpinnerBinding>() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var routing: ProductOrderRouting
+
+    override val navigationRouting: NavigationViewModel
+        get() = routing
+
+    override val triggerView: View
+        get() = binding.titleBar.backButton
+
+    override fun handleBack(): Boolean {
+        hideKeyboardAndGoBack()
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run first, because every observer below reads the lateinit viewModel, which throws
+        // until it is assigned.
+        createViewModel()
+        // Observers are added in onCreate with the fragment as owner, so each is registered once
+        // per fragment instance even when the view is recreated.
+        viewModel.progressLiveData.observe(
+            this,
+            HeatingOilObserver2(0, this)
+        )
+
+        viewModel.provincesLiveData.observe(
+            this,
+            HeatingOilProvinceObserver(this)
+        )
+
+        viewModel.townsLiveData.observe(
+            this,
+            HeatingOilTownObserver(this)
+        )
+
+        viewModel.messageLiveData.observe(
+            this,
+            HeatingOilStringObserver(this)
+        )
+
+        viewModel.selectedProvinceLiveData.observe(
+            this,
+            HeatingOilIndexObserver(this)
+        )
+
+        viewModel.alertEvents.observe(
+            this,
+            HeatingOilSummaryObserver(this)
+        )
+
+        viewModel.progressEvents.observe(
+            this,
+            HeatingOilObserver2(1, this)
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.titleBar.backButton.setOnClickListener {
+
+        }
+
+
+        binding.actionButton.setOnClickListener {
+            // The same spinner lists towns or provinces depending on the current step
+            if (showingTowns) {
+                // Requires a selected Town. An empty spinner or a Province item makes this cast
+                // throw.
+                val town = binding.selectProvinceSp.selectedItem as Town
+                viewModel.saveTown(town)
+                viewModel.routing.navigate(ActionOnlyNavDirections(R.id.action_heatingOilOrderFragment_to_heatingOilDistributorsFragment))
+            } else {
+                val province = binding.selectProvinceSp.selectedItem as Province
+                viewModel.saveProvince(province)
+                viewModel.routing.navigate(ActionOnlyNavDirections(R.id.action_heatingOilOrderFragment_to_heatingOilDistributorsFragment))
+            }
+        }
+        // onCreateView runs again when the view is rebuilt from the back stack, so each return is
+        // tracked again.
+        eventTracking.trackScreen(ScreenName.HEATING_FUEL_ORDER_SCREEN)
+
+        binding.titleBar.screenTitle.text = getString(R.string.order_heating_oil)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // True only for Portugal and false for any other country. It is set on every view
+        // creation, after the observers exist, so it is reapplied each time.
+        viewModel.progressLiveData.value = viewModel.sessionUseCase.country == Country.Portugal
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.fragment_heating_oil_order
+    }
+
+    lateinit var viewModel: BulkPropanePresenter
+    override fun onDestroyBinding() {
+
+    }
+
+    override fun createViewModel(): BulkPropanePresenter {
+        // Scoped to this fragment, so the same instance survives configuration changes.
+        viewModel = ViewModelProvider(this, viewModelFactory).get(BulkPropanePresenter::class.java)
+        return viewModel
+    }
+
+    /**
+     * Starts false, so the action button reads the selection as a Province until this is set.
+     */
+    var showingTowns = false
+
+    lateinit var provinceAdapter: ProvinceSpinnerAdapter
+    lateinit var townAdapter: TownSpinnerAdapter
+
+}

@@ -1,0 +1,291 @@
+package com.welnevo.app.presentation.plan_route;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavArgsLazy;
+
+import app.alert.content.AlertContent;
+import app.databinding2.PoiBottomSheetBaseBinding;
+import app.livedata.event.EventObserver;
+import app.nav.NavigationViewModel;
+import app.planroute.BackgroundLocationPermissionHandler;
+import app.planroute.PlanRouteMapBehavior;
+import app.planroute.PlanRoutePoiDetailViewModel;
+import app.planroute.PoiCardPayClickListener;
+import app.planroute.PoiDetailBinder;
+import app.planroute.PoiDetailClickListener;
+import app.planroute.PoiDetailFragmentArgs;
+import app.planroute.PoiDetailObserver;
+import app.planroute.ProgressObserver;
+import app.planroute.RouteResultHandler;
+import app.presentation.base.BaseTransitionFragment;
+
+import com.welnevo.app.domain.entities.Poi;
+import com.welnevo.welnevo.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import t1.a0.k;
+
+/**
+ * Detail bottom sheet for one POI. The navigationFromAlert argument decides four things: the exit
+ * transition, what back does, whether the back button shows, and whether the current route POI is
+ * consumed in onCreate.
+ */
+public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoutePoiDetailViewModel, PoiBottomSheetBaseBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_plan_route_poi_detail;
+    }
+
+    public PlanRoutePoiDetailViewModel viewModel;
+    public int selectedTabPosition;
+
+    public ViewModelProvider.Factory viewModelFactory;
+    public PlanRouteMapBehavior planRoutePoiDetailRouting;
+    /**
+     * Arguments are read lazily through ArgumentsProvider, so the first read fails with
+     * IllegalStateException if the fragment has no arguments.
+     */
+    public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.a(PoiDetailFragmentArgs.class), new ArgumentsProvider(this));
+
+    @Override
+    public PlanRoutePoiDetailViewModel initViewModel() {
+        ViewModelProvider.Factory factory = viewModelFactory;
+        ViewModel vm = s1.a.b.a.a.b0(this, factory).get(PlanRoutePoiDetailViewModel.class);
+        PlanRoutePoiDetailViewModel created = (PlanRoutePoiDetailViewModel) vm;
+        viewModel = created;
+        return created;
+    }
+
+    @Override
+    public void onDestroyBinding() {
+    }
+
+    @Override
+    public NavigationViewModel getRouting() {
+        return planRoutePoiDetailRouting;
+    }
+
+    @Override
+    public k createExitTransition() {
+        // A screen opened from an alert leaves with the same transition used for going back.
+        return isFromPlanRoute() ? createReturnTransition() : createDefaultExitTransition();
+    }
+
+    @Override
+    public View getTriggerView() {
+        return getBinding().titleBar.triggerView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    // Accessors for the listener and observer classes of this screen.
+    public static final boolean isFragmentActive(PlanRoutePoiDetailFragment fragment) {
+        return fragment.isActive();
+    }
+
+    public static final PoiBottomSheetBaseBinding getFragmentBinding(PlanRoutePoiDetailFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final PlanRoutePoiDetailViewModel getViewModel(PlanRoutePoiDetailFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    /**
+     * Only background location is requested here. onAccepted is handed on to the base permission
+     * flow.
+     */
+    public static final void requestBackgroundLocationPermission(PlanRoutePoiDetailFragment fragment, Function0 onAccepted) {
+        // A null fragment ends in NullPointerException.
+        if (fragment == null) {
+            throw null;
+        }
+        fragment.requestPermissions(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, onAccepted);
+    }
+
+    public static final void requestLocationPermission(PlanRoutePoiDetailFragment fragment, Function0 onAccepted) {
+        fragment.checkLocationPermission(onAccepted);
+    }
+
+    public static final void showErrorMessage(PlanRoutePoiDetailFragment fragment, AlertContent alert) {
+        fragment.showAlert(alert);
+    }
+
+    @Override
+    public void hideKeyboardAndGoBack() {
+        setReturnTransition(createReturnTransition());
+        PlanRoutePoiDetailViewModel detailViewModel = initViewModel();
+        // From an alert, the view model decides whether back is possible. Otherwise it reloads.
+        if (isFromPlanRoute()) {
+            detailViewModel.canGoBack();
+        } else {
+            detailViewModel.reload();
+        }
+    }
+
+    public static final void reloadPois(PlanRoutePoiDetailFragment fragment) {
+        fragment.reload();
+    }
+
+    public static final void goBack(PlanRoutePoiDetailFragment fragment) {
+        fragment.navigateBack();
+    }
+
+    public final boolean isFromPlanRoute() {
+        // True only when the navigationFromAlert argument is set.
+        return ((PoiDetailFragmentArgs) argsLazy.getValue()).getNavigationFromAlert();
+    }
+
+    @Override
+    public void onDelayedStart() {
+        PlanRoutePoiDetailViewModel detailViewModel = viewModel;
+        // Loading is shown before the fetch starts. RouteResultHandler gets the view model so the
+        // result goes back to it.
+        detailViewModel.showLoading();
+        detailViewModel.fetchPoiRoute(new RouteResultHandler(detailViewModel));
+    }
+
+    /**
+     * Observers are attached here, before onDelayedStart starts any fetch.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initViewModel();
+        viewModel.routeLiveData.e(this, new PoiDetailBinder<>(this));
+        viewModel.alertLiveData.e(this, new EventObserver<>(new BackgroundLocationPermissionHandler(this)));
+        viewModel.alertEvents.e(this, new PoiDetailObserver<>(this));
+        viewModel.progressEvents.e(this, new ProgressObserver<>(this));
+        // Opening from an alert consumes the current route POI. This runs on every onCreate,
+        // including when the fragment is recreated.
+        if (isFromPlanRoute()) {
+            PlanRoutePoiDetailViewModel detailViewModel = viewModel;
+            Poi poi = detailViewModel.getPoisInRouteUseCase.getCurrentPoi();
+            // A missing POI or a null id skips the removal, the geofence removal and the route
+            // finish.
+            if (poi != null) {
+                String id = poi.getId();
+                if (id != null) {
+                    // The list entry and the geofence are removed by the same id. The route
+                    // finishes only once no POIs remain.
+                    detailViewModel.getPoisInRouteUseCase.removePoi(id);
+                    detailViewModel.geoFenceClient.removeGeofence(id);
+                    if (detailViewModel.getPoisInRouteUseCase.getPois().isEmpty()) {
+                        detailViewModel.finishRoute();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        getBinding();
+        // Binding updates follow the fragment's own lifecycle.
+        getBinding().setLifecycleOwner(this);
+        View root = getBinding().getRoot();
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // From an alert, the back container is gone (8) and no back listener is attached.
+        if (isFromPlanRoute()) {
+            LinearLayout backButtonContainer = getBinding().titleBar.backButtonContainer;
+            backButtonContainer.setVisibility(8);
+        } else {
+            getBinding().titleBar.backButton.setOnClickListener(new PoiDetailClickListener(this));
+        }
+
+        // Opening hours and phone are made visible (0). They need the extra height added below.
+        getBinding().poiCardView.getPoiOpenHoursTextView().setVisibility(0);
+        getBinding().poiCardView.getPoiPhoneTextView().setVisibility(0);
+
+        // The value is in pixels. For example, a 300 px card height plus a 60 px expansion gives
+        // 360, and the int cast drops any fraction.
+        float expandedHeightDiff = getResources().getDimension(R.dimen.poi_card_expansion_size);
+
+        ViewGroup poiCardView = getBinding().poiCardView;
+        ViewGroup.LayoutParams cardViewLayoutParams = poiCardView.getLayoutParams();
+        // This check is false only for null params, which leave the card height as it is.
+        if (cardViewLayoutParams instanceof ViewGroup.LayoutParams) {
+            cardViewLayoutParams.height = (int) (getResources().getDimension(R.dimen.poi_card_height) + expandedHeightDiff);
+            ViewGroup cardView = getBinding().poiCardView;
+            cardView.setLayoutParams(cardViewLayoutParams);
+        }
+
+        ViewGroup.LayoutParams poiCardRootLayoutParams = getBinding().poiCardView.getPoiCardRoot().getLayoutParams();
+        // The root grows only when its params are ConstraintLayout params. Otherwise it keeps its
+        // layout height.
+        if (poiCardRootLayoutParams instanceof ConstraintLayout.LayoutParams) {
+            poiCardRootLayoutParams.height = (int) (getResources().getDimension(R.dimen.poi_card_height) + expandedHeightDiff);
+            getBinding().poiCardView.getPoiCardRoot().setLayoutParams(poiCardRootLayoutParams);
+        }
+
+        ViewGroup.LayoutParams innerCardViewLayoutParams = getBinding().poiCardView.getInnerConstraintLayout().getLayoutParams();
+        // The inner layout uses its own base height plus the same expansion, so all three grow by
+        // one amount.
+        if (innerCardViewLayoutParams instanceof FrameLayout.LayoutParams) {
+            innerCardViewLayoutParams.height = (int) (getResources().getDimension(R.dimen.poi_inner_card_view_height) + expandedHeightDiff);
+            getBinding().poiCardView.getInnerConstraintLayout().setLayoutParams(innerCardViewLayoutParams);
+        }
+
+        getBinding().poiCardView.setOnPayClickedListener(new PoiCardPayClickListener(this));
+
+        // Restored only when saved state exists, defaulting to 0.
+        if (savedInstanceState != null) {
+            selectedTabPosition = savedInstanceState.getInt("SELECTED_TAB_POSITION_KEY", 0);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        PlanRoutePoiDetailViewModel vm = viewModel;
+        // A pending request code of 100 is acted on only when a user id exists. Otherwise it is
+        // kept for a later resume.
+        Integer requestCode = vm.sessionUseCase11.getRequestCode();
+        if (requestCode != null
+                && requestCode.intValue() == 100
+                && vm.currentUserId() != null) {
+            // The code is cleared before navigating, so one request leads to one navigation.
+            vm.sessionUseCase11.requestCodeStore.setRequestCode(null);
+            NavigationViewModel navigation = vm.planRoutePoiDetailRouting;
+            // A null routing ends in NullPointerException.
+            if (navigation == null) {
+                throw null;
+            }
+            ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_planRoutePoiDetailFragment_to_addToFavoriteFragment);
+            navigation.navigate(action);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The position is saved only once the binding exists. Otherwise the key is absent and
+        // restore falls back to 0.
+        if (isBindingInitialized()) {
+            outState.putInt("SELECTED_TAB_POSITION_KEY", selectedTabPosition);
+        }
+    }
+
+}

@@ -1,0 +1,163 @@
+package com.welnevo.app.presentation.poi_filters
+
+import android.graphics.drawable.InsetDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.ScreenName
+import app.databinding2.ListActionBinding
+import app.presentation.base.BaseTransitionFragment
+import app.poi.filters.PoiFilterChangeListener
+import app.poi.filters.PoiFiltersAppliedClearObserver
+import app.poi.filters.PoiFiltersAppliedDetailObserver
+import app.core.main.presentation.poifilters.PoiFiltersAppliedObserver
+import app.poi.filters.PoiFiltersAppliedRouting
+import app.poi.filters.PoiFiltersAppliedViewModel
+import app.filter.adapter.AppliedFilterAdapter
+import app.filter.model.PoiFilter
+import app.filter.model.UiServiceFilter
+import app.ui.common.view.extensions.setGone
+import com.welnevo.welnevo.R
+import javax.inject.Inject
+import unnamed.FragmentEventObserver
+
+/**
+ * Shows the POI filters currently applied and lets the user drop some or all of them before
+ * saving.
+ */
+class PoiFiltersAppliedFragment : BaseTransitionFragment<PoiFiltersAppliedViewModel, ListActionBinding>() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
+    override lateinit var routing: PoiFiltersAppliedRouting
+    private lateinit var viewModel: PoiFiltersAppliedViewModel
+    private var adapter: AppliedFilterAdapter? = null
+
+
+    override val triggerView: View?
+        get() = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getEventTracking().trackScreen(ScreenName.ACTIVATED_POI_FILTERS_SCREEN)
+
+        initViewModel()
+
+        // These observers are tied to the fragment lifecycle rather than the view's, so they are
+        // registered once in onCreate.
+        viewModel.appliedFiltersLiveData.observe(this, PoiFiltersAppliedObserver(this))
+        viewModel.hasFiltersLiveData.observe(this, PoiFiltersAppliedClearObserver(this))
+        viewModel.progressLiveData.observe(this, FragmentEventObserver(0, this))
+        viewModel.alertEvents.observe(this, PoiFiltersAppliedDetailObserver(this))
+        viewModel.progressEvents.observe(this, FragmentEventObserver(1, this))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        binding.lifecycleOwner = this
+
+        binding.titleBar.title.setText(R.string.filters_active)
+
+        binding.titleBar.backButton.setOnClickListener { goBack() }
+
+        val closeButton: ImageButton = binding.titleBar.closeButton
+        closeButton.setGone()
+
+        binding.actionButton.setOnClickListener {
+            // Set before navigating so that leaving the flow uses this transition.
+            returnTransition = createReturnTransition()
+            // Type 2 marks service filters and type 1 marks category filters, the same codes used
+            // when the list is built in onViewCreated.
+            val serviceIds = viewModel.selectedFilters.filter { it.type == 2 }.map { it.id }
+            val categoryIds = viewModel.selectedFilters.filter { it.type == 1 }.map { it.id }
+            val poiFilter = PoiFilter(true, false, false, false, serviceIds, categoryIds)
+            // The filter is stored locally and in the repository, and listeners are notified,
+            // before navigation closes this flow.
+            viewModel.filterRepository.localSource.savePoiFilter(poiFilter)
+            viewModel.filterRepository.setPoiFilter(poiFilter)
+            viewModel.filterRepository.notifyFilterChanged()
+            viewModel.filterRepository.localSource.syncFilters()
+            viewModel.navigation.navigate(R.id.action_finishPoiFiltersFlow)
+        }
+
+        // Clearing only empties the in-memory selection. The saved filter changes only when the
+        // action button is pressed.
+        binding.headerText.setOnClickListener {
+            viewModel.hasFiltersLiveData.postValue(true)
+            viewModel.selectedFilters.clear()
+            viewModel.progressLiveData.postValue(true)
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        context?.apply {
+            adapter = AppliedFilterAdapter(this).apply {
+                filterListener = this@PoiFiltersAppliedFragment.filterListener
+            }
+            binding.itemsRecyclerView?.adapter = adapter
+            binding.itemsRecyclerView?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+            // If the drawable cannot be loaded, the list is shown without dividers.
+            val divider = ContextCompat.getDrawable(this, R.drawable.custom_divider)?.let { InsetDrawable(it, 0, 0, 0, 0) }
+            if (divider != null) {
+                val dividerItemDecoration = DividerItemDecoration(
+                    this,
+                    DividerItemDecoration.VERTICAL
+                )
+
+                dividerItemDecoration.setDrawable(divider)
+                binding.itemsRecyclerView?.addItemDecoration(dividerItemDecoration)
+            }
+        }
+
+        // A null saved filter or null id list selects nothing. Only ids still present in the local
+        // filter lists are shown, services first, then categories.
+        val serviceIds = viewModel.filterRepository.getPoiFilter()?.serviceIds
+        for (filter in viewModel.filterRepository.localSource.getServiceFilters()) {
+            if (serviceIds?.contains(filter.id) ?: false) {
+                viewModel.selectedFilters.add(UiServiceFilter(filter.id, filter.name, null, false, 2))
+            }
+        }
+        val categoryIds = viewModel.filterRepository.getPoiFilter()?.categoryIds
+        for (filter in viewModel.filterRepository.localSource.getCategoryFilters()) {
+            if (categoryIds?.contains(filter.id) ?: false) {
+                viewModel.selectedFilters.add(UiServiceFilter(filter.id, filter.name, null, false, 1))
+            }
+        }
+        viewModel.appliedFiltersLiveData.postValue(viewModel.selectedFilters)
+    }
+
+    override fun initViewModel(): PoiFiltersAppliedViewModel {
+        viewModel = ViewModelProvider(this, viewModelFactory).get(PoiFiltersAppliedViewModel::class.java)
+        return viewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override val layoutRes: Int
+        get() = R.layout.fragment_poi_filters_applied
+
+    override fun onDestroyBinding() {}
+    private val filterListener = object : PoiFilterChangeListener {
+        override fun onFilterValueChanged(key: Int, featureType: Int) {
+            // Match on type as well as id, since id alone does not tell a service from a category.
+            val filter = viewModel.selectedFilters.firstOrNull { it.id == key && it.type == featureType }
+            viewModel.selectedFilters.remove(filter)
+            viewModel.progressLiveData.postValue(true)
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package com.welnevo.app.presentation.splash;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import t1.r.x;
+import t1.r.y;
+
+import app.analytics.AnalyticsEvent;
+import app.databinding2.AbstractBaseBinding;
+import app.alert.content.AlertContent;
+import app.presentation.base.NavigationFragment;
+import app.splash.SplashLoadingObserver;
+import app.splash.SplashProgressObserver;
+import app.splash.SplashResultObserver;
+import app.splash.SplashRoutingImpl;
+import app.splash.SplashViewModel;
+import app.splash.VersionCheckResultHandler;
+import app.splash.VersionStatusDialogLauncher;
+import app.master.versionstatus.VersionStatusDialogListener;
+import com.welnevo.welnevo.R;
+import app.livedata.event.EventObserver;
+import com.common.android.navigation.routing.Navigator;
+
+import x1.n.c.h;
+
+/**
+ * Splash screen. It loads start data, requests the version check once, and resumes loading when
+ * the version status dialog is dismissed.
+ */
+public final class SplashFragment extends NavigationFragment<SplashViewModel, AbstractBaseBinding> implements VersionStatusDialogListener {
+    public SplashRoutingImpl splashRouting;
+    public SplashViewModel viewModel;
+    public y.b viewModelFactory;
+
+    public static final void access$hideLoading(SplashFragment fragment) {
+        fragment.hideLoading();
+    }
+
+    public static final void access$showAlert(SplashFragment fragment, AlertContent alertContent) {
+        fragment.showAlert(alertContent);
+    }
+
+    public static final void access$showLoading(SplashFragment fragment) {
+        fragment.showLoading();
+    }
+
+    @Override
+    public Navigator getRouting() {
+        SplashRoutingImpl splashRoutingImpl = this.splashRouting;
+        if (splashRoutingImpl != null) {
+            return splashRoutingImpl;
+        }
+        h.m("splashRouting");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyBinding() {
+    }
+
+    @Override
+    public void onDismissRequested() {
+        // Dismissing the version status dialog continues with loading the start data.
+        SplashViewModel splashViewModel = this.viewModel;
+        if (splashViewModel != null) {
+            splashViewModel.loadStartData();
+        } else {
+            h.m("viewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_splash;
+    }
+
+    @Override
+    public SplashViewModel createViewModel() {
+        y.b factory = this.viewModelFactory;
+        if (factory != null) {
+            x model = s1.a.b.a.a.b0(this, factory).a(SplashViewModel.class);
+            h.d(model, "ViewModelProviders.of(th…ider).get(VM::class.java)");
+            SplashViewModel splashViewModel = (SplashViewModel) model;
+            this.viewModel = splashViewModel;
+            if (splashViewModel == null) {
+                h.m("viewModel");
+                throw null;
+            }
+            return splashViewModel;
+        } else {
+            h.m("viewModelFactory");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        Window window;
+        View decorView;
+        Window window2;
+        View decorView2;
+        super.onCreate(bundle);
+        // Let the layout extend behind the navigation bar while the splash is shown
+        Activity activity = getActivity();
+        if (!(activity == null || (window = activity.getWindow()) == null || (decorView = window.getDecorView()) == null)) {
+            // The current flags are kept and 512 is OR-ed in, so other visibility flags already on
+            // the decor view survive.
+            int systemUiVisibility = decorView.getSystemUiVisibility() | 512;
+            Activity activity2 = getActivity();
+            // The activity and window are looked up again. If the fragment is detached or there is
+            // no window, nothing changes and no error is raised.
+            if (!(activity2 == null || (window2 = activity2.getWindow()) == null || (decorView2 = window2.getDecorView()) == null)) {
+                decorView2.setSystemUiVisibility(systemUiVisibility);
+            }
+        }
+        // createViewModel must run before the observers below, which all read this.viewModel.
+        createViewModel();
+        SplashViewModel splashViewModel = this.viewModel;
+        if (splashViewModel != null) {
+            splashViewModel.startDataLoaded.e(this, new SplashLoadingObserver<>(this));
+            SplashViewModel splashViewModel2 = this.viewModel;
+            if (splashViewModel2 != null) {
+                splashViewModel2.alertEvents.e(this, new SplashResultObserver<>(this));
+                SplashViewModel splashViewModel3 = this.viewModel;
+                if (splashViewModel3 != null) {
+                    splashViewModel3.progressEvents.e(this, new SplashProgressObserver<>(this));
+                    SplashViewModel splashViewModel4 = this.viewModel;
+                    if (splashViewModel4 != null) {
+                        splashViewModel4.versionCheckingResult.e(this, new EventObserver<>(new VersionStatusDialogLauncher(this)));
+                        SplashViewModel splashViewModel5 = this.viewModel;
+                        if (splashViewModel5 != null) {
+                            splashViewModel5.isFirstExecutionUseCase.store.markExecuted();
+                            SplashViewModel splashViewModel6 = this.viewModel;
+                            if (splashViewModel6 != null) {
+                                if (splashViewModel6.isFirstExecutionUseCase.store.isFirstExecution()) {
+                                    // APP_INSTALLED is tracked only when the store reports a first
+                                    // execution.
+                                    splashViewModel6.facebookAnalyticsEventTracking.track(AnalyticsEvent.APP_INSTALLED);
+                                }
+                                SplashViewModel splashViewModel7 = this.viewModel;
+                                if (splashViewModel7 != null) {
+                                    // APP_LAUNCHED is tracked on every creation of this fragment.
+                                    splashViewModel7.facebookAnalyticsEventTracking.track(AnalyticsEvent.APP_LAUNCHED);
+                                } else {
+                                    h.m("viewModel");
+                                    throw null;
+                                }
+                            } else {
+                                h.m("viewModel");
+                                throw null;
+                            }
+                        } else {
+                            h.m("viewModel");
+                            throw null;
+                        }
+                    } else {
+                        h.m("viewModel");
+                        throw null;
+                    }
+                } else {
+                    h.m("viewModel");
+                    throw null;
+                }
+            } else {
+                h.m("viewModel");
+                throw null;
+            }
+        } else {
+            h.m("viewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        h.e(layoutInflater, "inflater");
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        AbstractBaseBinding abstractBaseBinding = getBinding();
+        SplashViewModel splashViewModel = this.viewModel;
+        if (splashViewModel != null) {
+            ((AbstractBaseBinding) getBinding()).m(this);
+            View view = ((AbstractBaseBinding) getBinding()).e_3;
+            h.d(view, "binding.root");
+            return view;
+        }
+        h.m("viewModel");
+        throw null;
+    }
+
+    @Override
+    public void onDestroy() {
+        View decorView;
+        Window window;
+        View decorView2;
+        Window window2;
+        super.onDestroy();
+        // Toggle back the flag set in onCreate
+        Activity activity = getActivity();
+        if (!(activity == null || (window = activity.getWindow()) == null || (decorView = window.getDecorView()) == null)) {
+            // XOR flips bit 512 of the flags read at destroy time. It clears the bit only if the
+            // bit is still set then.
+            int systemUiVisibility = decorView.getSystemUiVisibility() ^ 512;
+            Activity activity2 = getActivity();
+            if (!(activity2 == null || (window2 = activity2.getWindow()) == null || (decorView2 = window2.getDecorView()) == null)) {
+                decorView2.setSystemUiVisibility(systemUiVisibility);
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        h.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // A null bundle means a fresh start rather than a restore from saved state. The version
+        // check is therefore requested once and not repeated after recreation.
+        if (bundle == null) {
+            SplashViewModel splashViewModel = this.viewModel;
+            if (splashViewModel != null) {
+                // The result goes to VersionCheckResultHandler. The dialog is launched by the
+                // versionCheckingResult observer registered in onCreate.
+                splashViewModel.retrieveVersionCheckingInformationUseCase.invoke(x1.h.a, new VersionCheckResultHandler(splashViewModel));
+            } else {
+                h.m("viewModel");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

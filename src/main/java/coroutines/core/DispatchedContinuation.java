@@ -1,0 +1,112 @@
+package coroutines.core;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import app.shared.text.util.MessageBuilder;
+import p1.a.a.a;
+import coroutines.core.i0;
+import coroutines.core.k0;
+import coroutines.core.p0;
+import coroutines.core.s1_2;
+import coroutines.core.x;
+
+public final class DispatchedContinuation<T> extends k0<T> implements x1.k.k.a.d, x1.k.d<T> {
+  /**
+   * The updater finds _reusableCancellableContinuation by name; renaming the field breaks class
+   * initialisation.
+   */
+  public static final AtomicReferenceFieldUpdater reusableUpdater = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation");
+  public final x dispatcher;
+  public final x1.k.d<T> delegate;
+  public Object savedValue;
+  public final Object countOrElement;
+
+  public volatile Object _reusableCancellableContinuation;
+
+  public final x1.k.k.a.d callerFrame;
+
+  @Override
+  public void g(Object result) {
+    x1.k.f context = this.delegate.c();
+    Object state = v.k.a.a.a.c.G0(result);
+    if (this.dispatcher.Q(context)) {
+      // savedValue and g are set before M, which hands this task on; k() later takes the value.
+      this.savedValue = state;
+      this.g = 0;
+      this.dispatcher.M(context, this);
+    } else {
+      s1_2 threadLocalEventLoop = s1_2.b;
+      p0 eventLoop = s1_2.a();
+      // When h0 holds, the task is queued on this thread's event loop instead of resumed here.
+      if (eventLoop.h0()) {
+        this.savedValue = state;
+        this.g = 0;
+        eventLoop.Z(this);
+      } else {
+        eventLoop.d0(true);
+
+        try {
+          x1.k.f fm = this.c();
+          // State from a.b is restored by a.a in the finally, even if the delegate throws.
+          Object oc = a.b(fm, this.countOrElement);
+
+          try {
+            this.delegate.g(result);
+          } finally {
+            a.a(fm, oc);
+          }
+
+          // Drains the tasks queued on the event loop meanwhile
+          while (eventLoop.n0()) {
+          }
+        } catch (Throwable e) {
+          // Failures while resuming or draining end up in j.
+          j(e, (Throwable) null);
+        } finally {
+          // Every d0(true) above is matched by this U(true), even on failure.
+          eventLoop.U(true);
+        }
+
+      }
+    }
+
+
+  }
+
+  @Override
+  public final Object k() {
+    Object state = this.savedValue;
+    // The value is taken once: reading resets it to i0.a_5.
+    this.savedValue = i0.a_5;
+    return state;
+  }
+
+  @Override
+  public String toString() {
+    return MessageBuilder.newMessage("DispatchedContinuation[").append(this.dispatcher).append(", ").append(v.k.a.a.a.c.A0(this.delegate)).append(']').toString();
+  }
+
+  @Override
+  public x1.k.f c() {
+    return this.delegate.c();
+  }
+
+  @Override
+  public x1.k.d<T> e() {
+    return this;
+  }
+
+  public DispatchedContinuation(x dispatcher, x1.k.d<? super T> delegate) {
+    super(0);
+    this.dispatcher = dispatcher;
+    this.delegate = (x1.k.d<T>) delegate;
+    this.savedValue = i0.a_5;
+    // Null when the delegate is not an x1.k.k.a.d frame.
+    this.callerFrame = delegate instanceof x1.k.k.a.d ? (x1.k.k.a.d) delegate : null;
+    // Computed once from the context at construction and reused on every direct resume.
+    Object elements = this.c().fold(0, a.b_4);
+    x1.n.c.h.c(elements);
+    this.countOrElement = elements;
+    this._reusableCancellableContinuation = null;
+  }
+}

@@ -1,0 +1,69 @@
+package mmm.push;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import v.h.b.l.v_2;
+
+/*
+ * Class that handles the Firebase callback once a token is received
+ */
+public class FirebaseTokenListener implements OnCompleteListener<v_2>
+{
+  public final MmmClient client;
+
+  public FirebaseTokenListener(MmmClient client)
+  {
+    this.client = client;
+  }
+
+  @Override
+  public void onComplete(Task<v_2> task)
+  {
+    if (task.isSuccessful())
+    {
+      final String token = task.getResult().a();
+      if (token != null)
+      {
+        Log.d("MMM_LIBRARY", "Registration to Firebase done");
+        // Listeners are notified on the main thread. storeToken below runs on the callback thread
+        // and may finish before any listener sees the token.
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable()
+        {
+          @Override
+          public void run()
+          {
+            for(MmmListener listener : client.listeners)
+            {
+              listener.onTokenReceived(token);
+            }
+          }
+        });
+
+        client.storeToken(token,true);
+      }
+      else
+      {
+        String error = "Could not get token. Received token is null";
+        Log.e("MMM_LIBRARY", error);
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable()
+        {
+          @Override
+          public void run()
+          {
+            for(MmmListener listener : client.listeners)
+            {
+              listener.onTokenError(error);
+            }
+          }
+        });
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package net.cytalix;
+
+/**
+ * Declares no fields or methods.
+ */
+public class BodyUtils {
+}

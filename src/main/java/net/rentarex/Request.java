@@ -1,0 +1,82 @@
+package net.rentarex;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class Request {
+    public String url;
+    public String host;
+    public RequestBody body;
+    public Method method;
+    public HashMap<String, List<String>> headers;
+
+    /**
+     * The headers map is stored by reference, so the builder and the request share it. Later
+     * changes through either one are visible in both.
+     */
+    private Request(String url, String host, RequestBody body, HashMap headers, Method method, boolean isRequestHostTrusted) {
+        this.url = url;
+        this.host = host;
+        this.body = body;
+        this.headers = headers;
+        this.method = method;
+    }
+
+    public enum Method {
+        GET,
+        POST,
+        PUT,
+        DELETE;
+    }
+
+    /**
+     * Starts as GET with an empty header map.
+     */
+    public static class RequestBuilder {
+        public final HashMap<String, List<String>> headers;
+        public HttpUrl httpUrl;
+        public RequestBody body;
+        public String url;
+        public Method method;
+        public boolean flag;
+
+        public RequestBuilder(String url) {
+            this.url = url;
+            headers = new HashMap<>();
+            method = Method.GET;
+            flag = false;
+        }
+
+        public RequestBuilder addHeader(String name, String value) {
+            // Null values are rejected; names are not checked.
+            if (value == null) throw new IllegalArgumentException("value == null");
+
+            // Values accumulate per name in call order. Names are case-sensitive, so "Accept" and
+            // "accept" form separate entries.
+            List<String> headerValues = headers.get(name);
+
+            if (headerValues == null) headerValues = new ArrayList<>();
+
+            headerValues.add(value);
+            headers.put(name, headerValues);
+
+            return this;
+        }
+
+        public Request build() {
+            // host takes the HttpUrl's url string, or "" when no HttpUrl was set.
+            return new Request(url, httpUrl != null ? httpUrl.url : "", body, headers, method, flag);
+        }
+
+        public RequestBuilder setHttpUrl(HttpUrl httpUrl) {
+            this.httpUrl = httpUrl;
+            return this;
+        }
+
+        public RequestBuilder setBody(RequestBody body) {
+            this.body = body;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import app.analytics.ErrorType;
+import app.analytics.TrackingTarget;
+import app.presentation.base.Result;
+import app.cards.flow.CardListViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/* Hides the progress and reports a failed change of the usual station. */
+public final class CardChangeResultHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+    public final int classId;
+    public final Object target;
+
+    public CardChangeResultHandler(int i, Object obj) {
+        super(1);
+        this.classId = i;
+        this.target = obj;
+    }
+
+    /**
+     * Both classIds behave the same. hideProgress runs before the result is inspected, so the
+     * progress ends on success and failure alike.
+     */
+    @Override
+    public final Unit invoke(Result<? extends Unit> result) {
+        switch (this.classId) {
+            case 0:
+                Result<? extends Unit> result2 = result;
+                ((CardListViewModel) this.target).hideProgress();
+                // Only Result.Error is reported, under
+                // CARD_CHANGE_USUAL_STATION_CONFIRMATION_ERROR; any other result just returns
+                // Unit.
+                if (result2 instanceof Result.Error) {
+                    ((CardListViewModel) this.target).showErrorResult(TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_CONFIRMATION_ERROR, (Result.Error) result2);
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Result<? extends Unit> result3 = result;
+                ((CardListViewModel) this.target).hideProgress();
+                if (result3 instanceof Result.Error) {
+                    ((CardListViewModel) this.target).showErrorResult(TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_CONFIRMATION_ERROR, (Result.Error) result3);
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

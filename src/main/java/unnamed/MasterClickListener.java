@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.view.View;
+
+import com.welnevo.app.presentation.MasterActivity;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Click listener for MasterActivity. Each click writes one element into the state ref, then calls
+ * c(false) on drawerLayout.
+ */
+public final class MasterClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object activity;
+    public final Object state;
+
+    @Override
+    public final void onClick(View view) {
+        // Types 0 and 2 to 13 behave the same way and store the clicked view. Any type outside 0
+        // to 13 throws a NullPointerException.
+        switch (this.type) {
+            case 0:
+                ((Ref.ObjectRef) this.state).element = view;
+                // The ref is written first, so it holds the new value even when drawerLayout is
+                // null and the call is skipped.
+                t1.m.d.a drawer = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer != null) {
+                    drawer.c(false);
+                    return;
+                }
+                return;
+            case 1:
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.state;
+                MasterActivity masterActivity = (MasterActivity) this.activity;
+                // Type 1 stores the activity's homeLabel rather than the clicked view.
+                ref.element = masterActivity.homeLabel;
+                t1.m.d.a drawer2 = masterActivity.drawerLayout;
+                if (drawer2 != null) {
+                    drawer2.c(false);
+                    return;
+                }
+                return;
+            case 2:
+                ((Ref.ObjectRef) this.state).element = view;
+                t1.m.d.a drawer3 = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer3 != null) {
+                    drawer3.c(false);
+                    return;
+                }
+                return;
+            case 3:
+                ((Ref.ObjectRef) this.state).element = view;
+                t1.m.d.a drawer4 = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer4 != null) {
+                    drawer4.c(false);
+                    return;
+                }
+                return;
+            case 4:
+                ((Ref.ObjectRef) this.state).element = view;
+                t1.m.d.a drawer5 = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer5 != null) {
+                    drawer5.c(false);
+                    return;
+                }
+                return;
+            case 5:
+                ((Ref.ObjectRef) this.state).element = view;
+                t1.m.d.a drawer6 = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer6 != null) {
+                    drawer6.c(false);
+                    return;
+                }
+                return;
+            case 6:
+                ((Ref.ObjectRef) this.state).element = view;
+                t1.m.d.a drawer7 = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer7 != null) {
+                    drawer7.c(false);
+                    return;
+                }
+                return;
+            case 7:
+                ((Ref.ObjectRef) this.state).element = view;
+                t1.m.d.a drawer8 = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer8 != null) {
+                    drawer8.c(false);
+                    return;
+                }
+                return;
+            case 8:
+                ((Ref.ObjectRef) this.state).element = view;
+                t1.m.d.a drawer9 = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer9 != null) {
+                    drawer9.c(false);
+                    return;
+                }
+                return;
+            case 9:
+                ((Ref.ObjectRef) this.state).element = view;
+                t1.m.d.a drawer10 = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer10 != null) {
+                    drawer10.c(false);
+                    return;
+                }
+                return;
+            case 10:
+                ((Ref.ObjectRef) this.state).element = view;
+                t1.m.d.a drawer11 = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer11 != null) {
+                    drawer11.c(false);
+                    return;
+                }
+                return;
+            case 11:
+                ((Ref.ObjectRef) this.state).element = view;
+                t1.m.d.a drawer12 = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer12 != null) {
+                    drawer12.c(false);
+                    return;
+                }
+                return;
+            case 12:
+                ((Ref.ObjectRef) this.state).element = view;
+                t1.m.d.a drawer13 = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer13 != null) {
+                    drawer13.c(false);
+                    return;
+                }
+                return;
+            case 13:
+                ((Ref.ObjectRef) this.state).element = view;
+                t1.m.d.a drawer14 = ((MasterActivity) this.activity).drawerLayout;
+                if (drawer14 != null) {
+                    drawer14.c(false);
+                    return;
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * activity must be a MasterActivity and state a Ref.ObjectRef. Neither is checked here, so a
+     * wrong type fails with ClassCastException on the first click.
+     */
+    public MasterClickListener(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.activity = obj;
+        this.state = obj2;
+    }
+}

@@ -1,0 +1,47 @@
+package v.a.a.a.h0.gas;
+
+import android.content.Context;
+
+import app.domain.usecases.authentication.SessionLogOutUseCase;
+import app.expenses.usecase.ConsumptionsUseCase;
+import app.expenses.usecase.ExpenseCategory;
+import app.mobile.core.logging.Logger;
+import app.expenses.BaseExpensesViewModel;
+import app.expenses.mapper.ExpensesItemListMapper;
+import app.expenses.mapper.ProductChartMapper;
+
+/**
+ * View model for the GAS expenses tab. It keeps its own reference to the consumptions use case so
+ * it can set the category on it.
+ */
+public final class ExpensesGasViewModel extends BaseExpensesViewModel {
+
+    public final ConsumptionsUseCase consumptionsUseCase;
+
+    public ExpensesGasViewModel(
+            Logger logger,
+            Context context,
+            ConsumptionsUseCase getConsumptionsUseCase,
+            ProductChartMapper expensesChartMapper,
+            ExpensesItemListMapper expensesItemListMapper,
+            SessionLogOutUseCase logoutUseCase
+    ) {
+        super(logger, context, getConsumptionsUseCase, expensesChartMapper, expensesItemListMapper, logoutUseCase);
+
+        consumptionsUseCase = getConsumptionsUseCase;
+    }
+
+    @Override
+    public void setLoadingState(boolean b) {
+        // Passes the flag straight to loadExpenses, always with the GAS category.
+        super.loadExpenses(b, ExpenseCategory.GAS );
+    }
+
+    @Override
+    public void cancelRequests() {
+        // Points the use case at GAS; this override does nothing else.
+        consumptionsUseCase.setType(ExpenseCategory.GAS);
+    }
+
+
+}

@@ -1,0 +1,96 @@
+package v.a.a.a.h0.home;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import app.analytics.AnalyticsListener;
+import app.domain.usecases.authentication.SessionLogOutUseCase;
+import app.expenses.usecase.ConsumptionsUseCase;
+import app.mobile.core.logging.Logger;
+import app.expenses.ExpensesRouting;
+import app.expenses.mapper.ExpensesItemListMapper;
+import app.expenses.mapper.ProductChartMapper;
+
+/**
+ * Factory for the home view model. It holds providers rather than instances, so each dependency is
+ * resolved only when get() is called.
+ */
+public final class ExpensesHomeViewModelFactory  implements Provider {
+
+    public final Provider<Logger> loggerProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ConsumptionsUseCase> consumptionsUseCaseProvider;
+    public final Provider<ProductChartMapper> chartMapperProvider;
+    public final Provider<ExpensesItemListMapper> itemListMapperProvider;
+    public final Provider<SessionLogOutUseCase> logoutUseCaseProvider;
+
+    public final Provider<AnalyticsListener> analyticsProvider;
+    /**
+     * Supplies the value assigned to the view model's router field.
+     */
+    public final Provider<ExpensesRouting> mapperProvider;
+
+    public ExpensesHomeViewModelFactory(
+            Provider<Logger> loggerProvider,
+            Provider<Context> contextProvider,
+            Provider<ConsumptionsUseCase> consumptionsUseCaseProvider,
+            Provider<ProductChartMapper> chartMapperProvider,
+            Provider<ExpensesItemListMapper> itemListMapperProvider,
+            Provider<SessionLogOutUseCase> logoutUseCaseProvider,
+
+            Provider<AnalyticsListener> analyticsProvider,
+            Provider<ExpensesRouting> mapperProvider
+    ) {
+        this.loggerProvider = loggerProvider;
+        this.contextProvider = contextProvider;
+        this.consumptionsUseCaseProvider = consumptionsUseCaseProvider;
+        this.chartMapperProvider = chartMapperProvider;
+        this.itemListMapperProvider = itemListMapperProvider;
+        this.logoutUseCaseProvider = logoutUseCaseProvider;
+
+        this.analyticsProvider = analyticsProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    /**
+     * Static entry point that takes the providers in the same order as the constructor. Each call
+     * returns a new factory, and no provider is called until get().
+     */
+    public static ExpensesHomeViewModelFactory create(
+            Provider<Logger> loggerProvider,
+            Provider<Context> contextProvider,
+            Provider<ConsumptionsUseCase> consumptionsUseCaseProvider,
+            Provider<ProductChartMapper> chartMapperProvider,
+            Provider<ExpensesItemListMapper> itemListMapperProvider,
+            Provider<SessionLogOutUseCase> logoutUseCaseProvider,
+            Provider<AnalyticsListener> analyticsProvider,
+            Provider<ExpensesRouting> mapperProvider
+    ) {
+        return new ExpensesHomeViewModelFactory(loggerProvider, contextProvider, consumptionsUseCaseProvider,
+                chartMapperProvider, itemListMapperProvider, logoutUseCaseProvider, analyticsProvider, mapperProvider);
+    }
+
+    // Builds the view model, then injects its analytics listener and router fields.
+    @Override
+    public Object get() {
+        // Every call asks each provider again and builds a new view model. Whether the
+        // dependencies are shared between view models depends on the providers.
+        Logger logger = loggerProvider.get();
+        Context context = contextProvider.get();
+        ConsumptionsUseCase cUseCase = consumptionsUseCaseProvider.get();
+        ProductChartMapper productChartMapper = chartMapperProvider.get();
+        ExpensesItemListMapper itemListMapper = itemListMapperProvider.get();
+        SessionLogOutUseCase logoutUseCase = logoutUseCaseProvider.get();
+
+        ExpensesHomeViewModel viewmodel = new ExpensesHomeViewModel(
+                logger, context, cUseCase, productChartMapper, itemListMapper, logoutUseCase);
+
+        // These fields are set only after the constructor returns, so nothing that runs during
+        // construction can use them.
+        viewmodel.analyticsListener = analyticsProvider.get();
+        viewmodel.router = mapperProvider.get();
+
+        return viewmodel;
+    }
+}

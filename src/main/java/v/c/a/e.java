@@ -1,0 +1,3 @@
+package v.c.a;
+
+public interface e<T> extends b<T> {}

@@ -1,0 +1,3 @@
+package v.c.a;
+
+public interface f<T> extends b<T> {}

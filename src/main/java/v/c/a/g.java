@@ -1,0 +1,5 @@
+package v.c.a;
+
+public interface g<T> {
+    void a();
+}
