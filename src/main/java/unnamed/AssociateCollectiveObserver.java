@@ -17,6 +17,7 @@ import app.cards.model.UiCard;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AssociateCollectiveObserver<T> implements Observer {
     // Selects which observed value this instance reacts to
@@ -56,7 +57,7 @@ public final class AssociateCollectiveObserver<T> implements Observer {
                     if ((Object) success instanceof ErrorResult) {
                         viewModel.handleError(trackingTarget, errorType, (ErrorResult) (Object) success);
                     }
-                    t1.r.p<UiCard> cardData = viewModel.cardData;
+                    MutableLiveData<UiCard> cardData = viewModel.cardData;
                     // A card without an id publishes null, so observers of cardData must accept
                     // null.
                     if (card.getId() != null) {
@@ -71,7 +72,7 @@ public final class AssociateCollectiveObserver<T> implements Observer {
                         uiCard = new UiCard(cardId, typeDescription, imageUrl, null, maskedNumber, null, balance, false, 1,
                                 isVirtual, null, null, null, 4096);
                     }
-                    cardData.j(uiCard);
+                    cardData.setValue(uiCard);
                 } else {
                     // When no card is cached, the localized server error message is reported
                     // through the same error path.

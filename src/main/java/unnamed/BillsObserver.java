@@ -8,9 +8,10 @@ import app.bills.BillsViewModel;
 import app.bills.BusinessesHandler;
 import app.domain.bills.download.GetBusinessesInputParams;
 import app.usecases.UseCase;
+import androidx.lifecycle.Observer;
 
 /* Observers of the bills screen; kind selects session or progress handling. */
-public final class BillsObserver<T> implements t1.r.q<T> {
+public final class BillsObserver<T> implements Observer<T> {
 
     /**
      * 0 observes session validity, 1 a Boolean flag; other values throw NullPointerException, as

@@ -9,6 +9,7 @@ import app.alert.content.AlertContent;
 import app.databinding.NavigationDirections;
 import app.presentation.base.BaseViewModel;
 import app.nav.NavigationViewModel;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /* Click handlers of the card detail screen; kind selects the action. */
 public final class CardDetailClickListener implements View.OnClickListener {
@@ -48,7 +49,7 @@ public final class CardDetailClickListener implements View.OnClickListener {
             case 1:
                 NavigationViewModel routing = CardDetailFragment.getViewModel((CardDetailFragment) this.target).routing;
                 if (routing != null) {
-                    t1.v.a actionCardDetailDestToLockCardDest2 = new t1.v.a(R.id.action_cardDetailDest_to_lockCardDest2);
+                    ActionOnlyNavDirections actionCardDetailDestToLockCardDest2 = new ActionOnlyNavDirections(R.id.action_cardDetailDest_to_lockCardDest2);
                     routing.navigateFromRoot(actionCardDetailDestToLockCardDest2);
                     return;
                 }
@@ -56,7 +57,7 @@ public final class CardDetailClickListener implements View.OnClickListener {
             case 2:
                 NavigationViewModel routing2 = CardDetailFragment.getViewModel((CardDetailFragment) this.target).routing;
                 if (routing2 != null) {
-                    t1.v.a cardDetailDestToAssociateCollectiveDest = new t1.v.a(R.id.action_cardDetailDest_to_associateCollectiveDest);
+                    ActionOnlyNavDirections cardDetailDestToAssociateCollectiveDest = new ActionOnlyNavDirections(R.id.action_cardDetailDest_to_associateCollectiveDest);
                     routing2.navigateFromRoot(cardDetailDestToAssociateCollectiveDest);
                     return;
                 }
@@ -64,7 +65,7 @@ public final class CardDetailClickListener implements View.OnClickListener {
             case 3:
                 NavigationViewModel routing3 = CardDetailFragment.getViewModel((CardDetailFragment) this.target).routing;
                 if (routing3 != null) {
-                    t1.v.a cardDetailDestToTransferPointsFragment = new t1.v.a(R.id.action_cardDetailDest_to_transferPointsFragment);
+                    ActionOnlyNavDirections cardDetailDestToTransferPointsFragment = new ActionOnlyNavDirections(R.id.action_cardDetailDest_to_transferPointsFragment);
                     routing3.navigateFromRoot(cardDetailDestToTransferPointsFragment);
                     return;
                 }
@@ -88,7 +89,7 @@ public final class CardDetailClickListener implements View.OnClickListener {
                 AlertContent alertContent = new AlertContent(-1, viewModel.getString(R.string.saving_check), null, viewModel.getString(R.string.saving_check_info), null, R.drawable.ic_info_big, 0, viewModel.context.getString(R.string.accept), null, null, 0, 1792);
                 // No navigation happens here; the alert is handed to alertEvents on the view
                 // model.
-                viewModel.alertEvents.j(alertContent);
+                viewModel.alertEvents.setValue(alertContent);
                 return;
             default:
                 throw null;

@@ -5,9 +5,11 @@ import com.welnevo.app.presentation.cards.CardDetailFragment;
 import app.cards.flow.CardDetailResultHandler;
 import app.cards.flow.CardDetailViewModel;
 import app.cards.flow.FidelityCollectiveHandler;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
 
 /* Observers of the card detail screen; kind selects session or progress handling. */
-public final class CardDetailObserver<T> implements t1.r.q<T> {
+public final class CardDetailObserver<T> implements Observer<T> {
 
     /**
      * 0 observes session validity, 1 a Boolean flag; other values throw NullPointerException, as
@@ -44,7 +46,7 @@ public final class CardDetailObserver<T> implements t1.r.q<T> {
             if (validSession.booleanValue()) {
                 CardDetailViewModel viewModel = CardDetailFragment.getViewModel((CardDetailFragment) this.target);
                 viewModel.showProgress();
-                viewModel.getSelectedFidelityCardUseCase.execute(x1.h.a, new FidelityCollectiveHandler(viewModel, new CardDetailResultHandler(viewModel)));
+                viewModel.getSelectedFidelityCardUseCase.execute(Unit.INSTANCE, new FidelityCollectiveHandler(viewModel, new CardDetailResultHandler(viewModel)));
             }
         }
     }

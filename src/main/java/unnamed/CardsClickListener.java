@@ -15,6 +15,8 @@ import app.chat.master.LoadValueParams;
 import app.databinding.NavigationDirections;
 import app.nav.NavigationViewModel;
 import app.usecases.UseCase;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /* Click handlers of the cards screen; kind selects the action. */
 public final class CardsClickListener implements View.OnClickListener {
@@ -53,7 +55,7 @@ public final class CardsClickListener implements View.OnClickListener {
                 NavigationViewModel navigationViewModel = CardsFragment.getViewModel(((CardsSessionObserver) this.target).fragment).routing;
                 // A null routing throws NullPointerException in kinds 1 to 3.
                 if (navigationViewModel != null) {
-                    t1.v.a actionAnywhereToYourPromosDest = new t1.v.a(R.id.action_anywhere_to_YourPromosDest);
+                    ActionOnlyNavDirections actionAnywhereToYourPromosDest = new ActionOnlyNavDirections(R.id.action_anywhere_to_YourPromosDest);
                     navigationViewModel.navigateFromRoot(actionAnywhereToYourPromosDest);
                     return;
                 }
@@ -62,7 +64,7 @@ public final class CardsClickListener implements View.OnClickListener {
                 NavigationViewModel navigationViewModel2 = CardsFragment.getViewModel(((CardsSessionObserver) this.target).fragment).routing;
                 if (navigationViewModel2 != null) {
                     // Login uses the generated toLoginDest() direction, not a fixed action id.
-                    t1.v.o actionAnywhereToLoginDest = NavigationDirections.toLoginDest();
+                    NavDirections actionAnywhereToLoginDest = NavigationDirections.toLoginDest();
                     navigationViewModel2.navigateFromRoot(actionAnywhereToLoginDest);
                     return;
                 }
@@ -70,7 +72,7 @@ public final class CardsClickListener implements View.OnClickListener {
             case 3:
                 NavigationViewModel navigationViewModel3 = CardsFragment.getViewModel(((CardsSessionObserver) this.target).fragment).routing;
                 if (navigationViewModel3 != null) {
-                    t1.v.a mainDestToRegistration = new t1.v.a(R.id.action_mainDest_to_registration);
+                    ActionOnlyNavDirections mainDestToRegistration = new ActionOnlyNavDirections(R.id.action_mainDest_to_registration);
                     navigationViewModel3.navigateFromRoot(mainDestToRegistration);
                     return;
                 }

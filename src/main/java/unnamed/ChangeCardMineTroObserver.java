@@ -13,9 +13,12 @@ import app.cards.flow.FidelityCardsFilter;
 import app.cards.flow.FidelityCardsListHandler;
 import app.cards.model.UiCard;
 import app.domain.usecases.cards.GetFidelityCardsInputParams;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Ref;
 
 /* Observers of the usual station screen; kind selects session or progress handling. */
-public final class ChangeCardMineTroObserver<T> implements t1.r.q<T> {
+public final class ChangeCardMineTroObserver<T> implements Observer<T> {
 
     /**
      * 0 observes session validity, 1 a Boolean flag; other values throw NullPointerException, as
@@ -55,11 +58,11 @@ public final class ChangeCardMineTroObserver<T> implements t1.r.q<T> {
             // Coming from card detail skips loading the card list; the selected card and the
             // country codes are still published.
             if (!viewModel.comesFromCardDetail) {
-                x1.n.c.q cardsRef = new x1.n.c.q<>();
+                Ref.ObjectRef cardsRef = new Ref.ObjectRef<>();
                 ArrayList<FidelityCard> cachedCards = viewModel.getCardsUseCase.getCachedCards();
                 // cardsRef is also given to listHandler, and here it starts out with the cached
                 // value.
-                cardsRef.e = cachedCards;
+                cardsRef.element = cachedCards;
                 // Cached cards are published at once; cards are fetched only when there is no
                 // cache, using the user's pager, or null when there is no user.
                 if (cachedCards == null) {
@@ -67,7 +70,7 @@ public final class ChangeCardMineTroObserver<T> implements t1.r.q<T> {
                     User user = viewModel.session.getUser();
                     viewModel.getFidelityCardsUseCase.execute(new GetFidelityCardsInputParams(user != null ? user.getPager() : null), new FidelityCardsFilter(listHandler));
                 } else {
-                    viewModel.fidelityCards.j(cachedCards);
+                    viewModel.fidelityCards.setValue(cachedCards);
                 }
             }
             // The selected card is read synchronously, so progress is shown and hidden around it.
@@ -75,7 +78,7 @@ public final class ChangeCardMineTroObserver<T> implements t1.r.q<T> {
             FidelityCard selectedCardData = viewModel.getCardsUseCase.cardCache.getSelectedCardData();
             viewModel.hideProgress();
             if (selectedCardData != null) {
-                t1.r.p<UiCard> uiCardData = viewModel.alertState;
+                MutableLiveData<UiCard> uiCardData = viewModel.alertState;
                 UiCard uiCard = null;
                 // A selected card without an id publishes null to alertState.
                 if (selectedCardData.getId() != null) {
@@ -89,16 +92,16 @@ public final class ChangeCardMineTroObserver<T> implements t1.r.q<T> {
                     boolean isVirtual = selectedCardData.getVirtualFlag() != null && selectedCardData.getVirtualFlag().equals("S");
                     uiCard = new UiCard(id, typeDescription, imageUrl, null, maskedNumber, null, balance, false, 1, isVirtual, null, null, null, 4096);
                 }
-                uiCardData.j(uiCard);
+                uiCardData.setValue(uiCard);
             }
-            t1.r.p<List<CountryCode>> countryCodesData = viewModel.countryCodes;
+            MutableLiveData<List<CountryCode>> countryCodesData = viewModel.countryCodes;
             List<CountryCode> countryCodes = viewModel.getBusinessMasterDataUseCase.result.getValue();
             // A missing result is published as an empty list, so this never publishes null to
             // countryCodes.
             if (countryCodes == null) {
                 countryCodes = new ArrayList<>();
             }
-            countryCodesData.j(countryCodes);
+            countryCodesData.setValue(countryCodes);
         }
     }
 }

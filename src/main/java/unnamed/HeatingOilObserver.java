@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.welnevo.app.presentation.fuel_orders.HeatingOilDistributorsFragment;
+import androidx.lifecycle.Observer;
 
 /* Observers of the heating oil distributors screen; kind selects country or progress handling. */
-public final class HeatingOilObserver<T> implements t1.r.q<T> {
+public final class HeatingOilObserver<T> implements Observer<T> {
 
     /**
      * 0 stores the country flag, 1 reacts to a Boolean flag; other values throw

@@ -58,7 +58,7 @@ public final class HeatingOilObserver2<T> implements Observer<T> {
             HeatingOilOrderViewModel viewModel2 = HeatingOilOrderFragment.getViewModel((HeatingOilOrderFragment) this.fragment);
             // Provinces use the session country and are passed straight to the live data, without
             // showing progress.
-            viewModel2.provincesLiveData.j(viewModel2.businessMasterDataUseCase.getProvinces(viewModel2.sessionUseCase.getCountry()));
+            viewModel2.provincesLiveData.setValue(viewModel2.businessMasterDataUseCase.getProvinces(viewModel2.sessionUseCase.getCountry()));
         }
     }
 

@@ -5,10 +5,11 @@ import android.view.View;
 import com.welnevo.app.presentation.MasterActivity;
 
 import kotlin.jvm.internal.Ref;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Click listener for MasterActivity. Each click writes one element into the state ref, then calls
- * c(false) on drawerLayout.
+ * closeDrawers() on drawerLayout.
  */
 public final class MasterClickListener implements View.OnClickListener {
     public final int type;
@@ -24,9 +25,9 @@ public final class MasterClickListener implements View.OnClickListener {
                 ((Ref.ObjectRef) this.state).element = view;
                 // The ref is written first, so it holds the new value even when drawerLayout is
                 // null and the call is skipped.
-                t1.m.d.a drawer = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer != null) {
-                    drawer.c(false);
+                    drawer.closeDrawers();
                     return;
                 }
                 return;
@@ -35,105 +36,105 @@ public final class MasterClickListener implements View.OnClickListener {
                 MasterActivity masterActivity = (MasterActivity) this.activity;
                 // Type 1 stores the activity's homeLabel rather than the clicked view.
                 ref.element = masterActivity.homeLabel;
-                t1.m.d.a drawer2 = masterActivity.drawerLayout;
+                DrawerLayout drawer2 = masterActivity.drawerLayout;
                 if (drawer2 != null) {
-                    drawer2.c(false);
+                    drawer2.closeDrawers();
                     return;
                 }
                 return;
             case 2:
                 ((Ref.ObjectRef) this.state).element = view;
-                t1.m.d.a drawer3 = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer3 = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer3 != null) {
-                    drawer3.c(false);
+                    drawer3.closeDrawers();
                     return;
                 }
                 return;
             case 3:
                 ((Ref.ObjectRef) this.state).element = view;
-                t1.m.d.a drawer4 = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer4 = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer4 != null) {
-                    drawer4.c(false);
+                    drawer4.closeDrawers();
                     return;
                 }
                 return;
             case 4:
                 ((Ref.ObjectRef) this.state).element = view;
-                t1.m.d.a drawer5 = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer5 = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer5 != null) {
-                    drawer5.c(false);
+                    drawer5.closeDrawers();
                     return;
                 }
                 return;
             case 5:
                 ((Ref.ObjectRef) this.state).element = view;
-                t1.m.d.a drawer6 = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer6 = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer6 != null) {
-                    drawer6.c(false);
+                    drawer6.closeDrawers();
                     return;
                 }
                 return;
             case 6:
                 ((Ref.ObjectRef) this.state).element = view;
-                t1.m.d.a drawer7 = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer7 = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer7 != null) {
-                    drawer7.c(false);
+                    drawer7.closeDrawers();
                     return;
                 }
                 return;
             case 7:
                 ((Ref.ObjectRef) this.state).element = view;
-                t1.m.d.a drawer8 = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer8 = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer8 != null) {
-                    drawer8.c(false);
+                    drawer8.closeDrawers();
                     return;
                 }
                 return;
             case 8:
                 ((Ref.ObjectRef) this.state).element = view;
-                t1.m.d.a drawer9 = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer9 = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer9 != null) {
-                    drawer9.c(false);
+                    drawer9.closeDrawers();
                     return;
                 }
                 return;
             case 9:
                 ((Ref.ObjectRef) this.state).element = view;
-                t1.m.d.a drawer10 = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer10 = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer10 != null) {
-                    drawer10.c(false);
+                    drawer10.closeDrawers();
                     return;
                 }
                 return;
             case 10:
                 ((Ref.ObjectRef) this.state).element = view;
-                t1.m.d.a drawer11 = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer11 = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer11 != null) {
-                    drawer11.c(false);
+                    drawer11.closeDrawers();
                     return;
                 }
                 return;
             case 11:
                 ((Ref.ObjectRef) this.state).element = view;
-                t1.m.d.a drawer12 = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer12 = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer12 != null) {
-                    drawer12.c(false);
+                    drawer12.closeDrawers();
                     return;
                 }
                 return;
             case 12:
                 ((Ref.ObjectRef) this.state).element = view;
-                t1.m.d.a drawer13 = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer13 = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer13 != null) {
-                    drawer13.c(false);
+                    drawer13.closeDrawers();
                     return;
                 }
                 return;
             case 13:
                 ((Ref.ObjectRef) this.state).element = view;
-                t1.m.d.a drawer14 = ((MasterActivity) this.activity).drawerLayout;
+                DrawerLayout drawer14 = ((MasterActivity) this.activity).drawerLayout;
                 if (drawer14 != null) {
-                    drawer14.c(false);
+                    drawer14.closeDrawers();
                     return;
                 }
                 return;

@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.analytics.AnalyticsListener;
 import app.analytics.ScreenName;
+import app.extensions.ViewExtensionsKt;
 
 public final class ModifyFavoriteObserver<T> implements Observer {
     // Selects which observed value this instance reacts to
@@ -51,9 +52,9 @@ public final class ModifyFavoriteObserver<T> implements Observer {
                 Button button = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment).saveButton;
                 button.setText(modifyFavoriteFragment.getString(R.string.delete));
                 TextView textView2 = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment).customNameTextView;
-                v.b.a.a.k1.a.l(textView2);
+                ViewExtensionsKt.gone(textView2);
                 CustomTextInputLayout customTextInputLayout = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment).poiNameTI;
-                v.b.a.a.k1.a.l(customTextInputLayout);
+                ViewExtensionsKt.gone(customTextInputLayout);
                 return;
             }
             throw null;
@@ -81,11 +82,11 @@ public final class ModifyFavoriteObserver<T> implements Observer {
         TextView textView4 = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment2).customNameTextView;
         // The add and remove setups call opposite helpers on the custom-name label and input
         // views. Keep the two lists paired when views are added.
-        v.b.a.a.k1.a.x(textView4);
+        ViewExtensionsKt.visible(textView4);
         TextInputEditText textInputEditText = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment2).poiNameEditText;
-        v.b.a.a.k1.a.x(textInputEditText);
+        ViewExtensionsKt.visible(textInputEditText);
         CustomTextInputLayout customTextInputLayout2 = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment2).poiNameTI;
-        v.b.a.a.k1.a.x(customTextInputLayout2);
+        ViewExtensionsKt.visible(customTextInputLayout2);
     }
 
     public ModifyFavoriteObserver(int i, Object obj) {

@@ -7,9 +7,10 @@ import java.util.ArrayList;
 
 import app.expenses.ExpenseSectionType;
 import app.expenses.ExpensesViewModel;
+import androidx.lifecycle.Observer;
 
 /* Observers of the expenses screen; kind selects session or progress handling. */
-public final class MyExpensesObserver<T> implements t1.r.q<T> {
+public final class MyExpensesObserver<T> implements Observer<T> {
 
     /**
      * 0 observes session validity, 1 a Boolean flag; other values throw NullPointerException, as
@@ -80,7 +81,7 @@ public final class MyExpensesObserver<T> implements t1.r.q<T> {
                             arrayList.add(ExpenseSectionType.OTHERS);
                         }
                     }
-                    expensesViewModel.sectionTypes.i(arrayList);
+                    expensesViewModel.sectionTypes.postValue(arrayList);
                     return;
                 }
                 throw null;

@@ -9,15 +9,15 @@ import app.melvolin.ui.TownsResultHandler;
 import com.welnevo.app.presentation.fuel_orders.BulkPropaneOrderFragment;
 import com.welnevo.welnevo.R;
 
-import t1.r.q;
-import x1.n.c.h;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two LiveData streams. kind picks the branch, and target is always cast
  * to BulkPropaneOrderFragment, so any other target type fails with ClassCastException on the first
  * value.
  */
-public final class PropaneOrderObserver<T> implements q {
+public final class PropaneOrderObserver<T> implements Observer {
     // 0 observes the Portugal flag, 1 observes the progress flag
     public final int kind;
     public final Object target;
@@ -33,7 +33,7 @@ public final class PropaneOrderObserver<T> implements q {
         if (i != 0) {
             if (i == 1) {
                 Boolean progress = (Boolean) t;
-                h.d(progress, "progress");
+                Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 // A true value goes to handleError and a false value goes to reload; nothing else
                 // is touched in this branch.
                 if (progress.booleanValue()) {
@@ -51,16 +51,16 @@ public final class PropaneOrderObserver<T> implements q {
         } else {
             Boolean portugal = (Boolean) t;
             BulkPropaneOrderFragment bulkPropaneOrderFragment = (BulkPropaneOrderFragment) this.target;
-            h.d(portugal, "portugal");
+            Intrinsics.checkNotNullExpressionValue(portugal, "portugal");
             // The fragment flag is written before the labels change, so it always mirrors the last
             // value received, whichever branch follows.
             bulkPropaneOrderFragment.useTownSelection = portugal.booleanValue();
             if (portugal.booleanValue()) {
                 TextView textView = BulkPropaneOrderFragment.getBinding((BulkPropaneOrderFragment) this.target).infoOrderPropaneTv;
-                h.d(textView, "binding.infoOrderPropaneTv");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.infoOrderPropaneTv");
                 textView.setText(((BulkPropaneOrderFragment) this.target).getString(R.string.selected_town_distributors));
                 TextView textView2 = BulkPropaneOrderFragment.getBinding((BulkPropaneOrderFragment) this.target).selectProvinceTv;
-                h.d(textView2, "binding.selectProvinceTv");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.selectProvinceTv");
                 textView2.setText(((BulkPropaneOrderFragment) this.target).getString(R.string.select_your_town));
                 HeatingOilOrderViewModel viewModel = BulkPropaneOrderFragment.getViewModel((BulkPropaneOrderFragment) this.target);
                 // The Portugal path clears the current selection before requesting towns; the
@@ -70,15 +70,15 @@ public final class PropaneOrderObserver<T> implements q {
                 return;
             }
             TextView textView3 = BulkPropaneOrderFragment.getBinding((BulkPropaneOrderFragment) this.target).infoOrderPropaneTv;
-            h.d(textView3, "binding.infoOrderPropaneTv");
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.infoOrderPropaneTv");
             textView3.setText(((BulkPropaneOrderFragment) this.target).getString(R.string.selected_province_distributors));
             TextView textView4 = BulkPropaneOrderFragment.getBinding((BulkPropaneOrderFragment) this.target).selectProvinceTv;
-            h.d(textView4, "binding.selectProvinceTv");
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.selectProvinceTv");
             textView4.setText(((BulkPropaneOrderFragment) this.target).getString(R.string.select_your_province));
             HeatingOilOrderViewModel viewModel2 = BulkPropaneOrderFragment.getViewModel((BulkPropaneOrderFragment) this.target);
             // The other path loads provinces for the current session and hands them to provinces.j
             // without clearing the selection first.
-            viewModel2.provinces.j(viewModel2.businessMasterDataUseCase.getProvinces(viewModel2.sessionUseCase.getSession()));
+            viewModel2.provinces.setValue(viewModel2.businessMasterDataUseCase.getProvinces(viewModel2.sessionUseCase.getSession()));
         }
     }
 }

@@ -14,6 +14,7 @@ import app.melvolin.ui.model.NamedItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class RequestFuelObserver<T> implements Observer {
     // Selects which observed value this instance reacts to
@@ -54,7 +55,7 @@ public final class RequestFuelObserver<T> implements Observer {
                             NamedItem item = it.next();
                             int next = index + 1;
                             if (index < 0) {
-                                v.k.a.a.a.c.w0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (Intrinsics.areEqual(item.id, idProduct)) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.Observer;
 
 import com.welnevo.app.presentation.startup.StartupFragment;
+import app.extensions.ViewExtensionsKt;
 
 public final class StartupObserver<T> implements Observer {
     // Selects which observed value this instance reacts to
@@ -39,14 +40,14 @@ public final class StartupObserver<T> implements Observer {
         Boolean isLogged = (Boolean) obj;
         if (isLogged.booleanValue()) {
             ImageView imageView = StartupFragment.getBinding((StartupFragment) this.target).menuImageView;
-            v.b.a.a.k1.a.l(imageView);
+            ViewExtensionsKt.gone(imageView);
             ImageView imageView2 = StartupFragment.getBinding((StartupFragment) this.target).menuLoggedButton;
-            v.b.a.a.k1.a.x(imageView2);
+            ViewExtensionsKt.visible(imageView2);
         } else {
             ImageView imageView3 = StartupFragment.getBinding((StartupFragment) this.target).menuImageView;
-            v.b.a.a.k1.a.x(imageView3);
+            ViewExtensionsKt.visible(imageView3);
             ImageView imageView4 = StartupFragment.getBinding((StartupFragment) this.target).menuLoggedButton;
-            v.b.a.a.k1.a.l(imageView4);
+            ViewExtensionsKt.gone(imageView4);
         }
     }
 

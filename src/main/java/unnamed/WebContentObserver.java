@@ -6,9 +6,10 @@ import android.widget.TextView;
 import java.util.Map;
 
 import app.melvolin.di.BaseWebviewFragment;
+import androidx.lifecycle.Observer;
 
 /* Observers of the web view screen; kind selects title, URL or HTML content. */
-public final class WebContentObserver<T> implements t1.r.q<T> {
+public final class WebContentObserver<T> implements Observer<T> {
 
     /**
      * 0 sets the title, 1 loads a URL, 2 loads HTML; other values throw NullPointerException. A

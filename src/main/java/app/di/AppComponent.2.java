@@ -95,11 +95,16 @@ import app.storage.StorageFactory;
 import app.storage.TokenStorage;
 import app.storage.UserStorage;
 import app.tracking.Tracker;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.InstanceFactory;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Dependency graph of the application: creates the providers and wires them together.
  */
-public final class AppComponent implements u1.a.a {
+public final class AppComponent implements AndroidInjector {
     public final WelnevoApplication application;
     public final ApplicationModule applicationModule;
     public final StorageModule storageModule;
@@ -176,7 +181,7 @@ public final class AppComponent implements u1.a.a {
     public Provider<ContactRepository> contactRepositoryProvider;
     public Provider<RegistrationRepository> registrationRepositoryProvider;
     public Provider<MenuMapper> menuMapperProvider;
-    public Provider<v.h.a.d.h.a> locationClientProvider;
+    public Provider<FusedLocationProviderClient> locationClientProvider;
     public Provider<TabMapper> tabMapperProvider;
 
     // The last parameter is not used by the constructor.
@@ -199,31 +204,31 @@ public final class AppComponent implements u1.a.a {
         fragmentInjectorFactoryProvider = new FragmentInjectorFactoryProvider(this);
         // Environment comes first because the API service, the tracker, most repositories and
         // every session provider take it.
-        environmentProvider = u1.b.a.a(new ApplicationModule_ProvideEnvironmentFactory(applicationModule));
-        apiServiceProvider = u1.b.a.a(
+        environmentProvider = DoubleCheck.provider(new ApplicationModule_ProvideEnvironmentFactory(applicationModule));
+        apiServiceProvider = DoubleCheck.provider(
                 new ApplicationModule_ProvideApiServiceFactory(applicationModule, environmentProvider));
-        v.k.a.a.a.c.q(application, "instance cannot be null");
+        Preconditions.checkNotNull(application, "instance cannot be null");
         // applicationProvider and contextProvider both derive from the application instance given
         // to the constructor. The context provider is the bare module factory.
-        u1.b.b applicationInstanceFactory = new u1.b.b(application);
+        InstanceFactory applicationInstanceFactory = InstanceFactory.create(application);
         applicationProvider = applicationInstanceFactory;
         contextProvider = new ApplicationModule_ProvideContextFactory(applicationModule, applicationInstanceFactory);
-        coreConfigProvider = u1.b.a.a(new CoreModule_ProvideCoreConfigFactory(coreModule));
-        storageFactoryProvider = u1.b.a.a(new StorageModule_ProvideStorageFactoryFactory(storageModule));
+        coreConfigProvider = DoubleCheck.provider(new CoreModule_ProvideCoreConfigFactory(coreModule));
+        storageFactoryProvider = DoubleCheck.provider(new StorageModule_ProvideStorageFactoryFactory(storageModule));
         // The local keeps the concrete factory type. tokenStorageProvider holds the same instance,
         // so dependents get the same object whether the local or the field is passed. Like the
         // user, session and cache storage providers, it is the bare module factory, not passed
-        // through u1.b.a.a. All four are built from storageFactoryProvider.
+        // through DoubleCheck.provider. All four are built from storageFactoryProvider.
         StorageModule_ProvideTokenStorageFactory tokenStorageFactory =
                 new StorageModule_ProvideTokenStorageFactory(storageModule, storageFactoryProvider);
         tokenStorageProvider = tokenStorageFactory;
         // The executor is built from coreConfigProvider, the token storage factory and
         // contextProvider, so those three are assigned first. Many use cases below take
         // executorProvider, so it has to come early.
-        executorProvider = u1.b.a.a(new CoreModule_ProvideExecutorFactory(coreModule, coreConfigProvider,
+        executorProvider = DoubleCheck.provider(new CoreModule_ProvideExecutorFactory(coreModule, coreConfigProvider,
                 tokenStorageFactory, contextProvider));
-        schedulerProvider = u1.b.a.a(new CoreModule_ProvideSchedulerFactory(coreModule));
-        userRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideUserRepositoryFactory(repositoryModule,
+        schedulerProvider = DoubleCheck.provider(new CoreModule_ProvideSchedulerFactory(coreModule));
+        userRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideUserRepositoryFactory(repositoryModule,
                 environmentProvider, applicationProvider));
         // The local and fetchConfigurationUseCaseProvider are the same instance. Passing either
         // one to the home use case gives the same result.
@@ -234,31 +239,31 @@ public final class AppComponent implements u1.a.a {
         // configuration use case, all assigned above.
         loadHomeUseCaseProvider = new LoadHomeUseCase_Factory(executorProvider, schedulerProvider,
                 userRepositoryProvider, fetchConfigurationUseCaseFactory);
-        configRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideConfigRepositoryFactory(repositoryModule));
+        configRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideConfigRepositoryFactory(repositoryModule));
         RefreshSessionUseCase_Factory refreshSessionUseCaseFactory =
                 new RefreshSessionUseCase_Factory(executorProvider, schedulerProvider);
         refreshSessionUseCaseProvider = refreshSessionUseCaseFactory;
         // The session manager needs configRepositoryProvider from 215 and the refresh-session
         // factory from 216. Moving either assignment below this line passes null into the factory.
-        sessionManagerProvider = u1.b.a.a(new DataSourceModule_ProvideSessionManagerFactory(dataSourceModule,
+        sessionManagerProvider = DoubleCheck.provider(new DataSourceModule_ProvideSessionManagerFactory(dataSourceModule,
                 applicationProvider, environmentProvider, executorProvider, configRepositoryProvider,
                 refreshSessionUseCaseFactory));
-        navigatorProvider = u1.b.a.a(new PresentationModule_ProvideNavigatorFactory(presentationModule));
-        trackerProvider = u1.b.a.a(
+        navigatorProvider = DoubleCheck.provider(new PresentationModule_ProvideNavigatorFactory(presentationModule));
+        trackerProvider = DoubleCheck.provider(
                 new ApplicationModule_ProvideTrackerFactory(applicationModule, environmentProvider, contextProvider));
-        cardRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideCardRepositoryFactory(repositoryModule,
+        cardRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideCardRepositoryFactory(repositoryModule,
                 environmentProvider, trackerProvider, applicationProvider));
         getCardsUseCaseProvider = new GetCardsUseCase_Factory(cardRepositoryProvider);
         // The user session reads configRepositoryProvider, which is assigned at 215. Both the
         // sessions interactor and the orders interactor depend on this provider.
-        userSessionProvider = u1.b.a.a(new DataSourceModule_ProvideUserSessionFactory(dataSourceModule,
+        userSessionProvider = DoubleCheck.provider(new DataSourceModule_ProvideUserSessionFactory(dataSourceModule,
                 applicationProvider, environmentProvider, configRepositoryProvider));
         sessionInteractorProvider =
                 new SessionInteractor_Factory(userSessionProvider, environmentProvider, applicationProvider);
         // The session client shares coreConfigProvider, tokenStorageProvider and contextProvider
         // with the executor at 205. The wallet and add-card use cases take it, so it must precede
         // 234 and 252.
-        sessionClientProvider = u1.b.a.a(new CoreModule_ProvideSessionClientFactory(coreModule, coreConfigProvider,
+        sessionClientProvider = DoubleCheck.provider(new CoreModule_ProvideSessionClientFactory(coreModule, coreConfigProvider,
                 tokenStorageProvider, contextProvider));
         getWalletUseCaseProvider =
                 new GetWalletUseCase_Factory(sessionClientProvider, schedulerProvider, cardRepositoryProvider);
@@ -269,19 +274,19 @@ public final class AppComponent implements u1.a.a {
         // first.
         getCardDetailUseCaseProvider =
                 new GetCardDetailUseCase_Factory(executorProvider, schedulerProvider, getStationsUseCaseFactory);
-        orderRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideOrderRepositoryFactory(repositoryModule));
+        orderRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideOrderRepositoryFactory(repositoryModule));
         // The orders interactor takes getCardsUseCaseProvider from 227 and userSessionProvider
         // from 228.
         ordersInteractorProvider = new OrdersInteractor_Factory(executorProvider, schedulerProvider,
                 getCardsUseCaseProvider, userSessionProvider, orderRepositoryProvider);
         userStorageProvider = new StorageModule_ProvideUserStorageFactory(storageModule, storageFactoryProvider);
         stationRepositoryProvider =
-                u1.b.a.a(new RepositoryModule_ProvideStationRepositoryFactory(repositoryModule));
+                DoubleCheck.provider(new RepositoryModule_ProvideStationRepositoryFactory(repositoryModule));
         paymentRepositoryProvider =
-                u1.b.a.a(new RepositoryModule_ProvidePaymentRepositoryFactory(repositoryModule));
-        profileRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideProfileRepositoryFactory(repositoryModule,
+                DoubleCheck.provider(new RepositoryModule_ProvidePaymentRepositoryFactory(repositoryModule));
+        profileRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideProfileRepositoryFactory(repositoryModule,
                 environmentProvider, applicationProvider));
-        couponRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideCouponRepositoryFactory(repositoryModule));
+        couponRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideCouponRepositoryFactory(repositoryModule));
         // The add-card use case needs seven providers. The station, payment, profile and coupon
         // repositories are assigned at 245 to 251 for this call, and the order repository at 241.
         addCardUseCaseProvider = new AddCardUseCase_Factory(sessionClientProvider, cardRepositoryProvider,
@@ -305,17 +310,17 @@ public final class AppComponent implements u1.a.a {
         cardsInteractorProvider = new CardsInteractor_Factory(getWalletUseCaseProvider, getCardDetailUseCaseProvider,
                 cardRepositoryProvider, ordersInteractorProvider, manageCardsUseCaseFactory);
         favoriteRepositoryProvider =
-                u1.b.a.a(new RepositoryModule_ProvideFavoriteRepositoryFactory(repositoryModule));
+                DoubleCheck.provider(new RepositoryModule_ProvideFavoriteRepositoryFactory(repositoryModule));
         getFavoritesUseCaseProvider = new GetFavoritesUseCase_Factory(favoriteRepositoryProvider);
         // The profile use case reads only the user session.
         getProfileUseCaseProvider = new GetProfileUseCase_Factory(userSessionProvider);
-        accountRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideAccountRepositoryFactory(repositoryModule,
+        accountRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideAccountRepositoryFactory(repositoryModule,
                 environmentProvider, applicationProvider));
         getAccountUseCaseProvider =
                 new GetAccountUseCase_Factory(executorProvider, schedulerProvider, accountRepositoryProvider);
         // The device session takes the same inputs as the user session at 228, including the
         // configuration repository.
-        deviceSessionProvider = u1.b.a.a(new DataSourceModule_ProvideDeviceSessionFactory(dataSourceModule,
+        deviceSessionProvider = DoubleCheck.provider(new DataSourceModule_ProvideDeviceSessionFactory(dataSourceModule,
                 applicationProvider, environmentProvider, configRepositoryProvider));
         getFuelPricesUseCaseProvider = new GetFuelPricesUseCase_Factory(executorProvider, schedulerProvider);
         // The station detail factory needs stationRepositoryProvider from 245 and is passed to the
@@ -328,19 +333,19 @@ public final class AppComponent implements u1.a.a {
         stationsInteractorProvider = new StationsInteractor_Factory(userSessionProvider, deviceSessionProvider,
                 getCardsUseCaseProvider, stationRepositoryProvider, getStationsUseCaseProvider,
                 getFuelPricesUseCaseProvider, getStationDetailUseCaseFactory);
-        notificationRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideNotificationRepositoryFactory(
+        notificationRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideNotificationRepositoryFactory(
                 repositoryModule, environmentProvider, applicationProvider));
         // The notifications interactor reads only the notification repository assigned just above.
         notificationsInteractorProvider = new NotificationsInteractor_Factory(notificationRepositoryProvider);
         locationProviderProvider =
-                u1.b.a.a(new PlatformModule_ProvideLocationProviderFactory(platformModule, contextProvider));
+                DoubleCheck.provider(new PlatformModule_ProvideLocationProviderFactory(platformModule, contextProvider));
         masterDataRepositoryProvider =
-                u1.b.a.a(new RepositoryModule_ProvideMasterDataRepositoryFactory(repositoryModule));
+                DoubleCheck.provider(new RepositoryModule_ProvideMasterDataRepositoryFactory(repositoryModule));
         // The main view model takes nineteen arguments, so every provider listed here must already
         // be assigned. That includes the interactors at 263 and 279, which themselves depend on
         // most of the providers above. MainState_Factory.InstanceHolder.INSTANCE is passed
         // directly and is not a field of this component. mainViewModelProvider itself is not
-        // passed through u1.b.a.a.
+        // passed through DoubleCheck.provider.
         mainViewModelProvider = new MainViewModel_Factory(contextProvider, environmentProvider,
                 loadHomeUseCaseProvider, sessionManagerProvider, navigatorProvider, getCardsUseCaseProvider,
                 sessionInteractorProvider, cardsInteractorProvider, manageCardsUseCaseProvider,
@@ -352,101 +357,101 @@ public final class AppComponent implements u1.a.a {
         // are the guest session, which reads featureRepositoryProvider, and the settings mapper,
         // which reads the cache storage factory. Apart from those two, the assignments below can
         // be reordered freely.
-        preferencesRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvidePreferencesRepositoryFactory(
+        preferencesRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvidePreferencesRepositoryFactory(
                 repositoryModule, environmentProvider, applicationProvider));
-        identityRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideIdentityRepositoryFactory(
+        identityRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideIdentityRepositoryFactory(
                 repositoryModule, environmentProvider, applicationProvider));
-        loginRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideLoginRepositoryFactory(repositoryModule,
+        loginRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideLoginRepositoryFactory(repositoryModule,
                 environmentProvider, applicationProvider));
-        contentRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideContentRepositoryFactory(repositoryModule,
+        contentRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideContentRepositoryFactory(repositoryModule,
                 environmentProvider, applicationProvider));
-        featureRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideFeatureRepositoryFactory(repositoryModule,
+        featureRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideFeatureRepositoryFactory(repositoryModule,
                 environmentProvider, applicationProvider));
         // The guest session needs featureRepositoryProvider from 304, so that line must stay above
         // this one.
-        guestSessionProvider = u1.b.a.a(new DataSourceModule_ProvideGuestSessionFactory(dataSourceModule,
+        guestSessionProvider = DoubleCheck.provider(new DataSourceModule_ProvideGuestSessionFactory(dataSourceModule,
                 applicationProvider, executorProvider, schedulerProvider, featureRepositoryProvider,
                 environmentProvider));
-        consentRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideConsentRepositoryFactory(repositoryModule,
+        consentRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideConsentRepositoryFactory(repositoryModule,
                 environmentProvider, applicationProvider, trackerProvider));
         sessionStorageProvider = new StorageModule_ProvideSessionStorageFactory(storageModule, storageFactoryProvider);
         vehicleRepositoryProvider =
-                u1.b.a.a(new RepositoryModule_ProvideVehicleRepositoryFactory(repositoryModule, trackerProvider));
+                DoubleCheck.provider(new RepositoryModule_ProvideVehicleRepositoryFactory(repositoryModule, trackerProvider));
         promotionRepositoryProvider =
-                u1.b.a.a(new RepositoryModule_ProvidePromotionRepositoryFactory(repositoryModule, trackerProvider));
-        priceFormatterProvider = u1.b.a.a(new PresentationModule_ProvidePriceFormatterFactory(presentationModule));
+                DoubleCheck.provider(new RepositoryModule_ProvidePromotionRepositoryFactory(repositoryModule, trackerProvider));
+        priceFormatterProvider = DoubleCheck.provider(new PresentationModule_ProvidePriceFormatterFactory(presentationModule));
         stringProviderProvider =
                 new ApplicationModule_ProvideStringProviderFactory(applicationModule, contextProvider, trackerProvider);
-        textResolverProvider = u1.b.a.a(new PresentationModule_ProvideTextResolverFactory(presentationModule));
-        imageResolverProvider = u1.b.a.a(new PresentationModule_ProvideImageResolverFactory(presentationModule));
-        dateFormatterProvider = u1.b.a.a(new PresentationModule_ProvideDateFormatterFactory(presentationModule));
-        bannerRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideBannerRepositoryFactory(repositoryModule,
+        textResolverProvider = DoubleCheck.provider(new PresentationModule_ProvideTextResolverFactory(presentationModule));
+        imageResolverProvider = DoubleCheck.provider(new PresentationModule_ProvideImageResolverFactory(presentationModule));
+        dateFormatterProvider = DoubleCheck.provider(new PresentationModule_ProvideDateFormatterFactory(presentationModule));
+        bannerRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideBannerRepositoryFactory(repositoryModule,
                 environmentProvider, applicationProvider));
-        credentialsRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideCredentialsRepositoryFactory(
+        credentialsRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideCredentialsRepositoryFactory(
                 repositoryModule, environmentProvider, applicationProvider));
-        contactRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideContactRepositoryFactory(repositoryModule,
+        contactRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideContactRepositoryFactory(repositoryModule,
                 environmentProvider, applicationProvider));
         registrationRepositoryProvider =
-                u1.b.a.a(new RepositoryModule_ProvideRegistrationRepositoryFactory(repositoryModule));
-        menuMapperProvider = u1.b.a.a(new PresentationModule_ProvideMenuMapperFactory(presentationModule));
+                DoubleCheck.provider(new RepositoryModule_ProvideRegistrationRepositoryFactory(repositoryModule));
+        menuMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideMenuMapperFactory(presentationModule));
         locationClientProvider =
-                u1.b.a.a(new PlatformModule_ProvideLocationClientFactory(platformModule, contextProvider));
-        tabMapperProvider = u1.b.a.a(new PresentationModule_ProvideTabMapperFactory(presentationModule));
+                DoubleCheck.provider(new PlatformModule_ProvideLocationClientFactory(platformModule, contextProvider));
+        tabMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideTabMapperFactory(presentationModule));
         trackingRepositoryProvider =
-                u1.b.a.a(new RepositoryModule_ProvideTrackingRepositoryFactory(repositoryModule, trackerProvider));
-        homeMapperProvider = u1.b.a.a(new PresentationModule_ProvideHomeMapperFactory(presentationModule));
-        stationMapperProvider = u1.b.a.a(new PresentationModule_ProvideStationMapperFactory(presentationModule));
-        fuelMapperProvider = u1.b.a.a(new PresentationModule_ProvideFuelMapperFactory(presentationModule));
-        cardMapperProvider = u1.b.a.a(new PresentationModule_ProvideCardMapperFactory(presentationModule));
-        couponMapperProvider = u1.b.a.a(new PresentationModule_ProvideCouponMapperFactory(presentationModule));
-        promotionMapperProvider = u1.b.a.a(new PresentationModule_ProvidePromotionMapperFactory(presentationModule));
+                DoubleCheck.provider(new RepositoryModule_ProvideTrackingRepositoryFactory(repositoryModule, trackerProvider));
+        homeMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideHomeMapperFactory(presentationModule));
+        stationMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideStationMapperFactory(presentationModule));
+        fuelMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideFuelMapperFactory(presentationModule));
+        cardMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideCardMapperFactory(presentationModule));
+        couponMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideCouponMapperFactory(presentationModule));
+        promotionMapperProvider = DoubleCheck.provider(new PresentationModule_ProvidePromotionMapperFactory(presentationModule));
         analyticsRepositoryProvider =
-                u1.b.a.a(new RepositoryModule_ProvideAnalyticsRepositoryFactory(repositoryModule, trackerProvider));
-        orderMapperProvider = u1.b.a.a(new PresentationModule_ProvideOrderMapperFactory(presentationModule));
-        paymentMapperProvider = u1.b.a.a(new PresentationModule_ProvidePaymentMapperFactory(presentationModule));
-        profileMapperProvider = u1.b.a.a(new PresentationModule_ProvideProfileMapperFactory(presentationModule));
-        accountMapperProvider = u1.b.a.a(new PresentationModule_ProvideAccountMapperFactory(presentationModule));
-        loginMapperProvider = u1.b.a.a(new PresentationModule_ProvideLoginMapperFactory(presentationModule));
+                DoubleCheck.provider(new RepositoryModule_ProvideAnalyticsRepositoryFactory(repositoryModule, trackerProvider));
+        orderMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideOrderMapperFactory(presentationModule));
+        paymentMapperProvider = DoubleCheck.provider(new PresentationModule_ProvidePaymentMapperFactory(presentationModule));
+        profileMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideProfileMapperFactory(presentationModule));
+        accountMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideAccountMapperFactory(presentationModule));
+        loginMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideLoginMapperFactory(presentationModule));
         registrationMapperProvider =
-                u1.b.a.a(new PresentationModule_ProvideRegistrationMapperFactory(presentationModule));
-        onboardingMapperProvider = u1.b.a.a(new PresentationModule_ProvideOnboardingMapperFactory(presentationModule));
+                DoubleCheck.provider(new PresentationModule_ProvideRegistrationMapperFactory(presentationModule));
+        onboardingMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideOnboardingMapperFactory(presentationModule));
         // The cache storage factory is held in a local so it can go straight into the settings
         // mapper. cacheStorageProvider is the same instance.
         StorageModule_ProvideCacheStorageFactory cacheStorageFactory =
                 new StorageModule_ProvideCacheStorageFactory(storageModule, storageFactoryProvider);
         cacheStorageProvider = cacheStorageFactory;
         settingsMapperProvider =
-                u1.b.a.a(new PresentationModule_ProvideSettingsMapperFactory(presentationModule, cacheStorageFactory));
+                DoubleCheck.provider(new PresentationModule_ProvideSettingsMapperFactory(presentationModule, cacheStorageFactory));
         notificationMapperProvider =
-                u1.b.a.a(new PresentationModule_ProvideNotificationMapperFactory(presentationModule));
-        legalRepositoryProvider = u1.b.a.a(new RepositoryModule_ProvideLegalRepositoryFactory(repositoryModule));
-        favoriteMapperProvider = u1.b.a.a(new PresentationModule_ProvideFavoriteMapperFactory(presentationModule));
-        searchMapperProvider = u1.b.a.a(new PresentationModule_ProvideSearchMapperFactory(presentationModule));
-        filterMapperProvider = u1.b.a.a(new PresentationModule_ProvideFilterMapperFactory(presentationModule));
-        routeMapperProvider = u1.b.a.a(new PresentationModule_ProvideRouteMapperFactory(presentationModule));
-        walletMapperProvider = u1.b.a.a(new PresentationModule_ProvideWalletMapperFactory(presentationModule));
-        invoiceMapperProvider = u1.b.a.a(new PresentationModule_ProvideInvoiceMapperFactory(presentationModule));
-        consentMapperProvider = u1.b.a.a(new PresentationModule_ProvideConsentMapperFactory(presentationModule));
-        legalMapperProvider = u1.b.a.a(new PresentationModule_ProvideLegalMapperFactory(presentationModule));
-        contactMapperProvider = u1.b.a.a(new PresentationModule_ProvideContactMapperFactory(presentationModule));
-        helpMapperProvider = u1.b.a.a(new PresentationModule_ProvideHelpMapperFactory(presentationModule));
-        vehicleMapperProvider = u1.b.a.a(new PresentationModule_ProvideVehicleMapperFactory(presentationModule));
-        addressMapperProvider = u1.b.a.a(new PresentationModule_ProvideAddressMapperFactory(presentationModule));
-        languageMapperProvider = u1.b.a.a(new PresentationModule_ProvideLanguageMapperFactory(presentationModule));
-        permissionMapperProvider = u1.b.a.a(new PresentationModule_ProvidePermissionMapperFactory(presentationModule));
-        splashMapperProvider = u1.b.a.a(new PresentationModule_ProvideSplashMapperFactory(presentationModule));
-        detailMapperProvider = u1.b.a.a(new PresentationModule_ProvideDetailMapperFactory(presentationModule));
-        historyMapperProvider = u1.b.a.a(new PresentationModule_ProvideHistoryMapperFactory(presentationModule));
-        balanceMapperProvider = u1.b.a.a(new PresentationModule_ProvideBalanceMapperFactory(presentationModule));
-        pointsMapperProvider = u1.b.a.a(new PresentationModule_ProvidePointsMapperFactory(presentationModule));
-        rewardMapperProvider = u1.b.a.a(new PresentationModule_ProvideRewardMapperFactory(presentationModule));
-        campaignMapperProvider = u1.b.a.a(new PresentationModule_ProvideCampaignMapperFactory(presentationModule));
-        surveyMapperProvider = u1.b.a.a(new PresentationModule_ProvideSurveyMapperFactory(presentationModule));
-        chatMapperProvider = u1.b.a.a(new PresentationModule_ProvideChatMapperFactory(presentationModule));
-        bannerMapperProvider = u1.b.a.a(new PresentationModule_ProvideBannerMapperFactory(presentationModule));
-        tutorialMapperProvider = u1.b.a.a(new PresentationModule_ProvideTutorialMapperFactory(presentationModule));
-        newsMapperProvider = u1.b.a.a(new PresentationModule_ProvideNewsMapperFactory(presentationModule));
-        serviceMapperProvider = u1.b.a.a(new PresentationModule_ProvideServiceMapperFactory(presentationModule));
-        shopMapperProvider = u1.b.a.a(new PresentationModule_ProvideShopMapperFactory(presentationModule));
+                DoubleCheck.provider(new PresentationModule_ProvideNotificationMapperFactory(presentationModule));
+        legalRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideLegalRepositoryFactory(repositoryModule));
+        favoriteMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideFavoriteMapperFactory(presentationModule));
+        searchMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideSearchMapperFactory(presentationModule));
+        filterMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideFilterMapperFactory(presentationModule));
+        routeMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideRouteMapperFactory(presentationModule));
+        walletMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideWalletMapperFactory(presentationModule));
+        invoiceMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideInvoiceMapperFactory(presentationModule));
+        consentMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideConsentMapperFactory(presentationModule));
+        legalMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideLegalMapperFactory(presentationModule));
+        contactMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideContactMapperFactory(presentationModule));
+        helpMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideHelpMapperFactory(presentationModule));
+        vehicleMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideVehicleMapperFactory(presentationModule));
+        addressMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideAddressMapperFactory(presentationModule));
+        languageMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideLanguageMapperFactory(presentationModule));
+        permissionMapperProvider = DoubleCheck.provider(new PresentationModule_ProvidePermissionMapperFactory(presentationModule));
+        splashMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideSplashMapperFactory(presentationModule));
+        detailMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideDetailMapperFactory(presentationModule));
+        historyMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideHistoryMapperFactory(presentationModule));
+        balanceMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideBalanceMapperFactory(presentationModule));
+        pointsMapperProvider = DoubleCheck.provider(new PresentationModule_ProvidePointsMapperFactory(presentationModule));
+        rewardMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideRewardMapperFactory(presentationModule));
+        campaignMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideCampaignMapperFactory(presentationModule));
+        surveyMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideSurveyMapperFactory(presentationModule));
+        chatMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideChatMapperFactory(presentationModule));
+        bannerMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideBannerMapperFactory(presentationModule));
+        tutorialMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideTutorialMapperFactory(presentationModule));
+        newsMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideNewsMapperFactory(presentationModule));
+        serviceMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideServiceMapperFactory(presentationModule));
+        shopMapperProvider = DoubleCheck.provider(new PresentationModule_ProvideShopMapperFactory(presentationModule));
     }
 }

@@ -5,45 +5,47 @@ import v.a.a.a.h0.gas.ExpensesGasFragment;
 import com.welnevo.app.WelnevoApplication;
 import com.welnevo.app.presentation.fuel_orders.HeatingOilDistributorsFragment;
 import com.welnevo.app.presentation.fuel_orders.HeatingOilOrderFragment;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Root of the application graph. The fields are public and non-final, so any holder of the
  * component can replace them. Each must hold a value before an injector calls get() on it, or
  * injection fails with NullPointerException.
  */
-public final class AppComponent implements u1.a.a {
-    public v1.a.a<app.favorites.FavoritesRouting> favoritesRoutingProvider;
-    public v1.a.a<app.bills.BillsRouting> billsRoutingProvider;
-    public v1.a.a<app.promotions.PromotionsRouting> promotionsRoutingProvider;
-    public v1.a.a<app.data.location.LocationRepository> locationRepositoryProvider;
-    public v1.a.a<app.poi.PoiListRouting> poiListRoutingProvider;
-    public v1.a.a<app.poi.PoiDetailRouting> poiDetailRoutingProvider;
-    public v1.a.a<app.poi.PoiMapRouting> poiMapRoutingProvider;
-    public v1.a.a<app.registration.RegistrationRouting> registrationRoutingProvider;
-    public v1.a.a<app.registration.RegistrationFinishRouting> registrationFinishRoutingProvider;
-    public v1.a.a<app.planroute.PlanRouteRouting> planRouteRoutingProvider;
-    public v1.a.a<app.onboarding.OnboardingRouting> onboardingRoutingProvider;
-    public v1.a.a<app.navigation.Navigator> navigatorProvider;
-    public v1.a.a<app.mydata.MyDataRouting> myDataRoutingProvider;
-    public v1.a.a<app.login.LoginRouting> loginRoutingProvider;
-    public v1.a.a<app.data.account.AccountRepository> accountRepositoryProvider;
-    public v1.a.a<app.settings.SettingsRouting> settingsRoutingProvider;
-    public v1.a.a<app.customercare.CustomerCareRouting> customerCareRoutingProvider;
-    public v1.a.a<app.cards.flow.CardsRouting> cardsRoutingProvider;
-    public v1.a.a<app.cards.CardDetailRouting> cardDetailRoutingProvider;
-    public v1.a.a<app.cards.flow.CardNominationRouting> cardNominationRoutingProvider;
-    public v1.a.a<app.cards.CardBlockRouting> cardBlockRoutingProvider;
-    public v1.a.a<app.cards.CardRequestRouting> cardRequestRoutingProvider;
-    public v1.a.a<app.cards.CardTransactionsRouting> cardTransactionsRoutingProvider;
-    public v1.a.a<app.cards.CardTransferRouting> cardTransferRoutingProvider;
-    public v1.a.a<app.cards.CardLinkRouting> cardLinkRoutingProvider;
-    public v1.a.a<app.cards.CardQrRouting> cardQrRoutingProvider;
-    public v1.a.a<app.cards.CardStationRouting> cardStationRoutingProvider;
-    public v1.a.a<app.expenses.ExpensesRouting> detailPresenter;
-    public v1.a.a<app.planroute.PlanRouteMapRouting> planRouteMapRoutingProvider;
-    public v1.a.a<app.splash.SplashRouting> splashRoutingProvider;
-    public v1.a.a<app.melvolin.ui.BottledGasRouting> bottledGasRoutingProvider;
-    public v1.a.a<app.melvolin.ui.ProductOrderRouting> heatingOilOrderRepository;
+public final class AppComponent implements AndroidInjector {
+    public Provider<app.favorites.FavoritesRouting> favoritesRoutingProvider;
+    public Provider<app.bills.BillsRouting> billsRoutingProvider;
+    public Provider<app.promotions.PromotionsRouting> promotionsRoutingProvider;
+    public Provider<app.data.location.LocationRepository> locationRepositoryProvider;
+    public Provider<app.poi.PoiListRouting> poiListRoutingProvider;
+    public Provider<app.poi.PoiDetailRouting> poiDetailRoutingProvider;
+    public Provider<app.poi.PoiMapRouting> poiMapRoutingProvider;
+    public Provider<app.registration.RegistrationRouting> registrationRoutingProvider;
+    public Provider<app.registration.RegistrationFinishRouting> registrationFinishRoutingProvider;
+    public Provider<app.planroute.PlanRouteRouting> planRouteRoutingProvider;
+    public Provider<app.onboarding.OnboardingRouting> onboardingRoutingProvider;
+    public Provider<app.navigation.Navigator> navigatorProvider;
+    public Provider<app.mydata.MyDataRouting> myDataRoutingProvider;
+    public Provider<app.login.LoginRouting> loginRoutingProvider;
+    public Provider<app.data.account.AccountRepository> accountRepositoryProvider;
+    public Provider<app.settings.SettingsRouting> settingsRoutingProvider;
+    public Provider<app.customercare.CustomerCareRouting> customerCareRoutingProvider;
+    public Provider<app.cards.flow.CardsRouting> cardsRoutingProvider;
+    public Provider<app.cards.CardDetailRouting> cardDetailRoutingProvider;
+    public Provider<app.cards.flow.CardNominationRouting> cardNominationRoutingProvider;
+    public Provider<app.cards.CardBlockRouting> cardBlockRoutingProvider;
+    public Provider<app.cards.CardRequestRouting> cardRequestRoutingProvider;
+    public Provider<app.cards.CardTransactionsRouting> cardTransactionsRoutingProvider;
+    public Provider<app.cards.CardTransferRouting> cardTransferRoutingProvider;
+    public Provider<app.cards.CardLinkRouting> cardLinkRoutingProvider;
+    public Provider<app.cards.CardQrRouting> cardQrRoutingProvider;
+    public Provider<app.cards.CardStationRouting> cardStationRoutingProvider;
+    public Provider<app.expenses.ExpensesRouting> detailPresenter;
+    public Provider<app.planroute.PlanRouteMapRouting> planRouteMapRoutingProvider;
+    public Provider<app.splash.SplashRouting> splashRoutingProvider;
+    public Provider<app.melvolin.ui.BottledGasRouting> bottledGasRoutingProvider;
+    public Provider<app.melvolin.ui.ProductOrderRouting> heatingOilOrderRepository;
 
     /**
      * Static nested class, so it can be created without an existing AppComponent. It is the entry
@@ -56,7 +58,7 @@ public final class AppComponent implements u1.a.a {
         public AppComponentFactory(BaseInnerProvider provider) {}
 
         @Override
-        public u1.a.a a(Object input) {
+        public AndroidInjector create(Object input) {
             // Any input other than a WelnevoApplication fails here with ClassCastException before
             // any module is created.
             WelnevoApplication application = (WelnevoApplication) input;
@@ -72,9 +74,9 @@ public final class AppComponent implements u1.a.a {
      * reads that component's fields through AppComponent.this. Its nested injectors and factories
      * can only be created from an existing MasterActivitySubcomponent.
      */
-    public final class MasterActivitySubcomponent implements u1.a.a {
+    public final class MasterActivitySubcomponent implements AndroidInjector {
 
-        public final class HeatingOilDistributorsFragmentInjector implements u1.a.a {
+        public final class HeatingOilDistributorsFragmentInjector implements AndroidInjector {
             /**
              * The fragment passed to the constructor is not stored. The instance that gets filled
              * is the one later handed to a(Object).
@@ -82,7 +84,7 @@ public final class AppComponent implements u1.a.a {
             public HeatingOilDistributorsFragmentInjector(HeatingOilDistributorsFragment fragment) {}
 
             @Override
-            public void a(Object input) {
+            public void inject(Object input) {
                 // A fragment of another type throws ClassCastException. A null input passes the
                 // cast and then fails with NullPointerException on the first field write.
                 HeatingOilDistributorsFragment fragment = (HeatingOilDistributorsFragment) input;
@@ -98,14 +100,14 @@ public final class AppComponent implements u1.a.a {
             }
         }
 
-        public final class HeatingOilOrderFragmentInjector implements u1.a.a {
+        public final class HeatingOilOrderFragmentInjector implements AndroidInjector {
             /**
              * The constructor argument is ignored; only the object given to a(Object) is filled.
              */
             public HeatingOilOrderFragmentInjector(HeatingOilOrderFragment fragment) {}
 
             @Override
-            public void a(Object input) {
+            public void inject(Object input) {
                 // Same cast rules as the distributors injector: a wrong type throws
                 // ClassCastException, and null fails on the first field write.
                 HeatingOilOrderFragment fragment = (HeatingOilOrderFragment) input;
@@ -120,7 +122,7 @@ public final class AppComponent implements u1.a.a {
             }
         }
 
-        public final class HeatingOilOrderFragmentInjectorFactory implements u1.a.a.a_2 {
+        public final class HeatingOilOrderFragmentInjectorFactory implements AndroidInjector.Factory {
             /**
              * The argument is not kept; the factory needs only its enclosing
              * MasterActivitySubcomponent.
@@ -128,7 +130,7 @@ public final class AppComponent implements u1.a.a {
             public HeatingOilOrderFragmentInjectorFactory(BaseInnerProvider provider) {}
 
             @Override
-            public u1.a.a a(Object input) {
+            public AndroidInjector create(Object input) {
                 // The factory only casts and wraps. Any input that is not a
                 // HeatingOilOrderFragment fails here with ClassCastException, before an injector
                 // exists.
@@ -137,14 +139,14 @@ public final class AppComponent implements u1.a.a {
             }
         }
 
-        public final class FuelOrderFormSubcomponent implements u1.a.a {
+        public final class FuelOrderFormSubcomponent implements AndroidInjector {
             /**
              * The constructor argument is ignored; only the object given to a(Object) is filled.
              */
             public FuelOrderFormSubcomponent(ExpensesGasFragment fragment) {}
 
             @Override
-            public void a(Object input) {
+            public void inject(Object input) {
                 // Wrong type throws ClassCastException; null fails with NullPointerException on
                 // the first field write.
                 ExpensesGasFragment fragment = (ExpensesGasFragment) input;
@@ -158,11 +160,11 @@ public final class AppComponent implements u1.a.a {
             }
         }
 
-        public final class FuelOrderFormSubcomponentFactory implements u1.a.a.a_2 {
+        public final class FuelOrderFormSubcomponentFactory implements AndroidInjector.Factory {
             public FuelOrderFormSubcomponentFactory(BaseInnerProvider provider) {}
 
             @Override
-            public u1.a.a a(Object input) {
+            public AndroidInjector create(Object input) {
                 // The factory only casts and wraps. Any input that is not an ExpensesGasFragment
                 // fails here with ClassCastException.
                 ExpensesGasFragment fragment = (ExpensesGasFragment) input;
@@ -170,11 +172,11 @@ public final class AppComponent implements u1.a.a {
             }
         }
 
-        public final class ChildInjectorFactory implements u1.a.a.a_2 {
+        public final class ChildInjectorFactory implements AndroidInjector.Factory {
             public ChildInjectorFactory(BaseInnerProvider provider) {}
 
             @Override
-            public u1.a.a a(Object input) {
+            public AndroidInjector create(Object input) {
                 // Any input that is not an AsphaltsExpensesFragment fails here with
                 // ClassCastException.
                 AsphaltsExpensesFragment fragment = (AsphaltsExpensesFragment) input;
@@ -189,123 +191,123 @@ public final class AppComponent implements u1.a.a {
          * keep separate sets. Like the outer fields, each must be non-null before get() is called
          * on it.
          */
-        public v1.a.a<app.domain.bills.download.GetBillsUseCase> getBillsUseCaseProvider;
-        public v1.a.a<app.domain.promotions.GetUserPromotionsUseCase> getUserPromotionsUseCaseProvider;
-        public v1.a.a<app.domain.promotions.GetPromotionsByIdUseCase> getPromotionsByIdUseCaseProvider;
-        public v1.a.a<app.version.VersionCheckUseCase> versionCheckUseCaseProvider;
-        public v1.a.a<app.di2.GetRemoteSettingsUseCase> getRemoteSettingsUseCaseProvider;
-        public v1.a.a<app.legal.LegalViewModel> legalViewModelProvider;
-        public v1.a.a<app.privacy.PrivacyViewModel> privacyViewModelProvider;
-        public v1.a.a<app.legal.collectives.AcceptPrivacyPolicyUseCase> acceptPrivacyPolicyUseCaseProvider;
-        public v1.a.a<app.mobility.options.MobilityOptionsViewModel> mobilityOptionsViewModelProvider;
-        public v1.a.a<app.version.VersionViewModel> versionViewModelProvider;
-        public v1.a.a<app.poi.usecases.GetFavoritesUseCase> getFavoritesUseCaseProvider;
-        public v1.a.a<app.poi.usecases.SaveFavoritePoiUseCase> saveFavoritePoiUseCaseProvider;
-        public v1.a.a<app.poi.usecases.DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
-        public v1.a.a<app.poi.usecases.FavoriteUpdateUseCase> favoriteUpdateUseCaseProvider;
-        public v1.a.a<app.poi.usecases.GetRecentSearchesUseCase> getRecentSearchesUseCaseProvider;
-        public v1.a.a<app.poi.usecases.SaveRecentSearchUseCase> saveRecentSearchUseCaseProvider;
-        public v1.a.a<app.poi.usecases.GetRecentDirectionsUseCase> getRecentDirectionsUseCaseProvider;
-        public v1.a.a<app.poi.usecases.SaveRecentDirectionsUseCase> saveRecentDirectionsUseCaseProvider;
-        public v1.a.a<app.poi.usecases.DeleteRecentDirectionUseCase> deleteRecentDirectionUseCaseProvider;
-        public v1.a.a<app.poi.usecases.ChangeCountryUseCase> changeCountryUseCaseProvider;
-        public v1.a.a<app.home.options.HomeOptionsPresenter> homeOptionsPresenterProvider;
-        public v1.a.a<app.poi.usecases.GetFiltersCategoriesUseCase> getFiltersCategoriesUseCaseProvider;
-        public v1.a.a<app.poi.usecases.GetFiltersByFeatureTypeUseCase> getFiltersByFeatureTypeUseCaseProvider;
-        public v1.a.a<app.home.HomeViewModel> homeViewModelProvider;
-        public v1.a.a<app.domain.usecases.home.GetHomeBannersUseCase> getHomeBannersUseCaseProvider;
-        public v1.a.a<app.domain.usecases.mobility.GetMobilityOptionsUseCase> getMobilityOptionsUseCaseProvider;
-        public v1.a.a<app.poi.usecases.GetPoiFeatureKeysUseCase> getPoiFeatureKeysUseCaseProvider;
-        public v1.a.a<app.poi.usecases.GetPoiFeatureKeyUseCase> getPoiFeatureKeyUseCaseProvider;
-        public v1.a.a<app.poi.usecases.GetPoiBitmapUseCase> getPoiBitmapUseCaseProvider;
-        public v1.a.a<app.map.poi.MainMapViewModel> mainMapViewModelProvider;
-        public v1.a.a<app.poi.usecases.GetPoisInProximityUseCase> getPoisInProximityUseCaseProvider;
-        public v1.a.a<app.poi.usecases.GetPoisInListUseCase> getPoisInListUseCaseProvider;
-        public v1.a.a<app.map.poi.PoiMapViewModel> poiMapViewModelProvider;
-        public v1.a.a<app.poi.usecases.GetPoiDetailUseCase> getPoiDetailUseCaseProvider;
-        public v1.a.a<app.poi.usecases.SetPoiBitmapsUseCase> setPoiBitmapsUseCaseProvider;
-        public v1.a.a<app.map.poi.SearchLocationViewModel> searchLocationViewModelProvider;
-        public v1.a.a<app.poi.usecases.PlacesUseCase> placesUseCaseProvider;
-        public v1.a.a<app.map.LocationPickerViewModel> locationPickerViewModelProvider;
-        public v1.a.a<app.poi.usecases.LoadDiscountsUseCase> loadDiscountsUseCaseProvider;
-        public v1.a.a<app.poi.usecases.LoadBottledGasProductsUseCase> loadBottledGasProductsUseCaseProvider;
-        public v1.a.a<app.route.poi.SetPoiAlertUseCase> setPoiAlertUseCaseProvider;
-        public v1.a.a<app.favorites.presentation.AddFavoriteViewModel> addFavoriteViewModelProvider;
-        public v1.a.a<app.bills.BillsViewModel> billsViewModelProvider;
-        public v1.a.a<app.promos.ui.PromoDetailViewModel> promoDetailViewModelProvider;
-        public v1.a.a<app.route.poi.GetGoogleRouteUseCase> getGoogleRouteUseCaseProvider;
-        public v1.a.a<app.maps.geocode.FindCoordinatesFromAddressUseCase> findCoordinatesFromAddressUseCaseProvider;
-        public v1.a.a<app.route.poi.GetPoiInRouteDetailUseCase> getPoiInRouteDetailUseCaseProvider;
-        public v1.a.a<app.poi.usecases.GetPoiBitmapDescriptorUseCase> getPoiBitmapDescriptorUseCaseProvider;
-        public v1.a.a<app.poi.filters.PoiFilterViewModel> poiFilterViewModelProvider;
-        public v1.a.a<app.home.options.HomeOptionsViewModel> homeOptionsViewModelProvider;
-        public v1.a.a<app.domain.usecases.planroute.SavePlannedRouteUseCase> savePlannedRouteUseCaseProvider;
-        public v1.a.a<app.poi.filters.PoiFiltersAppliedViewModel> poiFiltersAppliedViewModelProvider;
-        public v1.a.a<app.domain.usecases.planroute.GetPlannedRoutesUseCase> getPlannedRoutesUseCaseProvider;
-        public v1.a.a<app.poi.PoiDetailViewModel> poiDetailViewModelProvider;
-        public v1.a.a<app.domain.usecases.authentication.RegisterUserUseCase> registerUserUseCaseProvider;
-        public v1.a.a<app.domain.usecases.authentication.GetRegistrationConfigDataUseCase> getRegistrationConfigDataUseCaseProvider;
-        public v1.a.a<app.domain.usecases.authentication.ChangeUserDataUseCase> changeUserDataUseCaseProvider;
-        public v1.a.a<app.registration.RegistrationStepViewModel> registrationStepViewModelProvider;
-        public v1.a.a<app.registration.RegistrationSecondStepViewModel> registrationSecondStepViewModelProvider;
-        public v1.a.a<app.chat.master.GetTownsFromProvinceUseCase> getTownsFromProvinceUseCaseProvider;
-        public v1.a.a<app.domain.usecases.registration.GetProvincesUseCase> getProvincesUseCaseProvider;
-        public v1.a.a<app.planroute.PlanRouteViewModel> planRouteViewModelProvider;
-        public v1.a.a<app.onboarding.OnboardingViewModel> onboardingViewModelProvider;
-        public v1.a.a<app.mydata.MyDataViewModel> myDataViewModelProvider;
-        public v1.a.a<app.domain.usecases.authentication.ChangeUserBasicDataUseCase> changeUserBasicDataUseCaseProvider;
-        public v1.a.a<app.domain.usecases.authentication.ChangeAndGetUserDataUseCase> changeAndGetUserDataUseCaseProvider;
-        public v1.a.a<app.login.ui.LoginViewModel> loginViewModelProvider;
-        public v1.a.a<app.login.RecoverPasswordViewModel> recoverPasswordViewModelProvider;
-        public v1.a.a<app.login.BiometricLoginViewModel> biometricLoginViewModelProvider;
-        public v1.a.a<app.domain.usecases.poi.GetPoiOffersUseCase> getPoiOffersUseCaseProvider;
-        public v1.a.a<app.settings.SettingsViewModel> settingsViewModelProvider;
-        public v1.a.a<app.settings.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
-        public v1.a.a<app.domain.usecases.authentication.ChangePasswordUseCase> changePasswordUseCaseProvider;
-        public v1.a.a<app.domain.usecases.authentication.DeleteAccountUseCase> deleteAccountUseCaseProvider;
-        public v1.a.a<app.domain.usecases.cards.GetPTVServiceStationsUseCase> getPTVServiceStationsUseCaseProvider;
-        public v1.a.a<app.domain.usecases.authentication.LogoutUseCase> logoutUseCaseProvider;
-        public v1.a.a<app.customercare.CustomerCareViewModel> customerCareViewModelProvider;
-        public v1.a.a<app.domain.usecases.cards.GetSelectedFidelityCardUseCase> getSelectedFidelityCardUseCaseProvider;
-        public v1.a.a<app.domain.usecases.cards.GetFidelityCardQRUseCase> getFidelityCardQRUseCaseProvider;
-        public v1.a.a<app.cards.flow.CardDetailViewModel> cardDetailViewModelProvider;
-        public v1.a.a<app.domain.usecases.stations.ChangeUsualServiceStationUseCase> changeUsualServiceStationUseCaseProvider;
-        public v1.a.a<app.domain.usecases.cards.SendConsentAcceptationUseCase> sendConsentAcceptationUseCaseProvider;
-        public v1.a.a<app.domain.usecases.cards.AssociateCardUseCase> associateCardUseCaseProvider;
-        public v1.a.a<app.cards.flow.CardListViewModel> cardListViewModelProvider;
-        public v1.a.a<app.domain.usecases.cards.BlockCardUseCase> blockCardUseCaseProvider;
-        public v1.a.a<app.domain.usecases.cards.CardNominationUseCase> cardNominationUseCaseProvider;
-        public v1.a.a<app.domain.usecases.cards.RequestPtvCardUseCase> requestPtvCardUseCaseProvider;
-        public v1.a.a<app.cards.request.RequestPtvCardFormViewModel> requestPtvCardFormViewModelProvider;
-        public v1.a.a<app.cards.request.RequestPtvCardViewModel> requestPtvCardViewModelProvider;
-        public v1.a.a<app.cards.flow.CardNominationViewModel> cardNominationViewModelProvider;
-        public v1.a.a<app.domain.usecases.cards.TransactionsUseCase> transactionsUseCaseProvider;
-        public v1.a.a<app.domain.usecases.cards.TransferPointsUseCase> transferPointsUseCaseProvider;
-        public v1.a.a<app.domain.usecases.cards.CardPointsUseCase> cardPointsUseCaseProvider;
-        public v1.a.a<app.domain.usecases.collectives.GetCollectivesUseCase> getCollectivesUseCaseProvider;
-        public v1.a.a<app.legal.collectives.AcceptLegalBasesCollectivesUseCase> acceptLegalBasesCollectivesUseCaseProvider;
-        public v1.a.a<app.cards.CardTransactionsViewModel> cardTransactionsViewModelProvider;
-        public v1.a.a<app.cards.CardTransferViewModel> cardTransferViewModelProvider;
-        public v1.a.a<app.domain.usecases.cards.ChangeMultipleServiceStationUseCase> changeMultipleServiceStationUseCaseProvider;
-        public v1.a.a<app.cards.flow.ChangeMineTroViewModel> changeMineTroViewModelProvider;
-        public v1.a.a<app.domain.usecases.cards.UnblockCardUseCase> unblockCardUseCaseProvider;
-        public v1.a.a<app.cards.CardLockViewModel> cardLockViewModelProvider;
-        public v1.a.a<app.domain.usecases.cards.GetCardsUseCase> getCardsUseCaseProvider;
-        public v1.a.a<app.cards.flow.CardsViewModel> cardsViewModelProvider;
-        public v1.a.a<app.cards.CardLinkViewModel> cardLinkViewModelProvider;
-        public v1.a.a<app.domain.usecases.cards.LinkCardUseCase> linkCardUseCaseProvider;
-        public v1.a.a<app.cards.CardQrViewModel> cardQrViewModelProvider;
-        public v1.a.a<app.cards.CardPointsViewModel> cardPointsViewModelProvider;
-        public v1.a.a<app.domain.usecases.cards.GetCardMovementsUseCase> getCardMovementsUseCaseProvider;
-        public v1.a.a<app.cards.CardMovementsViewModel> cardMovementsViewModelProvider;
-        public v1.a.a<app.cards.CardStationViewModel> cardStationViewModelProvider;
-        public v1.a.a<app.expenses.usecase.GetCardExpensesUseCase> getCardExpensesUseCaseProvider;
-        public v1.a.a<app.expenses.usecase.ConsumptionsUseCase> consumptionsUseCaseProvider;
-        public v1.a.a<app.expenses.ExpensesViewModel> expensesViewModelProvider;
-        public v1.a.a<app.expenses.fuels.FuelsExpensesViewModel> fuelsExpensesViewModelProvider;
-        public v1.a.a<app.expenses.fuels.FuelsExpensesDetailViewModel> fuelsExpensesDetailViewModelProvider;
-        public v1.a.a<v.a.a.a.h0.home.ExpensesHomeViewModel> expensesHomeViewModelProvider;
-        public v1.a.a<app.expenses.products.ProductExpensesViewModel> productExpensesViewModelProvider;
-        public v1.a.a<app.expenses.usecase.ExpensesItemBitmapUseCase> expensesItemBitmapUseCaseProvider;
+        public Provider<app.domain.bills.download.GetBillsUseCase> getBillsUseCaseProvider;
+        public Provider<app.domain.promotions.GetUserPromotionsUseCase> getUserPromotionsUseCaseProvider;
+        public Provider<app.domain.promotions.GetPromotionsByIdUseCase> getPromotionsByIdUseCaseProvider;
+        public Provider<app.version.VersionCheckUseCase> versionCheckUseCaseProvider;
+        public Provider<app.di2.GetRemoteSettingsUseCase> getRemoteSettingsUseCaseProvider;
+        public Provider<app.legal.LegalViewModel> legalViewModelProvider;
+        public Provider<app.privacy.PrivacyViewModel> privacyViewModelProvider;
+        public Provider<app.legal.collectives.AcceptPrivacyPolicyUseCase> acceptPrivacyPolicyUseCaseProvider;
+        public Provider<app.mobility.options.MobilityOptionsViewModel> mobilityOptionsViewModelProvider;
+        public Provider<app.version.VersionViewModel> versionViewModelProvider;
+        public Provider<app.poi.usecases.GetFavoritesUseCase> getFavoritesUseCaseProvider;
+        public Provider<app.poi.usecases.SaveFavoritePoiUseCase> saveFavoritePoiUseCaseProvider;
+        public Provider<app.poi.usecases.DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
+        public Provider<app.poi.usecases.FavoriteUpdateUseCase> favoriteUpdateUseCaseProvider;
+        public Provider<app.poi.usecases.GetRecentSearchesUseCase> getRecentSearchesUseCaseProvider;
+        public Provider<app.poi.usecases.SaveRecentSearchUseCase> saveRecentSearchUseCaseProvider;
+        public Provider<app.poi.usecases.GetRecentDirectionsUseCase> getRecentDirectionsUseCaseProvider;
+        public Provider<app.poi.usecases.SaveRecentDirectionsUseCase> saveRecentDirectionsUseCaseProvider;
+        public Provider<app.poi.usecases.DeleteRecentDirectionUseCase> deleteRecentDirectionUseCaseProvider;
+        public Provider<app.poi.usecases.ChangeCountryUseCase> changeCountryUseCaseProvider;
+        public Provider<app.home.options.HomeOptionsPresenter> homeOptionsPresenterProvider;
+        public Provider<app.poi.usecases.GetFiltersCategoriesUseCase> getFiltersCategoriesUseCaseProvider;
+        public Provider<app.poi.usecases.GetFiltersByFeatureTypeUseCase> getFiltersByFeatureTypeUseCaseProvider;
+        public Provider<app.home.HomeViewModel> homeViewModelProvider;
+        public Provider<app.domain.usecases.home.GetHomeBannersUseCase> getHomeBannersUseCaseProvider;
+        public Provider<app.domain.usecases.mobility.GetMobilityOptionsUseCase> getMobilityOptionsUseCaseProvider;
+        public Provider<app.poi.usecases.GetPoiFeatureKeysUseCase> getPoiFeatureKeysUseCaseProvider;
+        public Provider<app.poi.usecases.GetPoiFeatureKeyUseCase> getPoiFeatureKeyUseCaseProvider;
+        public Provider<app.poi.usecases.GetPoiBitmapUseCase> getPoiBitmapUseCaseProvider;
+        public Provider<app.map.poi.MainMapViewModel> mainMapViewModelProvider;
+        public Provider<app.poi.usecases.GetPoisInProximityUseCase> getPoisInProximityUseCaseProvider;
+        public Provider<app.poi.usecases.GetPoisInListUseCase> getPoisInListUseCaseProvider;
+        public Provider<app.map.poi.PoiMapViewModel> poiMapViewModelProvider;
+        public Provider<app.poi.usecases.GetPoiDetailUseCase> getPoiDetailUseCaseProvider;
+        public Provider<app.poi.usecases.SetPoiBitmapsUseCase> setPoiBitmapsUseCaseProvider;
+        public Provider<app.map.poi.SearchLocationViewModel> searchLocationViewModelProvider;
+        public Provider<app.poi.usecases.PlacesUseCase> placesUseCaseProvider;
+        public Provider<app.map.LocationPickerViewModel> locationPickerViewModelProvider;
+        public Provider<app.poi.usecases.LoadDiscountsUseCase> loadDiscountsUseCaseProvider;
+        public Provider<app.poi.usecases.LoadBottledGasProductsUseCase> loadBottledGasProductsUseCaseProvider;
+        public Provider<app.route.poi.SetPoiAlertUseCase> setPoiAlertUseCaseProvider;
+        public Provider<app.favorites.presentation.AddFavoriteViewModel> addFavoriteViewModelProvider;
+        public Provider<app.bills.BillsViewModel> billsViewModelProvider;
+        public Provider<app.promos.ui.PromoDetailViewModel> promoDetailViewModelProvider;
+        public Provider<app.route.poi.GetGoogleRouteUseCase> getGoogleRouteUseCaseProvider;
+        public Provider<app.maps.geocode.FindCoordinatesFromAddressUseCase> findCoordinatesFromAddressUseCaseProvider;
+        public Provider<app.route.poi.GetPoiInRouteDetailUseCase> getPoiInRouteDetailUseCaseProvider;
+        public Provider<app.poi.usecases.GetPoiBitmapDescriptorUseCase> getPoiBitmapDescriptorUseCaseProvider;
+        public Provider<app.poi.filters.PoiFilterViewModel> poiFilterViewModelProvider;
+        public Provider<app.home.options.HomeOptionsViewModel> homeOptionsViewModelProvider;
+        public Provider<app.domain.usecases.planroute.SavePlannedRouteUseCase> savePlannedRouteUseCaseProvider;
+        public Provider<app.poi.filters.PoiFiltersAppliedViewModel> poiFiltersAppliedViewModelProvider;
+        public Provider<app.domain.usecases.planroute.GetPlannedRoutesUseCase> getPlannedRoutesUseCaseProvider;
+        public Provider<app.poi.PoiDetailViewModel> poiDetailViewModelProvider;
+        public Provider<app.domain.usecases.authentication.RegisterUserUseCase> registerUserUseCaseProvider;
+        public Provider<app.domain.usecases.authentication.GetRegistrationConfigDataUseCase> getRegistrationConfigDataUseCaseProvider;
+        public Provider<app.domain.usecases.authentication.ChangeUserDataUseCase> changeUserDataUseCaseProvider;
+        public Provider<app.registration.RegistrationStepViewModel> registrationStepViewModelProvider;
+        public Provider<app.registration.RegistrationSecondStepViewModel> registrationSecondStepViewModelProvider;
+        public Provider<app.chat.master.GetTownsFromProvinceUseCase> getTownsFromProvinceUseCaseProvider;
+        public Provider<app.domain.usecases.registration.GetProvincesUseCase> getProvincesUseCaseProvider;
+        public Provider<app.planroute.PlanRouteViewModel> planRouteViewModelProvider;
+        public Provider<app.onboarding.OnboardingViewModel> onboardingViewModelProvider;
+        public Provider<app.mydata.MyDataViewModel> myDataViewModelProvider;
+        public Provider<app.domain.usecases.authentication.ChangeUserBasicDataUseCase> changeUserBasicDataUseCaseProvider;
+        public Provider<app.domain.usecases.authentication.ChangeAndGetUserDataUseCase> changeAndGetUserDataUseCaseProvider;
+        public Provider<app.login.ui.LoginViewModel> loginViewModelProvider;
+        public Provider<app.login.RecoverPasswordViewModel> recoverPasswordViewModelProvider;
+        public Provider<app.login.BiometricLoginViewModel> biometricLoginViewModelProvider;
+        public Provider<app.domain.usecases.poi.GetPoiOffersUseCase> getPoiOffersUseCaseProvider;
+        public Provider<app.settings.SettingsViewModel> settingsViewModelProvider;
+        public Provider<app.settings.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+        public Provider<app.domain.usecases.authentication.ChangePasswordUseCase> changePasswordUseCaseProvider;
+        public Provider<app.domain.usecases.authentication.DeleteAccountUseCase> deleteAccountUseCaseProvider;
+        public Provider<app.domain.usecases.cards.GetPTVServiceStationsUseCase> getPTVServiceStationsUseCaseProvider;
+        public Provider<app.domain.usecases.authentication.LogoutUseCase> logoutUseCaseProvider;
+        public Provider<app.customercare.CustomerCareViewModel> customerCareViewModelProvider;
+        public Provider<app.domain.usecases.cards.GetSelectedFidelityCardUseCase> getSelectedFidelityCardUseCaseProvider;
+        public Provider<app.domain.usecases.cards.GetFidelityCardQRUseCase> getFidelityCardQRUseCaseProvider;
+        public Provider<app.cards.flow.CardDetailViewModel> cardDetailViewModelProvider;
+        public Provider<app.domain.usecases.stations.ChangeUsualServiceStationUseCase> changeUsualServiceStationUseCaseProvider;
+        public Provider<app.domain.usecases.cards.SendConsentAcceptationUseCase> sendConsentAcceptationUseCaseProvider;
+        public Provider<app.domain.usecases.cards.AssociateCardUseCase> associateCardUseCaseProvider;
+        public Provider<app.cards.flow.CardListViewModel> cardListViewModelProvider;
+        public Provider<app.domain.usecases.cards.BlockCardUseCase> blockCardUseCaseProvider;
+        public Provider<app.domain.usecases.cards.CardNominationUseCase> cardNominationUseCaseProvider;
+        public Provider<app.domain.usecases.cards.RequestPtvCardUseCase> requestPtvCardUseCaseProvider;
+        public Provider<app.cards.request.RequestPtvCardFormViewModel> requestPtvCardFormViewModelProvider;
+        public Provider<app.cards.request.RequestPtvCardViewModel> requestPtvCardViewModelProvider;
+        public Provider<app.cards.flow.CardNominationViewModel> cardNominationViewModelProvider;
+        public Provider<app.domain.usecases.cards.TransactionsUseCase> transactionsUseCaseProvider;
+        public Provider<app.domain.usecases.cards.TransferPointsUseCase> transferPointsUseCaseProvider;
+        public Provider<app.domain.usecases.cards.CardPointsUseCase> cardPointsUseCaseProvider;
+        public Provider<app.domain.usecases.collectives.GetCollectivesUseCase> getCollectivesUseCaseProvider;
+        public Provider<app.legal.collectives.AcceptLegalBasesCollectivesUseCase> acceptLegalBasesCollectivesUseCaseProvider;
+        public Provider<app.cards.CardTransactionsViewModel> cardTransactionsViewModelProvider;
+        public Provider<app.cards.CardTransferViewModel> cardTransferViewModelProvider;
+        public Provider<app.domain.usecases.cards.ChangeMultipleServiceStationUseCase> changeMultipleServiceStationUseCaseProvider;
+        public Provider<app.cards.flow.ChangeMineTroViewModel> changeMineTroViewModelProvider;
+        public Provider<app.domain.usecases.cards.UnblockCardUseCase> unblockCardUseCaseProvider;
+        public Provider<app.cards.CardLockViewModel> cardLockViewModelProvider;
+        public Provider<app.domain.usecases.cards.GetCardsUseCase> getCardsUseCaseProvider;
+        public Provider<app.cards.flow.CardsViewModel> cardsViewModelProvider;
+        public Provider<app.cards.CardLinkViewModel> cardLinkViewModelProvider;
+        public Provider<app.domain.usecases.cards.LinkCardUseCase> linkCardUseCaseProvider;
+        public Provider<app.cards.CardQrViewModel> cardQrViewModelProvider;
+        public Provider<app.cards.CardPointsViewModel> cardPointsViewModelProvider;
+        public Provider<app.domain.usecases.cards.GetCardMovementsUseCase> getCardMovementsUseCaseProvider;
+        public Provider<app.cards.CardMovementsViewModel> cardMovementsViewModelProvider;
+        public Provider<app.cards.CardStationViewModel> cardStationViewModelProvider;
+        public Provider<app.expenses.usecase.GetCardExpensesUseCase> getCardExpensesUseCaseProvider;
+        public Provider<app.expenses.usecase.ConsumptionsUseCase> consumptionsUseCaseProvider;
+        public Provider<app.expenses.ExpensesViewModel> expensesViewModelProvider;
+        public Provider<app.expenses.fuels.FuelsExpensesViewModel> fuelsExpensesViewModelProvider;
+        public Provider<app.expenses.fuels.FuelsExpensesDetailViewModel> fuelsExpensesDetailViewModelProvider;
+        public Provider<v.a.a.a.h0.home.ExpensesHomeViewModel> expensesHomeViewModelProvider;
+        public Provider<app.expenses.products.ProductExpensesViewModel> productExpensesViewModelProvider;
+        public Provider<app.expenses.usecase.ExpensesItemBitmapUseCase> expensesItemBitmapUseCaseProvider;
     }
 }

@@ -213,101 +213,104 @@ import app.mobile.base.presentation.wallet.mapper.WalletMapper_Factory;
 import app.mobile.base.resources.ResourceProvider;
 import app.mobile.base.session.SessionManager;
 import com.welnevo.app.presentation.MasterActivity;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Root object graph. Its provider fields are public so the inner subcomponent can pass them
  * straight into factories. Each field must be assigned before a subcomponent is constructed,
  * because the subcomponent reads the field's value once, at construction.
  */
-public final class AppComponent implements u1.a.a {
+public final class AppComponent implements AndroidInjector {
   /**
    * The order of these declarations means nothing. What matters is that every field is set before
    * MasterActivitySubcomponent reads it. A field that is still null at that moment is handed on as
    * null. Assigning it later does not reach factories already built, because Java passed them the
    * value, not the field.
    */
-  public v1.a.a<SessionManager> sessionManagerProvider;
-  public v1.a.a<ResourceProvider> resourceProviderProvider;
-  public v1.a.a<Context> contextProvider;
-  public v1.a.a<AppConfig> appConfigProvider;
-  public v1.a.a<ThreadExecutor> threadExecutorProvider;
-  public v1.a.a<PostExecutionThread> postExecutionThreadProvider;
-  public v1.a.a<FavoritesRepository> favoritesRepositoryProvider;
-  public v1.a.a<ErrorHandler> errorHandlerProvider;
-  public v1.a.a<WalletManager> walletManagerProvider;
-  public v1.a.a<ContentRepository> contentRepositoryProvider;
-  public v1.a.a<Navigator> navigatorProvider;
-  public v1.a.a<PreferencesStore> preferencesStoreProvider;
-  public v1.a.a<UserRepository> userRepositoryProvider;
-  public v1.a.a<AccountManager> accountManagerProvider;
-  public v1.a.a<LocationManager> locationManagerProvider;
-  public v1.a.a<ConfigurationUseCase> configurationUseCaseProvider;
-  public v1.a.a<PermissionChecker> permissionCheckerProvider;
-  public v1.a.a<AccountValidator> accountValidatorProvider;
-  public v1.a.a<OrderManager> orderManagerProvider;
-  public v1.a.a<AccountStore> accountStoreProvider;
-  public v1.a.a<WalletRepository> walletRepositoryProvider;
-  public v1.a.a<VehicleStore> vehicleStoreProvider;
-  public v1.a.a<OrdersRepository> ordersRepositoryProvider;
-  public v1.a.a<CouponsRepository> couponsRepositoryProvider;
-  public v1.a.a<ServicesRepository> servicesRepositoryProvider;
-  public v1.a.a<CardsRepository> cardsRepositoryProvider;
-  public v1.a.a<ProfileStore> profileStoreProvider;
-  public v1.a.a<CredentialsStore> credentialsStoreProvider;
-  public v1.a.a<AnalyticsTracker> analyticsTrackerProvider;
-  public v1.a.a<ConsentStore> consentStoreProvider;
-  public v1.a.a<TokenStore> tokenStoreProvider;
-  public v1.a.a<InputValidator> inputValidatorProvider;
-  public v1.a.a<FiltersRepository> filtersRepositoryProvider;
-  public v1.a.a<FuelTypeStore> fuelTypeStoreProvider;
-  public v1.a.a<DistanceCalculator> distanceCalculatorProvider;
-  public v1.a.a<OrderStore> orderStoreProvider;
-  public v1.a.a<SessionChecker> sessionCheckerProvider;
-  public v1.a.a<ValueFormatter> valueFormatterProvider;
-  public v1.a.a<SettingsRepository> settingsRepositoryProvider;
-  public v1.a.a<ProductsRepository> productsRepositoryProvider;
-  public v1.a.a<PricesRepository> pricesRepositoryProvider;
-  public v1.a.a<StationsRepository> stationsRepositoryProvider;
-  public v1.a.a<NotificationsRepository> notificationsRepositoryProvider;
-  public v1.a.a<BannersRepository> bannersRepositoryProvider;
-  public v1.a.a<GeofenceManager> geofenceManagerProvider;
-  public v1.a.a<MediaRepository> mediaRepositoryProvider;
-  public v1.a.a<RemoteConfig> remoteConfigProvider;
-  public v1.a.a<LegalRepository> legalRepositoryProvider;
-  public v1.a.a<HelpRepository> helpRepositoryProvider;
-  public v1.a.a<OnboardingRouter> onboardingRouterProvider;
-  public v1.a.a<ScreenTracker> screenTrackerProvider;
-  public v1.a.a<SearchRouter> searchRouterProvider;
-  public v1.a.a<AccountRouter> accountRouterProvider;
-  public v1.a.a<HelpRouter> helpRouterProvider;
-  public v1.a.a<MessagesRepository> messagesRepositoryProvider;
-  public v1.a.a<BrandsRepository> brandsRepositoryProvider;
-  public v1.a.a<AmenitiesRepository> amenitiesRepositoryProvider;
-  public v1.a.a<RoutesRepository> routesRepositoryProvider;
-  public v1.a.a<StationsRouter> stationsRouterProvider;
-  public v1.a.a<v.h.a.d.h.a> locationClientProvider;
-  public v1.a.a<StationDetailRouter> stationDetailRouterProvider;
-  public v1.a.a<VouchersRepository> vouchersRepositoryProvider;
-  public v1.a.a<FavoriteStationsRouter> favoriteStationsRouterProvider;
-  public v1.a.a<GalleryRouter> galleryRouterProvider;
-  public v1.a.a<ImageDetailRouter> imageDetailRouterProvider;
-  public v1.a.a<ProfileRouter> profileRouterProvider;
-  public v1.a.a<SettingsRouter> settingsRouterProvider;
-  public v1.a.a<HomeRouter> homeRouterProvider;
-  public v1.a.a<AlertsRepository> alertsRepositoryProvider;
-  public v1.a.a<VouchersRouter> vouchersRouterProvider;
-  public v1.a.a<WalletRouter> walletRouterProvider;
-  public v1.a.a<WalletStationsRouter> walletStationsRouterProvider;
-  public v1.a.a<RoutePlannerRouter> routePlannerRouterProvider;
-  public v1.a.a<RouteDetailRouter> routeDetailRouterProvider;
-  public v1.a.a<FuelRouter> fuelRouterProvider;
-  public v1.a.a<PromotionsRouter> promotionsRouterProvider;
+  public Provider<SessionManager> sessionManagerProvider;
+  public Provider<ResourceProvider> resourceProviderProvider;
+  public Provider<Context> contextProvider;
+  public Provider<AppConfig> appConfigProvider;
+  public Provider<ThreadExecutor> threadExecutorProvider;
+  public Provider<PostExecutionThread> postExecutionThreadProvider;
+  public Provider<FavoritesRepository> favoritesRepositoryProvider;
+  public Provider<ErrorHandler> errorHandlerProvider;
+  public Provider<WalletManager> walletManagerProvider;
+  public Provider<ContentRepository> contentRepositoryProvider;
+  public Provider<Navigator> navigatorProvider;
+  public Provider<PreferencesStore> preferencesStoreProvider;
+  public Provider<UserRepository> userRepositoryProvider;
+  public Provider<AccountManager> accountManagerProvider;
+  public Provider<LocationManager> locationManagerProvider;
+  public Provider<ConfigurationUseCase> configurationUseCaseProvider;
+  public Provider<PermissionChecker> permissionCheckerProvider;
+  public Provider<AccountValidator> accountValidatorProvider;
+  public Provider<OrderManager> orderManagerProvider;
+  public Provider<AccountStore> accountStoreProvider;
+  public Provider<WalletRepository> walletRepositoryProvider;
+  public Provider<VehicleStore> vehicleStoreProvider;
+  public Provider<OrdersRepository> ordersRepositoryProvider;
+  public Provider<CouponsRepository> couponsRepositoryProvider;
+  public Provider<ServicesRepository> servicesRepositoryProvider;
+  public Provider<CardsRepository> cardsRepositoryProvider;
+  public Provider<ProfileStore> profileStoreProvider;
+  public Provider<CredentialsStore> credentialsStoreProvider;
+  public Provider<AnalyticsTracker> analyticsTrackerProvider;
+  public Provider<ConsentStore> consentStoreProvider;
+  public Provider<TokenStore> tokenStoreProvider;
+  public Provider<InputValidator> inputValidatorProvider;
+  public Provider<FiltersRepository> filtersRepositoryProvider;
+  public Provider<FuelTypeStore> fuelTypeStoreProvider;
+  public Provider<DistanceCalculator> distanceCalculatorProvider;
+  public Provider<OrderStore> orderStoreProvider;
+  public Provider<SessionChecker> sessionCheckerProvider;
+  public Provider<ValueFormatter> valueFormatterProvider;
+  public Provider<SettingsRepository> settingsRepositoryProvider;
+  public Provider<ProductsRepository> productsRepositoryProvider;
+  public Provider<PricesRepository> pricesRepositoryProvider;
+  public Provider<StationsRepository> stationsRepositoryProvider;
+  public Provider<NotificationsRepository> notificationsRepositoryProvider;
+  public Provider<BannersRepository> bannersRepositoryProvider;
+  public Provider<GeofenceManager> geofenceManagerProvider;
+  public Provider<MediaRepository> mediaRepositoryProvider;
+  public Provider<RemoteConfig> remoteConfigProvider;
+  public Provider<LegalRepository> legalRepositoryProvider;
+  public Provider<HelpRepository> helpRepositoryProvider;
+  public Provider<OnboardingRouter> onboardingRouterProvider;
+  public Provider<ScreenTracker> screenTrackerProvider;
+  public Provider<SearchRouter> searchRouterProvider;
+  public Provider<AccountRouter> accountRouterProvider;
+  public Provider<HelpRouter> helpRouterProvider;
+  public Provider<MessagesRepository> messagesRepositoryProvider;
+  public Provider<BrandsRepository> brandsRepositoryProvider;
+  public Provider<AmenitiesRepository> amenitiesRepositoryProvider;
+  public Provider<RoutesRepository> routesRepositoryProvider;
+  public Provider<StationsRouter> stationsRouterProvider;
+  public Provider<FusedLocationProviderClient> locationClientProvider;
+  public Provider<StationDetailRouter> stationDetailRouterProvider;
+  public Provider<VouchersRepository> vouchersRepositoryProvider;
+  public Provider<FavoriteStationsRouter> favoriteStationsRouterProvider;
+  public Provider<GalleryRouter> galleryRouterProvider;
+  public Provider<ImageDetailRouter> imageDetailRouterProvider;
+  public Provider<ProfileRouter> profileRouterProvider;
+  public Provider<SettingsRouter> settingsRouterProvider;
+  public Provider<HomeRouter> homeRouterProvider;
+  public Provider<AlertsRepository> alertsRepositoryProvider;
+  public Provider<VouchersRouter> vouchersRouterProvider;
+  public Provider<WalletRouter> walletRouterProvider;
+  public Provider<WalletStationsRouter> walletStationsRouterProvider;
+  public Provider<RoutePlannerRouter> routePlannerRouterProvider;
+  public Provider<RouteDetailRouter> routeDetailRouterProvider;
+  public Provider<FuelRouter> fuelRouterProvider;
+  public Provider<PromotionsRouter> promotionsRouterProvider;
 
   /**
    * This is an inner, non-static class, so it can only be created through an AppComponent
    * instance. Every AppComponent.this below refers to that one instance's fields.
    */
-  public final class MasterActivitySubcomponent implements u1.a.a {
+  public final class MasterActivitySubcomponent implements AndroidInjector {
 
     // Wires the providers of the screens hosted by MasterActivity.
     public MasterActivitySubcomponent(MasterActivity activity, MasterActivitySubcomponentBuilder builder) {

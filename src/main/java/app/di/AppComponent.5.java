@@ -171,6 +171,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
+import dagger.internal.DaggerCollections;
 
 // Application-level Dagger component: its activity subcomponents and the maps that bind each
 // screen class to its injector factory and each view model class to its provider.
@@ -420,7 +421,7 @@ public final class AppComponent implements AndroidInjector {
         public final DispatchingAndroidInjector<Object> createFragmentInjector() {
             // The 77 passed here equals the number of entries put below: two activity keys plus 75
             // fragment keys.
-            HashMap map = v.k.a.a.a.c.d0(77);
+            HashMap map = DaggerCollections.newHashMapWithExpectedSize(77);
             // Activity keys share this map with the fragment keys, so one injector can serve
             // either kind. Both activity providers come from the outer component, not from this
             // subcomponent.
@@ -520,7 +521,7 @@ public final class AppComponent implements AndroidInjector {
          */
         public final ViewModelFactory createViewModelFactory() {
             // The 76 passed here equals the number of entries put below.
-            HashMap map = v.k.a.a.a.c.d0(76);
+            HashMap map = DaggerCollections.newHashMapWithExpectedSize(76);
             // This is the only entry read explicitly from the outer component.
             map.put(MasterViewModel.class, AppComponent.this.masterViewModelProvider);
             map.put(SplashViewModel.class, splashViewModelProvider);

@@ -133,6 +133,7 @@ import com.platform.core.executor.ThreadExecutor;
 import com.platform.core.thread.ui.PostExecutionThread;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Holds the app-wide providers. Subcomponents read them through AppComponent.this at the moment
@@ -178,7 +179,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider<PushTracker> pushTrackerProvider;
     public Provider<PoiCache> poiCacheProvider;
     public Provider<CardsRemoteDataSource> cardsRemoteDataSourceProvider;
-    public Provider<v.h.a.d.h.a> imageLoaderProvider;
+    public Provider<FusedLocationProviderClient> imageLoaderProvider;
     public Provider<CardsNavigationHost> cardsNavigationHostProvider;
     public Provider<FirstExecutionStore> firstExecutionStoreProvider;
     public Provider<ModifyFavoriteRouting> modifyFavoriteRoutingProvider;

@@ -44,6 +44,8 @@ import app.viewmodels.profile.ProfileViewModel;
 import app.viewmodels.search.SearchViewModel;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root injector for the application. It owns the providers that outlive any single screen. The
@@ -671,8 +673,8 @@ public final class AppComponent implements AndroidInjector {
                     // module the login screen cannot be injected at all.
                     throw null;
                 }
-                x1.n.c.h.e(continuousAuthenticationManager, "continuousAuthenticationManager");
-                v.k.a.a.a.c.q(continuousAuthenticationManager, "Cannot return null from a non-@Nullable @Provides method");
+                Intrinsics.checkNotNullParameter(continuousAuthenticationManager, "continuousAuthenticationManager");
+                Preconditions.checkNotNull(continuousAuthenticationManager, "Cannot return null from a non-@Nullable @Provides method");
             }
         }
 

@@ -124,6 +124,7 @@ import core.network.client.ApiClient;
 import core.preferences.SharedPreferencesFactory;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 // Application-wide dependency graph; creates a MasterActivitySubcomponent for each MasterActivity.
 public final class AppComponent implements AndroidInjector {
@@ -341,7 +342,7 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<PoiMapNavigation> poiMapNavigationProvider;
 
-    public Provider<v.h.a.d.h.a> locationClientProvider;
+    public Provider<FusedLocationProviderClient> locationClientProvider;
 
     public Provider<SearchLocationRouter> searchLocationRouterProvider;
 

@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.melvolin.di.AppRouting;
+import dagger.internal.Preconditions;
 
 public final class AppRoutingProvider implements Provider {
   public final UiModule module;
@@ -14,7 +15,7 @@ public final class AppRoutingProvider implements Provider {
   public Object get() {
     // Builds a fresh AppRouting per call, so callers never share one through this method.
     AppRouting routing = new AppRouting();
-    v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }
 }

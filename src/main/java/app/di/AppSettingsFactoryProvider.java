@@ -1,6 +1,8 @@
 package app.di;
 
-public class AppSettingsFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class AppSettingsFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public AppSettingsFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.auth.biometric.BiometricAuthenticator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class AuthBuilderProvider implements v1.a.a {
+public final class AuthBuilderProvider implements Provider {
 				public final AppModule2 module;
 
 				public AuthBuilderProvider(AppModule2 module) {
@@ -19,7 +21,7 @@ public final class AuthBuilderProvider implements v1.a.a {
 						throw null;
 					}
 					BiometricAuthenticator authenticator = new BiometricAuthenticator();
-					v.k.a.a.a.c.q(authenticator, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(authenticator, "Cannot return null from a non-@Nullable @Provides method");
 					return authenticator;
 				}
 			}

@@ -8,6 +8,7 @@ import app.http.ChunkedLogSupport;
 import app.http.ContinuousAuthenticationRestClient;
 import app.http.DefaultHttpClient;
 import app.logging.DebugLogger;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ContinuousAuthenticationRestClient over DefaultHttpClient; CookieAuthenticationProvider
@@ -46,7 +47,7 @@ public final class AuthenticationProvider implements Provider {
     DefaultHttpClient httpClient = new DefaultHttpClient(cookieHandler, logSupport);
     ContinuousAuthenticationRestClient restClient =
         new ContinuousAuthenticationRestClient(httpClient, continuousAuthenticationRestSupporter, context);
-    v.k.a.a.a.c.q(restClient, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(restClient, "Cannot return null from a non-@Nullable @Provides method");
     return restClient;
   }
 }

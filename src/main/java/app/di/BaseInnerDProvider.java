@@ -1,6 +1,8 @@
 package app.di;
 
-public class BaseInnerDProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class BaseInnerDProvider implements Provider<Object> {
 						public final AppComponent outer;
 
 						public BaseInnerDProvider(AppComponent outer) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class BaseInnerProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class BaseInnerProvider implements Provider<Object> {
 						public final AppComponent outer;
 
 						public BaseInnerProvider(AppComponent outer) {

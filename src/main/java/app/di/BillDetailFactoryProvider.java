@@ -1,6 +1,8 @@
 package app.di;
 
-public class BillDetailFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class BillDetailFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public BillDetailFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

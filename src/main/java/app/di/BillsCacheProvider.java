@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.bills2.BillsCacheImpl;
+import dagger.internal.Preconditions;
 
 public final class BillsCacheProvider implements Provider {
   public final PersistenceModule module;
@@ -15,7 +16,7 @@ public final class BillsCacheProvider implements Provider {
     // Every call builds a new BillsCacheImpl, so separate callers never share one instance through
     // this method.
     BillsCacheImpl cache = new BillsCacheImpl();
-    v.k.a.a.a.c.q(cache, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class BillsFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class BillsFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public BillsFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.cards.flow.CardsNavigator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class BundleHelperProvider implements v1.a.a {
+public final class BundleHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public BundleHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class BundleHelperProvider implements v1.a.a {
 						throw null;
 					}
 					CardsNavigator navigator = new CardsNavigator();
-					v.k.a.a.a.c.q(navigator, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable @Provides method");
 					return navigator;
 				}
 			}

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.privacy.settings.PrivacySettingsRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CacheHelperProvider implements v1.a.a {
+public final class CacheHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public CacheHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class CacheHelperProvider implements v1.a.a {
 						throw null;
 					}
 					PrivacySettingsRouting routing = new PrivacySettingsRouting();
-					v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
 					return routing;
 				}
 			}

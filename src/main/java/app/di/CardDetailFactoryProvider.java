@@ -1,6 +1,8 @@
 package app.di;
 
-public class CardDetailFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class CardDetailFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public CardDetailFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.cards.flow.CardNavigationHost;
+import dagger.internal.Preconditions;
 
 public final class CardNavigationHostProvider implements Provider {
   public final UiModule module;
@@ -15,7 +16,7 @@ public final class CardNavigationHostProvider implements Provider {
     // Unlike CardsNavigationHostProvider, this builds a CardNavigationHost, and each call returns
     // a new one.
     CardNavigationHost host = new CardNavigationHost();
-    v.k.a.a.a.c.q(host, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(host, "Cannot return null from a non-@Nullable @Provides method");
     return host;
   }
 }

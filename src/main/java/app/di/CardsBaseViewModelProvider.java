@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.cards.flow.CardsBaseViewModel;
+import dagger.internal.Preconditions;
 
 public final class CardsBaseViewModelProvider implements Provider {
   public final UiModule module;
@@ -14,7 +15,7 @@ public final class CardsBaseViewModelProvider implements Provider {
   public Object get() {
     // Every call returns a new CardsBaseViewModel; nothing here keeps or reuses it.
     CardsBaseViewModel viewModel = new CardsBaseViewModel();
-    v.k.a.a.a.c.q(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.cards.CardsCacheImpl;
+import dagger.internal.Preconditions;
 
 public final class CardsCacheProvider implements Provider {
   public final PersistenceModule module;
@@ -14,7 +15,7 @@ public final class CardsCacheProvider implements Provider {
   public Object get() {
     // Every call builds a new CardsCacheImpl, so callers never share one through this method.
     CardsCacheImpl cache = new CardsCacheImpl();
-    v.k.a.a.a.c.q(cache, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }
 }

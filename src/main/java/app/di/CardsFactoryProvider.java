@@ -1,6 +1,8 @@
 package app.di;
 
-public class CardsFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class CardsFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public CardsFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.cards.flow.CardsNavigationHost;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CardsNavigationHost objects through the raw, untyped Provider interface.
@@ -17,7 +18,7 @@ public final class CardsNavigationHostProvider implements Provider {
   public Object get() {
     // Every call builds a new CardsNavigationHost; nothing here caches or shares it.
     CardsNavigationHost host = new CardsNavigationHost();
-    v.k.a.a.a.c.q(host, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(host, "Cannot return null from a non-@Nullable @Provides method");
     return host;
   }
 }

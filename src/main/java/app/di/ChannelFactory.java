@@ -1,8 +1,10 @@
 package app.di;
 
 import app.config.AppConfig;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ChannelFactory implements v1.a.a {
+public final class ChannelFactory implements Provider {
   public final ServiceModuleHolder module;
 
   public ChannelFactory(ServiceModuleHolder module) {
@@ -15,7 +17,7 @@ public final class ChannelFactory implements v1.a.a {
     v.i.b.k.d.c.b key = AppConfig.key;
     // A new instance on every call, built from the static AppConfig key.
     v.i.b.k.d.b resolver = new v.i.b.k.d.b(key);
-    v.k.a.a.a.c.q(resolver, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(resolver, "Cannot return null from a non-@Nullable @Provides method");
     return resolver;
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.cards.flow.CardsBaseHelper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ClockHelperProvider implements v1.a.a {
+public final class ClockHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public ClockHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class ClockHelperProvider implements v1.a.a {
 						throw null;
 					}
 					CardsBaseHelper helper = new CardsBaseHelper();
-					v.k.a.a.a.c.q(helper, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
 					return helper;
 				}
 			}

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.favorites.presentation.EditFavoriteRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ColorHelperProvider implements v1.a.a {
+public final class ColorHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public ColorHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class ColorHelperProvider implements v1.a.a {
 						throw null;
 					}
 					EditFavoriteRouting routing = new EditFavoriteRouting();
-					v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
 					return routing;
 				}
 			}

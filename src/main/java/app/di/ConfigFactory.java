@@ -1,8 +1,10 @@
 package app.di;
 
 import app.presentation.cards.CardViewModelRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ConfigFactory implements v1.a.a {
+public final class ConfigFactory implements Provider {
   public final DomainModule module;
 
   public ConfigFactory(DomainModule module) {
@@ -13,7 +15,7 @@ public final class ConfigFactory implements v1.a.a {
   public Object get() {
     // Returns a new CardViewModelRouting on each call; the domain module is not read.
     CardViewModelRouting routing = new CardViewModelRouting();
-    v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class ConsentFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class ConsentFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public ConsentFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

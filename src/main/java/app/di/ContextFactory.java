@@ -2,13 +2,15 @@ package app.di;
 
 import android.content.Context;
 import com.welnevo.app.WelnevoApplication;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ContextFactory implements v1.a.a {
+public final class ContextFactory implements Provider {
   public final AppModule module;
 
-  public final v1.a.a<WelnevoApplication> applicationProvider;
+  public final Provider<WelnevoApplication> applicationProvider;
 
-  public ContextFactory(AppModule module, v1.a.a<WelnevoApplication> applicationProvider) {
+  public ContextFactory(AppModule module, Provider<WelnevoApplication> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -21,7 +23,7 @@ public final class ContextFactory implements v1.a.a {
     // Uses the application context rather than a screen's, so holders of it can outlive individual
     // screens.
     Context applicationContext = application.getApplicationContext();
-    v.k.a.a.a.c.q(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
     return applicationContext;
   }
 

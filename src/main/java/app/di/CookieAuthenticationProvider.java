@@ -8,6 +8,7 @@ import app.http.ChunkedLogSupport;
 import app.http.ContinuousAuthenticationRestClient;
 import app.http.CookieHttpClient;
 import app.logging.DebugLogger;
+import dagger.internal.Preconditions;
 
 /**
  * Same wiring as AuthenticationProvider, except that the HTTP layer is CookieHttpClient instead of
@@ -46,7 +47,7 @@ public final class CookieAuthenticationProvider implements Provider {
     CookieHttpClient httpClient = new CookieHttpClient(cookieHandler, logSupport);
     ContinuousAuthenticationRestClient restClient =
         new ContinuousAuthenticationRestClient(httpClient, continuousAuthenticationRestSupporter, context);
-    v.k.a.a.a.c.q(restClient, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(restClient, "Cannot return null from a non-@Nullable @Provides method");
     return restClient;
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.privacy.terms.PrivacyTermsRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class DistanceHelperProvider implements v1.a.a {
+public final class DistanceHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public DistanceHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class DistanceHelperProvider implements v1.a.a {
 						throw null;
 					}
 					PrivacyTermsRouting routing = new PrivacyTermsRouting();
-					v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
 					return routing;
 				}
 			}

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.promos.ui.PromoDetailRouter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class EncoderProvider implements v1.a.a {
+public final class EncoderProvider implements Provider {
 				public final DomainModule module;
 
 				public EncoderProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class EncoderProvider implements v1.a.a {
 						throw null;
 					}
 					PromoDetailRouter router = new PromoDetailRouter();
-					v.k.a.a.a.c.q(router, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
 					return router;
 				}
 			}

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.master.MasterRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class EntityFactory implements v1.a.a {
+public final class EntityFactory implements Provider {
   public final DomainModule module;
 
   public EntityFactory(DomainModule module) {
@@ -13,7 +15,7 @@ public final class EntityFactory implements v1.a.a {
   public Object get() {
     // Returns a new MasterRouting each call; this method does not read the module.
     MasterRouting routing = new MasterRouting();
-    v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }
 }

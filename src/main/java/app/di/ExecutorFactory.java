@@ -1,8 +1,10 @@
 package app.di;
 
 import app.masterdata.cache.BitmapCache;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ExecutorFactory implements v1.a.a {
+public final class ExecutorFactory implements Provider {
   public final PersistenceModule module;
 
   public ExecutorFactory(PersistenceModule module) {
@@ -13,7 +15,7 @@ public final class ExecutorFactory implements v1.a.a {
   public Object get() {
     // Returns a new BitmapCache on every call; the persistence module is not read.
     BitmapCache cache = new BitmapCache();
-    v.k.a.a.a.c.q(cache, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }
 }

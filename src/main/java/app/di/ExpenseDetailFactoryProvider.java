@@ -1,6 +1,8 @@
 package app.di;
 
-public class ExpenseDetailFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class ExpenseDetailFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public ExpenseDetailFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class ExpensesFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class ExpensesFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public ExpensesFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class FavoritesFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class FavoritesFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public FavoritesFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -6,19 +6,21 @@ import app.logging.Logger;
 import app.persistence.FileStatePersistence;
 import app.persistence.ProximityStore;
 import com.welnevo.app.WelnevoApplication;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class FavoritesRepositoryFactory implements v1.a.a {
+public final class FavoritesRepositoryFactory implements Provider {
   public final PersistenceModule module;
 
-  public final v1.a.a<Logger> loggingProvider;
+  public final Provider<Logger> loggingProvider;
 
-  public final v1.a.a<WelnevoApplication> applicationProvider;
+  public final Provider<WelnevoApplication> applicationProvider;
 
-  public final v1.a.a<ProximityStore> persistenceProvider;
+  public final Provider<ProximityStore> persistenceProvider;
 
-  public FavoritesRepositoryFactory(PersistenceModule module, v1.a.a<Logger> loggingProvider,
-      v1.a.a<WelnevoApplication> applicationProvider,
-      v1.a.a<ProximityStore> persistenceProvider) {
+  public FavoritesRepositoryFactory(PersistenceModule module, Provider<Logger> loggingProvider,
+      Provider<WelnevoApplication> applicationProvider,
+      Provider<ProximityStore> persistenceProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
     this.applicationProvider = applicationProvider;
@@ -39,7 +41,7 @@ public final class FavoritesRepositoryFactory implements v1.a.a {
     // The repository takes the logger, the proximity store and the file holder built above, in
     // that order.
     FavoritesRepository repository = new FavoritesRepository(logging, persistence, favoritesFile);
-    v.k.a.a.a.c.q(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

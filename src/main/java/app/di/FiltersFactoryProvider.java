@@ -1,6 +1,8 @@
 package app.di;
 
-public class FiltersFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class FiltersFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public FiltersFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -3,6 +3,7 @@ package app.di;
 import javax.inject.Provider;
 import app.firstrun.FirstExecutionPersistence;
 import app.persistence.ProximityStore;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the injected ProximityStore in a new FirstExecutionPersistence on each call.
@@ -27,7 +28,7 @@ public final class FirstExecutionPersistenceFactory implements Provider {
             throw new NullPointerException();
         }
         FirstExecutionPersistence persistence2 = new FirstExecutionPersistence(persistence);
-        v.k.a.a.a.c.q(persistence2, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(persistence2, "Cannot return null from a non-@Nullable @Provides method");
         return persistence2;
     }
 }

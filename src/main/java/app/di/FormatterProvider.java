@@ -1,8 +1,10 @@
 package app.di;
 
 import app.poi.filters.PoiFiltersAppliedRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class FormatterProvider implements v1.a.a {
+public final class FormatterProvider implements Provider {
 				public final DomainModule module;
 
 				public FormatterProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class FormatterProvider implements v1.a.a {
 						throw null;
 					}
 					PoiFiltersAppliedRouting routing = new PoiFiltersAppliedRouting();
-					v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
 					return routing;
 				}
 			}

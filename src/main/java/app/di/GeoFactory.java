@@ -1,8 +1,10 @@
 package app.di;
 
 import app.consent.cache.InMemoryConsentCache;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class GeoFactory implements v1.a.a {
+public final class GeoFactory implements Provider {
   public final PersistenceModule module;
 
   public GeoFactory(PersistenceModule module) {
@@ -13,7 +15,7 @@ public final class GeoFactory implements v1.a.a {
   public Object get() {
     // Returns a new InMemoryConsentCache on every call; the persistence module is not read.
     InMemoryConsentCache cache = new InMemoryConsentCache();
-    v.k.a.a.a.c.q(cache, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }
 }

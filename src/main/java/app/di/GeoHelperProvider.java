@@ -1,8 +1,10 @@
 package app.di;
 
 import app.customercare.CustomerCareRouter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class GeoHelperProvider implements v1.a.a {
+public final class GeoHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public GeoHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class GeoHelperProvider implements v1.a.a {
 						throw null;
 					}
 					CustomerCareRouter router = new CustomerCareRouter();
-					v.k.a.a.a.c.q(router, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
 					return router;
 				}
 			}

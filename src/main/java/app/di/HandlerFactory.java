@@ -1,8 +1,10 @@
 package app.di;
 
 import app.poi.state.DiscountCache;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class HandlerFactory implements v1.a.a {
+public final class HandlerFactory implements Provider {
   public final DomainModule module;
 
   public HandlerFactory(DomainModule module) {
@@ -13,7 +15,7 @@ public final class HandlerFactory implements v1.a.a {
   public Object get() {
     // Returns a new DiscountCache, not the Impl variant, on each call.
     DiscountCache cache = new DiscountCache();
-    v.k.a.a.a.c.q(cache, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.favorites.presentation.ModifyFavoriteRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class HistoryFactory implements v1.a.a {
+public final class HistoryFactory implements Provider {
   public final DomainModule module;
 
   public HistoryFactory(DomainModule module) {
@@ -13,7 +15,7 @@ public final class HistoryFactory implements v1.a.a {
   public Object get() {
     // Returns a new ModifyFavoriteRouting on each call; this method does not read the module.
     ModifyFavoriteRouting routing = new ModifyFavoriteRouting();
-    v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }
 }

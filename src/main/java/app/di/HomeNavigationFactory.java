@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.home.HomeNavigation;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies; the module is only null-checked and each call returns a new navigation.
@@ -19,7 +20,7 @@ public final class HomeNavigationFactory implements Provider {
             throw new NullPointerException();
         }
         HomeNavigation navigation = new HomeNavigation();
-        v.k.a.a.a.c.q(navigation, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable @Provides method");
         return navigation;
     }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.presentation.camera.ExpenseImageLoader;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ImageLoaderFactory implements v1.a.a {
+public final class ImageLoaderFactory implements Provider {
   public final DomainModule module;
 
   public ImageLoaderFactory(DomainModule module) {
@@ -13,7 +15,7 @@ public final class ImageLoaderFactory implements v1.a.a {
   public Object get() {
     // Returns a new ExpenseImageLoader on every call; the domain module is never read here.
     ExpenseImageLoader imageLoader = new ExpenseImageLoader();
-    v.k.a.a.a.c.q(imageLoader, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable @Provides method");
     return imageLoader;
   }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.registration2.InMemoryRegistrationStore;
+import dagger.internal.Preconditions;
 
 /**
  * Each call constructs a new store; nothing here keeps one instance across calls, so state is not
@@ -20,7 +21,7 @@ public final class InMemoryRegistrationStoreFactory implements Provider {
             throw new NullPointerException();
         }
         InMemoryRegistrationStore store = new InMemoryRegistrationStore();
-        v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }
 }

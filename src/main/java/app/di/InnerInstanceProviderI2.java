@@ -1,6 +1,8 @@
 package app.di;
 
-public class InnerInstanceProviderI2 implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class InnerInstanceProviderI2 implements Provider<Object> {
 				public final AppComponent.MasterActivitySubcomponent outer;
 
 				public InnerInstanceProviderI2(AppComponent.MasterActivitySubcomponent outer) {

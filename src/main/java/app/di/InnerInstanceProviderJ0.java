@@ -1,6 +1,8 @@
 package app.di;
 
-public class InnerInstanceProviderJ0 implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class InnerInstanceProviderJ0 implements Provider<Object> {
 				public final AppComponent.MasterActivitySubcomponent outer;
 
 				public InnerInstanceProviderJ0(AppComponent.MasterActivitySubcomponent outer) {

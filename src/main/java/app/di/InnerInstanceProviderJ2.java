@@ -1,6 +1,8 @@
 package app.di;
 
-public class InnerInstanceProviderJ2 implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class InnerInstanceProviderJ2 implements Provider<Object> {
 				public final AppComponent.MasterActivitySubcomponent outer;
 
 				public InnerInstanceProviderJ2(AppComponent.MasterActivitySubcomponent outer) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class InnerInstanceProviderK0 implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class InnerInstanceProviderK0 implements Provider<Object> {
 				public final AppComponent.MasterActivitySubcomponent outer;
 
 				public InnerInstanceProviderK0(AppComponent.MasterActivitySubcomponent outer) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class InnerInstanceProviderM1 implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class InnerInstanceProviderM1 implements Provider<Object> {
 				public final AppComponent.MasterActivitySubcomponent outer;
 
 				public InnerInstanceProviderM1(AppComponent.MasterActivitySubcomponent outer) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class InnerInstanceProviderN1 implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class InnerInstanceProviderN1 implements Provider<Object> {
 				public final AppComponent.MasterActivitySubcomponent outer;
 
 				public InnerInstanceProviderN1(AppComponent.MasterActivitySubcomponent outer) {

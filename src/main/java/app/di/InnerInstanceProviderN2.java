@@ -1,6 +1,8 @@
 package app.di;
 
-public class InnerInstanceProviderN2 implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class InnerInstanceProviderN2 implements Provider<Object> {
 				public final AppComponent.MasterActivitySubcomponent outer;
 
 				public InnerInstanceProviderN2(AppComponent.MasterActivitySubcomponent outer) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class InnerInstanceProviderO1 implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class InnerInstanceProviderO1 implements Provider<Object> {
 				public final AppComponent.MasterActivitySubcomponent outer;
 
 				public InnerInstanceProviderO1(AppComponent.MasterActivitySubcomponent outer) {

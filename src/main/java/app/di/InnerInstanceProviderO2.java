@@ -1,6 +1,8 @@
 package app.di;
 
-public class InnerInstanceProviderO2 implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class InnerInstanceProviderO2 implements Provider<Object> {
 				public final AppComponent.TestActivitySubcomponent outer;
 
 				public InnerInstanceProviderO2(AppComponent.TestActivitySubcomponent outer) {

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.planroute.PlanRouteMainBehavior;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class IntentHelperProvider implements v1.a.a {
+public final class IntentHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public IntentHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class IntentHelperProvider implements v1.a.a {
 						throw null;
 					}
 					PlanRouteMainBehavior behavior = new PlanRouteMainBehavior();
-					v.k.a.a.a.c.q(behavior, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(behavior, "Cannot return null from a non-@Nullable @Provides method");
 					return behavior;
 				}
 			}

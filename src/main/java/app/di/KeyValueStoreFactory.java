@@ -4,16 +4,18 @@ import android.content.Context;
 import app.analytics.AnalyticsListener;
 import app.analytics.FirebaseTracker;
 import app.persistence.ProximityStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class KeyValueStoreFactory implements v1.a.a {
+public final class KeyValueStoreFactory implements Provider {
   public final AppModule module;
 
-  public final v1.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final v1.a.a<ProximityStore> persistenceProvider;
+  public final Provider<ProximityStore> persistenceProvider;
 
-  public KeyValueStoreFactory(AppModule module, v1.a.a<Context> contextProvider,
-      v1.a.a<ProximityStore> persistenceProvider) {
+  public KeyValueStoreFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<ProximityStore> persistenceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.persistenceProvider = persistenceProvider;
@@ -26,7 +28,7 @@ public final class KeyValueStoreFactory implements v1.a.a {
   public static AnalyticsListener provideKeyValueStore(AppModule module, Context context,
       ProximityStore proximityKeyValueStore) {
     FirebaseTracker tracker = new FirebaseTracker(context, proximityKeyValueStore);
-    v.k.a.a.a.c.q(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;
   }
 

@@ -3,13 +3,15 @@ package app.di;
 import android.content.Context;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class LocationProviderFactory implements v1.a.a {
+public final class LocationProviderFactory implements Provider {
   public final LocationModule module;
 
-  public final v1.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public LocationProviderFactory(LocationModule module, v1.a.a<Context> contextProvider) {
+  public LocationProviderFactory(LocationModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -20,7 +22,7 @@ public final class LocationProviderFactory implements v1.a.a {
     Context context = contextProvider.get();
     // Each call asks LocationServices for a client built for this context.
     FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(context);
-    v.k.a.a.a.c.q(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

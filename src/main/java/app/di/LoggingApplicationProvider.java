@@ -4,6 +4,7 @@ import javax.inject.Provider;
 import com.welnevo.app.WelnevoApplication;
 import app.poi.state.BottledGasProductCacheImpl;
 import app.logging.Logger2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BottledGasProductCacheImpl, whatever the class name suggests.
@@ -30,7 +31,7 @@ public final class LoggingApplicationProvider implements Provider {
     loggingProvider.get();
     applicationProvider.get();
     BottledGasProductCacheImpl cache = new BottledGasProductCacheImpl();
-    v.k.a.a.a.c.q(cache, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }
 }

@@ -5,6 +5,7 @@ import com.welnevo.app.WelnevoApplication;
 import app.masterdata.cache.BusinessMasterDataStore;
 import app.logging.Logger2;
 import app.persistence.FileStatePersistence;
+import dagger.internal.Preconditions;
 
 public final class LoggingBusinessDataProvider implements Provider {
   public final PersistenceModule module;
@@ -33,7 +34,7 @@ public final class LoggingBusinessDataProvider implements Provider {
     FileStatePersistence persistence =
         new FileStatePersistence(logging, application, "business-master-data", "businessmaster-data.json");
     BusinessMasterDataStore store = new BusinessMasterDataStore(persistence);
-    v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
     return store;
   }
 }

@@ -3,19 +3,21 @@ package app.di;
 import app.poi.state.DiscountCacheImpl;
 import app.logging.Logger;
 import com.welnevo.app.WelnevoApplication;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Always returns a new DiscountCacheImpl; the provider values do not shape the result.
  */
-public final class LoggingServiceFactory implements v1.a.a {
+public final class LoggingServiceFactory implements Provider {
   public final PersistenceModule module;
 
-  public final v1.a.a<Logger> loggingProvider;
+  public final Provider<Logger> loggingProvider;
 
-  public final v1.a.a<WelnevoApplication> applicationProvider;
+  public final Provider<WelnevoApplication> applicationProvider;
 
-  public LoggingServiceFactory(PersistenceModule module, v1.a.a<Logger> loggingProvider,
-      v1.a.a<WelnevoApplication> applicationProvider) {
+  public LoggingServiceFactory(PersistenceModule module, Provider<Logger> loggingProvider,
+      Provider<WelnevoApplication> applicationProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
     this.applicationProvider = applicationProvider;
@@ -28,7 +30,7 @@ public final class LoggingServiceFactory implements v1.a.a {
     loggingProvider.get();
     applicationProvider.get();
     DiscountCacheImpl discountCache = new DiscountCacheImpl();
-    v.k.a.a.a.c.q(discountCache, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(discountCache, "Cannot return null from a non-@Nullable @Provides method");
     return discountCache;
   }
 }

@@ -3,6 +3,7 @@ package app.di;
 import javax.inject.Provider;
 import app.auth.biometric.AuthenticationPrompt;
 import app.login.ui.LoginExecutorBase;
+import dagger.internal.Preconditions;
 
 public final class LoginExecutorProvider implements Provider {
   public final UiModule module;
@@ -21,7 +22,7 @@ public final class LoginExecutorProvider implements Provider {
     // call and wrapped in a new LoginExecutorBase.
     AuthenticationPrompt loginExecutor = loginExecutorProvider.get();
     LoginExecutorBase executor = new LoginExecutorBase(loginExecutor);
-    v.k.a.a.a.c.q(executor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
     return executor;
   }
 }

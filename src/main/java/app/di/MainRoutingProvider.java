@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.main.MainRouting;
+import dagger.internal.Preconditions;
 
 public final class MainRoutingProvider implements Provider {
   public final UiModule module;
@@ -14,7 +15,7 @@ public final class MainRoutingProvider implements Provider {
   public Object get() {
     // Builds a fresh MainRouting per call, so no instance is shared through here.
     MainRouting routing = new MainRouting();
-    v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }
 }

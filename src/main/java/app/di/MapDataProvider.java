@@ -1,8 +1,10 @@
 package app.di;
 
 import app.preferences.InMemoryPreferences;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class MapDataProvider implements v1.a.a {
+public final class MapDataProvider implements Provider {
 				public final PersistenceModule module;
 
 				public MapDataProvider(PersistenceModule module) {
@@ -19,7 +21,7 @@ public final class MapDataProvider implements v1.a.a {
 						throw null;
 					}
 					InMemoryPreferences preferences = new InMemoryPreferences();
-					v.k.a.a.a.c.q(preferences, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
 					return preferences;
 				}
 			}

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.order.state.OrderStateImpl;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class MapFactory implements v1.a.a {
+public final class MapFactory implements Provider {
   public final PersistenceModule module;
 
   public MapFactory(PersistenceModule module) {
@@ -13,7 +15,7 @@ public final class MapFactory implements v1.a.a {
   public Object get() {
     // Returns a new OrderStateImpl on every call; the persistence module is not read.
     OrderStateImpl orderState = new OrderStateImpl();
-    v.k.a.a.a.c.q(orderState, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(orderState, "Cannot return null from a non-@Nullable @Provides method");
     return orderState;
   }
 }

@@ -8,6 +8,7 @@ import app.chat.master.MasterDataLoader;
 import app.client.Client;
 import app.logging.Logger;
 import app.masterdata.cache.BitmapCache;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a MasterDataDownloader over a new file storage, a REST client, the bitmap cache and a
@@ -54,7 +55,7 @@ public final class MasterDataDownloaderFactory implements Provider {
         MasterDataDownloader downloader = new MasterDataDownloader(
             new ContextFileStorage(application), logger, "local-master-data", restClient, localDataSource,
             getMasterDataUseCase);
-        v.k.a.a.a.c.q(downloader, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(downloader, "Cannot return null from a non-@Nullable @Provides method");
         return downloader;
     }
 }

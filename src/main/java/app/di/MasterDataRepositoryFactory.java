@@ -8,6 +8,7 @@ import app.client.Client;
 import app.logging.Logger;
 import app.masterdata.cache.BusinessMasterDataCache;
 import app.resolve.ValueResolver;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BusinessMasterDataLoader from a REST client, URL resolver, local cache, logger and a
@@ -53,7 +54,7 @@ public final class MasterDataRepositoryFactory implements Provider {
         // ContextFileStorage is made on every call.
         BusinessMasterDataLoader repository = new BusinessMasterDataLoader(
             restClient, urlResolver, localDataSource, new ContextFileStorage(application), logger);
-        v.k.a.a.a.c.q(repository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 }

@@ -6,6 +6,7 @@ import app.chat.master.ContextFileStorage;
 import app.chat.master.MasterDataTextSource;
 import app.logging.Logger;
 import app.masterdata.cache.BitmapCache;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a MasterDataTextSource over a new ContextFileStorage and the injected bitmap cache.
@@ -41,7 +42,7 @@ public final class MasterDataTextSourceFactory implements Provider {
         // in step.
         MasterDataTextSource source = new MasterDataTextSource(
             new ContextFileStorage(application), logger, "local-master-data", localDataSource);
-        v.k.a.a.a.c.q(source, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
         return source;
     }
 }

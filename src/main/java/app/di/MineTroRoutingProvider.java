@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.minetro.viewmodel.MineTroRouting;
+import dagger.internal.Preconditions;
 
 public final class MineTroRoutingProvider implements Provider {
   public final UiModule module;
@@ -15,7 +16,7 @@ public final class MineTroRoutingProvider implements Provider {
     // Routing is created fresh per call, so two injections get two separate MineTroRouting
     // objects.
     MineTroRouting routing = new MineTroRouting();
-    v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class MobilityOptionsFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class MobilityOptionsFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public MobilityOptionsFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

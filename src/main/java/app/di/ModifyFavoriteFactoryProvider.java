@@ -1,6 +1,8 @@
 package app.di;
 
-public class ModifyFavoriteFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class ModifyFavoriteFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public ModifyFavoriteFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class MyDataFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class MyDataFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public MyDataFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.logging.DebugLogger;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class NetworkFactory implements v1.a.a {
+public final class NetworkFactory implements Provider {
   public final AppModule module;
 
   public NetworkFactory(AppModule module) {
@@ -13,7 +15,7 @@ public final class NetworkFactory implements v1.a.a {
   public Object get() {
     // Returns a new DebugLogger on every call; the module is not read.
     DebugLogger logger = new DebugLogger();
-    v.k.a.a.a.c.q(logger, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable @Provides method");
     return logger;
   }
 }

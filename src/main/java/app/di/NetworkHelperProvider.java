@@ -1,8 +1,10 @@
 package app.di;
 
 import app.cards.flow.CardNominationRouting2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class NetworkHelperProvider implements v1.a.a {
+public final class NetworkHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public NetworkHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class NetworkHelperProvider implements v1.a.a {
 						throw null;
 					}
 					CardNominationRouting2 routing = new CardNominationRouting2();
-					v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
 					return routing;
 				}
 			}

@@ -1,6 +1,8 @@
 package app.di;
 
-public class NotificationsFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class NotificationsFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public NotificationsFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

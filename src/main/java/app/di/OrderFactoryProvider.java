@@ -1,6 +1,8 @@
 package app.di;
 
-public class OrderFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class OrderFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public OrderFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

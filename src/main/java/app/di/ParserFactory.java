@@ -1,8 +1,10 @@
 package app.di;
 
 import app.expenses2.ExpensesStoreImpl;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ParserFactory implements v1.a.a {
+public final class ParserFactory implements Provider {
   public final PersistenceModule module;
 
   public ParserFactory(PersistenceModule module) {
@@ -13,7 +15,7 @@ public final class ParserFactory implements v1.a.a {
   public Object get() {
     // A new ExpensesStoreImpl on every call; the persistence module is not consulted.
     ExpensesStoreImpl store = new ExpensesStoreImpl();
-    v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
     return store;
   }
 }

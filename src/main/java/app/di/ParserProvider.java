@@ -1,8 +1,10 @@
 package app.di;
 
 import app.poi.filters.PoiFiltersRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ParserProvider implements v1.a.a {
+public final class ParserProvider implements Provider {
 				public final DomainModule module;
 
 				public ParserProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class ParserProvider implements v1.a.a {
 						throw null;
 					}
 					PoiFiltersRouting routing = new PoiFiltersRouting();
-					v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
 					return routing;
 				}
 			}

@@ -1,6 +1,8 @@
 package app.di;
 
-public class PaymentFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class PaymentFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public PaymentFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

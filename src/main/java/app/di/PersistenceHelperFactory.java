@@ -3,6 +3,7 @@ package app.di;
 import javax.inject.Provider;
 import app.directions.RecentDirectionsLocalDataSource;
 import app.persistence.ProximityStore;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the injected ProximityStore in a new RecentDirectionsLocalDataSource on each call.
@@ -27,7 +28,7 @@ public final class PersistenceHelperFactory implements Provider {
             throw new NullPointerException();
         }
         RecentDirectionsLocalDataSource source = new RecentDirectionsLocalDataSource(persistence);
-        v.k.a.a.a.c.q(source, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
         return source;
     }
 }

@@ -2,13 +2,16 @@ package app.di;
 
 import app.onboarding2.OnboardingPreferences;
 import app.persistence.ProximityStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PersistenceStoreProvider implements v1.a.a {
+public final class PersistenceStoreProvider implements Provider {
 				public final PersistenceModule module;
 
-				public final v1.a.a<ProximityStore> persistenceProvider;
+				public final Provider<ProximityStore> persistenceProvider;
 
-				public PersistenceStoreProvider(PersistenceModule module, v1.a.a<ProximityStore> persistenceProvider) {
+				public PersistenceStoreProvider(PersistenceModule module, Provider<ProximityStore> persistenceProvider) {
 					this.module = module;
 					this.persistenceProvider = persistenceProvider;
 				}
@@ -22,10 +25,10 @@ public final class PersistenceStoreProvider implements v1.a.a {
 					if (module == null) {
 						throw null;
 					}
-					x1.n.c.h.e(persistence, "persistence");
+					Intrinsics.checkNotNullParameter(persistence, "persistence");
 					// Each call wraps persistence in a new OnboardingPreferences.
 					OnboardingPreferences preferences = new OnboardingPreferences(persistence);
-					v.k.a.a.a.c.q(preferences, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
 					return preferences;
 				}
 			}

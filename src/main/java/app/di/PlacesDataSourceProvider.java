@@ -4,16 +4,18 @@ import app.directions.CachedPlacesStore;
 import app.logging.Logger2;
 import app.persistence.FileStatePersistence;
 import com.welnevo.app.WelnevoApplication;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class PlacesDataSourceProvider implements v1.a.a {
+public final class PlacesDataSourceProvider implements Provider {
 				public final PersistenceModule module;
 
-				public final v1.a.a<Logger2> loggerProvider;
+				public final Provider<Logger2> loggerProvider;
 
-				public final v1.a.a<WelnevoApplication> applicationProvider;
+				public final Provider<WelnevoApplication> applicationProvider;
 
-				public PlacesDataSourceProvider(PersistenceModule module, v1.a.a<Logger2> loggerProvider,
-					v1.a.a<WelnevoApplication> applicationProvider) {
+				public PlacesDataSourceProvider(PersistenceModule module, Provider<Logger2> loggerProvider,
+					Provider<WelnevoApplication> applicationProvider) {
 					this.module = module;
 					this.loggerProvider = loggerProvider;
 					this.applicationProvider = applicationProvider;
@@ -29,12 +31,12 @@ public final class PlacesDataSourceProvider implements v1.a.a {
 					if (module == null) {
 						throw null;
 					}
-					// x gets the names places-data and places.json; no other provider here passes
+					// The persistence gets the names places-data and places.json; no other provider here passes
 					// that pair.
-					FileStatePersistence placesPersistence = v.d.b.a.a.x(logger, "logging", application, "application", logger,
+					FileStatePersistence placesPersistence = new FileStatePersistence(logger,
 						application, "places-data", "places.json");
 					CachedPlacesStore store = new CachedPlacesStore(placesPersistence);
-					v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
 					return store;
 				}
 			}

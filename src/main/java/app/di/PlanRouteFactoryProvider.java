@@ -1,6 +1,8 @@
 package app.di;
 
-public class PlanRouteFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class PlanRouteFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public PlanRouteFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

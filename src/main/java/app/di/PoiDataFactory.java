@@ -5,6 +5,7 @@ import com.welnevo.app.WelnevoApplication;
 import javax.inject.Provider;
 import app.persistence.FileStatePersistence;
 import app.poi.state.PromotionsStore;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PromotionsStore over the poi-data directory and promotions.json file; each call returns
@@ -38,7 +39,7 @@ public final class PoiDataFactory implements Provider {
         FileStatePersistence persistence =
             new FileStatePersistence(logger, application, "poi-data", "promotions.json");
         PromotionsStore store = new PromotionsStore(persistence);
-        v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }
 }

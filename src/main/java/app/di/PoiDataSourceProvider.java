@@ -4,16 +4,18 @@ import app.logging.Logger2;
 import app.persistence.FileStatePersistence;
 import app.poi.state.PoiFeaturesCacheImpl;
 import com.welnevo.app.WelnevoApplication;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class PoiDataSourceProvider implements v1.a.a {
+public final class PoiDataSourceProvider implements Provider {
 				public final PersistenceModule module;
 
-				public final v1.a.a<Logger2> loggerProvider;
+				public final Provider<Logger2> loggerProvider;
 
-				public final v1.a.a<WelnevoApplication> applicationProvider;
+				public final Provider<WelnevoApplication> applicationProvider;
 
-				public PoiDataSourceProvider(PersistenceModule module, v1.a.a<Logger2> loggerProvider,
-					v1.a.a<WelnevoApplication> applicationProvider) {
+				public PoiDataSourceProvider(PersistenceModule module, Provider<Logger2> loggerProvider,
+					Provider<WelnevoApplication> applicationProvider) {
 					this.module = module;
 					this.loggerProvider = loggerProvider;
 					this.applicationProvider = applicationProvider;
@@ -29,12 +31,12 @@ public final class PoiDataSourceProvider implements v1.a.a {
 					if (module == null) {
 						throw null;
 					}
-					// x gets the names poi-data and poi-features.json; no other provider here
+					// The persistence gets the names poi-data and poi-features.json; no other provider here
 					// passes that pair.
-					FileStatePersistence featuresPersistence = v.d.b.a.a.x(logger, "logging", application, "application", logger,
+					FileStatePersistence featuresPersistence = new FileStatePersistence(logger,
 						application, "poi-data", "poi-features.json");
 					PoiFeaturesCacheImpl cache = new PoiFeaturesCacheImpl(featuresPersistence);
-					v.k.a.a.a.c.q(cache, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
 					return cache;
 				}
 			}

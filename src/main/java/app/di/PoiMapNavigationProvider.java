@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.map.poi.PoiMapNavigation;
+import dagger.internal.Preconditions;
 
 public final class PoiMapNavigationProvider implements Provider {
   public final UiModule module;
@@ -14,7 +15,7 @@ public final class PoiMapNavigationProvider implements Provider {
   public Object get() {
     // Each call builds a new PoiMapNavigation, so injections never share one.
     PoiMapNavigation navigation = new PoiMapNavigation();
-    v.k.a.a.a.c.q(navigation, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(navigation, "Cannot return null from a non-@Nullable @Provides method");
     return navigation;
   }
 }

@@ -5,16 +5,18 @@ import app.persistence.FileStatePersistence;
 import app.poi.state.MapState;
 import app.poi.state.PoiStore;
 import com.welnevo.app.WelnevoApplication;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class PoiRepositoryProvider implements v1.a.a {
+public final class PoiRepositoryProvider implements Provider {
 				public final PersistenceModule module;
 
-				public final v1.a.a<Logger2> loggerProvider;
+				public final Provider<Logger2> loggerProvider;
 
-				public final v1.a.a<WelnevoApplication> applicationProvider;
+				public final Provider<WelnevoApplication> applicationProvider;
 
-				public PoiRepositoryProvider(PersistenceModule module, v1.a.a<Logger2> loggerProvider,
-					v1.a.a<WelnevoApplication> applicationProvider) {
+				public PoiRepositoryProvider(PersistenceModule module, Provider<Logger2> loggerProvider,
+					Provider<WelnevoApplication> applicationProvider) {
 					this.module = module;
 					this.loggerProvider = loggerProvider;
 					this.applicationProvider = applicationProvider;
@@ -30,13 +32,13 @@ public final class PoiRepositoryProvider implements v1.a.a {
 					if (module == null) {
 						throw null;
 					}
-					// PoiStore takes two persistences, both given poi-data: pois.json through x
+					// PoiStore takes two persistences, both given poi-data: pois.json through the first
 					// and map.json typed to MapState.
-					FileStatePersistence poisPersistence = v.d.b.a.a.x(logger, "logging", application, "application", logger,
+					FileStatePersistence poisPersistence = new FileStatePersistence(logger,
 						application, "poi-data", "pois.json");
 					FileStatePersistence<MapState> mapPersistence = new FileStatePersistence<>(logger, application, "poi-data", "map.json");
 					PoiStore store = new PoiStore(poisPersistence, mapPersistence);
-					v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
 					return store;
 				}
 			}

@@ -4,16 +4,18 @@ import app.logging.Logger2;
 import app.poi.state.PoiTypeStoreImpl;
 import com.welnevo.app.WelnevoApplication;
 import app.persistence.FileStatePersistence;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class PoiTypesProvider implements v1.a.a {
+public final class PoiTypesProvider implements Provider {
 				public final PersistenceModule module;
 
-				public final v1.a.a<Logger2> loggerProvider;
+				public final Provider<Logger2> loggerProvider;
 
-				public final v1.a.a<WelnevoApplication> applicationProvider;
+				public final Provider<WelnevoApplication> applicationProvider;
 
-				public PoiTypesProvider(PersistenceModule module, v1.a.a<Logger2> loggerProvider,
-					v1.a.a<WelnevoApplication> applicationProvider) {
+				public PoiTypesProvider(PersistenceModule module, Provider<Logger2> loggerProvider,
+					Provider<WelnevoApplication> applicationProvider) {
 					this.module = module;
 					this.loggerProvider = loggerProvider;
 					this.applicationProvider = applicationProvider;
@@ -29,12 +31,12 @@ public final class PoiTypesProvider implements v1.a.a {
 					if (module == null) {
 						throw null;
 					}
-					// x gets the names poi-data and poi-types.json; no other provider here passes
+					// The persistence gets the names poi-data and poi-types.json; no other provider here passes
 					// that pair.
-					FileStatePersistence typesPersistence = v.d.b.a.a.x(logger, "logging", application, "application", logger,
+					FileStatePersistence typesPersistence = new FileStatePersistence(logger,
 						application, "poi-data", "poi-types.json");
 					PoiTypeStoreImpl store = new PoiTypeStoreImpl(typesPersistence);
-					v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
 					return store;
 				}
 			}

@@ -1,6 +1,8 @@
 package app.di;
 
-public class ProfileFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class ProfileFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public ProfileFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

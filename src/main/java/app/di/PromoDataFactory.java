@@ -5,6 +5,7 @@ import javax.inject.Provider;
 import app.logging.Logger;
 import app.persistence.FileStatePersistence;
 import app.poi.state.CachedPromotionsStore;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CachedPromotionsStore over the promo-data directory and promos.json file; each call
@@ -38,7 +39,7 @@ public final class PromoDataFactory implements Provider {
         FileStatePersistence persistence =
             new FileStatePersistence(logger, application, "promo-data", "promos.json");
         CachedPromotionsStore store = new CachedPromotionsStore(persistence);
-        v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.promos.ui.PromoListRouter;
+import dagger.internal.Preconditions;
 
 public final class PromoListRouterProvider implements Provider {
   public final UiModule module;
@@ -14,7 +15,7 @@ public final class PromoListRouterProvider implements Provider {
   public Object get() {
     // Each call returns a new PromoListRouter, so separate injections never share one.
     PromoListRouter router = new PromoListRouter();
-    v.k.a.a.a.c.q(router, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
     return router;
   }
 }

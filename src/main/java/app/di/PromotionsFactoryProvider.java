@@ -1,6 +1,8 @@
 package app.di;
 
-public class PromotionsFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class PromotionsFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public PromotionsFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -3,20 +3,22 @@ package app.di;
 import android.content.Context;
 import app.logging.Logger;
 import app.persistence.ProximityStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ProximityStore from the logger and context providers; every call yields a separate
  * store.
  */
-public final class QueueFactory implements v1.a.a {
+public final class QueueFactory implements Provider {
   public final AppModule module;
 
-  public final v1.a.a<Logger> loggerProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public final v1.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public QueueFactory(AppModule module, v1.a.a<Logger> loggerProvider,
-      v1.a.a<Context> contextProvider) {
+  public QueueFactory(AppModule module, Provider<Logger> loggerProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
     this.contextProvider = contextProvider;
@@ -28,7 +30,7 @@ public final class QueueFactory implements v1.a.a {
     Logger logging = loggerProvider.get();
     Context context = contextProvider.get();
     ProximityStore store = new ProximityStore(logging, context);
-    v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
     return store;
   }
 }

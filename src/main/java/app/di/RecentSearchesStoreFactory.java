@@ -3,6 +3,7 @@ package app.di;
 import javax.inject.Provider;
 import app.persistence.ProximityStore;
 import app.search.recent.RecentSearchesStore;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the injected ProximityStore in a new RecentSearchesStore on each call.
@@ -27,7 +28,7 @@ public final class RecentSearchesStoreFactory implements Provider {
             throw new NullPointerException();
         }
         RecentSearchesStore store = new RecentSearchesStore(persistence);
-        v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.bills.BillsRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RegistryFactory implements v1.a.a {
+public final class RegistryFactory implements Provider {
   public final DomainModule module;
 
   public RegistryFactory(DomainModule module) {
@@ -13,7 +15,7 @@ public final class RegistryFactory implements v1.a.a {
   public Object get() {
     // Returns a new BillsRouting per call; the module is not read.
     BillsRouting routing = new BillsRouting();
-    v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }
 }

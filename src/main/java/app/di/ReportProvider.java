@@ -1,8 +1,10 @@
 package app.di;
 
 import app.poi.state.MapIconCacheImpl;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ReportProvider implements v1.a.a {
+public final class ReportProvider implements Provider {
 				public final PersistenceModule module;
 
 				public ReportProvider(PersistenceModule module) {
@@ -19,7 +21,7 @@ public final class ReportProvider implements v1.a.a {
 						throw null;
 					}
 					MapIconCacheImpl cache = new MapIconCacheImpl();
-					v.k.a.a.a.c.q(cache, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
 					return cache;
 				}
 			}

@@ -7,6 +7,7 @@ import app.persistence.FileStatePersistence;
 import app.persistence.ProximityStore;
 import app.registration2.RequestCodeState;
 import app.registration2.SessionStore;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SessionStore from the key-value store plus a file store typed to RequestCodeState.
@@ -44,7 +45,7 @@ public final class RequestCodeFactory implements Provider {
         FileStatePersistence<RequestCodeState> requestCodePersistence =
             new FileStatePersistence<>(logging, application, "requestcode-data", "requestcode.json");
         SessionStore store = new SessionStore(keyValuePersistence, requestCodePersistence);
-        v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }
 }

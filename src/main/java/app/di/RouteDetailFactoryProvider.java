@@ -1,6 +1,8 @@
 package app.di;
 
-public class RouteDetailFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class RouteDetailFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public RouteDetailFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.melvolin.ui.MelvoLinNavigator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RouteHelperProvider implements v1.a.a {
+public final class RouteHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public RouteHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class RouteHelperProvider implements v1.a.a {
 						throw null;
 					}
 					MelvoLinNavigator navigator = new MelvoLinNavigator();
-					v.k.a.a.a.c.q(navigator, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable @Provides method");
 					return navigator;
 				}
 			}

@@ -5,16 +5,18 @@ import app.persistence.FileStatePersistence;
 import app.poi.state.PoisInRouteRepository;
 import app.poi.state.RouteMapState;
 import com.welnevo.app.WelnevoApplication;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RoutePoiDataSourceProvider implements v1.a.a {
+public final class RoutePoiDataSourceProvider implements Provider {
 				public final PersistenceModule module;
 
-				public final v1.a.a<Logger2> loggerProvider;
+				public final Provider<Logger2> loggerProvider;
 
-				public final v1.a.a<WelnevoApplication> applicationProvider;
+				public final Provider<WelnevoApplication> applicationProvider;
 
-				public RoutePoiDataSourceProvider(PersistenceModule module, v1.a.a<Logger2> loggerProvider,
-					v1.a.a<WelnevoApplication> applicationProvider) {
+				public RoutePoiDataSourceProvider(PersistenceModule module, Provider<Logger2> loggerProvider,
+					Provider<WelnevoApplication> applicationProvider) {
 					this.module = module;
 					this.loggerProvider = loggerProvider;
 					this.applicationProvider = applicationProvider;
@@ -32,12 +34,12 @@ public final class RoutePoiDataSourceProvider implements v1.a.a {
 					}
 					// Uses pois-in-route.json and map-in-route.json with poi-data, distinct from
 					// the pois.json and map.json that PoiRepositoryProvider passes.
-					FileStatePersistence poisPersistence = v.d.b.a.a.x(logger, "logging", application, "application", logger,
+					FileStatePersistence poisPersistence = new FileStatePersistence(logger,
 						application, "poi-data", "pois-in-route.json");
 					FileStatePersistence<RouteMapState> mapPersistence = new FileStatePersistence<>(logger, application, "poi-data",
 						"map-in-route.json");
 					PoisInRouteRepository repository = new PoisInRouteRepository(poisPersistence, mapPersistence);
-					v.k.a.a.a.c.q(repository, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
 					return repository;
 				}
 			}

@@ -5,16 +5,18 @@ import app.directions.SelectedRouteState;
 import app.logging.Logger;
 import app.persistence.FileStatePersistence;
 import com.welnevo.app.WelnevoApplication;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RouteRepositoryFactory implements v1.a.a {
+public final class RouteRepositoryFactory implements Provider {
   public final PersistenceModule module;
 
-  public final v1.a.a<Logger> loggingProvider;
+  public final Provider<Logger> loggingProvider;
 
-  public final v1.a.a<WelnevoApplication> applicationProvider;
+  public final Provider<WelnevoApplication> applicationProvider;
 
-  public RouteRepositoryFactory(PersistenceModule module, v1.a.a<Logger> loggingProvider,
-      v1.a.a<WelnevoApplication> applicationProvider) {
+  public RouteRepositoryFactory(PersistenceModule module, Provider<Logger> loggingProvider,
+      Provider<WelnevoApplication> applicationProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
     this.applicationProvider = applicationProvider;
@@ -33,7 +35,7 @@ public final class RouteRepositoryFactory implements v1.a.a {
         new FileStatePersistence<>(logging, application, "route-data", "selected-route-id.json");
     // Arguments are positional: the routes holder comes first, the selected-route holder second.
     CachedDirectionsStore store = new CachedDirectionsStore(routesFile, selectedRouteFile);
-    v.k.a.a.a.c.q(store, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
     return store;
   }
 }

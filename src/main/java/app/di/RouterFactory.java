@@ -1,8 +1,10 @@
 package app.di;
 
 import app.expenses.ExpensesRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RouterFactory implements v1.a.a {
+public final class RouterFactory implements Provider {
   public final DomainModule module;
 
   public RouterFactory(DomainModule module) {
@@ -13,7 +15,7 @@ public final class RouterFactory implements v1.a.a {
   public Object get() {
     // Returns a new ExpensesRouting on each call; this method does not read the module.
     ExpensesRouting routing = new ExpensesRouting();
-    v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.presentation.cards.CardDetailRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SchedulerFactory implements v1.a.a {
+public final class SchedulerFactory implements Provider {
   public final DomainModule module;
 
   public SchedulerFactory(DomainModule module) {
@@ -13,7 +15,7 @@ public final class SchedulerFactory implements v1.a.a {
   public Object get() {
     // Returns a new CardDetailRouting on each call; this method does not read the module.
     CardDetailRouting routing = new CardDetailRouting();
-    v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }
 }

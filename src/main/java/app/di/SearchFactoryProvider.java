@@ -1,6 +1,8 @@
 package app.di;
 
-public class SearchFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class SearchFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public SearchFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.map.poi.SearchLocationRouter;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies; the module is only null-checked, and each call returns a new router.
@@ -19,7 +20,7 @@ public final class SearchLocationRouterFactory implements Provider {
             throw new NullPointerException();
         }
         SearchLocationRouter router = new SearchLocationRouter();
-        v.k.a.a.a.c.q(router, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
         return router;
     }
 }

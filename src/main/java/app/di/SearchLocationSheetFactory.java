@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.map.poi.SearchLocationSheet;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies; the module is only null-checked and each call returns a new sheet.
@@ -19,7 +20,7 @@ public final class SearchLocationSheetFactory implements Provider {
             throw new NullPointerException();
         }
         SearchLocationSheet sheet = new SearchLocationSheet();
-        v.k.a.a.a.c.q(sheet, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(sheet, "Cannot return null from a non-@Nullable @Provides method");
         return sheet;
     }
 }

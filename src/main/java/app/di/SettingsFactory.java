@@ -1,8 +1,10 @@
 package app.di;
 
 import app.planroute.PlanRouteNavigator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SettingsFactory implements v1.a.a {
+public final class SettingsFactory implements Provider {
   public final DomainModule module;
 
   public SettingsFactory(DomainModule module) {
@@ -13,7 +15,7 @@ public final class SettingsFactory implements v1.a.a {
   public Object get() {
     // Returns a new PlanRouteNavigator on each call; the domain module is not read.
     PlanRouteNavigator navigator = new PlanRouteNavigator();
-    v.k.a.a.a.c.q(navigator, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable @Provides method");
     return navigator;
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.planroute.PlanRouteMapBehavior;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SettingsHelperProvider implements v1.a.a {
+public final class SettingsHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public SettingsHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class SettingsHelperProvider implements v1.a.a {
 						throw null;
 					}
 					PlanRouteMapBehavior behavior = new PlanRouteMapBehavior();
-					v.k.a.a.a.c.q(behavior, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(behavior, "Cannot return null from a non-@Nullable @Provides method");
 					return behavior;
 				}
 			}

@@ -3,20 +3,22 @@ package app.di;
 import android.content.Context;
 import app.analytics.FacebookTracker;
 import app.persistence.ProximityStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes the same inputs as KeyValueStoreFactory but builds a different tracker type, a new one per
  * call.
  */
-public final class SettingsStoreFactory implements v1.a.a {
+public final class SettingsStoreFactory implements Provider {
   public final AppModule module;
 
-  public final v1.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final v1.a.a<ProximityStore> persistenceProvider;
+  public final Provider<ProximityStore> persistenceProvider;
 
-  public SettingsStoreFactory(AppModule module, v1.a.a<Context> contextProvider,
-      v1.a.a<ProximityStore> persistenceProvider) {
+  public SettingsStoreFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<ProximityStore> persistenceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.persistenceProvider = persistenceProvider;
@@ -29,7 +31,7 @@ public final class SettingsStoreFactory implements v1.a.a {
     Context context = contextProvider.get();
     ProximityStore proximityKeyValueStore = persistenceProvider.get();
     FacebookTracker tracker = new FacebookTracker(context, proximityKeyValueStore);
-    v.k.a.a.a.c.q(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;
   }
 }

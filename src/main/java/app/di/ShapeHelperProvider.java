@@ -1,8 +1,10 @@
 package app.di;
 
 import app.rateapp.RateAppRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ShapeHelperProvider implements v1.a.a {
+public final class ShapeHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public ShapeHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class ShapeHelperProvider implements v1.a.a {
 						throw null;
 					}
 					RateAppRouting routing = new RateAppRouting();
-					v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
 					return routing;
 				}
 			}

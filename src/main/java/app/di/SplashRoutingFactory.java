@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.splash.SplashRoutingImpl;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies; the module is only null-checked and each call returns a new routing.
@@ -19,7 +20,7 @@ public final class SplashRoutingFactory implements Provider {
             throw new NullPointerException();
         }
         SplashRoutingImpl routing = new SplashRoutingImpl();
-        v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
         return routing;
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class StationDetailFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class StationDetailFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public StationDetailFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

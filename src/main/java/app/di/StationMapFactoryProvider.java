@@ -1,6 +1,8 @@
 package app.di;
 
-public class StationMapFactoryProvider implements v1.a.a<Object> {
+import javax.inject.Provider;
+
+public class StationMapFactoryProvider implements Provider<Object> {
   public final AppComponent.MasterActivitySubcomponent component;
 
   public StationMapFactoryProvider(AppComponent.MasterActivitySubcomponent component) {

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.cards.flow.CardNominationRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class StorageHelperProvider implements v1.a.a {
+public final class StorageHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public StorageHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class StorageHelperProvider implements v1.a.a {
 						throw null;
 					}
 					CardNominationRouting routing = new CardNominationRouting();
-					v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
 					return routing;
 				}
 			}

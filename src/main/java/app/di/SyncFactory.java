@@ -1,8 +1,10 @@
 package app.di;
 
 import app.bratelio.BrateLioNavigator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SyncFactory implements v1.a.a {
+public final class SyncFactory implements Provider {
   public final DomainModule module;
 
   public SyncFactory(DomainModule module) {
@@ -13,7 +15,7 @@ public final class SyncFactory implements v1.a.a {
   public Object get() {
     // Returns a new BrateLioNavigator on each call; this method does not read the domain module.
     BrateLioNavigator navigator = new BrateLioNavigator();
-    v.k.a.a.a.c.q(navigator, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable @Provides method");
     return navigator;
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.cards.flow.CardsBaseModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class TimeHelperProvider implements v1.a.a {
+public final class TimeHelperProvider implements Provider {
 				public final DomainModule module;
 
 				public TimeHelperProvider(DomainModule module) {
@@ -19,7 +21,7 @@ public final class TimeHelperProvider implements v1.a.a {
 						throw null;
 					}
 					CardsBaseModule cardsModule = new CardsBaseModule();
-					v.k.a.a.a.c.q(cardsModule, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(cardsModule, "Cannot return null from a non-@Nullable @Provides method");
 					return cardsModule;
 				}
 			}

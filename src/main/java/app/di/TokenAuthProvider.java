@@ -1,13 +1,16 @@
 package app.di;
 
 import app.auth.biometric.BiometricAuthenticator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TokenAuthProvider implements v1.a.a {
+public final class TokenAuthProvider implements Provider {
 				public final AppModule2 module;
 
-				public final v1.a.a<BiometricAuthenticator> managerProvider;
+				public final Provider<BiometricAuthenticator> managerProvider;
 
-				public TokenAuthProvider(AppModule2 module, v1.a.a<BiometricAuthenticator> managerProvider) {
+				public TokenAuthProvider(AppModule2 module, Provider<BiometricAuthenticator> managerProvider) {
 					this.module = module;
 					this.managerProvider = managerProvider;
 				}
@@ -21,10 +24,10 @@ public final class TokenAuthProvider implements v1.a.a {
 					if (module == null) {
 						throw null;
 					}
-					x1.n.c.h.e(manager, "continuousAuthenticationManager");
+					Intrinsics.checkNotNullParameter(manager, "continuousAuthenticationManager");
 					// Returns the manager from managerProvider as is; this provider creates no
 					// object itself.
-					v.k.a.a.a.c.q(manager, "Cannot return null from a non-@Nullable @Provides method");
+					Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
 					return manager;
 				}
 			}

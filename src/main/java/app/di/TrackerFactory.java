@@ -1,8 +1,10 @@
 package app.di;
 
 import app.mobility.options.MobilityOptionsRouting;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class TrackerFactory implements v1.a.a {
+public final class TrackerFactory implements Provider {
   public final DomainModule module;
 
   public TrackerFactory(DomainModule module) {
@@ -13,7 +15,7 @@ public final class TrackerFactory implements v1.a.a {
   public Object get() {
     // Yields a new MobilityOptionsRouting on every call; the module is not read.
     MobilityOptionsRouting routing = new MobilityOptionsRouting();
-    v.k.a.a.a.c.q(routing, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.presentation.dialogs.BaseBottomSheetDialog;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ViewFactory implements v1.a.a {
+public final class ViewFactory implements Provider {
   public final DomainModule module;
 
   public ViewFactory(DomainModule module) {
@@ -13,7 +15,7 @@ public final class ViewFactory implements v1.a.a {
   public Object get() {
     // Returns a new BaseBottomSheetDialog on each call; this method does not read the module.
     BaseBottomSheetDialog dialog = new BaseBottomSheetDialog();
-    v.k.a.a.a.c.q(dialog, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
     return dialog;
   }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 import app.webkit.WebkitCookieManager;
+import dagger.internal.Preconditions;
 
 public final class WebkitCookieManagerProvider implements Provider {
   public final ServiceModuleHolder module;
@@ -15,7 +16,7 @@ public final class WebkitCookieManagerProvider implements Provider {
     // A new WebkitCookieManager per call, so two injections through this provider get separate
     // managers.
     WebkitCookieManager cookieManager = new WebkitCookieManager();
-    v.k.a.a.a.c.q(cookieManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cookieManager, "Cannot return null from a non-@Nullable @Provides method");
     return cookieManager;
   }
 }

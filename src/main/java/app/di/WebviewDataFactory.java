@@ -5,6 +5,7 @@ import javax.inject.Provider;
 import app.logging.Logger;
 import app.persistence.FileStatePersistence;
 import app.webview.state.WebviewStateManager;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a WebviewStateManager over the webview-data directory and url.json file; each call
@@ -38,7 +39,7 @@ public final class WebviewDataFactory implements Provider {
         FileStatePersistence persistence =
             new FileStatePersistence(logger, application, "webview-data", "url.json");
         WebviewStateManager manager = new WebviewStateManager(persistence);
-        v.k.a.a.a.c.q(manager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
         return manager;
     }
 }

@@ -1,9 +1,12 @@
 package coroutines.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Abstract: subclasses supply onCancel and the function method from x1.n.b.l.
+ * Abstract: subclasses supply onCancel and the function method from Function1.
  */
-public abstract class CancelHandler implements x1.n.b.l<Throwable, x1.h> {
+public abstract class CancelHandler implements Function1<Throwable, Unit> {
 
   public abstract void onCancel(Throwable cause);
 }

@@ -1,16 +1,19 @@
 package coroutines.core;
 
 import coroutines.core.x;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adds resumption and cancellation hooks to the continuation type x1.k.d.
+ * Adds resumption and cancellation hooks to the continuation type Continuation.
  */
-public interface CancellableContinuation<T> extends x1.k.d<T> {
+public interface CancellableContinuation<T> extends Continuation<T> {
   Object tryResume(T value, Object token);
 
   void completeResume(x dispatcher, T value);
 
-  void invokeOnCancellation(x1.n.b.l<? super Throwable, x1.h> handler);
+  void invokeOnCancellation(Function1<? super Throwable, Unit> handler);
 
   void dispatchResume(Object state);
 }

@@ -1,5 +1,7 @@
 package coroutines.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A Job with a result value.
  */
@@ -8,7 +10,7 @@ public interface Deferred<T> extends Job {
   /**
    * Continuation-style signature: the caller passes its continuation and receives an Object.
    */
-  public abstract Object await(x1.k.d<? super T> continuation);
+  public abstract Object await(Continuation<? super T> continuation);
 
 
 }

@@ -1,8 +1,10 @@
 package coroutines.core;
 
+import kotlin.Unit;
+
 public interface Delay {
   /**
-   * timeMillis is in milliseconds; the continuation resumes with x1.h.
+   * timeMillis is in milliseconds; the continuation resumes with Unit.
    */
-  public abstract void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super x1.h> continuation);
+  public abstract void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation);
 }

@@ -3,32 +3,38 @@ package coroutines.core;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.shared.text.util.MessageBuilder;
-import p1.a.a.a;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import coroutines.core.i0;
 import coroutines.core.k0;
 import coroutines.core.p0;
 import coroutines.core.s1_2;
 import coroutines.core.x;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.CompletionStateKt;
 
-public final class DispatchedContinuation<T> extends k0<T> implements x1.k.k.a.d, x1.k.d<T> {
+public final class DispatchedContinuation<T> extends k0<T> implements CoroutineStackFrame, Continuation<T> {
   /**
    * The updater finds _reusableCancellableContinuation by name; renaming the field breaks class
    * initialisation.
    */
   public static final AtomicReferenceFieldUpdater reusableUpdater = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation");
   public final x dispatcher;
-  public final x1.k.d<T> delegate;
+  public final Continuation<T> delegate;
   public Object savedValue;
   public final Object countOrElement;
 
   public volatile Object _reusableCancellableContinuation;
 
-  public final x1.k.k.a.d callerFrame;
+  public final CoroutineStackFrame callerFrame;
 
   @Override
   public void g(Object result) {
-    x1.k.f context = this.delegate.c();
-    Object state = v.k.a.a.a.c.G0(result);
+    CoroutineContext context = this.delegate.c();
+    Object state = CompletionStateKt.toState(result);
     if (this.dispatcher.Q(context)) {
       // savedValue and g are set before M, which hands this task on; k() later takes the value.
       this.savedValue = state;
@@ -46,14 +52,14 @@ public final class DispatchedContinuation<T> extends k0<T> implements x1.k.k.a.d
         eventLoop.d0(true);
 
         try {
-          x1.k.f fm = this.c();
-          // State from a.b is restored by a.a in the finally, even if the delegate throws.
-          Object oc = a.b(fm, this.countOrElement);
+          CoroutineContext fm = this.c();
+          // State from updateThreadContext is restored by restoreThreadContext in the finally, even if the delegate throws.
+          Object oc = ThreadContextKt.updateThreadContext(fm, this.countOrElement);
 
           try {
             this.delegate.g(result);
           } finally {
-            a.a(fm, oc);
+            ThreadContextKt.restoreThreadContext(fm, oc);
           }
 
           // Drains the tasks queued on the event loop meanwhile
@@ -83,29 +89,29 @@ public final class DispatchedContinuation<T> extends k0<T> implements x1.k.k.a.d
 
   @Override
   public String toString() {
-    return MessageBuilder.newMessage("DispatchedContinuation[").append(this.dispatcher).append(", ").append(v.k.a.a.a.c.A0(this.delegate)).append(']').toString();
+    return MessageBuilder.newMessage("DispatchedContinuation[").append(this.dispatcher).append(", ").append(DebugStringsKt.toDebugString(this.delegate)).append(']').toString();
   }
 
   @Override
-  public x1.k.f c() {
+  public CoroutineContext c() {
     return this.delegate.c();
   }
 
   @Override
-  public x1.k.d<T> e() {
+  public Continuation<T> e() {
     return this;
   }
 
-  public DispatchedContinuation(x dispatcher, x1.k.d<? super T> delegate) {
+  public DispatchedContinuation(x dispatcher, Continuation<? super T> delegate) {
     super(0);
     this.dispatcher = dispatcher;
-    this.delegate = (x1.k.d<T>) delegate;
+    this.delegate = (Continuation<T>) delegate;
     this.savedValue = i0.a_5;
-    // Null when the delegate is not an x1.k.k.a.d frame.
-    this.callerFrame = delegate instanceof x1.k.k.a.d ? (x1.k.k.a.d) delegate : null;
+    // Null when the delegate is not an CoroutineStackFrame frame.
+    this.callerFrame = delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame) delegate : null;
     // Computed once from the context at construction and reused on every direct resume.
-    Object elements = this.c().fold(0, a.b_4);
-    x1.n.c.h.c(elements);
+    Object elements = ThreadContextKt.threadContextElements(this.c());
+    Intrinsics.checkNotNull(elements);
     this.countOrElement = elements;
     this._reusableCancellableContinuation = null;
   }

@@ -3,6 +3,9 @@ package coroutines.core;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.shared.text.util.MessageBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DebugStringsKt;
 
 public final class InvokeOnCancelling extends JobNode<Job> {
 
@@ -13,13 +16,13 @@ public final class InvokeOnCancelling extends JobNode<Job> {
   public static final AtomicIntegerFieldUpdater invokedUpdater = AtomicIntegerFieldUpdater.newUpdater(InvokeOnCancelling.class,
       "_invoked");
   public volatile int _invoked;
-  public final x1.n.b.l<Throwable, x1.h> handler;
+  public final Function1<Throwable, Unit> handler;
 
   @Override
   public Object d(Object cause) {
     // d forwards to o, so both entry points share the once-only guard.
     this.o((Throwable) cause);
-    return x1.h.a;
+    return Unit.INSTANCE;
   }
 
   // Runs the handler at most once
@@ -27,19 +30,19 @@ public final class InvokeOnCancelling extends JobNode<Job> {
   public void o(Throwable cause) {
     // Compare-and-set from 0 to 1 lets only the first of concurrent callers through.
     if (invokedUpdater.compareAndSet(this, 0, 1)) {
-      this.handler.d(cause);
+      this.handler.invoke(cause);
     }
 
   }
 
   @Override
   public String toString() {
-    return MessageBuilder.newMessage("InvokeOnCancelling[").append(InvokeOnCancelling.class.getSimpleName()).append('@').append(v.k.a.a.a.c.K(this)).append(']').toString();
+    return MessageBuilder.newMessage("InvokeOnCancelling[").append(InvokeOnCancelling.class.getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(this)).append(']').toString();
   }
 
-  public InvokeOnCancelling(Job job, x1.n.b.l<? super Throwable, x1.h> handler) {
+  public InvokeOnCancelling(Job job, Function1<? super Throwable, Unit> handler) {
     super(job);
-    this.handler = (x1.n.b.l) handler;
+    this.handler = (Function1) handler;
     this._invoked = 0;
   }
 }

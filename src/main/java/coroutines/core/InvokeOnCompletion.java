@@ -1,15 +1,18 @@
 package coroutines.core;
 
 import coroutines.core.e1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DebugStringsKt;
 
 public final class InvokeOnCompletion extends e1<Job> {
-  public final x1.n.b.l<Throwable, x1.h> handler;
+  public final Function1<Throwable, Unit> handler;
 
   @Override
   public Object d(Object value) {
     Throwable cause = (Throwable) value;
-    this.handler.d(cause);
-    return x1.h.a;
+    this.handler.invoke(cause);
+    return Unit.INSTANCE;
   }
 
   /**
@@ -17,17 +20,17 @@ public final class InvokeOnCompletion extends e1<Job> {
    */
   @Override
   public void o(Throwable cause) {
-    this.handler.d(cause);
+    this.handler.invoke(cause);
   }
 
   @Override
   public String toString() {
-    return "InvokeOnCompletion[" + InvokeOnCompletion.class.getSimpleName() + '@' + v.k.a.a.a.c.K(this) + ']';
+    return "InvokeOnCompletion[" + InvokeOnCompletion.class.getSimpleName() + '@' + DebugStringsKt.getHexAddress(this) + ']';
   }
 
-  public InvokeOnCompletion(Job job, x1.n.b.l<? super Throwable, x1.h> handler) {
+  public InvokeOnCompletion(Job job, Function1<? super Throwable, Unit> handler) {
     super(job);
-    this.handler = (x1.n.b.l) handler;
+    this.handler = (Function1) handler;
   }
 
 }

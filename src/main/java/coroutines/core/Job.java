@@ -6,11 +6,14 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutines.core.m;
 import coroutines.core.m0;
 import coroutines.core.o;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A cancellable job that can be started and can have children attached.
  */
-public interface Job extends x1.k.f.a {
+public interface Job extends CoroutineContext.Element {
   /**
    * Every Job shares the singleton JobKey as its key.
    */
@@ -22,7 +25,7 @@ public interface Job extends x1.k.f.a {
 
   public abstract boolean start();
 
-  public abstract m0 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, x1.n.b.l<? super Throwable, x1.h> handler);
+  public abstract m0 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler);
 
   CancellationException getCancellationException();
 
@@ -31,7 +34,7 @@ public interface Job extends x1.k.f.a {
    */
   public abstract void cancel(CancellationException cause);
 
-  public static final class JobKey implements x1.k.f.b<Job> {
+  public static final class JobKey implements CoroutineContext.Key<Job> {
     public static final JobKey INSTANCE = new JobKey();
 
     static {

@@ -7,12 +7,12 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import v.h.b.l.v_2;
+import com.google.firebase.iid.InstanceIdResult;
 
 /*
  * Class that handles the Firebase callback once a token is received
  */
-public class FirebaseTokenListener implements OnCompleteListener<v_2>
+public class FirebaseTokenListener implements OnCompleteListener<InstanceIdResult>
 {
   public final MmmClient client;
 
@@ -22,11 +22,11 @@ public class FirebaseTokenListener implements OnCompleteListener<v_2>
   }
 
   @Override
-  public void onComplete(Task<v_2> task)
+  public void onComplete(Task<InstanceIdResult> task)
   {
     if (task.isSuccessful())
     {
-      final String token = task.getResult().a();
+      final String token = task.getResult().getToken();
       if (token != null)
       {
         Log.d("MMM_LIBRARY", "Registration to Firebase done");

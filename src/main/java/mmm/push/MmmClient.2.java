@@ -26,8 +26,12 @@ import java.util.Map;
 import org.altbeacon.beacon.BeaconConsumer;
 import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.MonitorNotifier;
+import org.json.JSONObject;
+import org.json.JSONArray;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
 
-public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f, SyncListener, BeaconConsumer, MonitorNotifier {
+public class MmmClient implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener, SyncListener, BeaconConsumer, MonitorNotifier {
 
 
     public enum ChangeType {
@@ -36,7 +40,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
 
     public Context context;
 
-    public v.h.a.d.d.l.d apiClient;
+    public GoogleApiClient apiClient;
     public LocationRequest locationRequest;
     public PendingIntent pendingIntent;
     public List<Object> items = new ArrayList<Object>();
@@ -105,80 +109,80 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
             String jstr = new String(jbuf.toByteArray());
             // Any failure while parsing or storing the response
             try {
-                a2.b.b jwrapper = new a2.b.b(jstr);
+                JSONObject jwrapper = new JSONObject(jstr);
 
-                a2.b.a jinbox = jwrapper.r("inbox");
-                int jicount = jinbox.h();
+                JSONArray jinbox = jwrapper.getJSONArray("inbox");
+                int jicount = jinbox.length();
 
                 // This local list shadows the items field, which this method never touches.
                 ArrayList<CampaignItem> items = new ArrayList<CampaignItem>();
                 for (int i = 0; i < jicount; ++i) {
-                    a2.b.b jitem = jinbox.f(i);
+                    JSONObject jitem = jinbox.getJSONObject(i);
                     CampaignItem item = new CampaignItem();
                     // Keys that are absent leave the CampaignItem defaults in place.
-                    if (jitem.i("id")) {
-                        item.id = Integer.parseInt(jitem.h("id"));
+                    if (jitem.has("id")) {
+                        item.id = Integer.parseInt(jitem.getString("id"));
                     }
-                    if (jitem.i("campaign_title")) {
-                        item.campaignTitle = jitem.h("campaign_title");
+                    if (jitem.has("campaign_title")) {
+                        item.campaignTitle = jitem.getString("campaign_title");
                     }
-                    if (jitem.i("utm_campaign")) {
+                    if (jitem.has("utm_campaign")) {
                         // %PLATFORM% is replaced again when the row is stored. A second replace
                         // finds nothing left to replace, so the value does not change.
-                        item.utmCampaign = jitem.h("utm_campaign").replace("%PLATFORM%", "Android");
+                        item.utmCampaign = jitem.getString("utm_campaign").replace("%PLATFORM%", "Android");
                     }
-                    if (jitem.i("utm_source")) {
-                        item.utmSource = jitem.h("utm_source").replace("%PLATFORM%", "Android");
+                    if (jitem.has("utm_source")) {
+                        item.utmSource = jitem.getString("utm_source").replace("%PLATFORM%", "Android");
                     }
-                    if (jitem.i("utm_medium")) {
-                        item.utmMedium = jitem.h("utm_medium").replace("%PLATFORM%", "Android");
+                    if (jitem.has("utm_medium")) {
+                        item.utmMedium = jitem.getString("utm_medium").replace("%PLATFORM%", "Android");
                     }
-                    if (jitem.i("utm_content")) {
-                        item.utmContent = jitem.h("utm_content").replace("%PLATFORM%", "Android");
+                    if (jitem.has("utm_content")) {
+                        item.utmContent = jitem.getString("utm_content").replace("%PLATFORM%", "Android");
                     }
-                    if (jitem.i("utm_term")) {
-                        item.utmTerm = jitem.h("utm_term").replace("%PLATFORM%", "Android");
+                    if (jitem.has("utm_term")) {
+                        item.utmTerm = jitem.getString("utm_term").replace("%PLATFORM%", "Android");
                     }
                     String title;
-                    if (jitem.i("title")) {
-                        title = jitem.h("title");
+                    if (jitem.has("title")) {
+                        title = jitem.getString("title");
                     }
-                    if (jitem.i("text_content")) {
-                        item.textContent = jitem.h("text_content");
+                    if (jitem.has("text_content")) {
+                        item.textContent = jitem.getString("text_content");
                     }
-                    if (jitem.i("text_header")) {
-                        item.textHeader = jitem.h("text_header");
+                    if (jitem.has("text_header")) {
+                        item.textHeader = jitem.getString("text_header");
                     }
-                    if (jitem.i("web_deeplink")) {
-                        item.webDeeplink = jitem.h("web_deeplink");
+                    if (jitem.has("web_deeplink")) {
+                        item.webDeeplink = jitem.getString("web_deeplink");
                     }
-                    if (jitem.i("image_url")) {
-                        item.imageUrl = jitem.h("image_url");
+                    if (jitem.has("image_url")) {
+                        item.imageUrl = jitem.getString("image_url");
                     }
-                    if (jitem.i("show_big_pic")) {
+                    if (jitem.has("show_big_pic")) {
                         // True only when the value is exactly 1.
-                        item.showBigPic = (jitem.d("show_big_pic") == 1) ? true : false;
+                        item.showBigPic = (jitem.getInt("show_big_pic") == 1) ? true : false;
                     }
                     String coupon;
-                    if (jitem.i("coupon")) {
-                        coupon = jitem.h("coupon");
+                    if (jitem.has("coupon")) {
+                        coupon = jitem.getString("coupon");
                     }
-                    if (jitem.i("screen_id")) {
-                        item.screenId = Integer.parseInt(jitem.h("screen_id"));
+                    if (jitem.has("screen_id")) {
+                        item.screenId = Integer.parseInt(jitem.getString("screen_id"));
                     }
-                    if (jitem.i("screen_data")) {
-                        item.screenData = jitem.h("screen_data");
+                    if (jitem.has("screen_data")) {
+                        item.screenData = jitem.getString("screen_data");
                     }
-                    if (jitem.i("timestamp")) {
+                    if (jitem.has("timestamp")) {
                         // The server sends seconds, possibly fractional: "1.5" becomes 1500 ms.
-                        item.receivedDate = (long) (Double.parseDouble(jitem.h("timestamp")) * 1000.0);   // Received date in milliseconds
+                        item.receivedDate = (long) (Double.parseDouble(jitem.getString("timestamp")) * 1000.0);   // Received date in milliseconds
                     }
                     Double start_date;
-                    if (jitem.i("start_date")) {
-                        start_date = Double.parseDouble(jitem.h("start_date"));
+                    if (jitem.has("start_date")) {
+                        start_date = Double.parseDouble(jitem.getString("start_date"));
                     }
-                    if (jitem.i("validity_date")) {
-                        item.validityDate = (long) (Double.parseDouble(jitem.h("validity_date")) * 1000.0); // Expiring date in milliseconds
+                    if (jitem.has("validity_date")) {
+                        item.validityDate = (long) (Double.parseDouble(jitem.getString("validity_date")) * 1000.0); // Expiring date in milliseconds
                     }
 
                     items.add(item);
@@ -291,36 +295,36 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
                     }
                 }
 
-                a2.b.a jgeofences = jwrapper.r("geofences");
-                int jgcount = jgeofences.h();
+                JSONArray jgeofences = jwrapper.getJSONArray("geofences");
+                int jgcount = jgeofences.length();
                 for (int i = 0; i < jgcount; ++i) {
-                    a2.b.b jitem = jgeofences.f(i);
+                    JSONObject jitem = jgeofences.getJSONObject(i);
 
                     boolean isSilent = false;
-                    String press_action = (jitem.i("sm")) ? jitem.h("sm") : "";
-                    String dismiss_action = (jitem.i("mh")) ? jitem.h("mh") : "";
-                    String block_url = (jitem.i("wd")) ? jitem.h("wd") : "";
-                    String notification_title = (jitem.i("ct")) ? jitem.h("ct") : "";
+                    String press_action = (jitem.has("sm")) ? jitem.getString("sm") : "";
+                    String dismiss_action = (jitem.has("mh")) ? jitem.getString("mh") : "";
+                    String block_url = (jitem.has("wd")) ? jitem.getString("wd") : "";
+                    String notification_title = (jitem.has("ct")) ? jitem.getString("ct") : "";
                     String utm_campaign = "";
                     String utm_source = "";
                     String utm_medium = "";
                     String utm_content = "";
                     String utm_term = "";
 
-                    if (jitem.i("utmc")) {
-                        utm_campaign = jitem.h("utmc");
+                    if (jitem.has("utmc")) {
+                        utm_campaign = jitem.getString("utmc");
                     }
-                    if (jitem.i("utms")) {
-                        utm_source = jitem.h("utms");
+                    if (jitem.has("utms")) {
+                        utm_source = jitem.getString("utms");
                     }
-                    if (jitem.i("utmm")) {
-                        utm_medium = jitem.h("utmm");
+                    if (jitem.has("utmm")) {
+                        utm_medium = jitem.getString("utmm");
                     }
-                    if (jitem.i("utmo")) {
-                        utm_content = jitem.h("utmo");
+                    if (jitem.has("utmo")) {
+                        utm_content = jitem.getString("utmo");
                     }
-                    if (jitem.i("utmt")) {
-                        utm_term = jitem.h("utmt");
+                    if (jitem.has("utmt")) {
+                        utm_term = jitem.getString("utmt");
                     }
 
                     // Each geofence field has its own try block, so a missing or non-numeric value
@@ -328,27 +332,27 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
                     // above, one bad id or timestamp aborts the whole parse with -4.
                     int screen_id = 0;
                     try {
-                        screen_id = Integer.parseInt(jitem.h("si"));
+                        screen_id = Integer.parseInt(jitem.getString("si"));
                     } catch (Exception e) {
                     }
-                    String screen_data = (jitem.i("sd")) ? jitem.h("sd") : "";
-                    String img_picture = (jitem.i("thumb")) ? jitem.h("thumb") : "";
+                    String screen_data = (jitem.has("sd")) ? jitem.getString("sd") : "";
+                    String img_picture = (jitem.has("thumb")) ? jitem.getString("thumb") : "";
 
                     boolean show_big_pic = false;
                     try {
-                        show_big_pic = jitem.d("sbp") == 1;
+                        show_big_pic = jitem.getInt("sbp") == 1;
                     } catch (Exception e) {
                     }
 
                     int campaign_id = 0;
                     try {
-                        campaign_id = Integer.parseInt(jitem.h("ci"));
+                        campaign_id = Integer.parseInt(jitem.getString("ci"));
                     } catch (Exception e) {
                     }
 
                     int gv = 0;
                     try {
-                        gv = Integer.parseInt(jitem.h("gv"));
+                        gv = Integer.parseInt(jitem.getString("gv"));
                     } catch (Exception e) {
                     }
 
@@ -356,60 +360,60 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
                     try {
                         // Whole seconds to milliseconds: "1000" becomes 1000000. Long.parseLong
                         // rejects a fractional value, which then leaves 0.
-                        start_date = ((long) Long.parseLong(jitem.h("ts"))) * 1000l;
+                        start_date = ((long) Long.parseLong(jitem.getString("ts"))) * 1000l;
                     } catch (Exception e) {
                     }
                     long valid_until = 0l;
                     try {
-                        valid_until = ((long) Long.parseLong(jitem.h("gf"))) * 1000l;
+                        valid_until = ((long) Long.parseLong(jitem.getString("gf"))) * 1000l;
                     } catch (Exception e) {
                     }
                     long validity_date = 0l;
                     try {
-                        validity_date = ((long) Long.parseLong(jitem.h("gt"))) * 1000l;
+                        validity_date = ((long) Long.parseLong(jitem.getString("gt"))) * 1000l;
                     } catch (Exception e) {
                     }
                     int gr = 0;
                     try {
-                        gr = Integer.parseInt(jitem.h("gr"));
+                        gr = Integer.parseInt(jitem.getString("gr"));
                     } catch (Exception e) {
                     }
                     int gs = 0;
                     try {
-                        gs = Integer.parseInt(jitem.h("gs"));
+                        gs = Integer.parseInt(jitem.getString("gs"));
                     } catch (Exception e) {
                     }
                     int mt = 0;
                     try {
-                        mt = Integer.parseInt(jitem.h("mt"));
+                        mt = Integer.parseInt(jitem.getString("mt"));
                     } catch (Exception e) {
                     }
                     boolean enter_detect = false;
                     try {
-                        enter_detect = Integer.parseInt(jitem.h("bh")) == 1;
+                        enter_detect = Integer.parseInt(jitem.getString("bh")) == 1;
                     } catch (Exception e) {
                     }
                     String beacon = "";
-                    beacon = (jitem.i("gg")) ? jitem.h("gg") : "";
+                    beacon = (jitem.has("gg")) ? jitem.getString("gg") : "";
                     // The long literal widens to 0.0.
                     double location_lat = 0l;
                     try {
-                        location_lat = Double.parseDouble(jitem.h("glat"));
+                        location_lat = Double.parseDouble(jitem.getString("glat"));
                     } catch (Exception e) {
                     }
                     double location_lon = 0l;
                     try {
-                        location_lon = Double.parseDouble(jitem.h("glng"));
+                        location_lon = Double.parseDouble(jitem.getString("glng"));
                     } catch (Exception e) {
                     }
                     int location_radius = 0;
                     try {
-                        location_radius = Integer.parseInt(jitem.h("grad"));
+                        location_radius = Integer.parseInt(jitem.getString("grad"));
                     } catch (Exception e) {
                     }
                     // The ib value is passed as the last argument. The gg value is passed as
                     // beacon.
-                    String gg = (jitem.i("ib")) ? jitem.h("ib") : "";
+                    String gg = (jitem.has("ib")) ? jitem.getString("ib") : "";
                     MmmClient.this.saveGeofenceCampaign(
                             isSilent,
                             start_date,

@@ -26,13 +26,21 @@ import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.Identifier;
 import org.altbeacon.beacon.MonitorNotifier;
 import org.altbeacon.beacon.Region;
-import v.h.a.d.g.f.f0;
+import com.google.android.gms.internal.location.zzbh;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.GeofencingApi;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationServices;
 
 /**
  * Registers the 20 zones nearest the saved location, either as geofences or as beacon regions.
  * Each kind runs its own remove-then-add flow with its own state.
  */
-public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f, SyncListener, BeaconConsumer, MonitorNotifier {
+public class MmmClient implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener, SyncListener, BeaconConsumer, MonitorNotifier {
     public Context context;
     public List<Object> items = new ArrayList<Object>();
     public PendingIntent pendingIntent;
@@ -46,7 +54,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
     public boolean beaconsReady = false;
 
     public Map<String, String> properties = new HashMap<String, String>();
-    public ArrayList<v.h.a.d.h.b> beacons;
+    public ArrayList<Geofence> beacons;
 
     /**
      * BeaconAction tracks the geofence flow through beaconState. ChangeType tracks the beacon flow
@@ -59,7 +67,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
     public BeaconAction beaconState = BeaconAction.NONE;
     public ChangeType beaconOperation = ChangeType.NONE;
 
-    public v.h.a.d.d.l.d apiClient;
+    public GoogleApiClient apiClient;
 
     public void resetGeofenceState() {
         beaconState = BeaconAction.NONE;
@@ -156,7 +164,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
             }
         }
 
-        beacons = new ArrayList<v.h.a.d.h.b>();
+        beacons = new ArrayList<Geofence>();
         regions = new ArrayList<Region>();
         dbHelper = null;
         SQLiteDatabase db = null;
@@ -230,7 +238,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
                         if (currentIdentifier == null) {
                             throw new IllegalArgumentException("Request ID not set.");
                         }
-                        f0 geofence = new f0(currentIdentifier, 1, (short) 1, geofenceLatitude, geofenceLongitude, geofenceRadius, -1L, 0, -1);
+                        zzbh geofence = new zzbh(currentIdentifier, 1, (short) 1, geofenceLatitude, geofenceLongitude, geofenceRadius, -1L, 0, -1);
                         beacons.add(geofence);
                     }
                 }
@@ -302,19 +310,19 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
                 beaconState = BeaconAction.REMOVE;
             else
                 beaconState = BeaconAction.REMOVE_THEN_ADD;
-            // When h() is false, d() is called instead, and the pending step stays in beaconState.
-            if (getGoogleApiClient().h()) {
+            // When isConnected() is false, connect() is called instead, and the pending step stays in beaconState.
+            if (getGoogleApiClient().isConnected()) {
                 removeGeofences();
             } else {
-                getGoogleApiClient().d();
+                getGoogleApiClient().connect();
             }
         } else {
             //add if empty
             beaconState = BeaconAction.ADD;
-            if (getGoogleApiClient().h()) {
+            if (getGoogleApiClient().isConnected()) {
                 addGeofences();
             } else {
-                getGoogleApiClient().d();
+                getGoogleApiClient().connect();
             }
         }
     }
@@ -329,24 +337,24 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
             resetGeofenceState();
             return;
         }
-        List<f0> geofences;
+        List<zzbh> geofences;
 
-        List<v.h.a.d.h.b> geofenceList = beacons;
-        geofences = new ArrayList<f0>();
+        List<Geofence> geofenceList = beacons;
+        geofences = new ArrayList<zzbh>();
         // Null entries are skipped. The list is non-empty here because of the check above.
         if (geofenceList != null && !geofenceList.isEmpty()) {
-            for (v.h.a.d.h.b geofence : geofenceList) {
+            for (Geofence geofence : geofenceList) {
                 if (geofence != null) {
-                    v.a.a.a.s0.b.u(geofence, "geofence can't be null.");
-                    v.a.a.a.s0.b.j(geofence instanceof f0, "Geofence must be created using Geofence.Builder.");
-                    geofences.add((f0) geofence);
+                    Preconditions.checkNotNull(geofence, "geofence can't be null.");
+                    Preconditions.checkArgument(geofence instanceof zzbh, "Geofence must be created using Geofence.Builder.");
+                    geofences.add((zzbh) geofence);
                 }
             }
         }
-        v.h.a.d.h.c geofencingApi = v.h.a.d.h.g.e;
-        v.h.a.d.d.l.d apiClient = getGoogleApiClient();
-        v.a.a.a.s0.b.j(!geofences.isEmpty(), "No geofence has been added to this request.");
-        v.h.a.d.h.d request = new v.h.a.d.h.d(geofences, 0, "");
+        GeofencingApi geofencingApi = LocationServices.GeofencingApi;
+        GoogleApiClient apiClient = getGoogleApiClient();
+        Preconditions.checkArgument(!geofences.isEmpty(), "No geofence has been added to this request.");
+        GeofencingRequest request = new GeofencingRequest.Builder().addGeofences(new ArrayList<Geofence>(geofences)).setInitialTrigger(0).build();
         // Created once and reused for every add request, with request code 0.
         if (pendingIntent == null) {
             Intent intent = new Intent(context, GeofenceBroadcastReceiver.class);
@@ -356,7 +364,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
         if (geofencingApi == null) {
             throw new NullPointerException();
         }
-        apiClient.f(new v.h.a.d.g.f.g(apiClient, request, addIntent)).a(startMonitorCallback);
+        geofencingApi.addGeofences(apiClient, request, addIntent).setResultCallback(startMonitorCallback);
     }
 
     public void startMonitoringRegions() {
@@ -381,8 +389,8 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
         // flow is done.
         if (beaconState == BeaconAction.REMOVE_THEN_ADD) {
             beaconState = BeaconAction.ADD;
-            if (!getGoogleApiClient().h()) {
-                getGoogleApiClient().d();
+            if (!getGoogleApiClient().isConnected()) {
+                getGoogleApiClient().connect();
             } else {
                 addGeofences();
             }
@@ -414,18 +422,17 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
             return;
         }
 
-        v.h.a.d.h.c geofencingApi = v.h.a.d.h.g.e;
-        v.h.a.d.d.l.d apiClient = getGoogleApiClient();
+        GeofencingApi geofencingApi = LocationServices.GeofencingApi;
+        GoogleApiClient apiClient = getGoogleApiClient();
         List geofenceIds = regionIds;
         if (geofencingApi == null) {
             throw new NullPointerException();
         }
         // Check that the list of request ids isn't empty.
-        v.a.a.a.s0.b.u(geofenceIds, "geofence can't be null.");
-        v.a.a.a.s0.b.j(!geofenceIds.isEmpty(), "Geofences must contains at least one id.");
+        Preconditions.checkNotNull(geofenceIds, "geofence can't be null.");
+        Preconditions.checkArgument(!geofenceIds.isEmpty(), "Geofences must contains at least one id.");
         // Removal is by request id only, with no PendingIntent.
-        v.h.a.d.h.n request = new v.h.a.d.h.n(geofenceIds, (PendingIntent) null, "");
-        apiClient.f(new v.h.a.d.g.f.h(apiClient, request)).a(stopMonitorCallback);
+        geofencingApi.removeGeofences(apiClient, geofenceIds).setResultCallback(stopMonitorCallback);
     }
 
     public void stopMonitoringRegions() {
@@ -470,8 +477,8 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
 
     public final boolean hasLocationPermission() {
         // At least one of the location permissions must be granted.
-        int accessCoarseLocation = t1.i.f.a.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int accessFineLocation = t1.i.f.a.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int accessCoarseLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int accessFineLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
         // Either coarse or fine location is enough.
         if (accessCoarseLocation != PackageManager.PERMISSION_GRANTED && accessFineLocation != PackageManager.PERMISSION_GRANTED) {
             return false;

@@ -28,13 +28,16 @@ import org.altbeacon.beacon.BeaconConsumer;
 import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.MonitorNotifier;
 import org.altbeacon.beacon.Region;
+import org.json.JSONObject;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
 
 /**
  * Posts device checkins over HttpURLConnection. checkin blocks on network I/O, so Android requires
  * it to run off the main thread. Listener callbacks are posted to the main looper.
  */
 public class MmmClient
-        implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
+        implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener,
         SyncListener, BeaconConsumer, MonitorNotifier {
 
     /**
@@ -73,7 +76,7 @@ public class MmmClient
     public PendingAction pendingAction = PendingAction.NONE;
     public Context context;
     public List<MmmListener> listeners = new ArrayList<>();
-    public v.h.a.d.d.l.d apiClient;
+    public GoogleApiClient apiClient;
     public List<Object> items = new ArrayList<>();
     public LocationRequest locationRequest;
     public Map<String, String> properties = new HashMap<>();
@@ -95,7 +98,7 @@ public class MmmClient
 
         try {
             ArrayList<String> listKeys = new ArrayList<>();
-            a2.b.b jsonObject = new a2.b.b();
+            JSONObject jsonObject = new JSONObject();
             String faked_app = MmmPreferences.getFakePackageName(context);
             String app;
             // The fake package name is used only when faking is enabled and a value is stored;
@@ -105,31 +108,31 @@ public class MmmClient
             else
                 app = context.getPackageName();
             listKeys.add("app");
-            jsonObject.w("app", app);
+            jsonObject.put("app", app);
             listKeys.add("mid");
-            jsonObject.w("mid", MmmPreferences.getOrCreateMmmIdFromUuid(context));
+            jsonObject.put("mid", MmmPreferences.getOrCreateMmmIdFromUuid(context));
             listKeys.add("token");
             // When checkin is false an empty token is sent, and it is signed as an empty value.
-            jsonObject.w("token", checkin ? token : "");
+            jsonObject.put("token", checkin ? token : "");
             listKeys.add("lat");
-            jsonObject.w("lat", String.valueOf(MmmPreferences.getLocationLatitude(context)));
+            jsonObject.put("lat", String.valueOf(MmmPreferences.getLocationLatitude(context)));
             listKeys.add("long");
-            jsonObject.w("long", String.valueOf(MmmPreferences.getLocationLongitude(context)));
+            jsonObject.put("long", String.valueOf(MmmPreferences.getLocationLongitude(context)));
             listKeys.add("os");
-            jsonObject.w("os", "android");
+            jsonObject.put("os", "android");
             String k = MmmPreferences.getFakeApiKey(context);
             if (!MmmPreferences.isFakingEnabled(context) || k == null)
                 k = MmmPreferences.getApiKey(context);
             // Only the fields named in listKeys (app, mid, token, lat, long, os) are passed to
             // buildSignedUrl. Fields added after this line are not in that list.
-            jsonObject.w("key", buildSignedUrl("v1/endpoints/checkin", jsonObject, listKeys, k));
+            jsonObject.put("key", buildSignedUrl("v1/endpoints/checkin", jsonObject, listKeys, k));
 
-            jsonObject.w("timezone", String.valueOf(MmmPreferences.getTimezoneOffset(context)));
-            jsonObject.w("country", MmmPreferences.getCountryCode(context));
-            jsonObject.w("language", MmmPreferences.getLanguageCode(context));
-            jsonObject.w("user_id", MmmPreferences.getUserId(context));
-            jsonObject.w("service", "firebase");
-            jsonObject.w("active", active ? "1" : "0");
+            jsonObject.put("timezone", String.valueOf(MmmPreferences.getTimezoneOffset(context)));
+            jsonObject.put("country", MmmPreferences.getCountryCode(context));
+            jsonObject.put("language", MmmPreferences.getLanguageCode(context));
+            jsonObject.put("user_id", MmmPreferences.getUserId(context));
+            jsonObject.put("service", "firebase");
+            jsonObject.put("active", active ? "1" : "0");
             String logging = null;
             boolean userPositionEnabled = MmmPreferences.isLogUserPositionUpdates(context);
             boolean anonymousUserPositionEnabled = MmmPreferences.isAnonymousLogUserPositionUpdates(context);
@@ -137,16 +140,16 @@ public class MmmClient
                 logging = String.valueOf(1);
             else
                 logging = String.valueOf(0);
-            jsonObject.w("logging", logging);
-            a2.b.b jsonObjectTags = new a2.b.b();
-            jsonObject.w("tags", jsonObjectTags);
+            jsonObject.put("logging", logging);
+            JSONObject jsonObjectTags = new JSONObject();
+            jsonObject.put("tags", jsonObjectTags);
             Map<String, String> properties = getProperties();
             // This cast assumes getProperties returns a HashMap. Any other Map type throws
             // ClassCastException, which the outer catch turns into -7.
             HashMap<String, String> properties_map = (HashMap<String, String>) properties;
             for (String key : properties_map.keySet()) {
                 String val = properties_map.get(key);
-                jsonObjectTags.w(key, val);
+                jsonObjectTags.put(key, val);
             }
 
             // only checkin if changes
@@ -179,14 +182,14 @@ public class MmmClient
                     // The object is copied through toString and re-parsed, so the overrides below
                     // do not touch jsonObject. jsonPost was already captured above.
                     String jsonPostWithMmm = jsonObject.toString();
-                    a2.b.b jsonObjectWithMmm = new a2.b.b(jsonPostWithMmm);
-                    jsonObjectWithMmm.w("mid", MmmPreferences.getOrCreateMmmId(context));
+                    JSONObject jsonObjectWithMmm = new JSONObject(jsonPostWithMmm);
+                    jsonObjectWithMmm.put("mid", MmmPreferences.getOrCreateMmmId(context));
                     // The object is re-signed after mid is replaced, using the same listKeys and
                     // key. The cleared user_id and logging=2 come after the signature and are not
                     // among the signed fields.
-                    jsonObjectWithMmm.w("key", buildSignedUrl("v1/endpoints/checkin", jsonObjectWithMmm, listKeys, k));
-                    jsonObjectWithMmm.w("user_id", "");
-                    jsonObjectWithMmm.w("logging", String.valueOf(2));
+                    jsonObjectWithMmm.put("key", buildSignedUrl("v1/endpoints/checkin", jsonObjectWithMmm, listKeys, k));
+                    jsonObjectWithMmm.put("user_id", "");
+                    jsonObjectWithMmm.put("logging", String.valueOf(2));
                     String jsonPostWithMmmios = jsonObjectWithMmm.toString();
                     // The anonymous post goes to the data host and the main post goes to the main
                     // host. When isStarted is set, both go to the same staging URL.
@@ -222,11 +225,11 @@ public class MmmClient
                         try {
                             byte[] anonymousJson = anonymousResponseBuffer.toByteArray();
 
-                            a2.b.b jsonObjectAnonymousResponse = null;
-                            jsonObjectAnonymousResponse = new a2.b.b(new String(anonymousJson));
+                            JSONObject jsonObjectAnonymousResponse = null;
+                            jsonObjectAnonymousResponse = new JSONObject(new String(anonymousJson));
                             // A body that is not valid JSON, or one without response_status,
                             // throws here and is reported as -4.
-                            final int anonymousResponseStatusFromServer = jsonObjectAnonymousResponse.d("response_status");
+                            final int anonymousResponseStatusFromServer = jsonObjectAnonymousResponse.getInt("response_status");
                             if (anonymousResponseStatusFromServer == 0) {
                                 // Listeners run on the main thread, after this method may already
                                 // have returned.
@@ -368,9 +371,9 @@ public class MmmClient
                 try {
                     byte[] json = responseBuffer.toByteArray();
 
-                    a2.b.b jsonObjectResponse = null;
-                    jsonObjectResponse = new a2.b.b(new String(json));
-                    responseStatus = jsonObjectResponse.d("response_status");
+                    JSONObject jsonObjectResponse = null;
+                    jsonObjectResponse = new JSONObject(new String(json));
+                    responseStatus = jsonObjectResponse.getInt("response_status");
                     if (responseStatus == 0) {
                         // The snapshot and timestamp are stored only when the server reports 0.
                         // Any failure leaves the old snapshot in place, so the next call retries

@@ -18,16 +18,19 @@ import org.altbeacon.beacon.BeaconConsumer;
 import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.MonitorNotifier;
 import org.altbeacon.beacon.Region;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.LocationListener;
 
 /**
  * The static instance is the one MmmClient reached through getInstance(), which the database
  * branches use for their context.
  */
-public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f, SyncListener, BeaconConsumer, MonitorNotifier {
+public class MmmClient implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener, SyncListener, BeaconConsumer, MonitorNotifier {
 
     public static MmmClient instance;
-    public ArrayList<v.h.a.d.h.b> geofences;
-    public v.h.a.d.d.l.d apiClient;
+    public ArrayList<Geofence> geofences;
+    public GoogleApiClient apiClient;
     public PendingIntent pendingIntent;
     public Context context;
     public List<MmmListener> listeners = new ArrayList<>();

@@ -23,17 +23,21 @@ import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.MonitorNotifier;
 import org.altbeacon.beacon.Region;
 import org.json.JSONException;
+import org.json.JSONObject;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.LocationListener;
 
-public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f, SyncListener, BeaconConsumer, MonitorNotifier {
+public class MmmClient implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener, SyncListener, BeaconConsumer, MonitorNotifier {
 
     public List<MmmListener> listeners = new ArrayList<>();
     public Context context;
-    public v.h.a.d.d.l.d apiClient;
+    public GoogleApiClient apiClient;
     public List<Object> items = new ArrayList<>();
     public long lastEventTime = 0L;
     public Map<String, String> properties = new HashMap<>();
     public boolean isStarted = false;
-    public ArrayList<v.h.a.d.h.b> beacons;
+    public ArrayList<Geofence> beacons;
     public ArrayList<Region> regions;
     public ArrayList<String> regionIds;
     public boolean bound = false;
@@ -63,7 +67,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
      * dispatches it. Any exception, including a non-numeric region id, is logged and rolls back
      * the transaction.
      */
-    public void onGeofenceEvent(v.h.a.d.h.b event, Region beaconRegion) {
+    public void onGeofenceEvent(Geofence event, Region beaconRegion) {
 
         SQLiteOpenHelper dbhelper = null;
         SQLiteDatabase db = null;
@@ -109,7 +113,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
                             // A campaign whose behavior JSON says inactive is skipped without
                             // touching its trigger counters. Malformed JSON or an empty string
                             // counts as active.
-                            checkBehaviorTime = isCampaignActive(new a2.b.b(bs));
+                            checkBehaviorTime = isCampaignActive(new JSONObject(bs));
                         } catch (JSONException e) {
                             checkBehaviorTime = true;
                         }

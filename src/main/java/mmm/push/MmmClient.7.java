@@ -31,19 +31,22 @@ import org.altbeacon.beacon.BeaconConsumer;
 import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.MonitorNotifier;
 import org.altbeacon.beacon.Region;
-import v.h.a.d.g.f.p0;
 import app.sync.ContentManager;
 import app.sync.StructuredContent;
+import androidx.core.app.NotificationCompat;
 import app.sync.SyncListener;
 import app.sync.SyncResult;
 import app.sync.SyncStatus;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 
-public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f, SyncListener, BeaconConsumer, MonitorNotifier {
+public class MmmClient implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener, SyncListener, BeaconConsumer, MonitorNotifier {
     public List<Object> items = new ArrayList<Object>();
     public Map<String, String> properties = new HashMap<String, String>();
     public Context context;
     public ContentManager eventSink;
-    public v.h.a.d.d.l.d apiClient;
+    public GoogleApiClient apiClient;
     public PendingIntent pendingIntent;
     public SparseArray<Class<?>> activityClasses;
     public LocationRequest locationRequest;
@@ -59,24 +62,23 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
     public ChangeType beaconOperation = ChangeType.NONE;
 
     @Override
-    public void j(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         // Nothing happens unless location updates are enabled. Geofence changes still run when
         // significant location tracking is turned off in preferences.
         if (locationUpdatesEnabled) {
             boolean trackSignificantLocationUpdates = MmmPreferences.getBooleanPreference(context, "MMMSavedPreferences", "trackSignificantLocationUpdates", true);
             if (trackSignificantLocationUpdates) {
                 if (hasLocationPermission()) {
-                    v.h.a.d.d.l.d client = getGoogleApiClient();
+                    GoogleApiClient client = getGoogleApiClient();
                     // The request is built once and reused on later connections.
                     if (locationRequest == null) {
                         locationRequest = new LocationRequest();
-                        locationRequest.j(105);
-                        locationRequest.k = 500.0f;
-                        locationRequest.h(300000L);
+                        locationRequest.setPriority(105);
+                        locationRequest.setSmallestDisplacement(500.0f);
+                        locationRequest.setFastestInterval(300000L);
                     }
                     // location updates are delivered on the calling thread's looper
-                    v.a.a.a.s0.b.u(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-                    client.f(new p0(client, locationRequest, this));
+                    LocationServices.FusedLocationApi.requestLocationUpdates(client, locationRequest, this);
                 }
             }
             if (beaconState == BeaconAction.ADD) {
@@ -124,7 +126,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
                     if ((redownload && status != SyncStatus.UNKNOWN_CONTENT_NAME_ERROR) || status == SyncStatus.UPDATED) {
                         StructuredContent structuredContent = eventSink.globalContent.contentsByName.get(geofenceTag(groupName));
                         if (structuredContent != null)
-                            saveCampaign(groupName, structuredContent.json.r("geofences"), db);
+                            saveCampaign(groupName, structuredContent.json.getJSONArray("geofences"), db);
                     }
                 }
             }
@@ -216,18 +218,18 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
             if (MmmPreferences.getBooleanPreference(context, "MMMSavedPreferences", "vibrationEnabled", true))
                 flags += Notification.DEFAULT_VIBRATE;
 
-            t1.i.e.j builder = new t1.i.e.j(context, MmmPreferences.getApiKey(context));
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, MmmPreferences.getApiKey(context));
             int iconId = context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getInt("iconResourceId", 0);
-            builder.u.icon = iconId;
-            builder.d(contentTitle);
-            builder.c(message);
-            builder.u.tickerText = t1.i.e.j.b(message);
-            builder.e(flags);
+            builder.setSmallIcon(iconId);
+            builder.setContentTitle(contentTitle);
+            builder.setContentText(message);
+            builder.setTicker(message);
+            builder.setDefaults(flags);
             // The LED defaults to white and flashes 1000 ms on and 4000 ms off.
             int ledArgb = context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getInt("ledARGB", Color.WHITE);
-            builder.h(ledArgb, 1000, 4000);
-            builder.u.when = currentTimeMillis;
-            builder.f = pendingIntent;
+            builder.setLights(ledArgb, 1000, 4000);
+            builder.setWhen(currentTimeMillis);
+            builder.setContentIntent(pendingIntent);
             Bitmap inputBitmap = null;
             if (attachment != null) {
                 // scale to cover a 160x160 square, then crop the centre
@@ -256,28 +258,24 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
                 Bitmap scaledBitmap = Bitmap.createScaledBitmap(attachment, (int)scaledWidth, (int)scaledHeight, true);
                 inputBitmap = Bitmap.createBitmap(scaledBitmap, xOffset, yOffset, size, size);
                 scaledBitmap.recycle();
-                builder.g(inputBitmap);
+                builder.setLargeIcon(inputBitmap);
             }
             Notification notification = null;
             // The picture style is used only when a bitmap arrived and showBigPic is set. Every
             // other case gets the text style.
             if (attachment != null && showBigPic) {
-                t1.i.e.h inboxStyle = new t1.i.e.h(builder);
-                inboxStyle.c = t1.i.e.j.b(message);
-                inboxStyle.d = true;
-                inboxStyle.b = t1.i.e.j.b(contentTitle);
-                inboxStyle.f = inputBitmap;
-                inboxStyle.g = true;
-                inboxStyle.e = attachment;
-                if (inboxStyle.a != null)
-                    notification = inboxStyle.a.a();
+                NotificationCompat.BigPictureStyle inboxStyle = new NotificationCompat.BigPictureStyle(builder);
+                inboxStyle.setSummaryText(message);
+                inboxStyle.setBigContentTitle(contentTitle);
+                inboxStyle.bigPicture(inputBitmap);
+                inboxStyle.bigLargeIcon(attachment);
+                notification = inboxStyle.build();
             }
             else {
-                t1.i.e.i style = new t1.i.e.i(builder);
-                style.c(message);
-                style.b = t1.i.e.j.b(contentTitle);
-                if (style.a != null)
-                    notification = style.a.a();
+                NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle(builder);
+                style.bigText(message);
+                style.setBigContentTitle(contentTitle);
+                notification = style.build();
             }
             int notificationFlags = notification.flags;
             if (MmmPreferences.getBooleanPreference(context, "MMMSavedPreferences", "lightEnabled", true))

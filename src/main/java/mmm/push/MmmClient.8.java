@@ -21,12 +21,16 @@ import org.json.JSONException;
 import app.sync.ContentManager;
 import app.sync.SyncListener;
 import app.sync.SyncTask;
+import org.json.JSONObject;
+import org.json.JSONArray;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
 
 /**
  * Stores push, inbox and geofence campaigns in the local SQLite tables and starts region updates.
  * Dates in the tables are whole seconds, while times passed in are milliseconds.
  */
-public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f, SyncListener,
+public class MmmClient implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener, SyncListener,
         BeaconConsumer, MonitorNotifier {
 
     public static MmmClient instance = null;
@@ -41,7 +45,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
 
     public PendingIntent pendingIntent;
 
-    public v.h.a.d.d.l.d apiClient;
+    public GoogleApiClient apiClient;
     public boolean bound = false;
 
     public long lastEventTime = 0;
@@ -175,7 +179,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
      * is null, nothing is written. The caller owns db and its transaction, so db is not closed
      * here.
      */
-    public void saveCampaign(String groupName, a2.b.a gz, SQLiteDatabase db) throws JSONException {
+    public void saveCampaign(String groupName, JSONArray gz, SQLiteDatabase db) throws JSONException {
         if (gz != null) {
             long groupId = 0;
             Cursor cursor = db.query("geofencegroups", new String[] {
@@ -191,20 +195,20 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
                         String.valueOf(groupId)
                 });
 
-                for (int i = 0; i < gz.h(); ++i) {
-                    a2.b.b zone = gz.f(i);
+                for (int i = 0; i < gz.length(); ++i) {
+                    JSONObject zone = gz.getJSONObject(i);
                     ContentValues entry = new ContentValues();
-                    entry.put("lat", coordinateToInt(zone.p("lat", 0.0)));
-                    entry.put("lng", coordinateToInt(zone.p("lng", 0.0)));
+                    entry.put("lat", coordinateToInt(zone.optDouble("lat", 0.0)));
+                    entry.put("lng", coordinateToInt(zone.optDouble("lng", 0.0)));
                     // Radius is truncated to whole units.
-                    entry.put("rad", (int)zone.p("rad", 0.0));
+                    entry.put("rad", (int)zone.optDouble("rad", 0.0));
                     entry.put("gg_id", groupId);
-                    entry.put("n", zone.v("name", "") != null ? zone.v("name", "") : "");
-                    entry.put("ib", zone.v("ib", "") != null ? zone.v("ib", "") : "");
+                    entry.put("n", zone.optString("name", "") != null ? zone.optString("name", "") : "");
+                    entry.put("ib", zone.optString("ib", "") != null ? zone.optString("ib", "") : "");
 
                     String bucketHandle = null;
-                    if (zone.s("bh") != null) {
-                        bucketHandle = zone.s("bh").toString();
+                    if (zone.opt("bh") != null) {
+                        bucketHandle = zone.opt("bh").toString();
                     }
                     if (bucketHandle == null) {
                         bucketHandle = "";
@@ -298,14 +302,14 @@ public class MmmClient implements v.h.a.d.d.l.d.a, v.h.a.d.d.l.d.b, v.h.a.d.h.f,
             }
 
             if (singleGeofence) {
-                a2.b.b zone = new a2.b.b();
-                zone.w("lat", lat);
-                zone.w("lng", lng);
-                zone.w("rad", rad);
-                zone.w("name", "");
-                zone.w("ib", ib != null ? ib : "");
+                JSONObject zone = new JSONObject();
+                zone.put("lat", lat);
+                zone.put("lng", lng);
+                zone.put("rad", rad);
+                zone.put("name", "");
+                zone.put("ib", ib != null ? ib : "");
 
-                a2.b.a gz = new a2.b.a();
+                JSONArray gz = new JSONArray();
                 gz.e.add(zone);
                 saveCampaign(groupName, gz, db);
             }

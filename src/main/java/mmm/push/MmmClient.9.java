@@ -28,8 +28,11 @@ import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.MonitorNotifier;
 import org.altbeacon.beacon.Region;
 import org.json.JSONException;
+import org.json.JSONObject;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.LocationListener;
 
-public class MmmClient implements ConnectionCallbacks, OnConnectionFailedListener, v.h.a.d.h.f, SyncListener, BeaconConsumer, MonitorNotifier {
+public class MmmClient implements ConnectionCallbacks, OnConnectionFailedListener, LocationListener, SyncListener, BeaconConsumer, MonitorNotifier {
 	
 	public List<MmmListener> listeners = new ArrayList<MmmListener>();
 	
@@ -53,7 +56,7 @@ public class MmmClient implements ConnectionCallbacks, OnConnectionFailedListene
 	public Context context;
 	
 	// Checks whether the current time falls into one of today's "HH:mm-HH:mm" ranges
-	public boolean isCampaignActive(a2.b.b.b campaignConfig) throws JSONException {
+	public boolean isCampaignActive(JSONObject campaignConfig) throws JSONException {
 		
 		try {
 		
@@ -93,7 +96,7 @@ public class MmmClient implements ConnectionCallbacks, OnConnectionFailedListene
 			
 			// The key is the three-letter lowercase day name. A null or empty value means the
 			// campaign is not active today.
-			String hours = campaignConfig.u(currentDay);
+			String hours = campaignConfig.optString(currentDay);
 			// if no hours for currentDay then campaign not active
 			
 			if(hours == null || hours.length() == 0) {
@@ -228,7 +231,7 @@ public class MmmClient implements ConnectionCallbacks, OnConnectionFailedListene
 	public enum BeaconAction {NONE, ADD, REMOVE, REMOVE_THEN_ADD};
 
 	public boolean addingGeofences = false;
-	public ArrayList<v.h.a.d.h.b> beacons;
+	public ArrayList<Geofence> beacons;
 	public boolean beaconsReady = false;
 	
 	@Override

@@ -39,14 +39,19 @@ import org.altbeacon.beacon.MonitorNotifier;
 import org.altbeacon.beacon.Region;
 import org.json.JSONException;
 
-import v.h.a.d.d.l.j.d2;
-import v.h.a.d.d.l.j.l0;
 import app.sync.ContentManager;
 import app.sync.SyncListener;
+import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 
-public class MmmClient implements v.h.a.d.d.l.d.a,
-        v.h.a.d.d.l.d.b,
-        v.h.a.d.h.f,
+public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener,
+        LocationListener,
         SyncListener,
         BeaconConsumer,
         MonitorNotifier {
@@ -144,7 +149,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a,
             boolean permissionGranted = true;
             // On API 23 and later the result is false unless fine or coarse location permission is
             // granted, whatever the system setting says.
-            if (Build.VERSION.SDK_INT >= 23 && t1.i.f.a.a(ctx, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && t1.i.f.a.a(ctx, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = false;
             }
 
@@ -176,7 +181,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a,
     public List<MmmListener> listeners = new ArrayList<>();
     public Context context;
     public List<Object> items = new ArrayList<>();
-    public ArrayList<v.h.a.d.h.b> beacons;
+    public ArrayList<Geofence> beacons;
     public boolean addingGeofences = false;
     public ContentManager eventSink;
     public LocationRequest locationRequest;
@@ -192,7 +197,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a,
     public boolean isReady = false;
     public boolean checkinQueued = false;
     public boolean active = false;
-    public v.h.a.d.d.l.d apiClient;
+    public GoogleApiClient apiClient;
     public SparseArray<Class<?>> activityClasses;
     public LocationProviderReceiver backgroundHelper = new LocationProviderReceiver();
     public BootCompleteBroadcastReceiver bootReceiver = new BootCompleteBroadcastReceiver();
@@ -203,9 +208,9 @@ public class MmmClient implements v.h.a.d.d.l.d.a,
     /**
      * The result callback for removing the monitored regions.
      */
-    public v.h.a.d.d.l.i<Status> stopMonitorCallback = new v.h.a.d.d.l.i<Status>() {
+    public ResultCallback<Status> stopMonitorCallback = new ResultCallback<Status>() {
         @Override
-        public void a(Status status) {
+        public void onResult(Status status) {
             if (status.g()) {
                 Log.d("MMM_LIBRARY", "Stopped monitoring regions");
             } else {
@@ -217,9 +222,9 @@ public class MmmClient implements v.h.a.d.d.l.d.a,
             MmmClient.this.continueGeofenceAdd();
         }
     };
-    public v.h.a.d.d.l.i<Status> startMonitorCallback = new v.h.a.d.d.l.i<Status>() {
+    public ResultCallback<Status> startMonitorCallback = new ResultCallback<Status>() {
         @Override
-        public void a(Status status) {
+        public void onResult(Status status) {
             if (status.g()) {
                 Log.d("MMM_LIBRARY", "Started monitoring regions");
             } else {
@@ -275,7 +280,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a,
     }
 
     @Override
-    public void D(Location location) {
+    public void onLocationChanged(Location location) {
         // Coordinates are saved on every call, even when the reaction below is throttled.
         MmmPreferences.setLocationLatitude(context, location.getLatitude());
         MmmPreferences.setLocationLongitude(context, location.getLongitude());
@@ -298,7 +303,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a,
      * With urlBase "u?a=1", key "id" holding 7 and secret "s", it hashes "u?a=1&id=7&s". Key order
      * changes the result, and values are appended without encoding.
      */
-    public String buildSignedUrl(String urlBase, a2.b.b object, List<String> keys, String secret) throws JSONException {
+    public String buildSignedUrl(String urlBase, JSONObject object, List<String> keys, String secret) throws JSONException {
         StringBuilder builder = new StringBuilder(urlBase);
         builder.append("&");
         int len0 = keys.size();
@@ -306,7 +311,7 @@ public class MmmClient implements v.h.a.d.d.l.d.a,
         while (i < len0) {
             builder.append(keys.get(i));
             builder.append("=");
-            builder.append(object.h(keys.get(i)));
+            builder.append(object.getString(keys.get(i)));
             builder.append("&");
             i++;
         }
@@ -373,106 +378,19 @@ public class MmmClient implements v.h.a.d.d.l.d.a,
         return hashMap;
     }
 
-    // Builds the Play services client with the location API, the same way the client builder does
-    public v.h.a.d.d.l.d getGoogleApiClient() {
+    // Builds the Play services client with the location API through the client builder
+    public GoogleApiClient getGoogleApiClient() {
         // Built once and cached. Later calls return the same client even if context has changed
         // since.
         if (this.apiClient == null) {
-            Context ctxt = this.context;
-            Set connect_callback_list = new HashSet<>();
-            Set failed_callback_list = new HashSet<>();
-            t1.f.a apis = new t1.f.a<>();
-            Map apiOptions = new t1.f.a<>();
-            v.h.a.d.d.e m_availability = v.h.a.d.d.e.d;
-            v.h.a.d.d.l.a.a_2<v.h.a.d.l.b.a, v.h.a.d.l.a> signInClientBuilder = v.h.a.d.l.c.c;
-            ArrayList deprecatedConnectCallbacks = new ArrayList<>();
-            ArrayList deprecatedFailedCallbacks = new ArrayList<>();
             // Client callbacks are tied to the main looper of the context.
-            Looper realLooper = ctxt.getMainLooper();
-            String rName = ctxt.getPackageName();
-            String cName = ctxt.getClass().getName();
-            v.h.a.d.d.l.a locationApi = v.h.a.d.h.g.c;
-            v.a.a.a.s0.b.u(locationApi, "Api must not be null");
-            apiOptions.put(locationApi, null);
-            if (locationApi.a == null) {
-                throw new NullPointerException();
-            }
-            List emptyList = Collections.emptyList();
-            failed_callback_list.addAll(emptyList);
-            connect_callback_list.addAll(emptyList);
-            v.a.a.a.s0.b.u(this, "Listener must not be null");
             // This instance is registered as both the connection and the failure listener, as the
             // interfaces it implements require.
-            deprecatedConnectCallbacks.add(this);
-            v.a.a.a.s0.b.u(this, "Listener must not be null");
-            deprecatedFailedCallbacks.add(this);
-            v.a.a.a.s0.b.j(!apiOptions.isEmpty(), "must call addApi() to add at least one API");
-            v.h.a.d.l.a signInOptions = v.h.a.d.l.a.j;
-
-            if (apiOptions.containsKey(v.h.a.d.l.c.e)) {
-                signInOptions = (v.h.a.d.l.a) apiOptions.get(v.h.a.d.l.c.e);
-            }
-            v.h.a.d.d.m.d m_settings = new v.h.a.d.d.m.d(null, connect_callback_list, apis, 0, null, rName, cName, signInOptions, false);
-            Map scopeMap = m_settings.d;
-            t1.f.a impliedScopes = new t1.f.a<>();
-            t1.f.a attachedClients = new t1.f.a<>();
-            ArrayList listener = new ArrayList<>();
-            Iterator iterator = apiOptions.keySet().iterator();
-            v.h.a.d.d.l.a api = null;
-
-            while (iterator.hasNext()) {
-                v.h.a.d.d.l.a key = (v.h.a.d.d.l.a) iterator.next();
-                Object value = apiOptions.get(key);
-                boolean implied = false;
-
-                if (scopeMap.get(key) != null) {
-                    implied = true;
-                }
-
-                impliedScopes.put(key, implied);
-                d2 listenerCandidate = new d2(key, implied);
-
-                listener.add(listenerCandidate);
-
-                v.a.a.a.s0.b.w(key.a != null, "This API was constructed with a SimpleClientBuilder. Use getSimpleClientBuilder");
-
-                v.h.a.d.d.l.a.f client = key.a.a(ctxt, realLooper, m_settings, value, listenerCandidate, listenerCandidate);
-                attachedClients.put(key.a(), client);
-
-                if (client.h()) {
-                    // At most one API for which the client's h() is true may be added. A second
-                    // one throws, naming both APIs.
-                    if (api != null) {
-                        String first = key.c;
-                        String second = api.c;
-                        throw new IllegalStateException(first + " cannot be used with " + second);
-                    }
-                    api = key;
-                }
-            }
-
-            if (api != null) {
-                boolean comparison = connect_callback_list.equals(failed_callback_list);
-                Object[] objectArray0 = new Object[1];
-                objectArray0[0] = api.c;
-
-                if (!comparison) {
-                    throw new IllegalStateException(String.format("Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", objectArray0));
-                }
-            }
-
-            int signInMode = l0.k(attachedClients.values(), true);
-            ReentrantLock lock = new ReentrantLock();
-
-            l0 coordinator = new l0(ctxt, lock, realLooper, m_settings, m_availability, signInClientBuilder, impliedScopes, deprecatedConnectCallbacks, deprecatedFailedCallbacks, attachedClients, -1, signInMode, listener);
-
-            // The shared set is locked while the new client is added, because other clients can be
-            // registered on other threads.
-            synchronized (v.h.a.d.d.l.d.a) {
-                v.h.a.d.d.l.d.a.add(coordinator);
-            }
-
-            this.apiClient = coordinator;
+            this.apiClient = new GoogleApiClient.Builder(this.context)
+                    .addApi(LocationServices.API)
+                    .addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this)
+                    .build();
         }
 
         return this.apiClient;

@@ -6,8 +6,6 @@ import java.util.List;
 import app.media.MediaType;
 import net.rentarex.ByteArrayBody;
 import net.rentarex.RequestBody;
-import y1.g0;
-import y1.y;
 
 public class RequestBodyBuilder {
 
@@ -15,7 +13,7 @@ public class RequestBodyBuilder {
      * Returns null for a null body. When the body has a media type, every Content-Type header in
      * the map, in any letter case, is replaced by a single entry holding that type.
      */
-    public final g0 toBody(RequestBody body, HashMap<String, List<String>> headers) {
+    public final okhttp3.RequestBody toBody(RequestBody body, HashMap<String, List<String>> headers) {
         if (body == null)
             return null;
 
@@ -27,10 +25,10 @@ public class RequestBodyBuilder {
         String contentTypeStr = null;
         MediaType mediaType = body.mediaType;
         if (mediaType != null) contentTypeStr = mediaType.toString();
-        y contentType;
+        okhttp3.MediaType contentType;
 
         if (contentTypeStr != null) {
-            contentType = y.b(contentTypeStr);
+            contentType = okhttp3.MediaType.parse(contentTypeStr);
 
             if (headers != null) {
                 // Names are collected first because removing keys while iterating the key set
@@ -52,13 +50,13 @@ public class RequestBodyBuilder {
         } else {
             // Without a media type the headers map is left untouched and the body goes out as
             // application/octet-stream.
-            contentType = y.b("application/octet-stream");
+            contentType = okhttp3.MediaType.parse("application/octet-stream");
         }
 
         byte[] data = body.getBytes();
         // A null byte array becomes an empty body.
         if (data == null) data = new byte[0];
 
-        return g0.c(contentType, data);
+        return okhttp3.RequestBody.create(contentType, data);
     }
 }

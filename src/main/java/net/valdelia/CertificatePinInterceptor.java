@@ -3,16 +3,16 @@ package net.valdelia;
 import java.io.IOException;
 import java.security.cert.Certificate;
 import java.util.List;
-import y1.h0;
-import y1.k;
-import y1.u;
-import y1.x;
+import okhttp3.Response;
+import okhttp3.Connection;
+import okhttp3.Handshake;
+import okhttp3.Interceptor;
 
 /**
  * Before the request proceeds, checks the connection's peer certificates against each validator
  * that has pins for the host.
  */
-public class CertificatePinInterceptor implements x {
+public class CertificatePinInterceptor implements Interceptor {
   public List<PinValidator> pinners;
 
   //================================================================================
@@ -27,16 +27,16 @@ public class CertificatePinInterceptor implements x {
   // Override(s)
   //================================================================================
 
-  @Override public h0 a(x.a chain) throws IOException {
+  @Override public Response intercept(Interceptor.Chain chain) throws IOException {
     // With no validator list, no connection or no handshake, the request proceeds without any pin
     // check.
     if (this.pinners != null) {
-      k connection = chain.a();
+      Connection connection = chain.connection();
       if (connection != null) {
-        u handshake = connection.a();
+        Handshake handshake = connection.handshake();
         if (handshake != null) {
-          String hostname = connection.b().a_5.a_5.e_3;
-          List<Certificate> peerCertificates = handshake.b();
+          String hostname = connection.route().address().url().host();
+          List<Certificate> peerCertificates = handshake.peerCertificates();
   
           int pinnersCount = this.pinners.size();
           for (int a = 0; a < pinnersCount; a++) {
@@ -54,6 +54,6 @@ public class CertificatePinInterceptor implements x {
     }
 
     // Reached only after every applicable validator has accepted the chain.
-    return chain.e(chain.f());
+    return chain.proceed(chain.request());
   }
 }

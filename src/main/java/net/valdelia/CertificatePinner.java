@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import javax.net.ssl.SSLPeerUnverifiedException;
-import z1.h;
+import okio.ByteString;
 
 /**
  * Maps host names, including "*.domain" wildcard keys, to pin sets. The map and every set are
@@ -60,7 +60,7 @@ public class CertificatePinner implements PinValidator {
 
 
     public DataType dataType;
-    public h hash;
+    public ByteString hash;
     public HashAlgorithm algorithm;
     public Target target;
 
@@ -73,7 +73,7 @@ public class CertificatePinner implements PinValidator {
       sb.append("[");
       sb.append("Hex:");
       if (this.hash != null) {
-        sb.append(this.hash.e());
+        sb.append(this.hash.hex());
       }
       else {
         sb.append("?");
@@ -183,7 +183,7 @@ public class CertificatePinner implements PinValidator {
           // Each entry is cast to X509Certificate, so any other certificate type throws
           // ClassCastException.
           X509Certificate peerCertificate = (X509Certificate)peerCertificates.get(a);
-          h hash = hashOf(peerCertificate, pin.algorithm, pin.dataType);
+          ByteString hash = hashOf(peerCertificate, pin.algorithm, pin.dataType);
   
           boolean leafCertIsValid = pin.hash.equals(hash) == true;
           // A Leaf pin is checked against index 0 only; the loop stops after the first
@@ -225,7 +225,7 @@ public class CertificatePinner implements PinValidator {
       Certificate peerCertificate = peerCertificates.get(a);
       // Each certificate is hashed with the failing pin's settings, so the line can be compared
       // with the pinned values listed after it.
-      h              hash            = hashOf          (peerCertificate, algorithm, dataType);
+      ByteString              hash            = hashOf          (peerCertificate, algorithm, dataType);
 
       sb.append                   (eol);
       sb.append                   ("    ");
@@ -235,7 +235,7 @@ public class CertificatePinner implements PinValidator {
       hashDescriptor.append                   ("Hex:");
       if                                      (hash != null)
       {
-      hashDescriptor.append                   (hash.e());
+      hashDescriptor.append                   (hash.hex());
       }
       else
       {
@@ -301,11 +301,11 @@ public class CertificatePinner implements PinValidator {
   // Helper(s)
   //================================================================================
 
-  public static h hashOf(Certificate certificate, HashAlgorithm algorithm, DataType dataType) {
+  public static ByteString hashOf(Certificate certificate, HashAlgorithm algorithm, DataType dataType) {
     // Hashes the encoded certificate for DataType.Certificate; for any other value, including
     // null, it hashes the encoded public key. Returns null when encoding fails or the digest is
     // unavailable.
-    h hash = null;
+    ByteString hash = null;
 
     try {
       byte[] data;
@@ -338,7 +338,7 @@ public class CertificatePinner implements PinValidator {
         messageDigest             = MessageDigest.getInstance(algorithmName);
 
         byte[] digested           = messageDigest.digest     (data);
-        hash                      = h.h          (digested);
+        hash                      = ByteString.of          (digested);
       }
       catch (NoSuchAlgorithmException error) 
       {

@@ -9,13 +9,13 @@ import dagger.android.HasAndroidInjector;
 
 import app.coroutines.CoroutineUtils;
 
-import t1.b.k.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that injects its members from the application's injector before
  * calling super.{@link #onCreate(Bundle)}.
  */
-public abstract class InjectingActivity extends i implements HasAndroidInjector {
+public abstract class InjectingActivity extends AppCompatActivity implements HasAndroidInjector {
 
     @Override
     public AndroidInjector<Object> androidInjector() {

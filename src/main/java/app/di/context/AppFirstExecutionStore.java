@@ -3,7 +3,7 @@ package app.di.context;
 import android.content.Context;
 
 import app.firstrun.FirstExecutionStore;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the first-execution local data source it was given, as a public final field.
@@ -13,8 +13,8 @@ public final class AppFirstExecutionStore {
     public final FirstExecutionStore localDataSource;
 
     public AppFirstExecutionStore(Context context, FirstExecutionStore appFirstExecutionLocalDataSource) {
-        h.e(context, "context");
-        h.e(appFirstExecutionLocalDataSource, "appFirstExecutionLocalDataSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appFirstExecutionLocalDataSource, "appFirstExecutionLocalDataSource");
         this.localDataSource = appFirstExecutionLocalDataSource;
     }
 }

@@ -3,13 +3,14 @@ package app.di.context;
 import android.content.Context;
 
 import app.firstrun.FirstExecutionStore;
+import javax.inject.Provider;
 
-public final class AppFirstExecutionStoreFactory implements v1.a.a {
+public final class AppFirstExecutionStoreFactory implements Provider {
 
-    public final v1.a.a<Context> contextProvider;
-    public final v1.a.a<FirstExecutionStore> localDataSourceProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<FirstExecutionStore> localDataSourceProvider;
 
-    public AppFirstExecutionStoreFactory(v1.a.a<Context> contextProvider, v1.a.a<FirstExecutionStore> localDataSourceProvider) {
+    public AppFirstExecutionStoreFactory(Provider<Context> contextProvider, Provider<FirstExecutionStore> localDataSourceProvider) {
         this.contextProvider = contextProvider;
         this.localDataSourceProvider = localDataSourceProvider;
     }

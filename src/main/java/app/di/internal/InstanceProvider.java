@@ -1,7 +1,9 @@
 package app.di.internal;
 
+import javax.inject.Provider;
+
 /** A provider implementation that returns an object instance. */
-public final class InstanceProvider<T> implements v1.a.a<T> {
+public final class InstanceProvider<T> implements Provider<T> {
 
     /**
      * Returned unchanged by every get(); null is accepted and returned.

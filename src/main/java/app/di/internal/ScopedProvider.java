@@ -1,29 +1,31 @@
 package app.di.internal;
 
+import javax.inject.Provider;
+
 /**
  * A provider that memoizes the instance returned by another provider and fails when a
  * recursive invocation returns a different result.
  */
-public final class ScopedProvider<T> implements v1.a.a<T> {
+public final class ScopedProvider<T> implements Provider<T> {
     /**
      * Sentinel for "no instance yet"; a null result from the provider is stored and counts as
      * initialized.
      */
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile v1.a.a<T> provider;
+    public volatile Provider<T> provider;
     public volatile Object instance = UNINITIALIZED;
 
-    public ScopedProvider(v1.a.a<T> provider) {
+    public ScopedProvider(Provider<T> provider) {
         this.provider = provider;
     }
 
     /**
      * An already scoped provider is returned as it is, so wrapping twice adds no second cache.
      */
-    public static <P extends v1.a.a<T>, T> v1.a.a<T> wrap(P provider) {
+    public static <P extends Provider<T>, T> Provider<T> wrap(P provider) {
         if (provider instanceof ScopedProvider) {
-            return (v1.a.a<T>) provider;
+            return (Provider<T>) provider;
         }
         return new ScopedProvider<>(provider);
     }

@@ -28,6 +28,7 @@ import v.a.b.c.i;
 import v.a.b.c.o;
 import v.a.b.c.r;
 import v.a.b.c.s;
+import org.json.JSONObject;
 
 /**
  * Holds one authorization state in memory and, when rememberUser is set, mirrors it encrypted in
@@ -72,7 +73,7 @@ public final class SiteMinderAuthManager implements AuthManager {
             }
         }
         if (jsonStr != null && !jsonStr.isEmpty()) {
-            a2.b.b json = new a2.b.b(jsonStr);
+            JSONObject json = new JSONObject(jsonStr);
             // These key names, including the capitalised "EndPoint", must match the ones written
             // in refreshTokens. If either side is renamed, saved logins are no longer restored.
             Uri authorizationEndpoint = v.a.a.a.s0.b.W(json, "authorizationEndpoint");
@@ -80,23 +81,23 @@ public final class SiteMinderAuthManager implements AuthManager {
             Uri revokeEndpoint = v.a.a.a.s0.b.W(json, "revokeEndPoint");
             String clientId = v.a.a.a.s0.b.S(json, "clientId");
             String appLogInReturnScheme = v.a.a.a.s0.b.S(json, "appLogInReturnScheme");
-            boolean storedRememberUser = json.b("rememberUser");
+            boolean storedRememberUser = json.getBoolean("rememberUser");
             String authManagerJson = v.a.a.a.s0.b.S(json, "authManager");
             v.a.a.a.s0.b.p(authManagerJson, "jsonStr cannot be null or empty");
-            a2.b.b authStateJson = new a2.b.b(authManagerJson);
+            JSONObject authStateJson = new JSONObject(authManagerJson);
             v.a.a.a.s0.b.s(authStateJson, "json cannot be null");
             v.a.b.b storedState = new v.a.b.b();
             storedState.a = v.a.a.a.s0.b.S(authStateJson, "refreshToken");
             storedState.c = v.a.a.a.s0.b.S(authStateJson, "scope");
             storedState.b_4 = v.a.a.a.s0.b.S(authStateJson, "idToken");
             if (authStateJson.a_5.containsKey("mAuthorizationException")) {
-                storedState.f = AuthorizationException.f(authStateJson.f("mAuthorizationException"));
+                storedState.f = AuthorizationException.f(authStateJson.getJSONObject("mAuthorizationException"));
             }
             if (authStateJson.a_5.containsKey("lastAuthorizationResponse")) {
-                storedState.d = v.a.b.c.b.b(authStateJson.f("lastAuthorizationResponse"));
+                storedState.d = v.a.b.c.b.b(authStateJson.getJSONObject("lastAuthorizationResponse"));
             }
             if (authStateJson.a_5.containsKey("mLastTokenResponse")) {
-                storedState.e = s.a(authStateJson.f("mLastTokenResponse"));
+                storedState.e = s.a(authStateJson.getJSONObject("mLastTokenResponse"));
             }
 
             //Make sure the stored config is equal to provided config
@@ -137,7 +138,7 @@ public final class SiteMinderAuthManager implements AuthManager {
                         v.a.b.b state = authState;
                         if (state != null) {
                             SiteMinderEndpointConfig config = siteMinderConfig;
-                            a2.b.b managerJson = new a2.b.b();
+                            JSONObject managerJson = new JSONObject();
                             v.a.a.a.s0.b.k0(managerJson, "authorizationEndpoint", config.authorizationEndpoint);
                             v.a.a.a.s0.b.k0(managerJson, "tokenEndPoint", config.tokenEndpoint);
                             v.a.a.a.s0.b.k0(managerJson, "revokeEndPoint", config.revokeEndpoint);
@@ -145,8 +146,8 @@ public final class SiteMinderAuthManager implements AuthManager {
                             v.a.a.a.s0.b.m0(managerJson, "appLogInReturnScheme", config.appLogInReturnScheme);
                             // rememberUser is always true at this point, because the state is only
                             // written when remember is set.
-                            managerJson.w("rememberUser", remember ? Boolean.TRUE : Boolean.FALSE);
-                            a2.b.b stateJson = new a2.b.b();
+                            managerJson.put("rememberUser", remember ? Boolean.TRUE : Boolean.FALSE);
+                            JSONObject stateJson = new JSONObject();
                             v.a.a.a.s0.b.m0(stateJson, "refreshToken", state.a);
                             v.a.a.a.s0.b.m0(stateJson, "scope", state.c);
                             v.a.a.a.s0.b.m0(stateJson, "idToken", state.b_4);
@@ -160,9 +161,9 @@ public final class SiteMinderAuthManager implements AuthManager {
                             }
                             s lastTokenResponse = state.e;
                             if (lastTokenResponse != null) {
-                                a2.b.b tokenResponseJson = new a2.b.b();
+                                JSONObject tokenResponseJson = new JSONObject();
                                 r tokenRequest = lastTokenResponse.a;
-                                a2.b.b tokenRequestJson = new a2.b.b();
+                                JSONObject tokenRequestJson = new JSONObject();
                                 v.a.a.a.s0.b.j0(tokenRequestJson, "configuration", tokenRequest.a.c());
                                 v.a.a.a.s0.b.i0(tokenRequestJson, "clientId", tokenRequest.b_4);
                                 v.a.a.a.s0.b.i0(tokenRequestJson, "grantType", tokenRequest.c);

@@ -17,8 +17,8 @@ import java.util.List;
 import app.shared.text.util.MessageBuilder;
 import mmm.push.MmmClient;
 import mmm.push.MmmPreferences;
-import v.h.a.d.g.f.f0;
-import v.h.a.d.h.b;
+import com.google.android.gms.internal.location.zzbh;
+import com.google.android.gms.location.Geofence;
 
 public class GeofenceIntentService extends JobIntentService {
 
@@ -43,9 +43,9 @@ public class GeofenceIntentService extends JobIntentService {
 
     // Each entry is a marshalled Parcel; a missing extra leaves the list null.
     ArrayList<byte[]> triggeringGeofences = (ArrayList<byte[]>) intent.getSerializableExtra("com.google.android.location.intent.extra.geofence_list");
-    List<f0> listFilteredTriggeringGeofences = triggeringGeofences == null
+    List<zzbh> listFilteredTriggeringGeofences = triggeringGeofences == null
         ? null
-        : new ArrayList<f0>(triggeringGeofences.size());
+        : new ArrayList<zzbh>(triggeringGeofences.size());
 
     if (triggeringGeofences != null) {
       for (byte[] bytes :
@@ -54,13 +54,13 @@ public class GeofenceIntentService extends JobIntentService {
         // Rebuilds one geofence from its bytes; the position must return to 0 before reading.
         parcel.unmarshall(bytes, 0, bytes.length);
         parcel.setDataPosition(0);
-        listFilteredTriggeringGeofences.add(f0.CREATOR.createFromParcel(parcel));
+        listFilteredTriggeringGeofences.add(zzbh.CREATOR.createFromParcel(parcel));
         // Returns the Parcel to the pool; it must not be touched afterwards.
         parcel.recycle();
       }
     }
 
-    List<f0> filteredTriggeringGeofences = listFilteredTriggeringGeofences;
+    List<zzbh> filteredTriggeringGeofences = listFilteredTriggeringGeofences;
 
     Location trigginLocation = (Location) intent.getParcelableExtra("com.google.android.location.intent.extra.triggering_location");
     boolean error = (geofencingEvent != -1);
@@ -74,8 +74,8 @@ public class GeofenceIntentService extends JobIntentService {
         // With no triggering geofences, nothing happens, not even a fetch.
         if (filteredTriggeringGeofences.size() > 0) {
           MmmClient client = MmmClient.getInstance();
-          for (b geofence : filteredTriggeringGeofences) {
-            Log.d("MMM_LIBRARY", "Did enter in geofence with id: " + geofence.f());
+          for (Geofence geofence : filteredTriggeringGeofences) {
+            Log.d("MMM_LIBRARY", "Did enter in geofence with id: " + geofence.getRequestId());
             SQLiteOpenHelper helper = null;
             try {
               // A new helper is opened for each geofence and closed in the finally block.
@@ -83,7 +83,7 @@ public class GeofenceIntentService extends JobIntentService {
               SQLiteDatabase database = helper.getReadableDatabase();
               // Ids are expected as "MMM" plus the region id, e.g. "MMM42" gives 42; other ids
               // throw here and are only logged.
-              int regionId = Integer.parseInt(geofence.f().replace("MMM", ""));
+              int regionId = Integer.parseInt(geofence.getRequestId().replace("MMM", ""));
               // Only the first matching row is used.
               Cursor cursor = database.query("geofencezones",
                   new String[]{"lat", "lng", "rad"}, "ri = ?",

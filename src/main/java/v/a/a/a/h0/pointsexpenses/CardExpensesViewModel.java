@@ -133,9 +133,9 @@ public final class CardExpensesViewModel extends BaseExpensesViewModel {
         // stay.
         if (!pointsToAddOnChart.isEmpty()) {
             List<UiProductExpenses> data = viewModel.cardsItemListMapper.mapPointsBars(pointsToAddOnChart);
-            viewModel.chartItems.i(data);
+            viewModel.chartItems.postValue(data);
 
-            viewModel.selectedYear.i(new UiYearMonth(viewModel.selectedYearValue, Integer.valueOf(viewModel.selectedPosition)));
+            viewModel.selectedYear.postValue(new UiYearMonth(viewModel.selectedYearValue, Integer.valueOf(viewModel.selectedPosition)));
         }
 
         // The grand total comes from the use case's local data source, not from cardExpenses. Zero
@@ -147,12 +147,12 @@ public final class CardExpensesViewModel extends BaseExpensesViewModel {
         String str = d == 0.0 ? Money.formatter.format(Integer.valueOf(0), pointsUnit, true)
                 : Money.formatter.format(Double.valueOf(d), pointsUnit, true);
 
-        viewModel.totalLabelText.i(str);
+        viewModel.totalLabelText.postValue(str);
 
         if (!pointsToAddOnCounters.isEmpty()) {
             // Index 0 is the won total of the first matching year.
             int totalPoints = ((Number) pointsToAddOnCounters.get(0)).intValue();
-            viewModel.totalAmountText.i(Money.formatter.formatInt(totalPoints, viewModel.getString(com.welnevo.welnevo.R.string.won_points_ab), true));
+            viewModel.totalAmountText.postValue(Money.formatter.formatInt(totalPoints, viewModel.getString(com.welnevo.welnevo.R.string.won_points_ab), true));
         }
     }
 
@@ -187,10 +187,10 @@ public final class CardExpensesViewModel extends BaseExpensesViewModel {
                         if (!yearList.isEmpty()) {
                             viewModel.selectedYearValue = yearList.get(0);
                         }
-                        viewModel.availableYears.i(yearList);
+                        viewModel.availableYears.postValue(yearList);
 
                         ConsumptionData mapData = viewModel.cardsChartMapper.mapYearExpenses(data, viewModel.selectedYearValue);
-                        viewModel.chartData.i(mapData);
+                        viewModel.chartData.postValue(mapData);
                         updatePoints(CardExpensesViewModel.this, data);
 
                     } else {
@@ -204,14 +204,14 @@ public final class CardExpensesViewModel extends BaseExpensesViewModel {
                         } else {
                             CardExpensesViewModel viewModel = CardExpensesViewModel.this;
                             ConsumptionData mapData = viewModel.cardsChartMapper.mapYearExpenses(data, viewModel.selectedYearValue);
-                            viewModel.chartData.i(mapData);
+                            viewModel.chartData.postValue(mapData);
                             updatePoints(CardExpensesViewModel.this, data);
                         }
                     }
                 } else if (result instanceof Result.Error) {
                     // Chart data is cleared before error handling so no stale chart stays on
                     // failure.
-                    chartData.i(null);
+                    chartData.postValue(null);
                     handleError(TrackingTarget.APP, ErrorType.YOUR_EXPENSES_CARD_PTV_ERROR, (Result.Error) result);
                 }
                 return Unit.INSTANCE;
