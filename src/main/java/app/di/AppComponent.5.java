@@ -165,6 +165,7 @@ import com.welnevo.app.presentation.webview.WebviewFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -512,7 +513,7 @@ public final class AppComponent implements AndroidInjector {
             // With dagger.android, asking this injector for a class it has no entry for fails at
             // runtime, not at build time. A new screen needs both a put here and a factory
             // provider.
-            return new DispatchingAndroidInjector<>(map1, map2);
+            return DispatchingAndroidInjector_Factory.newInstance(map1, map2);
         }
 
         /**

@@ -39,7 +39,7 @@ public interface Job extends CoroutineContext.Element {
 
     static {
       // Loads CoroutineExceptionHandler together with this key
-      CoroutineExceptionHandler.a handlerKey = CoroutineExceptionHandler.c;
+      CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
     }
   }
 }
