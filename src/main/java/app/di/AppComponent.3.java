@@ -58,7 +58,7 @@ public final class AppComponent implements AndroidInjector {
         public AppComponentFactory(BaseInnerProvider provider) {}
 
         @Override
-        public AndroidInjector create(Object input) {
+        public AndroidInjector create(WelnevoApplication input) {
             // Any input other than a WelnevoApplication fails here with ClassCastException before
             // any module is created.
             WelnevoApplication application = (WelnevoApplication) input;

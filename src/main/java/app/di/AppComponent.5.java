@@ -223,7 +223,7 @@ public final class AppComponent implements AndroidInjector {
         public AppComponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(WelnevoApplication instance) {
             // The instance must be the application class; anything else throws ClassCastException
             // here.
             WelnevoApplication application = (WelnevoApplication) instance;

@@ -97,7 +97,7 @@ public final class AppComponent implements AndroidInjector {
         public AppComponentFactory(AccessMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(WelnevoApplication instance) {
             // Only the application class named in this cast is accepted. Any other Application
             // subclass fails with ClassCastException before any module is created.
             WelnevoApplication application = (WelnevoApplication) instance;

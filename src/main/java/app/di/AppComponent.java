@@ -131,7 +131,7 @@ public final class AppComponent implements AndroidInjector {
 
     public static final class AppComponentFactory extends AppComponentBase {
         @Override
-        public AndroidInjector create(Object input) {
+        public AndroidInjector create(WelnevoApplication input) {
             // The input must be a WelnevoApplication. Any other object throws ClassCastException
             // here, before any module is built. A null input passes the cast and is handed on as a
             // null application.

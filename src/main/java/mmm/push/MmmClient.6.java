@@ -82,7 +82,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks, GoogleApi
             // The "MMM" prefix is stripped and the rest parsed so ids match the stored form, e.g.
             // "MMM007" becomes "7". With neither argument the id stays "0".
             if (event != null)
-                regionId = String.valueOf(Integer.parseInt(event.f().replace("MMM", "")));
+                regionId = String.valueOf(Integer.parseInt(event.getRequestId().replace("MMM", "")));
 
             // When both arguments are given, the beacon region's id wins.
             if (beaconRegion != null)

@@ -211,10 +211,10 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
     public ResultCallback<Status> stopMonitorCallback = new ResultCallback<Status>() {
         @Override
         public void onResult(Status status) {
-            if (status.g()) {
+            if (status.isSuccess()) {
                 Log.d("MMM_LIBRARY", "Stopped monitoring regions");
             } else {
-                Log.w("MMM_LIBRARY", "Removing regions failed: " + status.g);
+                Log.w("MMM_LIBRARY", "Removing regions failed: " + status.getStatusMessage());
             }
 
             // Runs whichever branch logged, so the add step always follows the remove step, even
@@ -225,10 +225,10 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
     public ResultCallback<Status> startMonitorCallback = new ResultCallback<Status>() {
         @Override
         public void onResult(Status status) {
-            if (status.g()) {
+            if (status.isSuccess()) {
                 Log.d("MMM_LIBRARY", "Started monitoring regions");
             } else {
-                Log.w("MMM_LIBRARY", "Monitoring regions failed: " + status.g);
+                Log.w("MMM_LIBRARY", "Monitoring regions failed: " + status.getStatusMessage());
             }
             // Geofence state is reset on both outcomes, so a failed start is not retried from
             // here.

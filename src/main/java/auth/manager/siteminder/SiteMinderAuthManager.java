@@ -90,13 +90,13 @@ public final class SiteMinderAuthManager implements AuthManager {
             storedState.a = v.a.a.a.s0.b.S(authStateJson, "refreshToken");
             storedState.c = v.a.a.a.s0.b.S(authStateJson, "scope");
             storedState.b_4 = v.a.a.a.s0.b.S(authStateJson, "idToken");
-            if (authStateJson.a_5.containsKey("mAuthorizationException")) {
+            if (authStateJson.has("mAuthorizationException")) {
                 storedState.f = AuthorizationException.f(authStateJson.getJSONObject("mAuthorizationException"));
             }
-            if (authStateJson.a_5.containsKey("lastAuthorizationResponse")) {
+            if (authStateJson.has("lastAuthorizationResponse")) {
                 storedState.d = v.a.b.c.b.b(authStateJson.getJSONObject("lastAuthorizationResponse"));
             }
-            if (authStateJson.a_5.containsKey("mLastTokenResponse")) {
+            if (authStateJson.has("mLastTokenResponse")) {
                 storedState.e = s.a(authStateJson.getJSONObject("mLastTokenResponse"));
             }
 
