@@ -5,9 +5,9 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.poi.usecases.WebviewUseCase;
 import app.domain.usecases.authentication.ChangeAndGetUserDataUseCase;
@@ -31,14 +31,14 @@ public final class BrateLioViewModel extends BaseViewModelFragment {
     public final GetConsentInfoUseCase getConsentInfoUseCase;
     public final WebviewUseCase webviewUseCase;
     public final Logger logger;
-    public final p<UiUserData> userDataLiveData = new p<>();
+    public final MutableLiveData<UiUserData> userDataLiveData = new MutableLiveData<>();
     public UiUserData userData;
-    public final p<Boolean> booleanState = new p<>();
+    public final MutableLiveData<Boolean> booleanState = new MutableLiveData<>();
     /**
      * LinkedHashMap keeps errors in the order they were added.
      */
     public Map<Integer, String> errorMap = new LinkedHashMap();
-    public final p<Map<Integer, String>> errorMapLiveData = new p<>();
+    public final MutableLiveData<Map<Integer, String>> errorMapLiveData = new MutableLiveData<>();
 
     /**
      * Codes run 1 to 5 in declaration order; value is fixed and does not follow ordinal(), which
@@ -64,15 +64,15 @@ public final class BrateLioViewModel extends BaseViewModelFragment {
      */
     public BrateLioViewModel(Context context, BrateLioNavigator brateLioNavigator, SessionHelper sessionHelper, BusinessMasterDataLoader businessMasterDataLoader, ChangeAndGetUserDataUseCase changeAndGetUserDataUseCase, GetConsentInfoUseCase getConsentInfoUseCase, WebviewUseCase webviewUseCase, SessionLogOutUseCase sessionLogOutUseCase, Logger logger) {
         super(context, brateLioNavigator, sessionLogOutUseCase, logger);
-        h.e(context, "context");
-        h.e(brateLioNavigator, "routing");
-        h.e(sessionHelper, "sessionUseCase");
-        h.e(businessMasterDataLoader, "getBusinessMasterDataUseCase");
-        h.e(changeAndGetUserDataUseCase, "changeAndGetUserDataUseCase");
-        h.e(getConsentInfoUseCase, "getConsentInfoUseCase");
-        h.e(webviewUseCase, "webviewUseCase");
-        h.e(sessionLogOutUseCase, "logoutUseCase");
-        h.e(logger, "logger");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(brateLioNavigator, "routing");
+        Intrinsics.checkNotNullParameter(sessionHelper, "sessionUseCase");
+        Intrinsics.checkNotNullParameter(businessMasterDataLoader, "getBusinessMasterDataUseCase");
+        Intrinsics.checkNotNullParameter(changeAndGetUserDataUseCase, "changeAndGetUserDataUseCase");
+        Intrinsics.checkNotNullParameter(getConsentInfoUseCase, "getConsentInfoUseCase");
+        Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
+        Intrinsics.checkNotNullParameter(sessionLogOutUseCase, "logoutUseCase");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.routing = brateLioNavigator;
         this.sessionUseCase = sessionHelper;
         this.getBusinessMasterDataUseCase = businessMasterDataLoader;

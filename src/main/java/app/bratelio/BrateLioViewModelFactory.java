@@ -11,27 +11,28 @@ import app.legal.collectives.GetConsentInfoUseCase;
 import app.chat.master.BusinessMasterDataLoader;
 import app.mobile.core.logging.Logger;
 import app.presentation.base.BaseViewModel;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new BrateLioViewModel and calls get() once on each of the ten
  * providers.
  */
-public final class BrateLioViewModelFactory implements v1.a.a {
-    public final v1.a.a<Context> contextProvider;
-    public final v1.a.a<BrateLioNavigator> routingProvider;
-    public final v1.a.a<SessionHelper> sessionUseCaseProvider;
-    public final v1.a.a<BusinessMasterDataLoader> businessMasterDataUseCaseProvider;
-    public final v1.a.a<ChangeAndGetUserDataUseCase> userDataUseCaseProvider;
-    public final v1.a.a<GetConsentInfoUseCase> consentInfoUseCaseProvider;
-    public final v1.a.a<WebviewUseCase> webviewUseCaseProvider;
-    public final v1.a.a<SessionLogOutUseCase> logoutUseCaseProvider;
-    public final v1.a.a<Logger> loggerProvider;
-    public final v1.a.a<AnalyticsListener> eventTrackingProvider;
+public final class BrateLioViewModelFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<BrateLioNavigator> routingProvider;
+    public final Provider<SessionHelper> sessionUseCaseProvider;
+    public final Provider<BusinessMasterDataLoader> businessMasterDataUseCaseProvider;
+    public final Provider<ChangeAndGetUserDataUseCase> userDataUseCaseProvider;
+    public final Provider<GetConsentInfoUseCase> consentInfoUseCaseProvider;
+    public final Provider<WebviewUseCase> webviewUseCaseProvider;
+    public final Provider<SessionLogOutUseCase> logoutUseCaseProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<AnalyticsListener> eventTrackingProvider;
 
     /**
      * Providers are only stored here; nothing is fetched until get().
      */
-    public BrateLioViewModelFactory(v1.a.a<Context> contextProvider, v1.a.a<BrateLioNavigator> routingProvider, v1.a.a<SessionHelper> sessionUseCaseProvider, v1.a.a<BusinessMasterDataLoader> businessMasterDataUseCaseProvider, v1.a.a<ChangeAndGetUserDataUseCase> userDataUseCaseProvider, v1.a.a<GetConsentInfoUseCase> consentInfoUseCaseProvider, v1.a.a<WebviewUseCase> webviewUseCaseProvider, v1.a.a<SessionLogOutUseCase> logoutUseCaseProvider, v1.a.a<Logger> loggerProvider, v1.a.a<AnalyticsListener> eventTrackingProvider) {
+    public BrateLioViewModelFactory(Provider<Context> contextProvider, Provider<BrateLioNavigator> routingProvider, Provider<SessionHelper> sessionUseCaseProvider, Provider<BusinessMasterDataLoader> businessMasterDataUseCaseProvider, Provider<ChangeAndGetUserDataUseCase> userDataUseCaseProvider, Provider<GetConsentInfoUseCase> consentInfoUseCaseProvider, Provider<WebviewUseCase> webviewUseCaseProvider, Provider<SessionLogOutUseCase> logoutUseCaseProvider, Provider<Logger> loggerProvider, Provider<AnalyticsListener> eventTrackingProvider) {
         this.contextProvider = contextProvider;
         this.routingProvider = routingProvider;
         this.sessionUseCaseProvider = sessionUseCaseProvider;

@@ -4,19 +4,22 @@ import com.welnevo.app.domain.entities.cards.ConsentData;
 import com.welnevo.app.domain.entities.cards.ConsentInfo;
 import com.welnevo.app.domain.entities.cards.ConsentResponse;
 
-import x1.n.b.l;
+import kotlin.jvm.functions.Function1;
 
 import app.livedata.event.Result;
 import app.databinding.NavigationDirections;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.presentation.base.BaseViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the consent-info request. On success it fills the webview with the consent text and
  * title and opens it; on error it shows the privacy-policy error.
  */
-public final class ConsentResponseHandler extends x1.n.c.i implements l<Result<? extends ConsentResponse>, x1.h> {
+public final class ConsentResponseHandler extends Lambda<Unit> implements Function1<Result<? extends ConsentResponse>, Unit> {
     public final BrateLioViewModel viewModel;
 
     public ConsentResponseHandler(BrateLioViewModel brateLioViewModel) {
@@ -25,9 +28,9 @@ public final class ConsentResponseHandler extends x1.n.c.i implements l<Result<?
     }
 
     @Override
-    public Object d(Object value) {
+    public Unit invoke(Result<? extends ConsentResponse> value) {
         Result result = (Result) value;
-        x1.n.c.h.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Progress is hidden before branching, so it clears for success, error and any other
         // result alike.
         this.viewModel.hideProgress();
@@ -58,6 +61,6 @@ public final class ConsentResponseHandler extends x1.n.c.i implements l<Result<?
         } else if (result instanceof Result.Error) {
             BaseViewModel.showErrorEvent$default(this.viewModel, TrackingTarget.APP, ErrorType.MY_DATAS_PRIVACY_POLICY_ERROR, ((Result.Error) result).error.getMessage(), 0, null, null, null, null, 0, 0, null, null, 4088, null);
         }
-        return x1.h.a;
+        return Unit.INSTANCE;
     }
 }

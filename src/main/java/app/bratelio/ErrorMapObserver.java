@@ -5,14 +5,14 @@ import com.welnevo.app.presentation.my_datas.BrateLioFragment;
 
 import java.util.Map;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
 import app.databinding.ExtensionsKt;
 
-import x1.n.c.h;
-import x1.n.c.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-public final class ErrorMapObserver<T> implements q {
+public final class ErrorMapObserver<T> implements Observer {
     public final BrateLioFragment fragment;
 
     public ErrorMapObserver(BrateLioFragment brateLioFragment) {
@@ -26,12 +26,12 @@ public final class ErrorMapObserver<T> implements q {
     @Override
     public void onChanged(Object value) {
         Map map = (Map) value;
-        n scrolled = new n();
-        scrolled.e = false;
+        Ref.BooleanRef scrolled = new Ref.BooleanRef();
+        scrolled.element = false;
         Iterable<CustomTextInputLayout> layouts = this.fragment.textInputLayouts;
         if (layouts != null) {
             for (CustomTextInputLayout customTextInputLayout : layouts) {
-                h.d(map, "errorMap");
+                Intrinsics.checkNotNullExpressionValue(map, "errorMap");
                 // A null entry is looked up under a null key, so it counts as having an error only
                 // if the map holds a null key.
                 boolean containsKey = map.containsKey(customTextInputLayout != null ? customTextInputLayout.getTag() : null);
@@ -40,8 +40,8 @@ public final class ErrorMapObserver<T> implements q {
                         ExtensionsKt.setErrorManagingSpace(customTextInputLayout, (String) map.get(customTextInputLayout.getTag()));
                     }
                     // Only scroll to the first field that has an error
-                    if (!scrolled.e) {
-                        scrolled.e = true;
+                    if (!scrolled.element) {
+                        scrolled.element = true;
                         // Posted so the scroll runs after this loop, once every field's error text
                         // has been set.
                         BrateLioFragment.getBinding(this.fragment).scrollView.post(new ScrollToErrorRunnable(customTextInputLayout, this, map, scrolled));

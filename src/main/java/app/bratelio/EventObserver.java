@@ -4,9 +4,9 @@ import app.alert.content.AlertContent;
 
 import com.welnevo.app.presentation.my_datas.BrateLioFragment;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
-public final class EventObserver<T> implements q {
+public final class EventObserver<T> implements Observer {
     public final BrateLioFragment fragment;
 
     public EventObserver(BrateLioFragment brateLioFragment) {

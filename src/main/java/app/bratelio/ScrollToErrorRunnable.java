@@ -5,13 +5,13 @@ import com.welnevo.app.presentation.my_datas.BrateLioFragment;
 
 import java.util.Map;
 
-import x1.n.c.n;
+import kotlin.jvm.internal.Ref;
 
 public final class ScrollToErrorRunnable implements Runnable {
     public final CustomTextInputLayout layout;
     public final ErrorMapObserver observer;
 
-    public ScrollToErrorRunnable(CustomTextInputLayout layout, ErrorMapObserver observer, Map map, n scrolled) {
+    public ScrollToErrorRunnable(CustomTextInputLayout layout, ErrorMapObserver observer, Map map, Ref.BooleanRef scrolled) {
         this.layout = layout;
         this.observer = observer;
     }

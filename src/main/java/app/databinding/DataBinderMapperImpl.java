@@ -808,4 +808,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Returned for every input that passes the checks above.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

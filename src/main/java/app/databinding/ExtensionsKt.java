@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ExtensionsKt {
     /**
@@ -16,8 +16,8 @@ public class ExtensionsKt {
      * so altitude plays no part.
      */
     public static final float distanceBetween(LatLng latLng, LatLng latLng2) {
-        h.e(latLng, "$this$distanceTo");
-        h.e(latLng2, "other");
+        Intrinsics.checkNotNullParameter(latLng, "$this$distanceTo");
+        Intrinsics.checkNotNullParameter(latLng2, "other");
         Location location = new Location("");
         location.setLatitude(latLng.latitude);
         location.setLongitude(latLng.longitude);
@@ -28,7 +28,7 @@ public class ExtensionsKt {
     }
 
     public static final void setErrorManagingSpace(TextInputLayout textInputLayout, String str) {
-        h.e(textInputLayout, "$this$setErrorManagingSpace");
+        Intrinsics.checkNotNullParameter(textInputLayout, "$this$setErrorManagingSpace");
         // Null or empty text clears the error and disables the error area, freeing its reserved
         // space. Non-empty text enables the area first, then sets the message.
         if (str == null || str.length() == 0) {
@@ -41,12 +41,12 @@ public class ExtensionsKt {
     }
 
     public static final String toFormattedString(Date date, String str) {
-        h.e(date, "$this$toStringWithFormat");
-        h.e(str, "format");
+        Intrinsics.checkNotNullParameter(date, "$this$toStringWithFormat");
+        Intrinsics.checkNotNullParameter(str, "format");
         // A new SimpleDateFormat is built on each call with the default locale; an invalid pattern
         // throws IllegalArgumentException.
         String format = new SimpleDateFormat(str).format(date);
-        h.d(format, "SimpleDateFormat(format).format(this)");
+        Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(format).format(this)");
         return format;
     }
 }

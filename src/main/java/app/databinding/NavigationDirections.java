@@ -6,11 +6,11 @@ import com.welnevo.welnevo.R;
 
 import java.util.HashMap;
 
-import t1.v.a;
-import t1.v.o;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
- * Navigation actions for the app graph: b() returns each action's id and a() builds its argument
+ * Navigation actions for the app graph: getActionId() returns each action's id and getArguments() builds its argument
  * Bundle. Each equals checks the exact class, so actions of different classes with identical
  * arguments never compare equal.
  */
@@ -19,22 +19,22 @@ public class NavigationDirections {
      * These three actions carry no arguments; only their ids differ.
      */
     public static o toLoggedWebviewDest() {
-        return new a(R.id.action_anywhere_to_loggedWebviewDest);
+        return new ActionOnlyNavDirections(R.id.action_anywhere_to_loggedWebviewDest);
     }
 
     public static o toLoginDest() {
-        return new a(R.id.action_anywhere_to_loginDest);
+        return new ActionOnlyNavDirections(R.id.action_anywhere_to_loginDest);
     }
 
     public static o toWebviewDest() {
-        return new a(R.id.action_anywhere_to_webviewDest);
+        return new ActionOnlyNavDirections(R.id.action_anywhere_to_webviewDest);
     }
 
     /**
      * screenId is mandatory while filter may be null. The constructor always stores both keys, so
      * containsKey is true for both on instances built here.
      */
-    public static class MainDestAction implements o {
+    public static class MainDestAction implements NavDirections {
         public final HashMap arguments;
 
         public MainDestAction(String str, String str2) {
@@ -50,7 +50,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Keys are copied only when present; a stored null filter is still copied as a null
             // string.
@@ -103,7 +103,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_global_mainDest;
         }
 
@@ -117,7 +117,7 @@ public class NavigationDirections {
      * Starts with an empty arguments map; callers must put both Boolean keys into arguments before
      * using the getters.
      */
-    public static class PromoDetailAction implements o {
+    public static class PromoDetailAction implements NavDirections {
         public final HashMap arguments;
 
         public PromoDetailAction() {
@@ -125,7 +125,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Missing keys default to false, so the Bundle always carries both booleans.
             if (this.arguments.containsKey("NavigationFromAlert")) {
@@ -178,7 +178,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_global_promoDetailDest;
         }
 
@@ -188,7 +188,7 @@ public class NavigationDirections {
         }
     }
 
-    public static class CarrefourCardVinculationAction implements o {
+    public static class CarrefourCardVinculationAction implements NavDirections {
         public final HashMap arguments;
 
         public CarrefourCardVinculationAction() {
@@ -196,7 +196,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // A missing ComesFromCardDetail defaults to false here, unlike MineTroFlowAction,
             // where both flags default to true.
@@ -238,7 +238,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_anywhere_to_carrefourCardVinculationFlow;
         }
 
@@ -248,11 +248,11 @@ public class NavigationDirections {
         }
     }
 
-    public static class LocationMapAction implements o {
+    public static class LocationMapAction implements NavDirections {
         public final HashMap arguments;
 
         /**
-         * The location is stored even when null, so the key is always present and a() passes a
+         * The location is stored even when null, so the key is always present and getArguments() passes a
          * null string through.
          */
         public LocationMapAction(String str) {
@@ -261,7 +261,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("locationArgument")) {
                 bundle.putString("locationArgument", (String) this.arguments.get("locationArgument"));
@@ -300,7 +300,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_anywhere_to_locationMapFlow;
         }
 
@@ -310,7 +310,7 @@ public class NavigationDirections {
         }
     }
 
-    public static class MineTroFlowAction implements o {
+    public static class MineTroFlowAction implements NavDirections {
         public final HashMap arguments;
 
         public MineTroFlowAction() {
@@ -318,7 +318,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("ComesFromCardDetail")) {
                 bundle.putBoolean("ComesFromCardDetail", ((Boolean) this.arguments.get("ComesFromCardDetail")).booleanValue());
@@ -368,7 +368,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_anywhere_to_MineTroFlow;
         }
 
@@ -382,7 +382,7 @@ public class NavigationDirections {
      * Same arguments, defaults and equality rules as PromoDetailAction; only the action id
      * differs.
      */
-    public static class PlanRoutePoiDetailAction implements o {
+    public static class PlanRoutePoiDetailAction implements NavDirections {
         public final HashMap arguments;
 
         public PlanRoutePoiDetailAction() {
@@ -390,7 +390,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("NavigationFromAlert")) {
                 bundle.putBoolean("NavigationFromAlert", ((Boolean) this.arguments.get("NavigationFromAlert")).booleanValue());
@@ -434,7 +434,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_notification_planRoutePoiDetailFragment;
         }
 
@@ -448,7 +448,7 @@ public class NavigationDirections {
      * Same shape as PromoDetailAction with its own action id; the exact-class check in equals
      * keeps the two from ever comparing equal.
      */
-    public static class PromoDetailAnywhereAction implements o {
+    public static class PromoDetailAnywhereAction implements NavDirections {
         public final HashMap arguments;
 
         public PromoDetailAnywhereAction() {
@@ -456,7 +456,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("NavigationFromAlert")) {
                 bundle.putBoolean("NavigationFromAlert", ((Boolean) this.arguments.get("NavigationFromAlert")).booleanValue());
@@ -500,7 +500,7 @@ public class NavigationDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_anywhere_to_promoDetailDest;
         }
 

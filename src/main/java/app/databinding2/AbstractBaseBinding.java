@@ -11,4 +11,14 @@ public abstract class AbstractBaseBinding extends ViewDataBinding {
     public AbstractBaseBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -164,4 +164,13 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
         this.extraEditText = extraEditText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -98,4 +98,13 @@ public abstract class AbstractHomeBillBinding extends ViewDataBinding {
         this.secondBillProduct = secondBillProduct;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

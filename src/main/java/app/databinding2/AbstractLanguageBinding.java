@@ -41,7 +41,17 @@ public abstract class AbstractLanguageBinding extends ViewDataBinding {
         this.titleBar = navigableTitleBarBinding2;
         // link the included title bar to this containing binding
         if (navigableTitleBarBinding2 != null) {
-            navigableTitleBarBinding2.j = this;
+            setContainedBinding(navigableTitleBarBinding2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,8 +31,18 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
         this.titleBar = modalTitleBarBinding;
         // link the included title bar to this containing binding
         if (modalTitleBarBinding != null) {
-            modalTitleBarBinding.j = this;
+            setContainedBinding(modalTitleBarBinding);
         }
         this.toggle = switchView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

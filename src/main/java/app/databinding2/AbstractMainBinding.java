@@ -19,4 +19,14 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
         this.bottomNavigation = bottomNavigationView;
         this.rootLayout = constraintLayout;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

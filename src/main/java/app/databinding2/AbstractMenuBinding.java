@@ -45,7 +45,17 @@ public abstract class AbstractMenuBinding extends ViewDataBinding {
         this.titleBar = modalTitleBarBinding;
         // link the included title bar to this containing binding
         if (modalTitleBarBinding != null) {
-            modalTitleBarBinding.j = this;
+            setContainedBinding(modalTitleBarBinding);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -56,4 +56,14 @@ public abstract class AbstractRateBinding extends ViewDataBinding {
      * The value may be null, so implementations must accept a missing step.
      */
     public abstract void bindRate(@Nullable RateAppFlowStep value);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

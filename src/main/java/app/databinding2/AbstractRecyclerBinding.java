@@ -66,4 +66,13 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
         setContainedBinding(this.titleBar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -94,4 +94,13 @@ public abstract class AbstractTabsBinding extends ViewDataBinding {
         setContainedBinding(this.contentBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

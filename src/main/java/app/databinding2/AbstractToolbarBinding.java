@@ -24,4 +24,14 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
         this.screenTitle = textView;
         this.rootContainer = linearLayout3;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -46,4 +46,14 @@ public abstract class AbstractTransferPointsBinding extends ViewDataBinding {
         this.toCardSpinner = toCardSpinner;
         this.transferPointsButton = transferPointsButton;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

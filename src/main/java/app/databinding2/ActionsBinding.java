@@ -36,10 +36,19 @@ public abstract class ActionsBinding extends ViewDataBinding {
         this.buttonRow = buttonRow;
         this.secondaryButton = secondaryButton;
         this.footerBinding = footerBinding;
-        // footerBinding may be null. A non-null one gets this binding stored in its j field.
+        // footerBinding may be null. A non-null one gets this binding stored in its containing-binding field.
         if (footerBinding != null) {
-            footerBinding.j = this;
+            setContainedBinding(footerBinding);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -80,7 +80,17 @@ public abstract class AddressFormBinding extends ViewDataBinding{
     // A null title bar binding is stored as null and not linked back. Callers must check
     // titleBarBinding before use.
     if (titleBarBinding != null) {
-      titleBarBinding.j = this;
+      setContainedBinding(titleBarBinding);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -19,15 +21,15 @@ import com.welnevo.welnevo.R;
  * 2 to 9. Index 0 is contentContainer.
  */
 public class AlertModalBinding extends ContentModalBinding {
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.d(10);
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
     // The name, index and layout id arrays line up. Index 1 must match the ModalTitleBarBinding
     // cast in the constructor.
-    sIncludes.a(0, new String[] {"view_modal_title_bar"}, new int[] {1}, new int[] {R.layout.view_modal_title_bar});
+    sIncludes.setIncludes(0, new String[] {"view_modal_title_bar"}, new int[] {1}, new int[] {R.layout.view_modal_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fragmentScroll, 2);
     sViewsWithIds.put(R.id.fragmentScrollContainer, 3);
@@ -41,14 +43,14 @@ public class AlertModalBinding extends ContentModalBinding {
 
   public long mDirtyFlags = -1L;
 
-  public AlertModalBinding(t1.l.d bindingComponent, View root) {
+  public AlertModalBinding(DataBindingComponent bindingComponent, View root) {
     // The count 10 is one past the highest index (9) in sViewsWithIds, and the constructor reads
     // bindings[0] through bindings[9].
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views mapped from the layout, indexed as in sViewsWithIds
-  private AlertModalBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+  private AlertModalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order must follow the super constructor's parameter list, not index order: 4, 6, 0,
     // 2, 3, 5, 8, 9, 7, 1.
     super(bindingComponent, root, 1, (ConstraintLayout) bindings[4], (CardView) bindings[6],
@@ -56,24 +58,24 @@ public class AlertModalBinding extends ContentModalBinding {
         (ImageView) bindings[5], (Button) bindings[8], (Button) bindings[9], (TextView) bindings[7],
         (ModalTitleBarBinding) bindings[1]);
     contentContainer.setTag((Object) null);
-    root.setTag(t1.l.g.a.dataBinding, this);
-    // g() must come after super, because it calls titleBar.g() and titleBar is assigned only
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // invalidateAll() must come after super, because it calls titleBar.invalidateAll() and titleBar is assigned only
     // there.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
     // b, e, g and m call titleBar without a null check, so this layout must always supply the
     // title bar include.
-    titleBar.c();
+    titleBar.executePendingBindings();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,24 +83,24 @@ public class AlertModalBinding extends ContentModalBinding {
     }
     // The result is true if either this binding or the title bar has a nonzero flag. The child is
     // asked outside the lock.
-    if (titleBar.e()) {
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    titleBar.g();
-    l();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void m(t1.r.k lifecycleOwner) {
-    super.m(lifecycleOwner);
-    titleBar.m(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    titleBar.setLifecycleOwner(lifecycleOwner);
   }
 }

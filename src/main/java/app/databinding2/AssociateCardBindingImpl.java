@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.app.components.CustomTextInputLayout;
 import com.welnevo.welnevo.R;
@@ -53,11 +55,11 @@ public class AssociateCardBindingImpl extends AbstractFormBinding {
     }
 
     @SuppressLint("RestrictedApi")
-    public AssociateCardBindingImpl(@Nullable t1.l.d component, @NonNull final View view) {
+    public AssociateCardBindingImpl(@Nullable DataBindingComponent component, @NonNull final View view) {
         this(component, view, mapBindings(component, view, 16, includedLayouts, viewIdIndexes));
     }
 
-    private AssociateCardBindingImpl(t1.l.d component, View view, Object[] bindings) {
+    private AssociateCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass constructor, not slot order. For example, bindings[10],
         // the activation code edit text, comes first, and bindings[0], the root, is eleventh.
         super(component, view, 1, (TextInputEditText) bindings[10],
@@ -78,7 +80,7 @@ public class AssociateCardBindingImpl extends AbstractFormBinding {
                 (NavigableTitleBarBinding2) bindings[1]);
         // Clears the root's tag once mapBindings has used it to find the view.
         this.container.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -89,7 +91,7 @@ public class AssociateCardBindingImpl extends AbstractFormBinding {
         }
 
         // The included title bar is handled only after this binding's own flags are cleared.
-        this.titleBar.c();
+        this.titleBar.executePendingBindings();
     }
 
     @Override
@@ -121,7 +123,7 @@ public class AssociateCardBindingImpl extends AbstractFormBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable final t1.r.k lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
         // The included title bar gets the same owner as this binding.

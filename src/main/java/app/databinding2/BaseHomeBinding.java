@@ -31,10 +31,10 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
         this.balanceSeparator = balanceSeparator;
         this.promoList = promoList;
         this.tabTitleBar = tabTitleBar;
-        // tabTitleBar may be null. When it is not, its j is set to this binding before the
+        // tabTitleBar may be null. When it is not, its containing binding is set to this binding before the
         // remaining fields are assigned.
         if (tabTitleBar != null) {
-            tabTitleBar.j = this;
+            setContainedBinding(tabTitleBar);
         }
         this.layoutDots = layoutDots;
         this.promoText = promoText;
@@ -54,4 +54,14 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
     public final AbstractToolbarBinding tabTitleBar;
     public final ConstraintLayout layoutDots;
     public final TextView promoText;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,10 +30,10 @@ public abstract class BaseMenuOptionsBinding extends ViewDataBinding {
         this.fifthOption = fifthOption;
         this.sixthOption = sixthOption;
         this.titleBar = titleBar;
-        // A null title bar is allowed. Otherwise its j is set to this binding before headerView is
+        // A null title bar is allowed. Otherwise its containing binding is set to this binding before headerView is
         // stored.
         if (titleBar != null) {
-            titleBar.j = this;
+            setContainedBinding(titleBar);
         }
         this.headerView = headerView;
     }
@@ -51,4 +51,14 @@ public abstract class BaseMenuOptionsBinding extends ViewDataBinding {
     public final OptionMenuComplexItem sixthOption;
     public final ModalTitleBarBinding titleBar;
     public final MenuHeaderView headerView;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

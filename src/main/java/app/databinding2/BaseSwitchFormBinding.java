@@ -30,9 +30,9 @@ public abstract class BaseSwitchFormBinding extends ViewDataBinding {
         this.switchToggle = switchToggle;
         this.statusText = statusText;
         this.titleBar = titleBar;
-        // A null title bar is allowed. Otherwise its j is set to this binding.
+        // A null title bar is allowed. Otherwise its containing binding is set to this binding.
         if (titleBar != null) {
-            titleBar.j = this;
+            setContainedBinding(titleBar);
         }
     }
 
@@ -44,4 +44,14 @@ public abstract class BaseSwitchFormBinding extends ViewDataBinding {
     public final Switch switchToggle;
     public final TextView statusText;
     public final AbstractToolbarBinding titleBar;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.annotation.SuppressLint;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,16 +29,16 @@ public class BottomNavigationBindingImpl extends AbstractMainBinding {
     }
 
     @SuppressLint("RestrictedApi")
-    public BottomNavigationBindingImpl(@Nullable t1.l.d component, @NonNull final View view) {
+    public BottomNavigationBindingImpl(@Nullable DataBindingComponent component, @NonNull final View view) {
         // Two slots: the root plus the single mapped id.
         this(component, view, mapBindings(component, view, 2, null, viewIdIndexes));
     }
 
-    private BottomNavigationBindingImpl(t1.l.d component, View view, Object[] bindings) {
+    private BottomNavigationBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (BottomNavigationView) bindings[1],
                 (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -38,7 +38,17 @@ public abstract class ButtonsBarBinding extends ViewDataBinding {
     this.titleBar = titleBar;
     // The title bar include may be null, so j is set only when it is present.
     if (titleBar != null) {
-      titleBar.j = this;
+      setContainedBinding(titleBar);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -22,9 +22,19 @@ public abstract class CardBaseBinding extends ViewDataBinding {
 		super(bindingComponent, root, localFieldCount);
 		this.contentContainer = contentContainer;
 		this.includedTitleBar = titleBar;
-		// titleBar may be null. Only a present include gets this binding assigned to its j.
+		// titleBar may be null. Only a present include gets this binding assigned as its containing binding.
 		if (includedTitleBar != null) {
-			includedTitleBar.j = this;
+			setContainedBinding(includedTitleBar);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.app.components.CustomTextInputLayout;
 import com.welnevo.welnevo.R;
@@ -19,17 +21,17 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public class CardFormBinding extends FormBinding {
 
-	public static final ViewDataBinding.d sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	public long mDirtyFlags = -1L;
 
 	static {
 		// 13 slots: 0 is the root, 1 the included bar, 2 to 12 the ids below.
-		sIncludes = new ViewDataBinding.d(13);
+		sIncludes = new ViewDataBinding.IncludedLayouts(13);
 		// The include is declared under the root, index 0, and fills slot 1 with
 		// view_modal_navigable_title_bar_alt.
-		sIncludes.a(0, new String[] {"view_modal_navigable_title_bar_alt"},
+		sIncludes.setIncludes(0, new String[] {"view_modal_navigable_title_bar_alt"},
 				new int[] {1}, new int[] {R.layout.view_modal_navigable_title_bar_alt});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.formContainer, 2);
@@ -45,65 +47,65 @@ public class CardFormBinding extends FormBinding {
 		sViewsWithIds.put(R.id.acceptButton, 12);
 	}
 
-	public CardFormBinding(t1.l.d bindingComponent, View root) {
+	public CardFormBinding(DataBindingComponent bindingComponent, View root) {
 		// the layout's views are looked up once and handed to the private constructor
-		this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
 	}
 
-	private CardFormBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+	private CardFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The include in bindings[1] is cast to NavigableTitleBarBinding2. The included layout
 		// must produce that binding type.
 		super(bindingComponent, root, 1
 			, (Button) bindings[12], (TextInputEditText) bindings[4], (CustomTextInputLayout) bindings[3], (TextInputEditText) bindings[6], (CustomTextInputLayout) bindings[5], (LinearLayout) bindings[2], (LinearLayout) bindings[0], (ConstraintLayout) bindings[8], (TextView) bindings[9], (Switch) bindings[11], (TextView) bindings[10], (View) bindings[7], (NavigableTitleBarBinding2) bindings[1]
 		);
 		container.setTag(null);
-		root.setTag(t1.l.g.a.dataBinding, this);
-		g();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	/**
 	 * Clears this binding's flags under the lock, then calls the include's c() outside it.
 	 */
 	@Override
-	public void b() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
-		includedBar.c();
+		includedBar.executePendingBindings();
 	}
 
 	/**
 	 * Pending if either this binding or the include reports it. Own flags are checked first.
 	 */
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (includedBar.e()) {
+		if (includedBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x4L;
 		}
 
-		includedBar.g();
-		l();
+		includedBar.invalidateAll();
+		requestRebind();
 	}
 
 	/**
 	 * Forwards the same lifecycle owner to the include after super, so both use one owner.
 	 */
 	@Override
-	public void m(t1.r.k lifecycleOwner) {
-		super.m(lifecycleOwner);
-		includedBar.m(lifecycleOwner);
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		includedBar.setLifecycleOwner(lifecycleOwner);
 	}
 }

@@ -75,4 +75,14 @@ public abstract class CardItemBinding extends ViewDataBinding {
      * Each concrete binding decides how the item maps onto these views.
      */
     public abstract void setItem(app.presentation.cards.CardItem item);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

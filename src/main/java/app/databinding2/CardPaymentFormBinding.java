@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.app.components.CustomTextInputLayout;
 import com.welnevo.welnevo.R;
@@ -19,15 +21,15 @@ import com.google.android.material.textfield.TextInputEditText;
  * in all.
  */
 public class CardPaymentFormBinding extends BaseSwitchFormBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // 11 slots: root in slot 0, include in slot 1, ids in slots 2 to 10.
-        ViewDataBinding.d includes = new ViewDataBinding.d(11);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
         includedLayouts = includes;
-        includes.a(0, new String[]{"view_modal_navigable_title_bar_alt"}, new int[]{1}, new int[]{R.layout.view_modal_navigable_title_bar_alt});
+        includes.setIncludes(0, new String[]{"view_modal_navigable_title_bar_alt"}, new int[]{1}, new int[]{R.layout.view_modal_navigable_title_bar_alt});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Values must match the constructor casts: slot 9 is cast to Switch, slot 4 to
@@ -43,52 +45,52 @@ public class CardPaymentFormBinding extends BaseSwitchFormBinding {
         sparseIntArray.put(R.id.acceptButton, 10);
     }
 
-    public CardPaymentFormBinding(t1.l.d bindingComponent, View view) {
+    public CardPaymentFormBinding(DataBindingComponent bindingComponent, View view) {
         // Views are mapped once and handed to the main constructor.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 11, includedLayouts, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includedLayouts, sViewsWithIds));
     }
 
-    private CardPaymentFormBinding(t1.l.d bindingComponent, View view, Object[] bindings) {
+    private CardPaymentFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (Button) bindings[10], (TextInputEditText) bindings[4], (CustomTextInputLayout) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[0], (ConstraintLayout) bindings[6], (TextView) bindings[7], (Switch) bindings[9], (TextView) bindings[8], (View) bindings[5], (AbstractToolbarBinding) bindings[1]);
-        // Overwritten with 4 by g() at the end of this constructor.
+        // Overwritten with 4 by invalidateAll() at the end of this constructor.
         this.mDirtyFlags = -1;
         this.cardContainer.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Own flags are cleared under the lock; the title bar call runs outside it.
-        this.titleBar.c();
+        this.titleBar.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // True if this binding or the included title bar still has pending flags.
-        return this.titleBar.e();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.titleBar.g();
-        l();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void m(t1.r.k lifecycleOwner) {
-        super.m(lifecycleOwner);
-        this.titleBar.m(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -81,11 +81,21 @@ public abstract class CardStationsBinding extends ViewDataBinding{
     this.titleBarBinding = titleBarBinding;
     // The back-link is set only when the include exists. titleBarBinding may be null.
     if (titleBarBinding != null) {
-      titleBarBinding.j = this;
+      setContainedBinding(titleBarBinding);
     }
     // Assigned after the include link. All final fields must still be set before the constructor
     // returns.
     this.secondaryButton = secondaryButton;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

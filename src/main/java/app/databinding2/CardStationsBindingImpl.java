@@ -86,7 +86,7 @@ public class CardStationsBindingImpl extends ListScreenBinding {
             mDirtyFlags = 0L;
         }
         // This call happens outside the lock, after this binding's flags were cleared.
-        toolbar.c();
+        toolbar.executePendingBindings();
     }
 
     @Override

@@ -102,21 +102,21 @@ public class CardSuccessBindingImpl extends CardStationsBinding {
         this.cardLayoutContainer.setTag((Object) null);
         // Makes the binding retrievable from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
         // The include is handled after this binding's own flags are cleared.
-        this.titleBarBinding.c();
+        this.titleBarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -124,18 +124,18 @@ public class CardSuccessBindingImpl extends CardStationsBinding {
         }
 
         // Asked only when this binding's own flags are clear, and outside the lock.
-        return this.titleBarBinding.e();
+        return this.titleBarBinding.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nonzero, so e() stays true until b().
             this.mDirtyFlags = 4L;
         }
 
-        this.titleBarBinding.g();
-        this.l();
+        this.titleBarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override

@@ -40,10 +40,19 @@ public abstract class ConfirmFormBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         if (this.titleBar != null) {
             // link the included binding back to this one
-            this.titleBar.j = this;
+            this.setContainedBinding(titleBar);
         }
         // Set after the title bar back-link. The assignments do not depend on each other.
         this.footerLayout = footerLayout;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

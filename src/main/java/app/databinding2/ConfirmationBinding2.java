@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -19,15 +21,15 @@ import com.welnevo.welnevo.R;
  * to 9.
  */
 public class ConfirmationBinding2 extends ConfirmationModalBinding {
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.d(10);
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
     // Index 1 must stay in step with the ModalTitleBarBinding cast of bindings[1] in the
     // constructor.
-    sIncludes.a(0, new String[] {"view_modal_title_bar"}, new int[] {1}, new int[] {R.layout.view_modal_title_bar});
+    sIncludes.setIncludes(0, new String[] {"view_modal_title_bar"}, new int[] {1}, new int[] {R.layout.view_modal_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fragmentScroll, 2);
     sViewsWithIds.put(R.id.fragmentScrollContainer, 3);
@@ -41,13 +43,13 @@ public class ConfirmationBinding2 extends ConfirmationModalBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ConfirmationBinding2(t1.l.d bindingComponent, View root) {
+  public ConfirmationBinding2(DataBindingComponent bindingComponent, View root) {
     // The count 10 is one past the highest index, 9 for mainButton.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views mapped from the layout, indexed as in sViewsWithIds
-  private ConfirmationBinding2(t1.l.d bindingComponent, View root, Object[] bindings) {
+  private ConfirmationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order follows the super parameters, giving indices 4, 6, 5, 8, 0, 2, 3, 9, 7, 1.
     // Swapping two of them gives a ClassCastException or a wrongly wired field.
     super(bindingComponent, root, 1, (ConstraintLayout) bindings[4], (CardView) bindings[6],
@@ -55,23 +57,23 @@ public class ConfirmationBinding2 extends ConfirmationModalBinding {
         (ScrollView) bindings[2], (LinearLayout) bindings[3], (Button) bindings[9],
         (TextView) bindings[7], (ModalTitleBarBinding) bindings[1]);
     contentContainer.setTag((Object) null);
-    root.setTag(t1.l.g.a.dataBinding, this);
-    // g() is last, since it calls titleBar.g() and needs the field set by super.
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // invalidateAll() is last, since it calls titleBar.invalidateAll() and needs the field set by super.
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
     // titleBar is used without a null check in b, e, g and m, so the included title bar must
     // always be inflated.
-    titleBar.c();
+    titleBar.executePendingBindings();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,24 +81,24 @@ public class ConfirmationBinding2 extends ConfirmationModalBinding {
     }
     // The result is true when either this binding's flags or the included bar's check are nonzero.
     // The lock covers only this binding's flags.
-    if (titleBar.e()) {
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4L;
     }
-    titleBar.g();
-    l();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void m(t1.r.k lifecycleOwner) {
-    super.m(lifecycleOwner);
-    titleBar.m(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    titleBar.setLifecycleOwner(lifecycleOwner);
   }
 }

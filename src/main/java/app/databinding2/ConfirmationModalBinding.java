@@ -39,7 +39,17 @@ public abstract class ConfirmationModalBinding extends ViewDataBinding {
     this.titleBar = titleBar;
     // A null title bar is allowed here; j is assigned only when it exists.
     if (titleBar != null) {
-      titleBar.j = this;
+      setContainedBinding(titleBar);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class ConstraintBindingImpl extends ConstraintLayoutBinding {
     /**
-     * Starts at -1, with all 64 bits set, so e() reports pending work even before g() first runs.
+     * Starts at -1, with all 64 bits set, so e() reports pending work even before invalidateAll() first runs.
      */
     public long mDirtyFlags = -1;
 
@@ -26,30 +26,30 @@ public class ConstraintBindingImpl extends ConstraintLayoutBinding {
 
         this.root.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value keeps e() true until b() clears it.
             this.mDirtyFlags = 2L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 }

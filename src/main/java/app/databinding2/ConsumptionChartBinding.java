@@ -138,4 +138,14 @@ public abstract class ConsumptionChartBinding extends ViewDataBinding {
         this.container = container;
         this.periodText = periodText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,4 +31,14 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         setContainedBinding(this.titleBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

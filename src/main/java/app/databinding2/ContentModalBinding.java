@@ -28,10 +28,20 @@ public abstract class ContentModalBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentContainer = contentContainer;
     this.titleBar = titleBar;
-    // The included title bar may be null, so this binding is written into its j field only when it
+    // The included title bar may be null, so this binding is written into its containing-binding field only when it
     // exists.
     if (titleBar != null) {
-      titleBar.j = this;
+      setContainedBinding(titleBar);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -55,4 +55,14 @@ public abstract class CookieConsentBinding extends ViewDataBinding {
         // Must follow the field assignment, since it reads includedTitleBar.
         setContainedBinding(this.includedTitleBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

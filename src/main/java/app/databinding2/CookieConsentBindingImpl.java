@@ -11,6 +11,8 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -42,11 +44,11 @@ public class CookieConsentBindingImpl extends CookieConsentBinding {
     }
 
     @SuppressLint("RestrictedApi")
-    public CookieConsentBindingImpl(@Nullable t1.l.d component, @NonNull final View view) {
+    public CookieConsentBindingImpl(@Nullable DataBindingComponent component, @NonNull final View view) {
         this(component, view, mapBindings(component, view, 9, includedLayouts, viewIdIndexes));
     }
 
-    private CookieConsentBindingImpl(t1.l.d component, View view, Object[] bindings) {
+    private CookieConsentBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass constructor, not slot order. The accept button is
         // bindings[5] but comes first, and reject is bindings[4] but comes fourth. The root,
         // bindings[0], is passed just before the title bar.
@@ -60,7 +62,7 @@ public class CookieConsentBindingImpl extends CookieConsentBinding {
                 (LinearLayout) bindings[0],
                 (ModalTitleBarBinding) bindings[1]);
         this.rootLayout.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -71,7 +73,7 @@ public class CookieConsentBindingImpl extends CookieConsentBinding {
         }
 
         // The included title bar is handled only after this binding's own flags are cleared.
-        this.includedTitleBar.c();
+        this.includedTitleBar.executePendingBindings();
     }
 
     @Override
@@ -103,7 +105,7 @@ public class CookieConsentBindingImpl extends CookieConsentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable final t1.r.k lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
         // The included title bar gets the same owner as this binding.

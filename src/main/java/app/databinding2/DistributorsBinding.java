@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnevo.welnevo.R;
@@ -18,15 +20,15 @@ import com.welnevo.welnevo.R;
  * with ids at 2 to 13.
  */
 public class DistributorsBinding extends DistributorsListBinding {
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.d(14);
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
     // Index 1 here is the slot the constructor casts to AbstractToolbarBinding, so the included
     // layout's binding must be of that type.
-    sIncludes.a(0, new String[] {"view_modal_navigable_title_bar_alt"}, new int[] {1}, new int[] {R.layout.view_modal_navigable_title_bar_alt});
+    sIncludes.setIncludes(0, new String[] {"view_modal_navigable_title_bar_alt"}, new int[] {1}, new int[] {R.layout.view_modal_navigable_title_bar_alt});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fragmentScroll, 2);
     sViewsWithIds.put(R.id.fragmentScrollContainer, 3);
@@ -44,13 +46,13 @@ public class DistributorsBinding extends DistributorsListBinding {
 
   public long mDirtyFlags = -1L;
 
-  public DistributorsBinding(t1.l.d bindingComponent, View root) {
+  public DistributorsBinding(DataBindingComponent bindingComponent, View root) {
     // The count 14 is one past the highest index, 13 for distributorsRecyclerView.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views mapped from the layout, indexed as in sViewsWithIds
-  private DistributorsBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+  private DistributorsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the super parameter order, so the indices are not sequential: 5, 8, 13, 6,
     // 10, 12, 9, 0, 2, 3, 4, 7, 1, 11.
     super(bindingComponent, root, 1, (LinearLayout) bindings[5], (View) bindings[8],
@@ -59,22 +61,22 @@ public class DistributorsBinding extends DistributorsListBinding {
         (NestedScrollView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4],
         (TextView) bindings[7], (AbstractToolbarBinding) bindings[1], (ImageView) bindings[11]);
     rootContainer.setTag((Object) null);
-    root.setTag(t1.l.g.a.dataBinding, this);
-    // g() is called only after both tags are set and super has assigned navigableTitleBar, which
-    // g() uses.
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // invalidateAll() is called only after both tags are set and super has assigned navigableTitleBar, which
+    // invalidateAll() uses.
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    navigableTitleBar.c();
+    navigableTitleBar.executePendingBindings();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,25 +84,25 @@ public class DistributorsBinding extends DistributorsListBinding {
     }
     // navigableTitleBar is used without a null check here and in b, g and m, so bindings[1] must
     // not be null.
-    if (navigableTitleBar.e()) {
+    if (navigableTitleBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4L;
     }
-    navigableTitleBar.g();
-    l();
+    navigableTitleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void m(t1.r.k lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // super receives the owner first, then the include gets the same owner.
-    super.m(lifecycleOwner);
-    navigableTitleBar.m(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    navigableTitleBar.setLifecycleOwner(lifecycleOwner);
   }
 }

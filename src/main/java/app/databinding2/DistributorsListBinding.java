@@ -43,9 +43,19 @@ public abstract class DistributorsListBinding extends ViewDataBinding {
     this.emptyTextView = emptyView;
     this.rootContainer = container;
     this.navigableTitleBar = navigableTitleBar;
-    // The toolbar include may be null, so its j field is set only when present.
+    // The toolbar include may be null, so its containing-binding field is set only when present.
     if (navigableTitleBar != null) {
-      navigableTitleBar.j = this;
+      setContainedBinding(navigableTitleBar);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

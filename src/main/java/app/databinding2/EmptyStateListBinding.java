@@ -54,4 +54,14 @@ public abstract class EmptyStateListBinding extends ViewDataBinding {
         // Follows the assignment because it reads includeToolbar.
         setContainedBinding(this.includeToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

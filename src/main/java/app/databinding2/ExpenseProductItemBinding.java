@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.welnevo.welnevo.R;
 
@@ -25,11 +26,21 @@ public abstract class ExpenseProductItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates item_expense_product with t1.l.e.b as the component. The result is cast to this
+     * Inflates item_expense_product with DataBindingUtil.getDefaultComponent() as the component. The result is cast to this
      * type, so the layout must yield a binding of this class, or the call throws
      * ClassCastException.
      */
     public static ExpenseProductItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (ExpenseProductItemBinding) ViewDataBinding.f(layoutInflater, R.layout.item_expense_product, viewGroup, z, t1.l.e.b);
+        return (ExpenseProductItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_expense_product, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -29,12 +30,12 @@ public class ExpenseProductItemBindingImpl extends ExpenseProductItemBinding {
         sparseIntArray.put(R.id.item_expense_badge, 4);
     }
 
-    public ExpenseProductItemBindingImpl(t1.l.d bindingComponent, View view) {
+    public ExpenseProductItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Views are mapped once and handed to the main constructor.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ExpenseProductItemBindingImpl(t1.l.d bindingComponent, View view, Object[] bindings) {
+    private ExpenseProductItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 5 slots: the root plus 4 ids. The null include list matches this.
         super(bindingComponent, view, 0, (TextView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
@@ -42,19 +43,19 @@ public class ExpenseProductItemBindingImpl extends ExpenseProductItemBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // With no included binding to ask, own flags alone decide.
             return this.mDirtyFlags != 0;
@@ -62,11 +63,11 @@ public class ExpenseProductItemBindingImpl extends ExpenseProductItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit here, against 4 in the bindings that hold an include.
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 }

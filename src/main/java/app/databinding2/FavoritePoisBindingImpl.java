@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnevo.welnevo.R;
@@ -39,11 +41,11 @@ public class FavoritePoisBindingImpl extends AbstractFilterListBinding {
     }
 
     @SuppressLint("RestrictedApi")
-    public FavoritePoisBindingImpl(@Nullable t1.l.d component, @NonNull final View view) {
+    public FavoritePoisBindingImpl(@Nullable DataBindingComponent component, @NonNull final View view) {
         this(component, view, mapBindings(component, view, 4, includedLayouts, viewIdIndexes));
     }
 
-    private FavoritePoisBindingImpl(t1.l.d component, View view, Object[] bindings) {
+    private FavoritePoisBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (TextView) bindings[2],
                 (RecyclerView) bindings[3],
                 (ModalTitleBarBinding) bindings[1]);
@@ -51,7 +53,7 @@ public class FavoritePoisBindingImpl extends AbstractFilterListBinding {
         // after this assignment.
         this.topContainer = (LinearLayout) bindings[0];
         this.topContainer.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -62,7 +64,7 @@ public class FavoritePoisBindingImpl extends AbstractFilterListBinding {
         }
 
         // The included title bar is handled only after this binding's own flags are cleared.
-        this.titleBar.c();
+        this.titleBar.executePendingBindings();
     }
 
     @Override
@@ -93,7 +95,7 @@ public class FavoritePoisBindingImpl extends AbstractFilterListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable final t1.r.k lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
         this.titleBar.setLifecycleOwner(lifecycleOwner);

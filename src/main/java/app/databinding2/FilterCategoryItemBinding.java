@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.welnevo.welnevo.R;
 
@@ -36,6 +37,16 @@ public abstract class FilterCategoryItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The result is cast to this type, so the inflated layout must produce a
     // FilterCategoryItemBinding, or a ClassCastException follows.
-    return (FilterCategoryItemBinding) ViewDataBinding.f(inflater, R.layout.filter_category_item_view, root, attachToRoot, t1.l.e.b);
+    return (FilterCategoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.filter_category_item_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

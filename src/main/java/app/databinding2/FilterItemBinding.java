@@ -9,6 +9,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.welnevo.welnevo.R;
 
@@ -34,6 +35,16 @@ public abstract class FilterItemBinding extends ViewDataBinding {
      * filter_item_view is not a FilterItemBinding.
      */
     public static FilterItemBinding inflateFilterItem(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (FilterItemBinding) ViewDataBinding.f(layoutInflater, R.layout.filter_item_view, viewGroup, z, t1.l.e.b);
+        return (FilterItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.filter_item_view, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

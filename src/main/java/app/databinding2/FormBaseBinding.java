@@ -130,4 +130,14 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.townEditText = townEditText;
         this.townLayout = townLayout;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

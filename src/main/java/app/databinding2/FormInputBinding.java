@@ -104,8 +104,17 @@ public abstract class FormInputBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         if (this.titleBar != null) {
             // link the included binding back to this one
-            this.titleBar.j = this;
+            this.setContainedBinding(titleBar);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

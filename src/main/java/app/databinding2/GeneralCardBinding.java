@@ -49,7 +49,17 @@ public abstract class GeneralCardBinding extends ViewDataBinding {
     this.includedPanel = includedPanel;
     // The included panel may be null, so j is set only when it exists.
     if (includedPanel != null) {
-      includedPanel.j = this;
+      setContainedBinding(includedPanel);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,20 +11,22 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
 public class HelpMenuBinding extends GeneralCardBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         // Seventeen slots are used: 0 is the root, 1 is the included menu title bar, and 2 to 16
         // are the views with ids. The same count is passed to j below.
-        ViewDataBinding.d included = new ViewDataBinding.d(17);
+        ViewDataBinding.IncludedLayouts included = new ViewDataBinding.IncludedLayouts(17);
         includedLayouts = included;
-        included.a(0, new String[]{"view_menu_title_bar"}, new int[]{1}, new int[]{R.layout.view_menu_title_bar});
+        included.setIncludes(0, new String[]{"view_menu_title_bar"}, new int[]{1}, new int[]{R.layout.view_menu_title_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.fragmentScroll, 2);
@@ -44,57 +46,57 @@ public class HelpMenuBinding extends GeneralCardBinding {
         sparseIntArray.put(R.id.callScheduleTv, 16);
     }
 
-    public HelpMenuBinding(t1.l.d bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 17, includedLayouts, viewsWithIds));
+    public HelpMenuBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, includedLayouts, viewsWithIds));
     }
 
-    private HelpMenuBinding(t1.l.d bindingComponent, View view, Object[] bindings) {
+    private HelpMenuBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow GeneralCardBinding's parameter order, so slot indices jump around, for
         // example 4, 16, 15, 13. Slot 1 is the one cast to ItemBaseBinding.
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[4], (TextView) bindings[16], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[9], (ImageView) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[0], (NestedScrollView) bindings[2], (LinearLayout) bindings[3], (CardView) bindings[11], (Button) bindings[8], (TextView) bindings[7], (CardView) bindings[14], (LinearLayout) bindings[10], (ItemBaseBinding) bindings[1]);
         this.dirtyFlags = -1L;
         this.contentContainer.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        // g() comes last so the included panel, set during the superclass constructor, exists when
-        // g() resets it.
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // invalidateAll() comes last so the included panel, set during the superclass constructor, exists when
+        // invalidateAll() resets it.
+        invalidateAll();
     }
 
     @Override
-    public void m(t1.r.k lifecycleOwner) {
-        super.m(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is handed to the included panel after this binding takes it.
-        this.includedPanel.m(lifecycleOwner);
+        this.includedPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Own flags are cleared under the lock. The included panel is called outside it, so its
         // lock is never nested inside this one.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedPanel.c();
+        this.includedPanel.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included panel make this binding report pending as well.
-        return this.includedPanel.e();
+        return this.includedPanel.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Reset to 4 for this binding. The included panel gets its own reset before l() runs.
+            // Reset to 4 for this binding. The included panel gets its own reset before requestRebind() runs.
             this.dirtyFlags = 4L;
         }
-        this.includedPanel.g();
-        l();
+        this.includedPanel.invalidateAll();
+        requestRebind();
     }
 }

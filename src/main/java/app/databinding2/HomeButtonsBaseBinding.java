@@ -18,4 +18,14 @@ public abstract class HomeButtonsBaseBinding extends ViewDataBinding {
 	}
 
 	public final ConstraintLayout rootLayout;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

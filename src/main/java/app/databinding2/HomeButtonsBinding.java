@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -15,30 +16,30 @@ public class HomeButtonsBinding extends HomeButtonsBaseBinding {
 	public static final SparseIntArray viewIndexes;
 	public long dirtyFlags = -1L;
 
-	public HomeButtonsBinding(t1.l.d bindingComponent, View view) {
+	public HomeButtonsBinding(DataBindingComponent bindingComponent, View view) {
 		// 5 is one more than the highest index, 4 (promotionsButton). Index 0 is the root
 		// ConstraintLayout.
-		this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 5, null, viewIndexes));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndexes));
 	}
 
-	private HomeButtonsBinding(t1.l.d bindingComponent, View view, Object[] bindings) {
+	private HomeButtonsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// The indexes follow viewIndexes, not argument order: favoritesButton 3, manageRouteButton
 		// 2, promotionsButton 4, whatYouNeedTitle 1.
 		super(bindingComponent, view, 0,(Button)bindings[3], (ConstraintLayout) bindings[0], (Button) bindings[2], (Button) bindings[4],(TextView)bindings[1]);
 		rootLayout.setTag(null);
-		view.setTag(t1.l.g.a.dataBinding, this);
-		g();
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -48,12 +49,12 @@ public class HomeButtonsBinding extends HomeButtonsBaseBinding {
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Nonzero, so e() reports true until b() clears it.
 			dirtyFlags = 2L;
 		}
-		l();
+		requestRebind();
 	}
 
 	static {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welnevo.welnevo.R;
@@ -21,35 +23,35 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class HomeCardsBinding extends AbstractTabsBinding {
 
-    public HomeCardsBinding(t1.l.d bindingComponent, View root) {
+    public HomeCardsBinding(DataBindingComponent bindingComponent, View root) {
         // The count 20 must cover every index the private constructor casts, up to bindings[19].
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 20, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includedLayouts, viewIds));
     }
 
     // Takes the views of the layout, mapped once.
-    private HomeCardsBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+    private HomeCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView)bindings[17], (ConstraintLayout)bindings[11], (View)bindings[13], (View)bindings[8], (ConstraintLayout)bindings[6], (ViewPager)bindings[9], (NestedScrollView)bindings[3], (View)bindings[1], (TextView)bindings[5], (LinearLayout)bindings[0], (RelativeLayout)bindings[4], (TabLayout)bindings[10], (TextView)bindings[15], (ImageView)bindings[19], (TextView)bindings[18], (TextView)bindings[16], (TopBarMoreBaseBinding)bindings[2], (TextView)bindings[14], (TextView)bindings[12], (TextView)bindings[7]);
-        // Every bit stays set until g() below replaces the value with 4.
+        // Every bit stays set until invalidateAll() below replaces the value with 4.
         this.dirtyFlags = -1L;
         this.tabsContainer.setTag((Object)null);
         // Stores this binding under a keyed tag on the root. That slot is separate from the plain
         // tag set with setTag(Object).
-        root.setTag(t1.l.g.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs the included binding.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.contentBinding.c();
+        this.contentBinding.executePendingBindings();
     }
 
     // Pending when this binding or the included one is dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -57,7 +59,7 @@ public class HomeCardsBinding extends AbstractTabsBinding {
         }
         // The included binding is asked only after this binding's lock is released, so the lock is
         // not held during that call.
-        if (this.contentBinding.e()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -65,35 +67,35 @@ public class HomeCardsBinding extends AbstractTabsBinding {
 
     // Marks everything dirty, also in the included binding.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // The flags are overwritten, not combined, so any earlier pending bits end up in this
             // one value.
             this.dirtyFlags = 4L;
         }
-        // The included binding is marked before l() runs.
-        this.contentBinding.g();
-        l();
+        // The included binding is marked before requestRebind() runs.
+        this.contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void m(t1.r.k owner) {
-        super.m(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // Passes the same owner to the included layout's binding after the superclass has taken
         // it.
-        this.contentBinding.m(owner);
+        this.contentBinding.setLifecycleOwner(owner);
     }
 
     /**
      * Sized 20 to match the slot count passed to j().
      */
-    public static final ViewDataBinding.d includedLayouts = new ViewDataBinding.d(20);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(20);
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // The layout included under slot 0, the root, is placed in slot 2.
-        includedLayouts.a(0, new String[]{"view_menu_title_bar_with_plus"}, new int[]{2}, new int[]{R.layout.view_menu_title_bar_with_plus});
+        includedLayouts.setIncludes(0, new String[]{"view_menu_title_bar_with_plus"}, new int[]{2}, new int[]{R.layout.view_menu_title_bar_with_plus});
         viewIds = new SparseIntArray();
         // Each number is the array position the constructor casts. For example, promoImage at 19
         // is read as (ImageView)bindings[19], so renumbering means changing both sides.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnevo.app.components.HomeBillProductView;
@@ -22,26 +23,26 @@ import com.welnevo.welnevo.R;
  */
 public class HomeScreenBinding extends AbstractHomeBillBinding {
 
-    public HomeScreenBinding(t1.l.d bindingComponent, View root) {
+    public HomeScreenBinding(DataBindingComponent bindingComponent, View root) {
         // Passes null because nothing is included here. The count 24 has to reach the highest cast
         // index, 23.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 24, (ViewDataBinding.d)null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, (ViewDataBinding.IncludedLayouts)null, viewIds));
     }
 
     // Takes the views of the layout, mapped once.
-    private HomeScreenBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+    private HomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView)bindings[20], (TextView)bindings[23], (ImageView)bindings[21], (TextView)bindings[22], (Button)bindings[16], (View)bindings[19], (TextView)bindings[10], (HomeBillProductView)bindings[12], (LinearLayout)bindings[0], (LinearLayout)bindings[11], (LinearLayout)bindings[7], (LinearLayout)bindings[8], (ConstraintLayout)bindings[14], (TextView)bindings[9], (ImageView)bindings[2], (ImageView)bindings[3], (RelativeLayout)bindings[5], (CardView)bindings[4], (TextView)bindings[6], (TextView)bindings[17], (RecyclerView)bindings[18], (ImageView)bindings[15], (HomeBillProductView)bindings[13], (LinearLayout)bindings[1]);
-        // Every bit stays set until g() below sets the starting value.
+        // Every bit stays set until invalidateAll() below sets the starting value.
         this.dirtyFlags = -1L;
         this.firstContainer.setTag((Object)null);
         // Keyed tag linking the root view to this binding.
-        root.setTag(t1.l.g.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void b() {
+    public void executeBindings() {
         // With no included binding, clearing the flags is the whole step.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -51,7 +52,7 @@ public class HomeScreenBinding extends AbstractHomeBillBinding {
 
     // Pending while this binding is dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,13 +63,13 @@ public class HomeScreenBinding extends AbstractHomeBillBinding {
 
     // Marks everything dirty.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // The value here is 2, where the bindings with one local field and an included layout
             // use 4. e() only tests for non-zero.
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;

@@ -28,4 +28,14 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.container = container;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

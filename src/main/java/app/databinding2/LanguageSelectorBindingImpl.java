@@ -51,7 +51,7 @@ public class LanguageSelectorBindingImpl extends PlaceOrderBinding {
     }
 
     /**
-     * All bits set, so the binding counts as dirty before g() runs.
+     * All bits set, so the binding counts as dirty before invalidateAll() runs.
      */
     public long mDirtyFlags = -1;
 
@@ -84,20 +84,20 @@ public class LanguageSelectorBindingImpl extends PlaceOrderBinding {
         this.footerContainer.setTag((Object) null);
         // Lets the data binding library find this binding from its root.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.titleBarBinding.c();
+        this.titleBarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -105,18 +105,18 @@ public class LanguageSelectorBindingImpl extends PlaceOrderBinding {
         }
 
         // The include is checked after this lock is released.
-        return this.titleBarBinding.e();
+        return this.titleBarBinding.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Nonzero until b() clears it.
             this.mDirtyFlags = 4L;
         }
 
-        this.titleBarBinding.g();
-        this.l();
+        this.titleBarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override

@@ -33,8 +33,18 @@ public abstract class ListActionBinding extends ViewDataBinding {
     this.titleBar = titleBar;
     // The include may be null, so j is set only when it is present.
     if (titleBar != null) {
-      titleBar.j = this;
+      setContainedBinding(titleBar);
     }
     this.actionButton = actionButton;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -24,22 +25,22 @@ public class ListItemBindingImpl extends FilterCategoryItemBinding {
         sparseIntArray.put(R.id.expandArrow, 3);
     }
 
-    public ListItemBindingImpl(t1.l.d bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, null, viewsWithIds));
+    public ListItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsWithIds));
     }
 
-    private ListItemBindingImpl(t1.l.d bindingComponent, View view, Object[] bindings) {
+    private ListItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 3 (expandArrow) comes before slot 1 (imageItem) to match the superclass parameter
         // order.
         super(bindingComponent, view, 0, (LinearLayout) bindings[0], (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1L;
         this.rootContainer.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock so that a value written by another thread is seen.
             return this.dirtyFlags != 0;
@@ -47,16 +48,16 @@ public class ListItemBindingImpl extends FilterCategoryItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // With nothing included, g() only resets its own flags, to 1.
+            // With nothing included, invalidateAll() only resets its own flags, to 1.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -60,10 +60,19 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.brandSpinner = subServiceSpinner;
         this.itemsList = routesRecycler;
         this.emptyStateBinding = headerBinding;
-        // headerBinding may be null. When present, it gets this binding stored in its j field.
+        // headerBinding may be null. When present, it gets this binding stored in its containing-binding field.
         if (headerBinding != null) {
-            headerBinding.j = this;
+            setContainedBinding(headerBinding);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

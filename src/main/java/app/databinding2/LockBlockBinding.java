@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -16,14 +18,14 @@ import com.welnevo.welnevo.R;
  * at 2 to 8.
  */
 public class LockBlockBinding extends LockReasonBinding {
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.d(9);
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
     // The include index 1 matches the slot cast to NavigableTitleBarBinding2 in the constructor.
-    sIncludes.a(0, new String[] {"view_modal_navigable_title_bar"}, new int[] {1}, new int[] {R.layout.view_modal_navigable_title_bar});
+    sIncludes.setIncludes(0, new String[] {"view_modal_navigable_title_bar"}, new int[] {1}, new int[] {R.layout.view_modal_navigable_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.titleLockCard, 2);
     sViewsWithIds.put(R.id.transferPointsTv, 3);
@@ -36,57 +38,57 @@ public class LockBlockBinding extends LockReasonBinding {
 
   public long mDirtyFlags = -1L;
 
-  public LockBlockBinding(t1.l.d bindingComponent, View root) {
+  public LockBlockBinding(DataBindingComponent bindingComponent, View root) {
     // The count 9 is one past the highest index, 8 for acceptButton.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views mapped from the layout, indexed as in sViewsWithIds
-  private LockBlockBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+  private LockBlockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices follow the super parameter order: 8, 0, 7, 4, 1, 5, 6, 2, 3.
     super(bindingComponent, root, 1, (Button) bindings[8], (LinearLayout) bindings[0],
         (AppCompatSpinner) bindings[7], (TextView) bindings[4], (NavigableTitleBarBinding2) bindings[1],
         (TextView) bindings[5], (View) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
     rootContainer.setTag((Object) null);
-    root.setTag(t1.l.g.a.dataBinding, this);
-    // g() comes after super, because it calls titleBar.g().
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // invalidateAll() comes after super, because it calls titleBar.invalidateAll().
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    titleBar.c();
+    titleBar.executePendingBindings();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // titleBar has no null check here or in b, g and m, so bindings[1] must hold a binding.
-    if (titleBar.e()) {
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4L;
     }
-    titleBar.g();
-    l();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void m(t1.r.k lifecycleOwner) {
-    super.m(lifecycleOwner);
-    titleBar.m(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    titleBar.setLifecycleOwner(lifecycleOwner);
   }
 }

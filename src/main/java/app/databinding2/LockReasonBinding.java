@@ -38,8 +38,18 @@ public abstract class LockReasonBinding extends ViewDataBinding {
     this.titleBar = titleBar;
     // The include may be null, so j is set only when it is present.
     if (titleBar != null) {
-      titleBar.j = this;
+      setContainedBinding(titleBar);
     }
     this.transferPointsText = transferPointsTv;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -21,7 +21,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     public final UserPhotoBinding headerBinding;
 
     /**
-     * Both included bindings may be null. Each non-null one gets this binding stored in its j
+     * Both included bindings may be null. Each non-null one gets this binding stored in its containing-binding
      * field.
      */
     public MainDrawerBinding(Object bindingComponent, View root, int localFieldCount, FullDrawerLayout drawerLayout,
@@ -31,14 +31,23 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         this.drawerLayout = drawerLayout;
         this.navigationBinding = navigationBinding;
         if (navigationBinding != null) {
-            navigationBinding.j = this;
+            setContainedBinding(navigationBinding);
         }
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.headerBinding = headerBinding;
         if (headerBinding != null) {
-            headerBinding.j = this;
+            setContainedBinding(headerBinding);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,13 +6,15 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.app.components.FullDrawerLayout;
 import com.welnevo.welnevo.R;
 
 public class MainDrawerBindingImpl extends MainDrawerBinding  {
 
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
@@ -21,11 +23,11 @@ public class MainDrawerBindingImpl extends MainDrawerBinding  {
         // The slot count 5 must match the 5 passed at construction and the bindings array read in
         // the private constructor. Slot 0 is the drawer, 1 the root LinearLayout, 2 and 3 the two
         // includes, and 4 drawerNavigationView.
-        includes = new ViewDataBinding.d(5);
+        includes = new ViewDataBinding.IncludedLayouts(5);
         // These are parallel arrays. view_header_drawer_logged goes to slot 2, cast to
         // UserPhotoBinding, and view_drawer_navigation goes to slot 3, cast to
         // DrawerNavigationBinding.
-        includes.a(1, new String[]{"view_header_drawer_logged", "view_drawer_navigation"}, new int[]{2, 3},
+        includes.setIncludes(1, new String[]{"view_header_drawer_logged", "view_drawer_navigation"}, new int[]{2, 3},
                 new int[]{R.layout.view_header_drawer_logged, R.layout.view_drawer_navigation});
 
         viewIds = new SparseIntArray();
@@ -34,37 +36,37 @@ public class MainDrawerBindingImpl extends MainDrawerBinding  {
     }
 
 
-    public MainDrawerBindingImpl(t1.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, includes, viewIds));
+    public MainDrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
 
-    private MainDrawerBindingImpl(t1.l.d bindingComponent, View root, Object[] bindings) {
+    private MainDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (FullDrawerLayout) bindings[0],
                 (DrawerNavigationBinding) bindings[3], (LinearLayout) bindings[1], (ConstraintLayout) bindings[4],
                 (UserPhotoBinding) bindings[2]);
 
-        // All bits are set until g() below replaces the value with 8.
+        // All bits are set until invalidateAll() below replaces the value with 8.
         this.dirtyFlags = -1L;
         this.drawerLayout.setTag(null);
         this.rootLayout.setTag(null);
 
-        root.setTag(t1.l.g.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Only the flag reset runs under the lock; the includes are reset after it is released.
         // Here and in e, g and m, both includes must be non-null.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        headerBinding.c();
-        navigationBinding.c();
+        headerBinding.executePendingBindings();
+        navigationBinding.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Own flags are checked under the lock. The includes are asked after it is released,
         // header first, stopping at the first true.
         synchronized (this) {
@@ -72,36 +74,36 @@ public class MainDrawerBindingImpl extends MainDrawerBinding  {
                 return true;
             }
         }
-        if (headerBinding.e()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
 
-        if (navigationBinding.e()) {
+        if (navigationBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces any pending bits with 8 (bit 3) before the includes are reset and l() runs.
+            // Replaces any pending bits with 8 (bit 3) before the includes are reset and requestRebind() runs.
             dirtyFlags = 8;
         }
 
-        headerBinding.g();
-        navigationBinding.g();
+        headerBinding.invalidateAll();
+        navigationBinding.invalidateAll();
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public void m(t1.r.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // super runs first, then each include receives the same lifecycle owner.
-        super.m(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
 
-        headerBinding.m(lifecycleOwner);
-        navigationBinding.m(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        navigationBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.startup.viewmodel.StartupViewModel;
 
@@ -49,12 +50,12 @@ public class MainMenuBinding extends CardItemBinding {
 		sViewsWithIds.put(R.id.versionTextView, 17);
 	}
 
-	public MainMenuBinding(t1.l.d bindingComponent, View root) {
+	public MainMenuBinding(DataBindingComponent bindingComponent, View root) {
 		// the layout's views are looked up once and handed to the private constructor
-		this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 18, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
 	}
 
-	private MainMenuBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+	private MainMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// layoutMenu, index 2, goes in the tenth argument and the fourteenth gets null.
 		// MainMenuLoggedBinding swaps them, so shared base code always finds one of the two null.
 		super(bindingComponent, root, 0
@@ -63,12 +64,12 @@ public class MainMenuBinding extends CardItemBinding {
 		// The root ConstraintLayout is kept in this class, not passed to the base.
 		rootLayout2 = (ConstraintLayout) bindings[0];
 		rootLayout2.setTag(null);
-		root.setTag(t1.l.g.a.dataBinding, this);
-		g();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
@@ -78,7 +79,7 @@ public class MainMenuBinding extends CardItemBinding {
 	 * With no includes, only this binding's own flags count.
 	 */
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -91,11 +92,11 @@ public class MainMenuBinding extends CardItemBinding {
 	 * Sets a single bit, 0x2, as the pending state after construction.
 	 */
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x2L;
 		}
-		l();
+		requestRebind();
 	}
 
 	// this layout binds nothing from the view model

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.startup.viewmodel.StartupViewModel;
 
@@ -48,12 +49,12 @@ public class MainMenuLoggedBinding extends CardItemBinding {
 		sViewsWithIds.put(R.id.versionTextView, 17);
 	}
 
-	public MainMenuLoggedBinding(t1.l.d bindingComponent, View root) {
+	public MainMenuLoggedBinding(DataBindingComponent bindingComponent, View root) {
 		// the layout's views are looked up once and handed to the private constructor
-		this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 18, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
 	}
 
-	private MainMenuLoggedBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+	private MainMenuLoggedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The tenth argument gets null and menuLayout, index 2, goes in the fourteenth.
 		// MainMenuBinding fills them the other way round.
 		super(bindingComponent, root, 0
@@ -62,12 +63,12 @@ public class MainMenuLoggedBinding extends CardItemBinding {
 		// The root ConstraintLayout is kept in this class, not passed to the base.
 		rootLayout3 = (ConstraintLayout) bindings[0];
 		rootLayout3.setTag(null);
-		root.setTag(t1.l.g.a.dataBinding, this);
-		g();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
@@ -77,7 +78,7 @@ public class MainMenuLoggedBinding extends CardItemBinding {
 	 * With no includes, only this binding's own flags count.
 	 */
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -90,11 +91,11 @@ public class MainMenuLoggedBinding extends CardItemBinding {
 	 * Sets a single bit, 0x2, as the pending state after construction.
 	 */
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x2L;
 		}
-		l();
+		requestRebind();
 	}
 
 	// this layout binds nothing from the view model

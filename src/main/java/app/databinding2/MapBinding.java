@@ -89,4 +89,14 @@ public abstract class MapBinding extends ViewDataBinding {
         this.poiView = poiView;
         this.temp = temp;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

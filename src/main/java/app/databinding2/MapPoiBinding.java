@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.app.components.PoiCardView;
 import com.welnevo.welnevo.R;
@@ -48,26 +49,26 @@ public class MapPoiBinding extends ContainerBinding {
 		sViewsWithIds.put(R.id.detailsContainer, 15);
 	}
 
-	public MapPoiBinding(t1.l.d bindingComponent, View root) {
+	public MapPoiBinding(DataBindingComponent bindingComponent, View root) {
 		// the layout's views are looked up once and handed to the private constructor
-		this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 16, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
 	}
 
-	private MapPoiBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+	private MapPoiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the base constructor's order, not index order. Each cast must match the
 		// view type declared for that id in the layout.
 		super(bindingComponent, root, 0
 			, (LinearLayout) bindings[10], (CoordinatorLayout) bindings[8], (LinearLayout) bindings[15], (ExtendedFloatingActionButton) bindings[7], (ConstraintLayout) bindings[0], (ImageView) bindings[13], (MapView) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[12], (NestedScrollView) bindings[11], (RelativeLayout) bindings[5], (CardView) bindings[4], (TextView) bindings[6], (PoiCardView) bindings[14], (FrameLayout) bindings[9], (LinearLayout) bindings[2]
 		);
 		rootLayout.setTag(null);
-		root.setTag(t1.l.g.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Called after super returns and field initializers have run, so the -1L initial value
-		// cannot overwrite what g() sets.
-		g();
+		// cannot overwrite what invalidateAll() sets.
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
@@ -77,7 +78,7 @@ public class MapPoiBinding extends ContainerBinding {
 	 * No includes, so pending work depends only on mDirtyFlags.
 	 */
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -90,10 +91,10 @@ public class MapPoiBinding extends ContainerBinding {
 	 * Sets only 0x2. A later b() clears it back to 0.
 	 */
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x2L;
 		}
-		l();
+		requestRebind();
 	}
 }

@@ -44,10 +44,19 @@ public abstract class MenuBinding extends ViewDataBinding {
         this.notifySwitch = inMapsBackButtonView;
         this.menuList = userInfoLabel;
         this.toolbarBinding = toolbarBinding;
-        // toolbarBinding may be null. A non-null one gets this binding stored in its j field.
+        // toolbarBinding may be null. A non-null one gets this binding stored in its containing-binding field.
         if (toolbarBinding != null) {
-            toolbarBinding.j = this;
+            setContainedBinding(toolbarBinding);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

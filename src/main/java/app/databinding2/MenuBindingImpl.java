@@ -11,21 +11,23 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.app.components.MenuHeaderView;
 import com.welnevo.welnevo.R;
 
 public class MenuBindingImpl extends AbstractMenuBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         // Nineteen slots are used: 0 is the root, 1 is the included modal title bar, and 2 to 18
         // are the views with ids. That is 19 entries, the count passed to j.
-        ViewDataBinding.d included = new ViewDataBinding.d(19);
+        ViewDataBinding.IncludedLayouts included = new ViewDataBinding.IncludedLayouts(19);
         includedLayouts = included;
-        included.a(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
+        included.setIncludes(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.fragmentScroll, 2);
@@ -47,56 +49,56 @@ public class MenuBindingImpl extends AbstractMenuBinding {
         sparseIntArray.put(R.id.searchButton, 18);
     }
 
-    public MenuBindingImpl(t1.l.d bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 19, includedLayouts, viewsWithIds));
+    public MenuBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, includedLayouts, viewsWithIds));
     }
 
-    private MenuBindingImpl(t1.l.d bindingComponent, View view, Object[] bindings) {
+    private MenuBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts follow AbstractMenuBinding's parameter order. For example, slot 16 (favorites)
         // becomes favoritesRadio, slot 7 becomes serviceStationRadio, and slot 5 is the header.
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[4], (View) bindings[10], (RadioButton) bindings[16], (LinearLayout) bindings[0], (NestedScrollView) bindings[2], (LinearLayout) bindings[3], (RadioButton) bindings[12], (LinearLayout) bindings[8], (RadioButton) bindings[14], (RadioGroup) bindings[6], (Button) bindings[18], (TextView) bindings[9], (View) bindings[13], (View) bindings[17], (View) bindings[15], (View) bindings[11], (RadioButton) bindings[7], (ModalTitleBarBinding) bindings[1], (MenuHeaderView) bindings[5]);
         this.dirtyFlags = -1L;
         this.rootContainer.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        // g() comes last, once the superclass has set titleBar, which g() also resets.
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // invalidateAll() comes last, once the superclass has set titleBar, which invalidateAll() also resets.
+        invalidateAll();
     }
 
     @Override
-    public void m(t1.r.k lifecycleOwner) {
-        super.m(lifecycleOwner);
-        this.titleBar.m(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             // Own flags are cleared under the lock. The title bar is cleared after release, so the
             // two locks never nest.
             this.dirtyFlags = 0L;
         }
-        this.titleBar.c();
+        this.titleBar.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // A title bar with pending changes makes the menu report pending too.
-        return this.titleBar.e();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 here, against 1 in bindings without includes. The title bar is reset before l()
+            // 4 here, against 1 in bindings without includes. The title bar is reset before requestRebind()
             // runs.
             this.dirtyFlags = 4L;
         }
-        this.titleBar.g();
-        l();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 }

@@ -10,19 +10,21 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnevo.welnevo.R;
 
 public class MineTroBinding extends RecyclerScreenBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdValues;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.d includes = new ViewDataBinding.d(10);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts = includes;
-        includes.a(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
+        includes.setIncludes(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdValues = sparseIntArray;
         // Slots must line up with the constructor casts: fragmentScroll at 2 is a
@@ -38,13 +40,13 @@ public class MineTroBinding extends RecyclerScreenBinding {
         sparseIntArray.put(R.id.associateBt, 9);
     }
 
-    public MineTroBinding(t1.l.d component, View view) {
+    public MineTroBinding(DataBindingComponent component, View view) {
         // 10 is the slot count, one past associateBt at 9.
-        this(component, view, ViewDataBinding.j(component, view, 10, includedLayouts, viewIdValues));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, includedLayouts, viewIdValues));
     }
 
     // bindings holds the mapped views, indexed as in viewIdValues
-    private MineTroBinding(t1.l.d component, View view, Object[] bindings) {
+    private MineTroBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (Button) bindings[9], (RecyclerView) bindings[8], (ImageView) bindings[6],
                 (TextView) bindings[7], (ConstraintLayout) bindings[5], (LinearLayout) bindings[0],
                 (NestedScrollView) bindings[2], (TextView) bindings[3], (TextView) bindings[4],
@@ -53,44 +55,44 @@ public class MineTroBinding extends RecyclerScreenBinding {
         // This clears the root's plain tag. The binding itself is stored under the keyed tag on
         // the next line, so it can be found from the view.
         this.fragment.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        this.g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        titleBar.c();
+        titleBar.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = this.dirtyFlags != 0L;
             if (pending) return true;
         }
         // The result is true if either this binding or the included title bar has pending flags.
-        if (titleBar.e()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        titleBar.g();
-        this.l();
+        titleBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public void m(t1.r.k owner) {
-        super.m(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The owner is forwarded to the title bar after this binding has taken it.
-        this.titleBar.m(owner);
+        this.titleBar.setLifecycleOwner(owner);
     }
 }

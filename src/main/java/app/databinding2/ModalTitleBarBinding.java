@@ -24,4 +24,14 @@ public abstract class ModalTitleBarBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.titleText = titleText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -30,35 +31,35 @@ public class NavigableTitleBarBinding extends TitleBarBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public NavigableTitleBarBinding(t1.l.d bindingComponent, View root) {
+  public NavigableTitleBarBinding(DataBindingComponent bindingComponent, View root) {
     // null is passed where other bindings pass their includes. The count 8 covers the root at 0
     // and the seven ids at 1 to 7.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // bindings holds the views mapped from the layout, indexed as in sViewsWithIds
-  private NavigableTitleBarBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+  private NavigableTitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0 here, where the modal bindings pass 1. Indices follow the super
     // parameter order: 3, 2, 7, 6, 4, 5, 0, 1.
     super(bindingComponent, root, 0, (ImageButton) bindings[3], (LinearLayout) bindings[2],
         (ImageButton) bindings[7], (LinearLayout) bindings[6], (View) bindings[4],
         (TextView) bindings[5], (CardView) bindings[0], (LinearLayout) bindings[1]);
     rootCard.setTag((Object) null);
-    root.setTag(t1.l.g.a.dataBinding, this);
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
-      // With no child binding, the result depends only on mDirtyFlags, which g() sets nonzero and
+      // With no child binding, the result depends only on mDirtyFlags, which invalidateAll() sets nonzero and
       // b() clears.
       if (mDirtyFlags != 0) {
         return true;
@@ -68,10 +69,10 @@ public class NavigableTitleBarBinding extends TitleBarBaseBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 }

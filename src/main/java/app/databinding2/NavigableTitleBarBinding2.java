@@ -47,4 +47,14 @@ public abstract class NavigableTitleBarBinding2 extends ViewDataBinding {
         this.screenTitle = screenTitle;
         this.rootLayout = rootLayout;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

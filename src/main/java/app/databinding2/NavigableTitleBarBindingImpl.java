@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.annotation.SuppressLint;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,12 +34,12 @@ public class NavigableTitleBarBindingImpl extends NavigableTitleBarBinding2 {
     }
 
     @SuppressLint("RestrictedApi")
-    public NavigableTitleBarBindingImpl(@Nullable t1.l.d component, @NonNull final View view) {
+    public NavigableTitleBarBindingImpl(@Nullable DataBindingComponent component, @NonNull final View view) {
         // The 7 is the slot count: the root plus six mapped ids.
         this(component, view, mapBindings(component, view, 7, null, viewIdIndexes));
     }
 
-    private NavigableTitleBarBindingImpl(t1.l.d component, View view, Object[] bindings) {
+    private NavigableTitleBarBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass constructor, not slot order. The back button is
         // bindings[2] but comes first, and its container bindings[1] comes second. The divider,
         // bindings[3], sits between the close container and the title.
@@ -49,7 +51,7 @@ public class NavigableTitleBarBindingImpl extends NavigableTitleBarBinding2 {
                 (TextView) bindings[4],
                 (LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.app.components.MenuHeaderView;
 import com.welnevo.app.components.OptionMenuComplexItem;
@@ -16,15 +18,15 @@ import com.welnevo.welnevo.R;
  * Binding for the orders menu: root, one included view_modal_title_bar and 15 views with ids.
  */
 public class OrdersMenuBinding extends BaseMenuOptionsBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // 17 slots: root in slot 0, include in slot 1, 15 ids in slots 2 to 16.
-        ViewDataBinding.d includes = new ViewDataBinding.d(17);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
         includedLayouts = includes;
-        includes.a(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
+        includes.setIncludes(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots must line up with the constructor casts. Slot 4 is a MenuHeaderView; 5, 7, 10, 12,
@@ -46,53 +48,53 @@ public class OrdersMenuBinding extends BaseMenuOptionsBinding {
         sparseIntArray.put(R.id.divider5, 16);
     }
 
-    public OrdersMenuBinding(t1.l.d bindingComponent, View view) {
+    public OrdersMenuBinding(DataBindingComponent bindingComponent, View view) {
         // Views are mapped once and handed to the main constructor.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 17, includedLayouts, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, includedLayouts, sViewsWithIds));
     }
 
-    private OrdersMenuBinding(t1.l.d bindingComponent, View view, Object[] bindings) {
+    private OrdersMenuBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1, the included title bar, is passed as ModalTitleBarBinding.
         super(bindingComponent, view, 1, (OptionMenuComplexItem) bindings[7], (OptionMenuComplexItem) bindings[5], (View) bindings[6], (View) bindings[8], (View) bindings[11], (View) bindings[14], (View) bindings[16], (LinearLayout) bindings[0], (NestedScrollView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[9], (OptionMenuComplexItem) bindings[10], (OptionMenuComplexItem) bindings[12], (OptionMenuComplexItem) bindings[13], (OptionMenuComplexItem) bindings[15], (ModalTitleBarBinding) bindings[1], (MenuHeaderView) bindings[4]);
         this.mDirtyFlags = -1;
         this.optionsContainer.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // converseWithOfficerTAP is the binding that b, e, g and m all forward to here.
-        this.converseWithOfficerTAP.c();
+        this.converseWithOfficerTAP.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Own flags decide first; converseWithOfficerTAP is asked only when they are clear.
-        return this.converseWithOfficerTAP.e();
+        return this.converseWithOfficerTAP.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        // The included binding is reset before l() runs on this one.
-        this.converseWithOfficerTAP.g();
-        l();
+        // The included binding is reset before requestRebind() runs on this one.
+        this.converseWithOfficerTAP.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void m(t1.r.k lifecycleOwner) {
-        super.m(lifecycleOwner);
-        this.converseWithOfficerTAP.m(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.converseWithOfficerTAP.setLifecycleOwner(lifecycleOwner);
     }
 }

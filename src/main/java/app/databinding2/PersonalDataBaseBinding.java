@@ -40,7 +40,7 @@ public abstract class PersonalDataBaseBinding extends ViewDataBinding {
 		this.titleBar = titleBar;
 		// Skipped when titleBar is null, which leaves the field null.
 		if (titleBar != null) {
-			titleBar.j = this;
+			setContainedBinding(titleBar);
 		}
 		this.rootLayout = rootLayout;
 	}
@@ -60,4 +60,13 @@ public abstract class PersonalDataBaseBinding extends ViewDataBinding {
 	public final AbstractToolbarBinding titleBar;
 	public final LinearLayout rootLayout;
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.app.components.CustomTextInputLayout;
 import com.welnevo.welnevo.R;
@@ -20,67 +22,67 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public class PersonalDataBinding2 extends PersonalDataBaseBinding {
 
-	public static final ViewDataBinding.d includes;
+	public static final ViewDataBinding.IncludedLayouts includes;
 	public static final SparseIntArray viewIds;
 	public long dirtyFlags = -1L;
 
-	public PersonalDataBinding2(t1.l.d bindingComponent, View view) {
+	public PersonalDataBinding2(DataBindingComponent bindingComponent, View view) {
 		// 17 is one more than the highest index, 16 (continueButton).
-		this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 17, includes, viewIds));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, includes, viewIds));
 	}
 
-	private PersonalDataBinding2(t1.l.d bindingComponent, View view, Object[] bindings) {
+	private PersonalDataBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Each cast index must match viewIds below. For example, the name field is 6 with its
 		// layout at 5, and the document number is 11 with its layout at 10.
 		super(bindingComponent, view, 1, (Button) bindings[16], (TextInputEditText) bindings[11], (CustomTextInputLayout) bindings[10], (AppCompatSpinner) bindings[9], (TextInputEditText) bindings[13], (CustomTextInputLayout) bindings[12], (TextView) bindings[4], (TextInputEditText) bindings[6], (CustomTextInputLayout) bindings[5], (TextInputEditText) bindings[15], (CustomTextInputLayout) bindings[14], (LinearLayout) bindings[3], (ScrollView) bindings[2], (TextInputEditText) bindings[8], (CustomTextInputLayout) bindings[7], (AbstractToolbarBinding) bindings[1], (LinearLayout) bindings[0]);
 		rootLayout.setTag(null);
-		view.setTag(t1.l.g.a.dataBinding, this);
-		// g() calls titleBar.g(), so bindings[1] must be non-null here.
-		g();
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		// invalidateAll() calls titleBar.invalidateAll(), so bindings[1] must be non-null here.
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		titleBar.c();
+		titleBar.executePendingBindings();
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
 			}
 		}
 		// Pending changes in the title bar include count as pending for this binding.
-		if (titleBar.e()) {
+		if (titleBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 4L;
 		}
-		titleBar.g();
-		l();
+		titleBar.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public void m(t1.r.k lifecycleOwner) {
-		super.m(lifecycleOwner);
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
 		// Forwarded so the include shares this binding's lifecycle owner.
-		titleBar.m(lifecycleOwner);
+		titleBar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	static {
-		includes = new ViewDataBinding.d(17);
+		includes = new ViewDataBinding.IncludedLayouts(17);
 		// Index 1 must match the AbstractToolbarBinding cast from bindings[1].
-		includes.a(0, new String[] { "view_modal_navigable_title_bar_alt" }, new int[] { 1 },
+		includes.setIncludes(0, new String[] { "view_modal_navigable_title_bar_alt" }, new int[] { 1 },
 				new int[] { R.layout.view_modal_navigable_title_bar_alt });
 		viewIds = new SparseIntArray();
 		viewIds.put(R.id.scrollview, 2);

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.welnevo.welnevo.R;
 
 /**
- * Binding for the personal data layout with one included title bar. b(), e(), g() and
+ * Binding for the personal data layout with one included title bar. b(), e(), invalidateAll() and
  * setLifecycleOwner also reach into the include.
  */
 public class PersonalDataBindingImpl extends AddressFormBinding {
@@ -123,23 +123,23 @@ public class PersonalDataBindingImpl extends AddressFormBinding {
         this.streetInfoContainer.setTag((Object) null);
         // Lets the data binding library find this binding from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     /**
      * Clears this binding's own flags under the lock, then forwards to the included title bar.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.titleBarBinding.c();
+        this.titleBarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -148,19 +148,19 @@ public class PersonalDataBindingImpl extends AddressFormBinding {
 
         // The lock is released before the include is asked, so this monitor is never held during
         // that call. Own flags win first.
-        return this.titleBarBinding.e();
+        return this.titleBarBinding.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4L is nonzero, so e() reports dirty until b() clears it. It is set before the
-            // include and l() are called.
+            // include and requestRebind() are called.
             this.mDirtyFlags = 4L;
         }
 
-        this.titleBarBinding.g();
-        this.l();
+        this.titleBarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override

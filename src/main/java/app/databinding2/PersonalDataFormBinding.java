@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.app.components.CustomTextInputLayout;
 import com.welnevo.app.components.MenuHeaderView;
@@ -24,45 +26,45 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public class PersonalDataFormBinding extends AbstractFormBinding2 {
 
-    public PersonalDataFormBinding(t1.l.d bindingComponent, View root) {
+    public PersonalDataFormBinding(DataBindingComponent bindingComponent, View root) {
         // 40 = root + include + 38 mapped ids (2–39), so it covers the highest cast index, 39.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 40, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, includedLayouts, viewIds));
     }
 
     // Takes the views of the layout, mapped once.
-    private PersonalDataFormBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+    private PersonalDataFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order. The index in each
         // cast is what ties a parameter to a view.
         super(bindingComponent, root, 1, (LinearLayout)bindings[15], (TextInputEditText)bindings[19], (CustomTextInputLayout)bindings[18], (TextInputEditText)bindings[23], (CustomTextInputLayout)bindings[22], (TextInputEditText)bindings[14], (CustomTextInputLayout)bindings[13], (TextInputEditText)bindings[8], (CustomTextInputLayout)bindings[7], (TextInputEditText)bindings[29], (CustomTextInputLayout)bindings[28], (TextInputEditText)bindings[31], (CustomTextInputLayout)bindings[30], (ConstraintLayout)bindings[0], (TextInputEditText)bindings[6], (CustomTextInputLayout)bindings[5], (TextInputEditText)bindings[21], (CustomTextInputLayout)bindings[20], (MenuHeaderView)bindings[4], (TextInputEditText)bindings[12], (CustomTextInputLayout)bindings[11], (TextInputEditText)bindings[25], (CustomTextInputLayout)bindings[24], (MenuHeaderView)bindings[16], (TextInputEditText)bindings[33], (CustomTextInputLayout)bindings[32], (Switch)bindings[38], (TextView)bindings[37], (AppCompatSpinner)bindings[36], (AppCompatSpinner)bindings[17], (Button)bindings[39], (LinearLayout)bindings[3], (ScrollView)bindings[2], (TextInputEditText)bindings[10], (CustomTextInputLayout)bindings[9], (TextInputEditText)bindings[27], (CustomTextInputLayout)bindings[26], (ModalTitleBarBinding)bindings[1], (TextInputEditText)bindings[35], (CustomTextInputLayout)bindings[34]);
-        // Every bit stays set until g() below replaces the value.
+        // Every bit stays set until invalidateAll() below replaces the value.
         this.dirtyFlags = -1L;
         this.formContainer.setTag((Object)null);
         // Keyed tag linking the root view to this binding.
-        root.setTag(t1.l.g.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs the included binding.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
         // The flags are cleared before this call, not after, so anything that marks them during
         // the call is kept.
-        this.headerView.c();
+        this.headerView.executePendingBindings();
     }
 
     // Pending when this binding or the included one is dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Checked only after this binding's lock is released.
-        if (this.headerView.e()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,33 +72,33 @@ public class PersonalDataFormBinding extends AbstractFormBinding2 {
 
     // Marks everything dirty, also in the included binding.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites the flags rather than adding to them.
             this.dirtyFlags = 4L;
         }
-        // The included binding is reached through headerView and is marked before l() runs.
-        this.headerView.g();
-        l();
+        // The included binding is reached through headerView and is marked before requestRebind() runs.
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void m(t1.r.k owner) {
-        super.m(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // Passes the owner to headerView after the superclass has taken it.
-        this.headerView.m(owner);
+        this.headerView.setLifecycleOwner(owner);
     }
 
     /**
      * Sized 40 to match the slot count passed to j().
      */
-    public static final ViewDataBinding.d includedLayouts = new ViewDataBinding.d(40);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(40);
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // The modal title bar is included under the root and takes slot 1.
-        includedLayouts.a(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
+        includedLayouts.setIncludes(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
         viewIds = new SparseIntArray();
         // Each index must match its cast position. For example, saveChangesButton at 39 is read as
         // (Button)bindings[39], and provincesSpinner at 36 as (AppCompatSpinner)bindings[36].

@@ -66,7 +66,17 @@ public abstract class PlaceOrderBinding extends ViewDataBinding{
     this.titleBarBinding = titleBarBinding;
     // Linked back only when non-null. A missing include leaves titleBarBinding null.
     if (titleBarBinding != null) {
-      titleBarBinding.j = this;
+      setContainedBinding(titleBarBinding);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -24,7 +24,7 @@ public abstract class PoiBottomSheetBaseBinding extends ViewDataBinding {
 		this.headerBinding = headerBinding;
 		// Skipped when headerBinding is null, which leaves the field null.
 		if (headerBinding != null) {
-			headerBinding.j = this;
+			setContainedBinding(headerBinding);
 		}
 	}
 
@@ -33,4 +33,14 @@ public abstract class PoiBottomSheetBaseBinding extends ViewDataBinding {
 	public final ImageView headerImageView;
 	public final PoiCardView poiCardView;
 	public final NavigableTitleBarBinding2 headerBinding;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

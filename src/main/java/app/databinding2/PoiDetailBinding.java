@@ -148,4 +148,14 @@ public abstract class PoiDetailBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.contentGroup = contentGroup;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

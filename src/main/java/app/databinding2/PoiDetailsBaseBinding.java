@@ -50,7 +50,7 @@ public abstract class PoiDetailsBaseBinding extends ViewDataBinding {
 		this.titleBar = titleBar;
 		// Skipped when titleBar is null, which leaves the field null.
 		if (titleBar != null) {
-			titleBar.j = this;
+			setContainedBinding(titleBar);
 		}
 		this.backdropLayout = backdropLayout;
 	}
@@ -72,4 +72,14 @@ public abstract class PoiDetailsBaseBinding extends ViewDataBinding {
 	public final FrameLayout standardBottomSheet;
 	public final TitleBarBaseBinding titleBar;
 	public final RelativeLayout backdropLayout;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.app.components.PoiCardView;
 import com.welnevo.welnevo.R;
@@ -25,16 +27,16 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  */
 public class PoiDetailsBinding extends PoiDetailsBaseBinding {
 
-	public static final ViewDataBinding.d includes;
+	public static final ViewDataBinding.IncludedLayouts includes;
 	public static final SparseIntArray viewIds;
 	public long dirtyFlags = -1L;
 
-	public PoiDetailsBinding(t1.l.d bindingComponent, View view) {
+	public PoiDetailsBinding(DataBindingComponent bindingComponent, View view) {
 		// 22 is one more than the highest index, 21 (detailsContainer).
-		this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 22, includes, viewIds));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, includes, viewIds));
 	}
 
-	private PoiDetailsBinding(t1.l.d bindingComponent, View view, Object[] bindings) {
+	private PoiDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Each cast index must match viewIds. For example, mapView is 3, filterButton is 4,
 		// routePlanBt at 7 feeds routePlanButton, and the title bar is 2.
 		super(bindingComponent, view, 1, (LinearLayout) bindings[16], (CoordinatorLayout) bindings[5], (LinearLayout) bindings[21], (ExtendedFloatingActionButton) bindings[13], (ExtendedFloatingActionButton) bindings[12], (ExtendedFloatingActionButton) bindings[4], (ConstraintLayout) bindings[0], (ImageView) bindings[19], (ConstraintLayout) bindings[9], (TextView) bindings[11], (ConstraintLayout) bindings[6], (CardView) bindings[8], (TextView) bindings[10], (MapView) bindings[3], (LinearLayout) bindings[18], (NestedScrollView) bindings[17], (PoiCardView) bindings[20], (ImageView) bindings[14], (TextView) bindings[7], (FrameLayout) bindings[15], (TitleBarBaseBinding) bindings[2], (RelativeLayout) bindings[1]);
@@ -42,53 +44,53 @@ public class PoiDetailsBinding extends PoiDetailsBaseBinding {
 		// The backdrop also has its plain tag cleared. The binding goes under a keyed tag on the
 		// next line, so the two tags do not collide.
 		backdropLayout.setTag(null);
-		view.setTag(t1.l.g.a.dataBinding, this);
-		g();
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		titleBar.c();
+		titleBar.executePendingBindings();
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
 			}
 		}
 		// Pending changes in the title bar include count as pending for this binding.
-		if (titleBar.e()) {
+		if (titleBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 4L;
 		}
-		titleBar.g();
-		l();
+		titleBar.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public void m(t1.r.k lifecycleOwner) {
-		super.m(lifecycleOwner);
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
 		// Forwarded so the include shares this binding's lifecycle owner.
-		titleBar.m(lifecycleOwner);
+		titleBar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	static {
-		includes = new ViewDataBinding.d(22);
+		includes = new ViewDataBinding.IncludedLayouts(22);
 		// Registered under 1 rather than 0 as on the other screens. Index 2 must match the
 		// TitleBarBaseBinding cast from bindings[2].
-		includes.a(1, new String[] { "view_modal_navigable_floating_title_bar" }, new int[] { 2 },
+		includes.setIncludes(1, new String[] { "view_modal_navigable_floating_title_bar" }, new int[] { 2 },
 				new int[] { R.layout.view_modal_navigable_floating_title_bar });
 		viewIds = new SparseIntArray();
 		viewIds.put(R.id.mapView, 3);

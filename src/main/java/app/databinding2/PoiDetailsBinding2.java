@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.app.components.PoiCardView;
 import com.welnevo.welnevo.R;
@@ -16,15 +18,15 @@ import com.welnevo.welnevo.R;
  * Index 0 is the root.
  */
 public class PoiDetailsBinding2 extends PoiBottomSheetBaseBinding {
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.d(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // The layout name, index and layout id arrays run in parallel. Index 1 is the slot later cast
     // to NavigableTitleBarBinding2.
-    sIncludes.a(0, new String[] {"view_modal_navigable_title_bar"}, new int[] {1}, new int[] {R.layout.view_modal_navigable_title_bar});
+    sIncludes.setIncludes(0, new String[] {"view_modal_navigable_title_bar"}, new int[] {1}, new int[] {R.layout.view_modal_navigable_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fragmentScroll, 2);
     sViewsWithIds.put(R.id.fragmentScrollContainer, 3);
@@ -36,36 +38,36 @@ public class PoiDetailsBinding2 extends PoiBottomSheetBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public PoiDetailsBinding2(t1.l.d bindingComponent, View root) {
+  public PoiDetailsBinding2(DataBindingComponent bindingComponent, View root) {
     // The count 8 is one past the highest index used (7), and the constructor reads bindings[0]
     // through bindings[7].
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views mapped from the layout, indexed as in sViewsWithIds
-  private PoiDetailsBinding2(t1.l.d bindingComponent, View root, Object[] bindings) {
+  private PoiDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (LinearLayout) bindings[4], (LinearLayout) bindings[7],
         (LinearLayout) bindings[0], (NestedScrollView) bindings[2], (LinearLayout) bindings[3],
         (ImageView) bindings[5], (PoiCardView) bindings[6], (NavigableTitleBarBinding2) bindings[1]);
     rootContainer.setTag((Object) null);
     // The keyed tag is stored separately from the plain tag cleared just above, so clearing one
     // leaves the other intact.
-    root.setTag(t1.l.g.a.dataBinding, this);
-    // g() runs last because it calls headerBinding, which exists only after super has assigned it.
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // invalidateAll() runs last because it calls headerBinding, which exists only after super has assigned it.
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
     // b, e, g and m call headerBinding with no null check, so bindings[1] must hold a binding.
-    headerBinding.c();
+    headerBinding.executePendingBindings();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,24 +75,24 @@ public class PoiDetailsBinding2 extends PoiBottomSheetBaseBinding {
     }
     // The include is checked after the lock is released, so this lock is not held during the
     // child's check.
-    if (headerBinding.e()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4L;
     }
-    headerBinding.g();
-    l();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void m(t1.r.k lifecycleOwner) {
-    super.m(lifecycleOwner);
-    headerBinding.m(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnevo.welnevo.R;
@@ -19,16 +21,16 @@ import com.welnevo.welnevo.R;
  * with ids, 21 slots in all.
  */
 public class PointsOfSaleFragmentBinding extends BaseHomeBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // 21 slots: slot 0 is the root, slot 1 the include, slots 2 to 20 the ids below. The
         // count, this map and the constructor casts change together.
-        ViewDataBinding.d includes = new ViewDataBinding.d(21);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(21);
         includedLayouts = includes;
-        includes.a(0, new String[]{"view_modal_navigable_title_bar_alt"}, new int[]{1}, new int[]{R.layout.view_modal_navigable_title_bar_alt});
+        includes.setIncludes(0, new String[]{"view_modal_navigable_title_bar_alt"}, new int[]{1}, new int[]{R.layout.view_modal_navigable_title_bar_alt});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each value is the slot the constructor casts from. An id moved to another slot must move
@@ -54,34 +56,34 @@ public class PointsOfSaleFragmentBinding extends BaseHomeBinding {
         sparseIntArray.put(R.id.emptySpacePortugalTextView, 20);
     }
 
-    public PointsOfSaleFragmentBinding(t1.l.d bindingComponent, View view) {
+    public PointsOfSaleFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // Views are mapped once and handed to the main constructor.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 21, includedLayouts, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, includedLayouts, sViewsWithIds));
     }
 
-    private PointsOfSaleFragmentBinding(t1.l.d bindingComponent, View view, Object[] bindings) {
+    private PointsOfSaleFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 1 is the included
         // title bar binding.
         super(bindingComponent, view, 1, (CardView) bindings[6], (LinearLayout) bindings[12], (View) bindings[15], (RecyclerView) bindings[16], (TextView) bindings[13], (ConstraintLayout) bindings[18], (TextView) bindings[20], (TextView) bindings[17], (LinearLayout) bindings[0], (NestedScrollView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[7], (TextView) bindings[14], (TextView) bindings[9], (View) bindings[10], (RecyclerView) bindings[11], (AbstractToolbarBinding) bindings[1], (ConstraintLayout) bindings[4], (ImageView) bindings[5], (ImageView) bindings[19], (TextView) bindings[8]);
-        // All bits set, then replaced by g() before the constructor returns.
+        // All bits set, then replaced by invalidateAll() before the constructor returns.
         this.mDirtyFlags = -1;
         this.homeContainer.setTag(null);
         // Stores this binding on the root view under that key, so it can be fetched from the view.
-        view.setTag(t1.l.g.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Own flags are cleared under the lock; the call on the included binding runs outside it.
-        this.tabTitleBar.c();
+        this.tabTitleBar.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -89,23 +91,23 @@ public class PointsOfSaleFragmentBinding extends BaseHomeBinding {
         }
         // Own pending flags decide first. Only when they are clear does the included title bar
         // answer.
-        return this.tabTitleBar.e();
+        return this.tabTitleBar.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any other pending bits are dropped.
             this.mDirtyFlags = 4;
         }
-        this.tabTitleBar.g();
-        l();
+        this.tabTitleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void m(t1.r.k lifecycleOwner) {
-        super.m(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, after the base class has it.
-        this.tabTitleBar.m(lifecycleOwner);
+        this.tabTitleBar.setLifecycleOwner(lifecycleOwner);
     }
 }

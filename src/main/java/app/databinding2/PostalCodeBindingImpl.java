@@ -80,22 +80,22 @@ public class PostalCodeBindingImpl extends PostalCodeBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
         // Dereferences titleBar directly, relying on slot 1 holding the include that the layout
         // declares.
-        this.titleBar.c();
+        this.titleBar.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -103,18 +103,18 @@ public class PostalCodeBindingImpl extends PostalCodeBinding {
         }
 
         // Called only when this binding's own flags are zero, and outside the lock.
-        return this.titleBar.e();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nonzero, so e() stays true until b().
             this.mDirtyFlags = 4L;
         }
 
-        this.titleBar.g();
-        this.l();
+        this.titleBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override

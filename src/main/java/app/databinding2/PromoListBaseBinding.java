@@ -20,9 +20,9 @@ public abstract class PromoListBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.promoList = promoList;
         this.titleBar = titleBar;
-        // A null title bar is allowed. Otherwise its j is set to this binding.
+        // A null title bar is allowed. Otherwise its containing binding is set to this binding.
         if (titleBar != null) {
-            titleBar.j = this;
+            setContainedBinding(titleBar);
         }
     }
 
@@ -30,4 +30,14 @@ public abstract class PromoListBaseBinding extends ViewDataBinding {
     public final TextView emptyView;
     public final RecyclerView promoList;
     public final LinearLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

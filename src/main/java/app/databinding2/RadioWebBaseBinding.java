@@ -35,9 +35,19 @@ public abstract class RadioWebBaseBinding extends ViewDataBinding {
 		// The recycler parameter is stored as recyclerView.
 		this.recyclerView = recycler;
 		this.includedTitleBar = titleBar;
-		// titleBar may be null. Only a present include gets this binding assigned to its j.
+		// titleBar may be null. Only a present include gets this binding assigned as its containing binding.
 		if (includedTitleBar != null) {
-			includedTitleBar.j = this;
+			setContainedBinding(includedTitleBar);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

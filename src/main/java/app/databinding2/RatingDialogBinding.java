@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import app.rateapp.RateAppFlowStep;
 
@@ -20,42 +22,42 @@ import com.welnevo.welnevo.R;
  */
 public class RatingDialogBinding extends AbstractRateBinding {
 
-    public RatingDialogBinding(t1.l.d bindingComponent, View root) {
+    public RatingDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The count 13 covers indexes 0–12, the highest cast being bindings[12].
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewIds));
     }
 
     // Takes the views of the layout, mapped once.
-    private RatingDialogBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+    private RatingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CardView)bindings[10], (ImageView)bindings[11], (TextView)bindings[5], (TextView)bindings[3], (LinearLayout)bindings[0], (CardView)bindings[7], (ConstraintLayout)bindings[6], (TextView)bindings[9], (TextView)bindings[12], (ImageView)bindings[2], (View)bindings[4], (ImageView)bindings[8], (ModalTitleBarBinding)bindings[1]);
-        // Every bit stays set until g() below replaces the value with 4.
+        // Every bit stays set until invalidateAll() below replaces the value with 4.
         this.dirtyFlags = -1L;
         this.contentLayout.setTag((Object)null);
         // Keyed tag linking the root view to this binding.
-        root.setTag(t1.l.g.a.dataBinding, this);
-        g();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs the included binding.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
         // The flags are cleared before this call, so anything that marks them during it is kept.
-        this.titleBar.c();
+        this.titleBar.executePendingBindings();
     }
 
     // Pending when this binding or the included one is dirty.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Checked only after this binding's lock is released.
-        if (this.titleBar.e()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -63,28 +65,28 @@ public class RatingDialogBinding extends AbstractRateBinding {
 
     // Marks everything dirty, also in the included binding.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites the flags rather than adding to them.
             this.dirtyFlags = 4L;
         }
-        this.titleBar.g();
-        l();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void m(t1.r.k owner) {
-        super.m(owner);
-        this.titleBar.m(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.titleBar.setLifecycleOwner(owner);
     }
 
-    public static final ViewDataBinding.d includedLayouts = new ViewDataBinding.d(13);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // The modal title bar is included under the root at slot 1.
-        includedLayouts.a(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
+        includedLayouts.setIncludes(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
         viewIds = new SparseIntArray();
         // Each index must match its cast position. For example, badBt at 10 is read as
         // (CardView)bindings[10].

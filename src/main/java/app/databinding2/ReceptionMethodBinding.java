@@ -8,20 +8,22 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
 public class ReceptionMethodBinding extends DualActionBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdValues;
     public long dirtyFlags;
 
     static {
         // 9 slots: 0 is the root, 1 the title bar, and 2 to 8 the ids below. This size must equal
         // the count passed in the constructor.
-        ViewDataBinding.d includes = new ViewDataBinding.d(9);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
         includedLayouts = includes;
-        includes.a(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
+        includes.setIncludes(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdValues = sparseIntArray;
         sparseIntArray.put(R.id.scrollview, 2);
@@ -33,12 +35,12 @@ public class ReceptionMethodBinding extends DualActionBinding {
         sparseIntArray.put(R.id.pickupSalePointButton, 8);
     }
 
-    public ReceptionMethodBinding(t1.l.d component, View view) {
-        this(component, view, ViewDataBinding.j(component, view, 9, includedLayouts, viewIdValues));
+    public ReceptionMethodBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, includedLayouts, viewIdValues));
     }
 
     // bindings holds the mapped views, indexed as in viewIdValues
-    private ReceptionMethodBinding(t1.l.d component, View view, Object[] bindings) {
+    private ReceptionMethodBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Both buttons come from slots 6 and 8. Swapping them here would still compile but would
         // bind deliverToAnAddressButton and pickupSalePointButton the wrong way round.
         super(component, view, 1, (Button) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[0],
@@ -46,45 +48,45 @@ public class ReceptionMethodBinding extends DualActionBinding {
                 (TextView) bindings[4], (ModalTitleBarBinding) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootContainer.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        this.g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        titleBar.c();
+        titleBar.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = this.dirtyFlags != 0L;
             if (pending) return true;
         }
-        if (titleBar.e()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites any earlier value, including the -1 set in the constructor, so after
             // construction the flags hold only 4.
             this.dirtyFlags = 4L;
         }
-        titleBar.g();
-        this.l();
+        titleBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public void m(t1.r.k owner) {
-        super.m(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The owner is forwarded so the included title bar shares it.
-        this.titleBar.m(owner);
+        this.titleBar.setLifecycleOwner(owner);
     }
 }

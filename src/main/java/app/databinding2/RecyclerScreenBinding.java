@@ -34,7 +34,17 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         // The included title bar is contained in this binding.
         if (titleBar != null) {
-            titleBar.j = this;
+            setContainedBinding(titleBar);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

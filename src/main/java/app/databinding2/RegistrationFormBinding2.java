@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.app.components.CustomTextInputLayout;
 import com.welnevo.app.components.CustomUnselectableInputEditText;
@@ -17,16 +19,16 @@ import com.welnevo.welnevo.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 public class RegistrationFormBinding2 extends AddressFormBinding2 {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdValues;
     public long dirtyFlags;
 
     static {
         // 27 slots: 0 is the root, 1 the title bar, and 2 to 26 the ids below. The same 27 is
         // passed in the constructor and must stay equal to the highest slot plus one.
-        ViewDataBinding.d includes = new ViewDataBinding.d(27);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(27);
         includedLayouts = includes;
-        includes.a(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
+        includes.setIncludes(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdValues = sparseIntArray;
         // Each slot is read back by index in the constructor. Inserting an id in the middle means
@@ -60,12 +62,12 @@ public class RegistrationFormBinding2 extends AddressFormBinding2 {
         sparseIntArray.put(R.id.navigateToRegistrationSecondStepButton, 26);
     }
 
-    public RegistrationFormBinding2(t1.l.d component, View view) {
-        this(component, view, ViewDataBinding.j(component, view, 27, includedLayouts, viewIdValues));
+    public RegistrationFormBinding2(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 27, includedLayouts, viewIdValues));
     }
 
     // bindings holds the mapped views, indexed as in viewIdValues
-    private RegistrationFormBinding2(t1.l.d component, View view, Object[] bindings) {
+    private RegistrationFormBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments are in superclass parameter order, not slot order: the first is
         // birthDateEditText at 16. Many neighbours share a type (TextInputEditText,
         // CustomTextInputLayout), so a swapped index still compiles and silently binds the wrong
@@ -79,48 +81,48 @@ public class RegistrationFormBinding2 extends AddressFormBinding2 {
                 (CustomTextInputLayout) bindings[17], (LinearLayout) bindings[23], (TextView) bindings[24],
                 (Switch) bindings[25], (LinearLayout) bindings[0], (LinearLayout) bindings[3], (ScrollView) bindings[2],
                 (TextInputEditText) bindings[11], (CustomTextInputLayout) bindings[10], (ModalTitleBarBinding) bindings[1]);
-        // The flags start with every bit set, and g() below replaces them with 4.
+        // The flags start with every bit set, and invalidateAll() below replaces them with 4.
         this.dirtyFlags = -1L;
         this.rootContainer.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        this.g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The call is passed on to the included title bar only after this binding's flags are
         // cleared.
-        titleBar.c();
+        titleBar.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = this.dirtyFlags != 0L;
             if (pending) return true;
         }
-        if (titleBar.e()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        titleBar.g();
-        this.l();
+        titleBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public void m(t1.r.k owner) {
-        super.m(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The title bar gets the same owner as this binding.
-        this.titleBar.m(owner);
+        this.titleBar.setLifecycleOwner(owner);
     }
 }

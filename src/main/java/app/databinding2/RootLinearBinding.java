@@ -4,29 +4,30 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class RootLinearBinding extends PlainBinding {
     public long dirtyFlags;
     public final LinearLayout rootLayout;
 
-    public RootLinearBinding(t1.l.d component, View view) {
+    public RootLinearBinding(DataBindingComponent component, View view) {
         // There are no includes and no id map, so the only slot is the root itself at index 0.
-        this(component, view, ViewDataBinding.j(component, view, 1, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
     }
 
     // bindings holds the mapped views; index 0 is the root
-    private RootLinearBinding(t1.l.d component, View view, Object[] bindings) {
+    private RootLinearBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        this.g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // With no included layout, clearing the flags is all this does.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -34,7 +35,7 @@ public class RootLinearBinding extends PlainBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = this.dirtyFlags != 0L;
             if (!pending) return false;
@@ -44,11 +45,11 @@ public class RootLinearBinding extends PlainBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single flag bit (1) is used, where the bindings with a title bar use 4.
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 }

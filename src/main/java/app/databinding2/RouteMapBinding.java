@@ -88,9 +88,18 @@ public abstract class RouteMapBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         if (this.titleBar != null) {
             // link the included binding back to this one
-            this.titleBar.j = this;
+            this.setContainedBinding(titleBar);
         }
         this.bottomPanel = bottomPanel;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,4 +10,14 @@ public abstract class ScreenTitleBaseBinding extends ViewDataBinding {
 	public ScreenTitleBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView screenTitle) {
 		super(bindingComponent, root, localFieldCount);
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -24,31 +25,31 @@ public class ScreenTitleBinding extends ScreenTitleBaseBinding {
 		sViewsWithIds.put(R.id.screenTitle, 1);
 	}
 
-	public ScreenTitleBinding(t1.l.d bindingComponent, View root) {
+	public ScreenTitleBinding(DataBindingComponent bindingComponent, View root) {
 		// the layout's views are looked up once and handed to the private constructor
-		this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
 	}
 
-	private ScreenTitleBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+	private ScreenTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The TextView is handed to the base only; this class keeps just the root container.
 		super(bindingComponent, root, 0
 			, (TextView) bindings[1]
 		);
 		titleContainer = (LinearLayout) bindings[0];
 		titleContainer.setTag(null);
-		root.setTag(t1.l.g.a.dataBinding, this);
-		g();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -61,10 +62,10 @@ public class ScreenTitleBinding extends ScreenTitleBaseBinding {
 	 * Sets 0x1, unlike the 0x2 used by the other include-free bindings here.
 	 */
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x1L;
 		}
-		l();
+		requestRebind();
 	}
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -16,35 +18,35 @@ import com.welnevo.welnevo.R;
  */
 public class SearchBinding extends ContentBaseBinding {
 
-	public static final ViewDataBinding.d includes;
+	public static final ViewDataBinding.IncludedLayouts includes;
 	public static final SparseIntArray viewIds;
 	public long dirtyFlags = -1L;
 
-	public SearchBinding(t1.l.d bindingComponent, View view) {
+	public SearchBinding(DataBindingComponent bindingComponent, View view) {
 		// 7 is one more than the highest index, 6 (searchButton).
-		this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 7, includes, viewIds));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, viewIds));
 	}
 
-	private SearchBinding(t1.l.d bindingComponent, View view, Object[] bindings) {
+	private SearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Each index cast here must match viewIds or the includes entry below.
 		super(bindingComponent, view, 1, (View) bindings[5], (LinearLayout) bindings[0], (NestedScrollView) bindings[2], (LinearLayout) bindings[3], (Button) bindings[6], (TextView) bindings[4], (ModalTitleBarBinding) bindings[1]);
 		content.setTag(null);
-		view.setTag(t1.l.g.a.dataBinding, this);
-		// Runs after super has stored titleBar. g() calls titleBar.g(), so bindings[1] must be
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		// Runs after super has stored titleBar. invalidateAll() calls titleBar.invalidateAll(), so bindings[1] must be
 		// non-null.
-		g();
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		titleBar.c();
+		titleBar.executePendingBindings();
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -52,33 +54,33 @@ public class SearchBinding extends ContentBaseBinding {
 		}
 		// The lock is released before the include is asked, so the two bindings' locks are never
 		// held together.
-		if (titleBar.e()) {
+		if (titleBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Any nonzero value makes e() report true.
 			dirtyFlags = 4L;
 		}
-		titleBar.g();
-		l();
+		titleBar.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public void m(t1.r.k lifecycleOwner) {
-		super.m(lifecycleOwner);
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
 		// The include gets the same lifecycle owner, after the base class has taken it.
-		titleBar.m(lifecycleOwner);
+		titleBar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	static {
-		includes = new ViewDataBinding.d(7);
+		includes = new ViewDataBinding.IncludedLayouts(7);
 		// Index 1 must equal the bindings[1] cast to ModalTitleBarBinding in the constructor.
-		includes.a(0, new String[] { "view_modal_title_bar" }, new int[] { 1 }, new int[] { R.layout.view_modal_title_bar });
+		includes.setIncludes(0, new String[] { "view_modal_title_bar" }, new int[] { 1 }, new int[] { R.layout.view_modal_title_bar });
 		viewIds = new SparseIntArray();
 		viewIds.put(R.id.fragmentScroll, 2);
 		viewIds.put(R.id.fragmentScrollContainer, 3);

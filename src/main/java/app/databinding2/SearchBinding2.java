@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnevo.app.components.CustomTextInputLayout;
@@ -19,14 +21,14 @@ import com.google.android.material.textfield.TextInputEditText;
  * 2 to 10.
  */
 public class SearchBinding2 extends SearchContentBinding {
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.d(11);
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
     // Index 1 must match the ModalTitleBarBinding cast of bindings[1] in the constructor.
-    sIncludes.a(0, new String[] {"view_modal_title_bar"}, new int[] {1}, new int[] {R.layout.view_modal_title_bar});
+    sIncludes.setIncludes(0, new String[] {"view_modal_title_bar"}, new int[] {1}, new int[] {R.layout.view_modal_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.searchTitle, 2);
     sViewsWithIds.put(R.id.destinationImageView, 3);
@@ -41,13 +43,13 @@ public class SearchBinding2 extends SearchContentBinding {
 
   public long mDirtyFlags = -1L;
 
-  public SearchBinding2(t1.l.d bindingComponent, View root) {
+  public SearchBinding2(DataBindingComponent bindingComponent, View root) {
     // The count 11 is one past the highest index, 10 for searchBt.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   // bindings holds the views mapped from the layout, indexed as in sViewsWithIds
-  private SearchBinding2(t1.l.d bindingComponent, View root, Object[] bindings) {
+  private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices follow the super parameter order: 3, 5, 4, 8, 0, 7, 6, 9, 10, 2, 1. bindings[10]
     // becomes searchButton.
     super(bindingComponent, root, 1, (ImageView) bindings[3], (TextInputEditText) bindings[5],
@@ -55,21 +57,21 @@ public class SearchBinding2 extends SearchContentBinding {
         (TextView) bindings[7], (LinearLayout) bindings[6], (RecyclerView) bindings[9],
         (Button) bindings[10], (TextView) bindings[2], (ModalTitleBarBinding) bindings[1]);
     rootContainer.setTag((Object) null);
-    root.setTag(t1.l.g.a.dataBinding, this);
-    // g() runs after super has assigned titleBar, which g() calls into.
-    g();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // invalidateAll() runs after super has assigned titleBar, which invalidateAll() calls into.
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    titleBar.c();
+    titleBar.executePendingBindings();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,24 +79,24 @@ public class SearchBinding2 extends SearchContentBinding {
     }
     // titleBar is used without a null check here and in b, g and m, so the include must always be
     // present.
-    if (titleBar.e()) {
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 4L;
     }
-    titleBar.g();
-    l();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void m(t1.r.k lifecycleOwner) {
-    super.m(lifecycleOwner);
-    titleBar.m(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    titleBar.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -42,9 +42,19 @@ public abstract class SearchContentBinding extends ViewDataBinding {
     // The layout id searchBt is stored under the field name searchButton.
     this.searchButton = searchBt;
     this.titleBar = titleBar;
-    // The title bar include may be null, so its j field is set only when present.
+    // The title bar include may be null, so its containing-binding field is set only when present.
     if (titleBar != null) {
-      titleBar.j = this;
+      setContainedBinding(titleBar);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -118,9 +118,19 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.floorInput = floorInput;
         this.countrySpinner = countrySpinner;
         this.toolbarBinding = toolbarBinding;
-        // toolbarBinding may be null. Only a non-null one gets this binding stored in its j field.
+        // toolbarBinding may be null. Only a non-null one gets this binding stored in its containing-binding field.
         if (toolbarBinding != null) {
-            toolbarBinding.j = this;
+            setContainedBinding(toolbarBinding);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

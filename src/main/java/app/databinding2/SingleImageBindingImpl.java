@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,18 +20,18 @@ public class SingleImageBindingImpl extends AbstractBaseBinding {
     public long mDirtyFlags = -1L;
 
     @SuppressLint("RestrictedApi")
-    public SingleImageBindingImpl(@Nullable t1.l.d component, @NonNull final View view) {
+    public SingleImageBindingImpl(@Nullable DataBindingComponent component, @NonNull final View view) {
         // One slot, no includes and no id map: the root at index 0 is the only view.
         this(component, view, mapBindings(component, view, 1, null, null));
     }
 
-    private SingleImageBindingImpl(t1.l.d component, View view, Object[] bindings) {
+    private SingleImageBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         // The layout root must be an ImageView, or this cast throws ClassCastException during
         // construction.
         this.imageView = (ImageView) bindings[0];
         this.imageView.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

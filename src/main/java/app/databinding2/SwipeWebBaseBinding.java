@@ -23,10 +23,20 @@ public abstract class SwipeWebBaseBinding extends ViewDataBinding {
 		this.contentContainer = contentContainer;
 		this.refreshLayout = refreshLayout;
 		this.includedTitleBar = titleBar;
-		// titleBar may be null. Only a present include gets this binding assigned to its j.
+		// titleBar may be null. Only a present include gets this binding assigned as its containing binding.
 		if (includedTitleBar != null) {
-			includedTitleBar.j = this;
+			setContainedBinding(includedTitleBar);
 		}
 		this.webView = webView;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -31,11 +31,20 @@ public abstract class TabsBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.actionButton = actionButton;
         this.tabHeaderBinding = tabHeaderBinding;
-        // tabHeaderBinding may be null. A non-null one gets this binding stored in its j field.
+        // tabHeaderBinding may be null. A non-null one gets this binding stored in its containing-binding field.
         if (tabHeaderBinding != null) {
-            tabHeaderBinding.j = this;
+            setContainedBinding(tabHeaderBinding);
         }
         this.viewPager = viewPager;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.welnevo.welnevo.R;
@@ -16,15 +18,15 @@ import com.google.android.material.tabs.TabLayout;
  * and pager.
  */
 public class TabsFragmentBinding extends TabsPagerBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // 7 slots: root in slot 0, include in slot 1, 5 ids in slots 2 to 6.
-        ViewDataBinding.d includes = new ViewDataBinding.d(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts = includes;
-        includes.a(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
+        includes.setIncludes(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tabLayout, 2);
@@ -34,52 +36,52 @@ public class TabsFragmentBinding extends TabsPagerBinding {
         sparseIntArray.put(R.id.viewPager, 6);
     }
 
-    public TabsFragmentBinding(t1.l.d bindingComponent, View view) {
+    public TabsFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // Views are mapped once and handed to the main constructor.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 7, includedLayouts, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includedLayouts, sViewsWithIds));
     }
 
-    private TabsFragmentBinding(t1.l.d bindingComponent, View view, Object[] bindings) {
+    private TabsFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0, the root LinearLayout, becomes tabsContainer, which is then cleared below.
         super(bindingComponent, view, 1, (View) bindings[3], (LinearLayout) bindings[0], (LinearLayout) bindings[5], (ScrollView) bindings[4], (TabLayout) bindings[2], (ModalTitleBarBinding) bindings[1], (ViewPager2) bindings[6]);
         this.mDirtyFlags = -1;
         this.tabsContainer.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Own flags are cleared first; the title bar call runs outside the lock.
-        this.titleBar.c();
+        this.titleBar.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.titleBar.e();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 is the only value g() writes; b() writes 0.
+            // 4 is the only value invalidateAll() writes; b() writes 0.
             this.mDirtyFlags = 4;
         }
-        this.titleBar.g();
-        l();
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void m(t1.r.k lifecycleOwner) {
-        super.m(lifecycleOwner);
-        this.titleBar.m(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -29,8 +29,18 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         // The included title bar is contained in this binding.
         if (titleBar != null) {
-            titleBar.j = this;
+            setContainedBinding(titleBar);
         }
         this.viewPager = viewPager;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

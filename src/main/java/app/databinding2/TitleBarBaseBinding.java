@@ -31,4 +31,14 @@ public abstract class TitleBarBaseBinding extends ViewDataBinding {
     this.screenTitle = screenTitle;
     this.rootCard = rootCard;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

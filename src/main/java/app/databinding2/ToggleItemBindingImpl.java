@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.annotation.SuppressLint;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,19 +33,19 @@ public class ToggleItemBindingImpl extends FilterItemBinding {
     }
 
     @SuppressLint("RestrictedApi")
-    public ToggleItemBindingImpl(@Nullable t1.l.d component, @NonNull final View view) {
+    public ToggleItemBindingImpl(@Nullable DataBindingComponent component, @NonNull final View view) {
         // The 4 is the slot count: the root at index 0 plus the three ids mapped above.
         this(component, view, mapBindings(component, view, 4, null, viewIdIndexes));
     }
 
-    private ToggleItemBindingImpl(t1.l.d component, View view, Object[] bindings) {
+    private ToggleItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (LinearLayout) bindings[0],
                 (ImageView) bindings[1],
                 (TextView) bindings[2],
                 (Switch) bindings[3]);
         this.container.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
-        view.setTag(t1.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every view field is set, and leaves the binding pending.
         invalidateAll();
     }

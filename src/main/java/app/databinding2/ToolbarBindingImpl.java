@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -27,22 +28,22 @@ public class ToolbarBindingImpl extends AbstractToolbarBinding {
         sparseIntArray.put(R.id.closeButton, 6);
     }
 
-    public ToolbarBindingImpl(t1.l.d bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 7, null, viewsWithIds));
+    public ToolbarBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds));
     }
 
-    private ToolbarBindingImpl(t1.l.d bindingComponent, View view, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Order is back button, its container, close button, its container, divider, title, then
         // the root. It must match the superclass parameters.
         super(bindingComponent, view, 0, (ImageButton) bindings[2], (LinearLayout) bindings[1], (ImageButton) bindings[6], (LinearLayout) bindings[5], (View) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[0]);
         this.dirtyFlags = -1L;
         this.rootContainer.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock so that a write from another thread is seen.
             return this.dirtyFlags != 0;
@@ -50,16 +51,16 @@ public class ToolbarBindingImpl extends AbstractToolbarBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // With nothing included, flags reset to 1 and no child binding is touched.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

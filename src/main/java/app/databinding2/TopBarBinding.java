@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -22,30 +23,30 @@ public class TopBarBinding extends ItemBaseBinding {
 	 */
 	public long dirtyFlags = -1L;
 
-	public TopBarBinding(t1.l.d bindingComponent, View view) {
+	public TopBarBinding(DataBindingComponent bindingComponent, View view) {
 		// 4 is one more than the highest index in viewIndexes, 3 (screenTitle).
-		this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, null, viewIndexes));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
 	}
 
-	private TopBarBinding(t1.l.d bindingComponent, View view, Object[] bindings) {
+	private TopBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// The order of these casts must match viewIndexes: the menu buttons are 1 and 2, the title
 		// is 3, and 0 is the root LinearLayout.
 		super(bindingComponent, view, 0, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[0]);
 		container.setTag(null);
-		view.setTag(t1.l.g.a.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Called last, once super has assigned every view.
-		g();
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -55,11 +56,11 @@ public class TopBarBinding extends ItemBaseBinding {
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		l();
+		requestRebind();
 	}
 
 	static {

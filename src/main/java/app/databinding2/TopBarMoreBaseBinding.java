@@ -28,4 +28,13 @@ public abstract class TopBarMoreBaseBinding extends ViewDataBinding {
 	public final TextView screenTitle;
 	public final LinearLayout rootLayout;
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

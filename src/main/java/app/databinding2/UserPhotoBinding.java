@@ -39,5 +39,13 @@ public abstract class UserPhotoBinding extends ViewDataBinding {
         this.userPhotoLayout = userPhotoLayout;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

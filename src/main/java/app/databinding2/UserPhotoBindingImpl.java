@@ -35,7 +35,7 @@ public class UserPhotoBindingImpl extends UserPhotoBinding {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * All bits set, so the binding is dirty before g() runs.
+     * All bits set, so the binding is dirty before invalidateAll() runs.
      */
     public long mDirtyFlags = -1;
 
@@ -60,30 +60,30 @@ public class UserPhotoBindingImpl extends UserPhotoBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value keeps e() true until b() clears it.
             this.mDirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 }

@@ -21,10 +21,20 @@ public abstract class WarningBaseBinding extends ViewDataBinding {
 		this.titleBar = titleBar;
 		// Skipped when titleBar is null.
 		if (titleBar != null) {
-			titleBar.j = this;
+			setContainedBinding(titleBar);
 		}
 	}
 
 	public final LinearLayout rootLayout;
 	public final ModalTitleBarBinding titleBar;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -9,18 +9,20 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
 public class WarningModalBinding extends CardItemBinding2 {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdValues;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.d includes = new ViewDataBinding.d(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts = includes;
-        includes.a(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
+        includes.setIncludes(0, new String[]{"view_modal_title_bar"}, new int[]{1}, new int[]{R.layout.view_modal_title_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdValues = sparseIntArray;
         // Slots must match the casts in the constructor: warningContainer at 2 is read as a
@@ -33,12 +35,12 @@ public class WarningModalBinding extends CardItemBinding2 {
         sparseIntArray.put(R.id.emptyView, 6);
     }
 
-    public WarningModalBinding(t1.l.d component, View view) {
-        this(component, view, ViewDataBinding.j(component, view, 7, includedLayouts, viewIdValues));
+    public WarningModalBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, includedLayouts, viewIdValues));
     }
 
     // bindings holds the mapped views, indexed as in viewIdValues
-    private WarningModalBinding(t1.l.d component, View view, Object[] bindings) {
+    private WarningModalBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so reordering either
         // side breaks the casts.
         super(component, view, 1, (TextView) bindings[5], (CardView) bindings[4], (ImageView) bindings[6],
@@ -46,45 +48,45 @@ public class WarningModalBinding extends CardItemBinding2 {
                 (ImageView) bindings[3]);
         this.dirtyFlags = -1L;
         this.bodyWrap.setTag(null);
-        view.setTag(t1.l.g.a.dataBinding, this);
-        this.g();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        titleBar.c();
+        titleBar.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // This binding's own flags are checked under the lock. The title bar is asked only when
         // nothing is pending here.
         synchronized (this) {
             boolean pending = this.dirtyFlags != 0L;
             if (pending) return true;
         }
-        if (titleBar.e()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        titleBar.g();
-        this.l();
+        titleBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public void m(t1.r.k owner) {
-        super.m(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The included title bar gets the same owner as this binding.
-        this.titleBar.m(owner);
+        this.titleBar.setLifecycleOwner(owner);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
@@ -18,19 +20,19 @@ import com.welnevo.welnevo.R;
  */
 public class WebSettingsBinding extends WebViewBinding {
 
-	public static final ViewDataBinding.d sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	/**
-	 * Starts with every bit set (-1L); the constructor's call to g() then replaces it with 0x4.
+	 * Starts with every bit set (-1L); the constructor's call to invalidateAll() then replaces it with 0x4.
 	 */
 	public long mDirtyFlags = -1L;
 
 	static {
 		// Eight slots: 0 is the root, 1 the included title bar, 2 to 7 the ids below. The size
 		// must exceed the highest index used.
-		sIncludes = new ViewDataBinding.d(8);
-		sIncludes.a(0, new String[] {"view_modal_title_bar"},
+		sIncludes = new ViewDataBinding.IncludedLayouts(8);
+		sIncludes.setIncludes(0, new String[] {"view_modal_title_bar"},
 				new int[] {1}, new int[] {R.layout.view_modal_title_bar});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.basic_information_lopd, 2);
@@ -41,27 +43,27 @@ public class WebSettingsBinding extends WebViewBinding {
 		sViewsWithIds.put(R.id.settingsButton, 7);
 	}
 
-	public WebSettingsBinding(t1.l.d bindingComponent, View root) {
+	public WebSettingsBinding(DataBindingComponent bindingComponent, View root) {
 		// the layout's views are looked up once and handed to the private constructor
-		this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
 
-	private WebSettingsBinding(t1.l.d bindingComponent, View root, Object[] bindings) {
+	private WebSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1
 			, (TextView) bindings[2], (Button) bindings[6], (TextView) bindings[4], (ImageView) bindings[3], (LinearLayout) bindings[0], (Button) bindings[7], (ModalTitleBarBinding) bindings[1], (WebView) bindings[5]
 		);
 		contentContainer.setTag(null);
-		root.setTag(t1.l.g.a.dataBinding, this);
-		// Runs last, so the title bar handed to super is already assigned when g() calls into it.
-		g();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		// Runs last, so the title bar handed to super is already assigned when invalidateAll() calls into it.
+		invalidateAll();
 	}
 
 	@Override
-	public void b() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
-		titleBar.c();
+		titleBar.executePendingBindings();
 	}
 
 	/**
@@ -69,31 +71,31 @@ public class WebSettingsBinding extends WebViewBinding {
 	 * reports it. The include is asked outside the lock.
 	 */
 	@Override
-	public boolean e() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (titleBar.e()) {
+		if (titleBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void g() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x4L;
 		}
 
-		titleBar.g();
-		l();
+		titleBar.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public void m(t1.r.k lifecycleOwner) {
-		super.m(lifecycleOwner);
-		titleBar.m(lifecycleOwner);
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		titleBar.setLifecycleOwner(lifecycleOwner);
 	}
 }

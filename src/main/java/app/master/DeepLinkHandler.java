@@ -44,7 +44,7 @@ public final class DeepLinkHandler extends Lambda<Unit> implements Function1<Res
             String str = (String) ((HashMap) ((Result.Success) result2).data).get(String.valueOf(this.targetKey));
             if (Intrinsics.areEqual(str, DeeplinkTarget.URL_TARGET.deeplinkId)) {
                 // String.valueOf turns a null payload into the text "null", not a null value.
-                this.viewModel.chatUrlLiveData.i(String.valueOf(this.payload));
+                this.viewModel.chatUrlLiveData.postValue(String.valueOf(this.payload));
             } else if (Intrinsics.areEqual(str, DeeplinkTarget.PROMOTIONS_TARGET.deeplinkId)) {
                 this.viewModel.goToPromotions();
             } else if (Intrinsics.areEqual(str, DeeplinkTarget.PROMOTION_TARGET.deeplinkId)) {

@@ -5,6 +5,7 @@ import app.livedata.event.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A successful lookup hands the URL to chatUrlLiveData. Errors produce no output and nothing else
@@ -22,7 +23,7 @@ public final class InfoUrlHandler extends Lambda<Unit> implements Function1<Resu
     public Unit invoke(Result<? extends String> result) {
         Result<? extends String> result2 = result;
         if (result2 instanceof Result.Success) {
-            ((t1.r.p) this.viewModel.chatUrlLiveData).i(((Result.Success) result2).data);
+            ((MutableLiveData) this.viewModel.chatUrlLiveData).postValue(((Result.Success) result2).data);
         } else {
             boolean isError = result2 instanceof Result.Error;
         }

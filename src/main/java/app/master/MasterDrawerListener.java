@@ -40,7 +40,7 @@ public final class MasterDrawerListener implements DrawerLayout.DrawerListener {
         // Runs on every drawer state change, so the country is copied from the session several
         // times for each open or close.
         MasterViewModel viewModel = MasterActivity.getMasterViewModel(activity);
-        viewModel.countryLiveData.i(viewModel.sessionUseCase.getCountry());
+        viewModel.countryLiveData.postValue(viewModel.sessionUseCase.getCountry());
     }
 
     @Override

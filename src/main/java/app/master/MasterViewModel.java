@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import outline.Outlines;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shared state and use cases for the master activity. The fields are public because the drawer
@@ -49,11 +50,11 @@ public final class MasterViewModel extends BaseViewModel {
     public final GetPoisInRouteUseCase getPoisInRouteUseCase;
     public final MasterDataDownloader downloadMasterDataUseCase;
     public final MasterRouting navigation;
-    public final t1.r.p<UiUserLogged> stateLiveData;
-    public final t1.r.p<Country> countryLiveData;
-    public final t1.r.p<Event<Boolean>> loggedInLiveData;
+    public final MutableLiveData<UiUserLogged> stateLiveData;
+    public final MutableLiveData<Country> countryLiveData;
+    public final MutableLiveData<Event<Boolean>> loggedInLiveData;
     public final SessionHelper sessionUseCase;
-    public final t1.r.p<String> chatUrlLiveData;
+    public final MutableLiveData<String> chatUrlLiveData;
     public final RegisterOnQuaviTroUseCase registerOnQuaviTroUseCase;
     public final AuthenticationUseCase authenticationUseCase;
     public final SessionLogOutUseCase logoutUseCase;
@@ -91,10 +92,10 @@ public final class MasterViewModel extends BaseViewModel {
         this.webviewUseCase = webviewUseCase;
         this.geoFenceClient = geoFenceClient;
         this.privacySettingsLocalDataSource = privacySettingsLocalDataSource;
-        this.stateLiveData = new t1.r.p<>();
-        this.countryLiveData = new t1.r.p<>();
-        this.loggedInLiveData = new t1.r.p<>();
-        this.chatUrlLiveData = new t1.r.p<>();
+        this.stateLiveData = new MutableLiveData<>();
+        this.countryLiveData = new MutableLiveData<>();
+        this.loggedInLiveData = new MutableLiveData<>();
+        this.chatUrlLiveData = new MutableLiveData<>();
     }
 
     /**
@@ -150,7 +151,7 @@ public final class MasterViewModel extends BaseViewModel {
                 Result<? extends Unit> result2 = result;
                 // The value is true only for Result.Success. Any other result, error included,
                 // yields false.
-                MasterViewModel.this.loggedInLiveData.i(new Event<>(result2 instanceof Result.Success));
+                MasterViewModel.this.loggedInLiveData.postValue(new Event<>(result2 instanceof Result.Success));
                 return Unit.INSTANCE;
             }
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Completion handler for a country change. It always hides progress first, for both outcomes, and
  * raises a server-error alert only for an error result.
  */
-public final class OnboardingCountryErrorHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class OnboardingCountryErrorHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
     public final OnboardingViewModel viewModel;
 
     public OnboardingCountryErrorHandler(OnboardingViewModel onboardingViewModel) {

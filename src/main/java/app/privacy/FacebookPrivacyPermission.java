@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.FacebookTracker;
 import app.persistence.ProximityStore;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists the consent first through the superclass, then reports the change to FacebookTracker.
@@ -17,9 +17,9 @@ public final class FacebookPrivacyPermission extends PrivacyPermissionStore {
 
     public FacebookPrivacyPermission(Context context, ProximityStore keyValuePersistence, FacebookTracker facebookAnalyticsEventTracking) {
         super(keyValuePersistence);
-        h.e(context, "context");
-        h.e(keyValuePersistence, "keyValuePersistence");
-        h.e(facebookAnalyticsEventTracking, "facebookAnalyticsEventTracking");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(keyValuePersistence, "keyValuePersistence");
+        Intrinsics.checkNotNullParameter(facebookAnalyticsEventTracking, "facebookAnalyticsEventTracking");
         this.facebookTracking = facebookAnalyticsEventTracking;
     }
 

@@ -3,7 +3,7 @@ package app.privacy;
 import app.analytics.AnalyticsListener;
 import app.persistence.ProximityStore;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoogleAnalyticsPrivacyPermission extends PrivacyPermissionStore {
 
@@ -14,8 +14,8 @@ public final class GoogleAnalyticsPrivacyPermission extends PrivacyPermissionSto
      */
     public GoogleAnalyticsPrivacyPermission(AnalyticsListener eventTracking, ProximityStore keyValuePersistence) {
         super(keyValuePersistence);
-        h.e(eventTracking, "eventTracking");
-        h.e(keyValuePersistence, "keyValuePersistence");
+        Intrinsics.checkNotNullParameter(eventTracking, "eventTracking");
+        Intrinsics.checkNotNullParameter(keyValuePersistence, "keyValuePersistence");
         this.eventTracking = eventTracking;
     }
 

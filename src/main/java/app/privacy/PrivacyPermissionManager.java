@@ -8,7 +8,7 @@ import app.persistence.ProximityStore;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each permission type to its own store; a fresh store is built on every call, so stores
@@ -22,10 +22,10 @@ public final class PrivacyPermissionManager {
     public final FacebookTracker facebookTracking;
 
     public PrivacyPermissionManager(Context context, ProximityStore keyValuePersistence, AnalyticsListener eventTracking, FacebookTracker facebookAnalyticsEventTracking) {
-        h.e(context, "context");
-        h.e(keyValuePersistence, "keyValuePersistence");
-        h.e(eventTracking, "eventTracking");
-        h.e(facebookAnalyticsEventTracking, "facebookAnalyticsEventTracking");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(keyValuePersistence, "keyValuePersistence");
+        Intrinsics.checkNotNullParameter(eventTracking, "eventTracking");
+        Intrinsics.checkNotNullParameter(facebookAnalyticsEventTracking, "facebookAnalyticsEventTracking");
         this.context = context;
         this.persistence = keyValuePersistence;
         this.eventTracking = eventTracking;
@@ -33,7 +33,7 @@ public final class PrivacyPermissionManager {
     }
 
     public final void accept(PermissionType permissionType) {
-        h.e(permissionType, "permissionType");
+        Intrinsics.checkNotNullParameter(permissionType, "permissionType");
         // Goes through the store so the matching tracking call is made along with the write.
         this.getPermissionStore(permissionType).accept();
     }
@@ -58,14 +58,14 @@ public final class PrivacyPermissionManager {
     }
 
     public final boolean isAccepted(PermissionType permissionType) {
-        h.e(permissionType, "permissionType");
+        Intrinsics.checkNotNullParameter(permissionType, "permissionType");
         PrivacyPermissionStore permissionStore = this.getPermissionStore(permissionType);
         // Reads through the store's key and returns false when nothing has been stored yet.
         return permissionStore.persistence.getBoolean(permissionStore.getKey(), false);
     }
 
     public final void reject(PermissionType permissionType) {
-        h.e(permissionType, "permissionType");
+        Intrinsics.checkNotNullParameter(permissionType, "permissionType");
         this.getPermissionStore(permissionType).reject();
     }
 

@@ -6,19 +6,19 @@ import app.analytics.AnalyticsListener;
 import app.analytics.FacebookTracker;
 import app.persistence.ProximityStore;
 
-import v1.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PrivacyPermissionManager from one instance of each provider.
  */
-public final class PrivacyPermissionManagerFactory implements a {
-    public final a<Context> contextProvider;
+public final class PrivacyPermissionManagerFactory implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public final a<ProximityStore> persistenceProvider;
-    public final a<AnalyticsListener> eventTrackingProvider;
-    public final a<FacebookTracker> facebookTrackingProvider;
+    public final Provider<ProximityStore> persistenceProvider;
+    public final Provider<AnalyticsListener> eventTrackingProvider;
+    public final Provider<FacebookTracker> facebookTrackingProvider;
 
-    public PrivacyPermissionManagerFactory(a<Context> contextProvider, a<ProximityStore> persistenceProvider, a<AnalyticsListener> eventTrackingProvider, a<FacebookTracker> facebookTrackingProvider) {
+    public PrivacyPermissionManagerFactory(Provider<Context> contextProvider, Provider<ProximityStore> persistenceProvider, Provider<AnalyticsListener> eventTrackingProvider, Provider<FacebookTracker> facebookTrackingProvider) {
         this.contextProvider = contextProvider;
         this.persistenceProvider = persistenceProvider;
         this.eventTrackingProvider = eventTrackingProvider;

@@ -2,7 +2,7 @@ package app.privacy;
 
 import app.persistence.ProximityStore;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores one consent flag per subclass under the key from getKey(); accept writes true and reject
@@ -13,7 +13,7 @@ public abstract class PrivacyPermissionStore {
     public final ProximityStore persistence;
 
     public PrivacyPermissionStore(ProximityStore keyValuePersistence) {
-        h.e(keyValuePersistence, "keyValuePersistence");
+        Intrinsics.checkNotNullParameter(keyValuePersistence, "keyValuePersistence");
         this.persistence = keyValuePersistence;
     }
 

@@ -3,17 +3,17 @@ package app.privacy;
 import app.di2.GetRemoteSettingsUseCase;
 import app.preferences.PreferencesStore;
 
-import v1.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite the name, get() returns a new PrivacyPolicyVersionRetrievalUseCase built from the
  * remote-settings use case and preferences store.
  */
-public final class PrivacyPermissionStoreFactory implements a {
-    public final a<GetRemoteSettingsUseCase> permissionProvider;
-    public final a<PreferencesStore> localDataSourceProvider;
+public final class PrivacyPermissionStoreFactory implements Provider {
+    public final Provider<GetRemoteSettingsUseCase> permissionProvider;
+    public final Provider<PreferencesStore> localDataSourceProvider;
 
-    public PrivacyPermissionStoreFactory(a<GetRemoteSettingsUseCase> permissionProvider, a<PreferencesStore> localDataSourceProvider) {
+    public PrivacyPermissionStoreFactory(Provider<GetRemoteSettingsUseCase> permissionProvider, Provider<PreferencesStore> localDataSourceProvider) {
         this.permissionProvider = permissionProvider;
         this.localDataSourceProvider = localDataSourceProvider;
     }

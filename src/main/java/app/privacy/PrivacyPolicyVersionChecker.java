@@ -3,7 +3,7 @@ package app.privacy;
 import app.persistence.ProximityStore;
 import app.preferences.PreferencesStore;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyPolicyVersionChecker {
     public final ProximityStore persistence;
@@ -11,8 +11,8 @@ public final class PrivacyPolicyVersionChecker {
     public final String acceptedVersionKey;
 
     public PrivacyPolicyVersionChecker(ProximityStore keyValuePersistence, PreferencesStore privacySettingsLocalDataSource) {
-        h.e(keyValuePersistence, "keyValuePersistence");
-        h.e(privacySettingsLocalDataSource, "privacySettingsLocalDataSource");
+        Intrinsics.checkNotNullParameter(keyValuePersistence, "keyValuePersistence");
+        Intrinsics.checkNotNullParameter(privacySettingsLocalDataSource, "privacySettingsLocalDataSource");
         this.persistence = keyValuePersistence;
         this.localDataSource = privacySettingsLocalDataSource;
         this.acceptedVersionKey = "net.cybenor.accepted_privacy_policy_version";
@@ -26,11 +26,11 @@ public final class PrivacyPolicyVersionChecker {
         String policyVersion = persistence.getStringOrDefault(this.acceptedVersionKey, "");
         // No stored version reads as the empty default; this path also calls
         // onEnabledChanged(true) before returning false.
-        if (h.a(policyVersion, "")) {
+        if (Intrinsics.areEqual(policyVersion, "")) {
             localDataSource.onEnabledChanged(true);
             return false;
         } else {
-            return h.a(policyVersion, label);
+            return Intrinsics.areEqual(policyVersion, label);
         }
     }
 }

@@ -3,17 +3,17 @@ package app.privacy;
 import app.persistence.ProximityStore;
 import app.preferences.PreferencesStore;
 
-import v1.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new checker from the persistence and preferences providers, passed in that
  * order.
  */
-public final class PrivacyPolicyVersionCheckerFactory implements a {
-    public final a<ProximityStore> persistenceProvider;
-    public final a<PreferencesStore> localDataSourceProvider;
+public final class PrivacyPolicyVersionCheckerFactory implements Provider {
+    public final Provider<ProximityStore> persistenceProvider;
+    public final Provider<PreferencesStore> localDataSourceProvider;
 
-    public PrivacyPolicyVersionCheckerFactory(a<ProximityStore> persistenceProvider, a<PreferencesStore> localDataSourceProvider) {
+    public PrivacyPolicyVersionCheckerFactory(Provider<ProximityStore> persistenceProvider, Provider<PreferencesStore> localDataSourceProvider) {
         this.persistenceProvider = persistenceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Last step of the config load. It stores the config on success and raises a configuration error
  * otherwise.
  */
-public final class ConfigDataHandler extends Lambda implements Function1<Result<? extends RegistrationConfigData>, Unit> {
+public final class ConfigDataHandler extends Lambda<Unit> implements Function1<Result<? extends RegistrationConfigData>, Unit> {
     public ConfigDataHandler(ConfigRequestHandler configRequestHandler) {
         super(1);
         this.owner = configRequestHandler;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * First step of the config load. The returned string becomes the key for fetching registration
  * config.
  */
-public final class ConfigRequestHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class ConfigRequestHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public ConfigRequestHandler(RegistrationStepViewModel registrationStepViewModel) {
         super(1);
         this.viewModel = registrationStepViewModel;

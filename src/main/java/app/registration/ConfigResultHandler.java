@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Converts the use case's result into the presentation Result type and hands it to the callback.
  */
-public final class ConfigResultHandler extends Lambda implements Function1<Result<? extends RegistrationConfigData>, Unit> {
+public final class ConfigResultHandler extends Lambda<Unit> implements Function1<Result<? extends RegistrationConfigData>, Unit> {
     public ConfigResultHandler(RegistrationStepViewModel registrationStepViewModel, Function1 lVar) {
         super(1);
         this.viewModel = registrationStepViewModel;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Final callback of the config chain.
  */
-public final class RegistrationConfigHandler extends Lambda implements Function1<Result<? extends RegistrationConfigData>, Unit> {
+public final class RegistrationConfigHandler extends Lambda<Unit> implements Function1<Result<? extends RegistrationConfigData>, Unit> {
     public final RegistrationStartHandler owner;
 
     public RegistrationConfigHandler(RegistrationStartHandler registrationStartHandler) {

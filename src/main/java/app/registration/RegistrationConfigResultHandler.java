@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ends the registration config request.
  */
-public final class RegistrationConfigResultHandler extends Lambda implements Function1<Result<? extends RegistrationConfigData>, Unit> {
+public final class RegistrationConfigResultHandler extends Lambda<Unit> implements Function1<Result<? extends RegistrationConfigData>, Unit> {
     public final Function1 callback;
     public final RegistrationSecondStepViewModel viewModel;
 

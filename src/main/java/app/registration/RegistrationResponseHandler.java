@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Routes the registration response by its response code.
  */
-public final class RegistrationResponseHandler extends Lambda implements Function1<Result<? extends RegistrationResponseData>, Unit> {
+public final class RegistrationResponseHandler extends Lambda<Unit> implements Function1<Result<? extends RegistrationResponseData>, Unit> {
     public final RegistrationSecondStepViewModel viewModel;
 
     public RegistrationResponseHandler(RegistrationSecondStepViewModel registrationSecondStepViewModel) {
@@ -66,7 +66,7 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
                 map.put(field, description);
                 if (!this.viewModel.fieldLabels.isEmpty()) {
                     // The whole map is handed over, not just the new field.
-                    this.viewModel.fieldLabelsData.i(this.viewModel.fieldLabels);
+                    this.viewModel.fieldLabelsData.postValue(this.viewModel.fieldLabels);
                 }
             } else if (responseCode != null && responseCode.intValue() == 4) {
                 Map<Integer, String> map = this.viewModel.fieldLabels;
@@ -77,7 +77,7 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
                 }
                 map.put(field, description);
                 if (!this.viewModel.fieldLabels.isEmpty()) {
-                    this.viewModel.fieldLabelsData.i(this.viewModel.fieldLabels);
+                    this.viewModel.fieldLabelsData.postValue(this.viewModel.fieldLabels);
                 }
             } else if (responseCode != null && responseCode.intValue() == 5) {
                 Map<Integer, String> map = this.viewModel.fieldLabels;
@@ -88,7 +88,7 @@ public final class RegistrationResponseHandler extends Lambda implements Functio
                 }
                 map.put(field, description);
                 if (!this.viewModel.fieldLabels.isEmpty()) {
-                    this.viewModel.fieldLabelsData.i(this.viewModel.fieldLabels);
+                    this.viewModel.fieldLabelsData.postValue(this.viewModel.fieldLabels);
                 }
             } else if (responseCode == null || responseCode.intValue() != 11) {
                 if (responseCode != null && responseCode.intValue() == -1) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the outcome of submitting the registration.
  */
-public final class RegistrationResponseHandler2 extends Lambda implements Function1<Result<? extends RegistrationResponseData>, Unit> {
+public final class RegistrationResponseHandler2 extends Lambda<Unit> implements Function1<Result<? extends RegistrationResponseData>, Unit> {
     public RegistrationResponseHandler2(RegistrationStepViewModel registrationStepViewModel) {
         super(1);
         this.viewModel = registrationStepViewModel;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the first registration call and chains the config request.
  */
-public final class RegistrationStartHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class RegistrationStartHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final RegistrationSecondStepViewModel viewModel;
 
     public RegistrationStartHandler(RegistrationSecondStepViewModel registrationSecondStepViewModel) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChangeCountryResultHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class ChangeCountryResultHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
     public final SettingsViewModel viewModel;
 
     @Override

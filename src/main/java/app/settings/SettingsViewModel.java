@@ -8,7 +8,7 @@ import app.poi.usecases.ChangeCountryUseCase;
 import app.presentation.base.BaseViewModelFragment;
 import com.welnevo.app.domain.entities.authentication.Country;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SettingsViewModel extends BaseViewModelFragment {
     public final SettingsRouting routing;
@@ -17,7 +17,7 @@ public final class SettingsViewModel extends BaseViewModelFragment {
     /**
      * Holds no value until something posts a country.
      */
-    public final p<Country> countryLiveData;
+    public final MutableLiveData<Country> countryLiveData;
 
     public SettingsViewModel(Context context, SettingsRouting routing, ChangeCountryUseCase changeCountryUseCase,
                              SessionHelper sessionUseCase, SessionLogOutUseCase logoutUseCase) {
@@ -25,7 +25,7 @@ public final class SettingsViewModel extends BaseViewModelFragment {
         this.routing = routing;
         this.changeCountryUseCase = changeCountryUseCase;
         this.sessionUseCase = sessionUseCase;
-        countryLiveData = new p<>();
+        countryLiveData = new MutableLiveData<>();
     }
 
     @Override

@@ -30,6 +30,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for the splash screen.
@@ -56,7 +57,7 @@ public final class SplashViewModel extends BaseScreen {
     /**
      * Set to true by StartDataCallback when the start data loads successfully.
      */
-    public final t1.r.p<Boolean> startDataLoaded;
+    public final MutableLiveData<Boolean> startDataLoaded;
     public final PrivacyPolicyVersionRetrievalUseCase privacyPolicyVersionRetrievalUseCase;
     public final PrivacyPolicyVersionChecker privacyPolicyVersionCheckerUseCase;
     public final AppFirstExecutionStore isFirstExecutionUseCase;
@@ -67,7 +68,7 @@ public final class SplashViewModel extends BaseScreen {
      * Receives, wrapped in an Event, the version info whose status VersionCheckResultHandler does
      * not let through to loadStartData.
      */
-    public final t1.r.p<Event<VersionCheckingInformation>> versionCheckingResult;
+    public final MutableLiveData<Event<VersionCheckingInformation>> versionCheckingResult;
 
     /**
      * Constructor of the class.
@@ -93,7 +94,7 @@ public final class SplashViewModel extends BaseScreen {
         this.logger = logger;
         this.appInitializationUseCase = appInitializationUseCase;
         this.onBoardingUseCase = onBoardingUseCase;
-        this.startDataLoaded = new t1.r.p<>();
+        this.startDataLoaded = new MutableLiveData<>();
         this.privacyPolicyVersionRetrievalUseCase = privacyPolicyVersionRetrievalUseCase;
         this.privacyPolicyVersionCheckerUseCase = privacyPolicyVersionCheckerUseCase;
         this.isFirstExecutionUseCase = isFirstExecutionUseCase;
@@ -101,8 +102,8 @@ public final class SplashViewModel extends BaseScreen {
         this.splashRouting = splashRouting;
         this.facebookAnalyticsEventTracking = facebookAnalyticsEventTracking;
         // Created but never used.
-        new t1.r.p<>();
-        this.versionCheckingResult = new t1.r.p<>();
+        new MutableLiveData<>();
+        this.versionCheckingResult = new MutableLiveData<>();
     }
 
     /**
@@ -159,7 +160,7 @@ public final class SplashViewModel extends BaseScreen {
     /**
      * Gets the result of Privacy Policy Retrieval UseCase and decides where to navigate.
      */
-    private class LoginCheckResultHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+    private class LoginCheckResultHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
 
         LoginCheckResultHandler() {
             super(1);
@@ -210,7 +211,7 @@ public final class SplashViewModel extends BaseScreen {
     /**
      * Callback to start the application.
      */
-    private class StartDataCallback extends Lambda implements Function1<app.mobile.main.presentation.base.Result<? extends Unit>, Unit> {
+    private class StartDataCallback extends Lambda<Unit> implements Function1<app.mobile.main.presentation.base.Result<? extends Unit>, Unit> {
 
         StartDataCallback() {
             super(1);
@@ -228,7 +229,7 @@ public final class SplashViewModel extends BaseScreen {
             hideProgress();
             if (result instanceof app.mobile.main.presentation.base.Result.Success) {
                 // Success marks the start data as loaded.
-                startDataLoaded.j(Boolean.TRUE);
+                startDataLoaded.setValue(Boolean.TRUE);
             } else if (result instanceof app.mobile.main.presentation.base.Result.Error) {
                 String errorMessage = context.getString(R.string.there_are_connection_issues);
                 // Error key 1 links this alert to the retry handling in onBackPressed2 and

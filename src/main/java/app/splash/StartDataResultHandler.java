@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Result handler to react to the initialization use case result.
  */
-public final class StartDataResultHandler extends Lambda implements Function1<Result<? extends AppInitializationUseCaseResult>, Unit> {
+public final class StartDataResultHandler extends Lambda<Unit> implements Function1<Result<? extends AppInitializationUseCaseResult>, Unit> {
 
     public final SplashViewModel viewModel;
     /**

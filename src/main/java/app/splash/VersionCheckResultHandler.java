@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the result.
  */
-public final class VersionCheckResultHandler extends Lambda implements Function1<Result<? extends VersionCheckingInformation>, Unit> {
+public final class VersionCheckResultHandler extends Lambda<Unit> implements Function1<Result<? extends VersionCheckingInformation>, Unit> {
 
     public final SplashViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class VersionCheckResultHandler extends Lambda implements Function1
                     viewModel.loadStartData();
                     break;
                 default:
-                    viewModel.versionCheckingResult.i(new Event<>(versionCheckingInformation));
+                    viewModel.versionCheckingResult.postValue(new Event<>(versionCheckingInformation));
             }
         }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Launches status version dialog.
  */
-public final class VersionStatusDialogLauncher extends Lambda implements Function1<VersionCheckingInformation, Unit> {
+public final class VersionStatusDialogLauncher extends Lambda<Unit> implements Function1<VersionCheckingInformation, Unit> {
 
     public final SplashFragment fragment;
 
@@ -48,7 +48,7 @@ public final class VersionStatusDialogLauncher extends Lambda implements Functio
         // returns Unit.
         if (manager != null) {
             // "versionStatus" is the tag the dialog is shown under.
-            dialog.U(manager, "versionStatus");
+            dialog.show(manager, "versionStatus");
         }
 
         return Unit.INSTANCE;

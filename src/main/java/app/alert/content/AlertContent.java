@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.welnevo.welnevo.R;
 
-import x1.n.c.f;
-import x1.n.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable content of an alert. Its fields are written and read in declaration order.
@@ -60,7 +60,7 @@ public final class AlertContent implements Parcelable {
 	}
 
 	public void writeToParcel(Parcel parcel, int i) {
-		h.e(parcel, "dest");
+		Intrinsics.checkNotNullParameter(parcel, "dest");
 		// This field order is the parcel format, and createFromParcel must read in exactly this
 		// order.
 		parcel.writeInt(this.kind);
@@ -82,7 +82,7 @@ public final class AlertContent implements Parcelable {
 		public AlertContentCreator() {}
 
 		public AlertContent createFromParcel(Parcel parcel) {
-			h.e(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			int readInt = parcel.readInt();
 			String readTitle = parcel.readString();
 			String readSubtitle = parcel.readString();
@@ -96,7 +96,7 @@ public final class AlertContent implements Parcelable {
 			return new AlertContent[i];
 		}
 
-		public AlertContentCreator(f marker) {}
+		public AlertContentCreator(DefaultConstructorMarker marker) {}
 	}
 
 }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Layout;
 
-import x1.n.c.f;
-import x1.n.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text together with the alignment used to lay it out.
@@ -19,14 +19,14 @@ public final class AlignedText implements Parcelable {
     public final TextAlignment alignment;
 
     public AlignedText(String text, TextAlignment alignment) {
-        h.e(alignment, "alignment");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
         this.text = text;
         this.alignment = alignment;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        h.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(text);
         // The explicit value is written instead of the ordinal, so the enum constants can be
         // reordered. Each value must stay unique and unchanged for as long as parcels are shared.
@@ -53,11 +53,11 @@ public final class AlignedText implements Parcelable {
     }
 
     public static final class AlignedTextCreator implements Parcelable.Creator<AlignedText> {
-        public AlignedTextCreator(f marker) {}
+        public AlignedTextCreator(DefaultConstructorMarker marker) {}
 
         @Override
         public AlignedText createFromParcel(Parcel parcel) {
-            h.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the same order writeToParcel writes: the text first, then the alignment
             // value. A null text survives the round trip through writeString and readString.
             String text = parcel.readString();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.sydalor.Response;
 
-import x1.k.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Token source for networking; the fetch methods suspend and may yield null.
@@ -12,9 +12,9 @@ import x1.k.d;
 public interface AuthGateway {
     boolean isAvailable();
 
-    Object fetchAuthToken(Context context, d<? super String> continuation);
+    Object fetchAuthToken(Context context, Continuation<? super String> continuation);
 
-    Object fetchUserToken(Context context, d<? super String> continuation);
+    Object fetchUserToken(Context context, Continuation<? super String> continuation);
 
     boolean validateResponse(Response response);
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import auth.manager.AuthManager.AuthListener;
 
-import x1.h;
-import x1.n.b.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * forceLogin is passed through; the result is a success flag plus error type.
  */
 public interface AuthenticationPrompt {
-    void authenticate(Activity activity, boolean forceLogin, p<? super Boolean, ? super AuthListener.ErrorType, h> resultAction);
+    void authenticate(Activity activity, boolean forceLogin, Function2<? super Boolean, ? super AuthListener.ErrorType, Unit> resultAction);
 }

@@ -7,10 +7,14 @@ import auth.manager.AuthManager;
 import auth.manager.AuthManager.AuthListener;
 import net.sydalor.Response;
 
-import x1.h;
-import x1.k.d;
-import x1.k.i;
-import x1.n.b.p;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Adapts AuthManager to the app's auth interfaces. While authenticator is null, checks return
@@ -27,8 +31,8 @@ public final class BiometricAuthenticator implements AuthGateway, AvailabilityCh
     }
 
     @Override
-    public void onDismiss(x1.n.b.a<h> resultAction) {
-        x1.n.c.h.e(resultAction, "resultAction");
+    public void onDismiss(Function0<Unit> resultAction) {
+        Intrinsics.checkNotNullParameter(resultAction, "resultAction");
         AuthManager authManager = this.authenticator;
         // ResultCallbackAdapter runs resultAction on both revoke success and failure. With no
         // manager, resultAction is never called.
@@ -38,9 +42,9 @@ public final class BiometricAuthenticator implements AuthGateway, AvailabilityCh
     }
 
     @Override
-    public void authenticate(Activity activity, boolean forceLogin, p<? super Boolean, ? super AuthListener.ErrorType, h> resultAction) {
-        x1.n.c.h.e(activity, "activity");
-        x1.n.c.h.e(resultAction, "resultAction");
+    public void authenticate(Activity activity, boolean forceLogin, Function2<? super Boolean, ? super AuthListener.ErrorType, Unit> resultAction) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(resultAction, "resultAction");
         AuthManager authManager = this.authenticator;
         // With no manager, resultAction is never called.
         if (authManager != null) {
@@ -49,24 +53,24 @@ public final class BiometricAuthenticator implements AuthGateway, AvailabilityCh
     }
 
     @Override
-    public Object fetchAuthToken(Context context, d<? super String> continuation) {
-        i safeContinuation = new i(v.k.a.a.a.c.P(continuation));
+    public Object fetchAuthToken(Context context, Continuation<? super String> continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         AuthManager authManager = this.authenticator;
         // With no manager, no callback is registered to complete the continuation. On success the
         // auth token is delivered, and on failure null.
         if (authManager != null) {
             authManager.refreshTokens(context, new SecondTokenCallback(safeContinuation));
         }
-        Object result = safeContinuation.a();
-        if (result == x1.k.j.a.COROUTINE_SUSPENDED) {
-            x1.n.c.h.e(continuation, "frame");
+        Object result = safeContinuation.getOrThrow();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            Intrinsics.checkNotNullParameter(continuation, "frame");
         }
         return result;
     }
 
     @Override
     public boolean validateResponse(Response response) {
-        x1.n.c.h.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         boolean handled = false;
         // No manager means the response is reported as not handled.
         if (this.authenticator == null) {
@@ -81,16 +85,16 @@ public final class BiometricAuthenticator implements AuthGateway, AvailabilityCh
     }
 
     @Override
-    public Object fetchUserToken(Context context, d<? super String> continuation) {
-        i safeContinuation = new i(v.k.a.a.a.c.P(continuation));
+    public Object fetchUserToken(Context context, Continuation<? super String> continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         AuthManager authManager = this.authenticator;
         // Same flow as fetchAuthToken, but the callback delivers the user token; null on failure.
         if (authManager != null) {
             authManager.refreshTokens(context, new TokenCallback(safeContinuation));
         }
-        Object result = safeContinuation.a();
-        if (result == x1.k.j.a.COROUTINE_SUSPENDED) {
-            x1.n.c.h.e(continuation, "frame");
+        Object result = safeContinuation.getOrThrow();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            Intrinsics.checkNotNullParameter(continuation, "frame");
         }
         return result;
     }

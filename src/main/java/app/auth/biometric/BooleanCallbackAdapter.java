@@ -2,30 +2,30 @@ package app.auth.biometric;
 
 import auth.manager.AuthManager.AuthListener;
 
-import x1.n.b.p;
-import x1.n.c.h;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps login results to a success flag plus error type; the tokens and error message are dropped.
  */
 public final class BooleanCallbackAdapter implements AuthListener {
-    public final p resultAction;
+    public final Function2 resultAction;
 
-    public BooleanCallbackAdapter(p resultAction) {
+    public BooleanCallbackAdapter(Function2 resultAction) {
         this.resultAction = resultAction;
     }
 
     @Override
     public void onFailure(AuthListener.ErrorType errorType, String errorMessage) {
-        h.e(errorType, "authenticationError");
-        h.e(errorMessage, "errorMessage");
-        this.resultAction.f(Boolean.valueOf(false), errorType);
+        Intrinsics.checkNotNullParameter(errorType, "authenticationError");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        this.resultAction.invoke(Boolean.valueOf(false), errorType);
     }
 
     @Override
     public void onSuccess(String userToken, String authToken) {
         // Success still reports UNCATEGORIZED, because the result action always takes an error
         // type.
-        this.resultAction.f(Boolean.valueOf(true), AuthListener.ErrorType.UNCATEGORIZED);
+        this.resultAction.invoke(Boolean.valueOf(true), AuthListener.ErrorType.UNCATEGORIZED);
     }
 }

@@ -1,10 +1,11 @@
 package app.auth.biometric;
 
-import x1.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * resultAction runs once dismissal finishes, whether it succeeded or not.
  */
 public interface DismissListener {
-    void onDismiss(x1.n.b.a<h> resultAction);
+    void onDismiss(Function0<Unit> resultAction);
 }

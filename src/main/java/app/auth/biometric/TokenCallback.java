@@ -2,29 +2,29 @@ package app.auth.biometric;
 
 import auth.manager.AuthManager.AuthListener;
 
-import x1.k.d;
-import x1.n.c.h;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completes the continuation with the user token on success and with null on any failure; the auth
  * token is ignored.
  */
 public final class TokenCallback implements AuthListener {
-    public final d continuation;
+    public final Continuation continuation;
 
-    public TokenCallback(d continuation) {
+    public TokenCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onFailure(AuthListener.ErrorType errorType, String errorMessage) {
-        h.e(errorType, "authenticationError");
-        h.e(errorMessage, "errorMessage");
-        this.continuation.g(null);
+        Intrinsics.checkNotNullParameter(errorType, "authenticationError");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        this.continuation.resumeWith(null);
     }
 
     @Override
     public void onSuccess(String userToken, String authToken) {
-        this.continuation.g(userToken);
+        this.continuation.resumeWith(userToken);
     }
 }

@@ -1,11 +1,11 @@
 package app.auth.discovery;
 
-import v.a.b.c.d;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 /**
  * ConfigLoadHandler calls exactly one of these per result. onError receives no cause.
  */
 public interface ConfigListener {
-    void onConfigLoaded(d configuration);
+    void onConfigLoaded(AuthorizationServiceConfiguration configuration);
     void onError();
 }

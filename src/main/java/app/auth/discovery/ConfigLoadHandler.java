@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.welnevo.appauthlib.appauth.AuthorizationException;
 
-import v.a.b.c.d;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 /**
  * Calls a {@link ConfigListener} with the result of retrieving a service configuration.
  */
-public final class ConfigLoadHandler implements d.b {
+public final class ConfigLoadHandler implements AuthorizationServiceConfiguration.RetrieveConfigurationCallback {
 
     /**
      * Fixed at construction; every result goes to this one listener.
@@ -30,8 +30,8 @@ public final class ConfigLoadHandler implements d.b {
      * {@inheritDoc}
      */
     @Override
-    public final void a(
-            d config,
+    public final void onFetchConfigurationCompleted(
+            AuthorizationServiceConfiguration config,
             AuthorizationException ex) {
 
         // The exception takes precedence: when it is non-null, config is not passed on even if

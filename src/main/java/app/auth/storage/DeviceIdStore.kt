@@ -9,7 +9,7 @@ import java.util.TimeZone;
 
 import app.crypto2.AesCipher;
 
-import v.k.a.a.a.c;
+import kotlin.random.Random;
 
 /**
  * On construction, loads or creates a persisted device id, builds a cipher from it, and sets up a
@@ -38,7 +38,7 @@ class DeviceIdStore(
         var deviceId: String? = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)?.getString(prefsKey, null)
         if (deviceId == null) {
             // 16 bytes from a generator seeded with the current time, stored as hex
-            val bytes = c.a(System.currentTimeMillis()).b(16)
+            val bytes = Random(System.currentTimeMillis()).nextBytes(16)
             deviceId = AesCipher.toHex(bytes)
             // apply() writes in the background. This instance keeps using the local deviceId, so
             // it does not wait for the write to finish.

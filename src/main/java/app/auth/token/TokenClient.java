@@ -15,8 +15,8 @@ import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
-import v.a.b.c.o;
-import v.a.b.c.s;
+import net.openid.appauth.internal.Logger;
+import net.openid.appauth.TokenResponse;
 
 /**
  * Posts a client id and token as a form-encoded request to an endpoint of the service configuration.
@@ -90,7 +90,7 @@ public class TokenClient {
                 // A malformed URL throws MalformedURLException, which is an IOException, so it
                 // ends in the catch below just like a network failure.
                 HttpURLConnection conn =
-                        (HttpURLConnection) connectionFactory.openUrl(request.configuration.c.toString())
+                        (HttpURLConnection) connectionFactory.openUrl(request.configuration.registrationEndpoint.toString())
                                 .openConnection();
 
                 conn.setRequestMethod("POST");
@@ -120,7 +120,7 @@ public class TokenClient {
             } catch (IOException ex) {
                 // Only IOException is caught. Any other exception escapes doInBackground, and
                 // onPostExecute is then not called.
-                o.b(ex, "Failed to complete exchange request");
+                Logger.errorWithStack(ex, "Failed to complete exchange request");
                 authError = AuthorizationException.h(AuthorizationException.b.b, ex);
             } finally {
                 // Errors while closing are ignored, since the outcome is already decided by this
@@ -162,7 +162,7 @@ public class TokenClient {
          * @param response the token response, if any.
          * @param ex       the authorization exception, or null if the call succeeded.
          */
-        void onComplete(s response, AuthorizationException ex);
+        void onComplete(TokenResponse response, AuthorizationException ex);
     }
 
     /**

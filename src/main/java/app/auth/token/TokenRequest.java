@@ -1,6 +1,6 @@
 package app.auth.token;
 
-import v.a.b.c.d;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 /**
  * Data for a request sent by {@link TokenClient}: service configuration, client id and token.
@@ -10,7 +10,7 @@ public class TokenRequest {
     /**
      * All fields are final and set once by the constructor.
      */
-    public final d configuration;
+    public final AuthorizationServiceConfiguration configuration;
 
     
     public final String clientId;
@@ -21,7 +21,7 @@ public class TokenRequest {
     public final String token;
 
 
-    public TokenRequest(d configuration,
+    public TokenRequest(AuthorizationServiceConfiguration configuration,
                         String clientId,
                         String token) {
         this.configuration = configuration;

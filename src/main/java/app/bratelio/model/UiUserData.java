@@ -5,7 +5,7 @@ import com.welnevo.app.domain.entities.RoadType;
 
 import java.util.List;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.builders.StringBuilderHelper;
 
@@ -45,22 +45,22 @@ public final class UiUserData {
      * assignment. The lists are stored as given, not copied.
      */
     public UiUserData(String name, String lastName1, String lastName2, String phone, String mail, String roadName, String number, String block, String portal, String stairway, String floor, String letter, String postalCode, String town, List<Province> provinces, int selectedProvinceIndex, List<RoadType> roadTypes, int selectedRoadTypeIndex, boolean hasAddress, boolean hasPhone) {
-        h.e(name, "name");
-        h.e(lastName1, "lastName1");
-        h.e(lastName2, "lastName2");
-        h.e(phone, "phone");
-        h.e(mail, "mail");
-        h.e(roadName, "roadName");
-        h.e(number, "number");
-        h.e(block, "block");
-        h.e(portal, "portal");
-        h.e(stairway, "stairway");
-        h.e(floor, "floor");
-        h.e(letter, "letter");
-        h.e(postalCode, "postalCode");
-        h.e(town, "town");
-        h.e(provinces, "provinces");
-        h.e(roadTypes, "roadTypes");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lastName1, "lastName1");
+        Intrinsics.checkNotNullParameter(lastName2, "lastName2");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(mail, "mail");
+        Intrinsics.checkNotNullParameter(roadName, "roadName");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(portal, "portal");
+        Intrinsics.checkNotNullParameter(stairway, "stairway");
+        Intrinsics.checkNotNullParameter(floor, "floor");
+        Intrinsics.checkNotNullParameter(letter, "letter");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(town, "town");
+        Intrinsics.checkNotNullParameter(provinces, "provinces");
+        Intrinsics.checkNotNullParameter(roadTypes, "roadTypes");
         this.name = name;
         this.lastName1 = lastName1;
         this.lastName2 = lastName2;
@@ -92,7 +92,7 @@ public final class UiUserData {
         if (this != o) {
             if (o instanceof UiUserData) {
                 UiUserData other = (UiUserData) o;
-                if (h.a(this.name, other.name) && h.a(this.lastName1, other.lastName1) && h.a(this.lastName2, other.lastName2) && h.a(this.phone, other.phone) && h.a(this.mail, other.mail) && h.a(this.roadName, other.roadName) && h.a(this.number, other.number) && h.a(this.block, other.block) && h.a(this.portal, other.portal) && h.a(this.stairway, other.stairway) && h.a(this.floor, other.floor) && h.a(this.letter, other.letter) && h.a(this.postalCode, other.postalCode) && h.a(this.town, other.town) && h.a(this.provinces, other.provinces) && this.selectedProvinceIndex == other.selectedProvinceIndex && h.a(this.roadTypes, other.roadTypes) && this.selectedRoadTypeIndex == other.selectedRoadTypeIndex && this.hasAddress == other.hasAddress && this.hasPhone == other.hasPhone) {
+                if (Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.lastName1, other.lastName1) && Intrinsics.areEqual(this.lastName2, other.lastName2) && Intrinsics.areEqual(this.phone, other.phone) && Intrinsics.areEqual(this.mail, other.mail) && Intrinsics.areEqual(this.roadName, other.roadName) && Intrinsics.areEqual(this.number, other.number) && Intrinsics.areEqual(this.block, other.block) && Intrinsics.areEqual(this.portal, other.portal) && Intrinsics.areEqual(this.stairway, other.stairway) && Intrinsics.areEqual(this.floor, other.floor) && Intrinsics.areEqual(this.letter, other.letter) && Intrinsics.areEqual(this.postalCode, other.postalCode) && Intrinsics.areEqual(this.town, other.town) && Intrinsics.areEqual(this.provinces, other.provinces) && this.selectedProvinceIndex == other.selectedProvinceIndex && Intrinsics.areEqual(this.roadTypes, other.roadTypes) && this.selectedRoadTypeIndex == other.selectedRoadTypeIndex && this.hasAddress == other.hasAddress && this.hasPhone == other.hasPhone) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package app.legal.collectives;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for accepting the collective legal bases: consent type, sales channel and language, all
@@ -12,9 +12,9 @@ public final class AcceptLegalBasesCollectivesInputParams {
     public final SalesChannel sifChannelType;
 
     public AcceptLegalBasesCollectivesInputParams(ConsentType consentType, SalesChannel sifChannelType, String language) {
-        h.e(consentType, "consentType");
-        h.e(sifChannelType, "sifChannelType");
-        h.e(language, "language");
+        Intrinsics.checkNotNullParameter(consentType, "consentType");
+        Intrinsics.checkNotNullParameter(sifChannelType, "sifChannelType");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.consentType = consentType;
         this.sifChannelType = sifChannelType;
         this.language = language;
@@ -25,7 +25,7 @@ public final class AcceptLegalBasesCollectivesInputParams {
         if (this != obj) {
             if (obj instanceof AcceptLegalBasesCollectivesInputParams) {
                 AcceptLegalBasesCollectivesInputParams acceptLegalBasesCollectivesInputParams = (AcceptLegalBasesCollectivesInputParams) obj;
-                if (h.a(this.consentType, acceptLegalBasesCollectivesInputParams.consentType) && h.a(this.sifChannelType, acceptLegalBasesCollectivesInputParams.sifChannelType) && h.a(this.language, acceptLegalBasesCollectivesInputParams.language)) {
+                if (Intrinsics.areEqual(this.consentType, acceptLegalBasesCollectivesInputParams.consentType) && Intrinsics.areEqual(this.sifChannelType, acceptLegalBasesCollectivesInputParams.sifChannelType) && Intrinsics.areEqual(this.language, acceptLegalBasesCollectivesInputParams.language)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.legal.collectives;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for accepting a privacy policy: consent type, channel and language, all required. Here the
@@ -12,9 +12,9 @@ public final class AcceptPrivacyPolicyInputParams {
     public final String language;
 
     public AcceptPrivacyPolicyInputParams(ConsentType consentType, ChannelType obaChannelType, String language) {
-        h.e(consentType, "consentType");
-        h.e(obaChannelType, "obaChannelType");
-        h.e(language, "language");
+        Intrinsics.checkNotNullParameter(consentType, "consentType");
+        Intrinsics.checkNotNullParameter(obaChannelType, "obaChannelType");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.consentType = consentType;
         this.obaChannelType = obaChannelType;
         this.language = language;
@@ -25,7 +25,7 @@ public final class AcceptPrivacyPolicyInputParams {
         if (this != obj) {
             if (obj instanceof AcceptPrivacyPolicyInputParams) {
                 AcceptPrivacyPolicyInputParams acceptPrivacyPolicyInputParams = (AcceptPrivacyPolicyInputParams) obj;
-                if (h.a(this.consentType, acceptPrivacyPolicyInputParams.consentType) && h.a(this.obaChannelType, acceptPrivacyPolicyInputParams.obaChannelType) && h.a(this.language, acceptPrivacyPolicyInputParams.language)) {
+                if (Intrinsics.areEqual(this.consentType, acceptPrivacyPolicyInputParams.consentType) && Intrinsics.areEqual(this.obaChannelType, acceptPrivacyPolicyInputParams.obaChannelType) && Intrinsics.areEqual(this.language, acceptPrivacyPolicyInputParams.language)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.legal.collectives;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for fetching consent info, where both fields are required. Equality is per constant, so
@@ -11,8 +11,8 @@ public final class GetConsentInfoInputParams {
     public final String language;
 
     public GetConsentInfoInputParams(ConsentType consentType, String language) {
-        h.e(consentType, "consentType");
-        h.e(language, "language");
+        Intrinsics.checkNotNullParameter(consentType, "consentType");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.consentType = consentType;
         this.language = language;
     }
@@ -22,7 +22,7 @@ public final class GetConsentInfoInputParams {
         if (this != obj) {
             if (obj instanceof GetConsentInfoInputParams) {
                 GetConsentInfoInputParams getConsentInfoInputParams = (GetConsentInfoInputParams) obj;
-                if (h.a(this.consentType, getConsentInfoInputParams.consentType) && h.a(this.language, getConsentInfoInputParams.language)) {
+                if (Intrinsics.areEqual(this.consentType, getConsentInfoInputParams.consentType) && Intrinsics.areEqual(this.language, getConsentInfoInputParams.language)) {
                     return true;
                 }
             }

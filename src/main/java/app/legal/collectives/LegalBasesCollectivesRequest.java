@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
 
 /**
  * POST request that sends the customer identity as JSON plus an app identification header. url,
@@ -29,9 +30,9 @@ public final class LegalBasesCollectivesRequest extends CoordinateDateFormatter 
     public final String url;
 
     public LegalBasesCollectivesRequest(String url, String identifier, Integer partnerId, String customerType, String customerNumber, String appName, String appVersion) {
-        h.e(url, "url");
-        h.e(appName, "appName");
-        h.e(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.url = url;
         this.identifier = identifier;
         this.partnerId = partnerId;
@@ -47,7 +48,7 @@ public final class LegalBasesCollectivesRequest extends CoordinateDateFormatter 
         // Gson's default settings leave null fields out, so missing identifier, partner or
         // customer values are omitted from the JSON rather than sent as null.
         String json = new GsonBuilder().create().toJson(legalBasesCollectivesRequestParams, LegalBasesCollectivesRequestParams.class);
-        a2.b.b jsonBody = json != null ? new a2.b.b(json) : new a2.b.b();
+        JSONObject jsonBody = json != null ? new JSONObject(json) : new JSONObject();
         Charset charset = Charset.forName("UTF-8");
         HashMap headers = new HashMap<>();
         // The app identifies itself as "name|version"
@@ -66,7 +67,7 @@ public final class LegalBasesCollectivesRequest extends CoordinateDateFormatter 
         // The body is the JSON encoded as UTF-8 and labelled application/json. The query part is
         // empty.
         Request request = new Request(this.url, "", new ByteArrayBody(EncodingUtils.getBytes(jsonBody.toString(), charset), new MediaType("application/json", null, charset, null), null), headers, method, false, null);
-        h.d(request, "requestBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(request, "requestBuilder.build()");
         return request;
     }
 }

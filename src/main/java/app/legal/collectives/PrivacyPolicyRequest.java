@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
 
 /**
  * POST request that records acceptance of a privacy policy. Only url, collectedDate, appName and
@@ -34,10 +35,10 @@ public final class PrivacyPolicyRequest extends CoordinateDateFormatter {
     public final String appVersion;
 
     public PrivacyPolicyRequest(String url, String identifier, Integer partnerId, String customerType, String customerNumber, String clientCode, String documentType, String policyVersion, String collectedDate, String ipAddress, String appName, String appVersion) {
-        h.e(url, "url");
-        h.e(collectedDate, "collectedDate");
-        h.e(appName, "appName");
-        h.e(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(collectedDate, "collectedDate");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.url = url;
         this.identifier = identifier;
         this.partnerId = partnerId;
@@ -62,7 +63,7 @@ public final class PrivacyPolicyRequest extends CoordinateDateFormatter {
         // Gson's default settings leave null fields out, so unset identifier, partner, customer,
         // client, version or IP values are omitted from the JSON.
         String json = new GsonBuilder().create().toJson(privacyPolicyRequestParams, PrivacyPolicyRequestParams.class);
-        a2.b.b jsonBody = json != null ? new a2.b.b(json) : new a2.b.b();
+        JSONObject jsonBody = json != null ? new JSONObject(json) : new JSONObject();
         Charset charset = Charset.forName("UTF-8");
         HashMap headers = new HashMap<>();
         // The app identifies itself as "name|version"
@@ -81,7 +82,7 @@ public final class PrivacyPolicyRequest extends CoordinateDateFormatter {
         // The JSON body is encoded as UTF-8 and labelled application/json. The query part is
         // empty.
         Request request = new Request(this.url, "", new ByteArrayBody(EncodingUtils.getBytes(jsonBody.toString(), charset), new MediaType("application/json", null, charset, null), null), headers, method, false, null);
-        h.d(request, "requestBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(request, "requestBuilder.build()");
         return request;
     }
 }

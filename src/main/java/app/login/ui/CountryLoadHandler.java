@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the previous session is logged out. Its result is ignored, and authentication always
  * starts with the country currently held by the session helper.
  */
-public final class CountryLoadHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class CountryLoadHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
     public CountryLoadHandler(LoginViewModel loginViewModel, boolean autoLogin) {
         super(1);
         this.viewModel = loginViewModel;

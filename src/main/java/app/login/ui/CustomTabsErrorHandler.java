@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives the outcome of the custom-tab login step. On success, progress is shown and the old
  * session is logged out before authenticating. LoginResultHandler later hides the progress.
  */
-public final class CustomTabsErrorHandler extends Lambda implements Function2<Boolean, AuthManager.Callback.ErrorCode, Unit> {
+public final class CustomTabsErrorHandler extends Lambda<Unit> implements Function2<Boolean, AuthManager.Callback.ErrorCode, Unit> {
     public CustomTabsErrorHandler(LoginViewModel loginViewModel, boolean autoLogin) {
         super(2);
         this.viewModel = loginViewModel;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Last step of the login chain. It reads the view model and autoLogin flag from the
  * CountryLoadHandler that started the request.
  */
-public final class LoginResultHandler extends Lambda implements Function1<Result<? extends User>, Unit> {
+public final class LoginResultHandler extends Lambda<Unit> implements Function1<Result<? extends User>, Unit> {
     public LoginResultHandler(CountryLoadHandler countryLoadHandler) {
         super(1);
         this.countryHandler = countryLoadHandler;
@@ -41,7 +41,7 @@ public final class LoginResultHandler extends Lambda implements Function1<Result
             loginViewModel.userLoggedStatusChecked.setStatusExtension(countryHandler.autoLogin);
             // Observers receive TRUE only on success. Errors reach the user through the error
             // event instead.
-            this.countryHandler.viewModel.loginResult.i(new Event<Boolean>(Boolean.TRUE));
+            this.countryHandler.viewModel.loginResult.postValue(new Event<Boolean>(Boolean.TRUE));
         } else if (result instanceof Result.Error) {
             final BaseViewModel loginViewModel2 = this.countryHandler.viewModel;
             loginViewModel2.getEventTracking().onActionTriggered(UserAction.LOGIN_EVENT_ERROR, "", screenName);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs with the login outcome. On false it does nothing. On true it closes the keyboard, leaves
  * the screen and refreshes user info.
  */
-public final class LoginSuccessHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class LoginSuccessHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public LoginSuccessHandler(LoginFragment fragment) {
         super(1);
         this.fragment = fragment;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The URL is stored before navigating to the webview destination. An error result neither stores a
  * URL nor navigates.
  */
-public final class WebviewUrlHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class WebviewUrlHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public WebviewUrlHandler(LoginViewModel loginViewModel) {
         super(1);
         this.viewModel = loginViewModel;

@@ -3,7 +3,7 @@ package app.master.versionstatus;
 import android.content.Context;
 import android.view.View;
 
-import x1.n.c.q;
+import kotlin.jvm.internal.Ref;
 
 public final class DismissListener implements View.OnClickListener {
     public final VersionStatusDialog dialog;
@@ -12,12 +12,12 @@ public final class DismissListener implements View.OnClickListener {
     public final void onClick(View view) {
       // requireListener below throws when no listener was set, and by then this call has already
       // run.
-      dialog.O(false, false);
+      dialog.dismiss();
       VersionStatusDialog.requireListener(dialog)
           .onDismissRequested();
     }
 
-    public DismissListener(VersionStatusDialog dialog, View view, Context context, q listenerRef) {
+    public DismissListener(VersionStatusDialog dialog, View view, Context context, Ref.ObjectRef listenerRef) {
       this.dialog = dialog;
     }
 

@@ -21,17 +21,18 @@ import com.welnevo.app.domain.entities.msl.VersionCheckingInformation;
 import com.welnevo.app.domain.entities.msl.VersionStatus;
 import com.welnevo.welnevo.R;
 
-import t1.o.d.c;
+import androidx.fragment.app.DialogFragment;
 
 import unnamed.UpdateAppClickListener;
 
-import x1.n.c.h;
-import x1.n.c.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.core.content.ContextCompat;
 
 /**
  * A dialog informing the user about the status of the installed version of the application
  */
-public final class VersionStatusDialog extends c {
+public final class VersionStatusDialog extends DialogFragment {
   public ConstraintLayout mainContainer;
   /**
    * Must be set before the view is created. onViewCreated throws when it is null and a context is
@@ -50,7 +51,7 @@ public final class VersionStatusDialog extends c {
   public static final VersionStatusDialogListener requireListener(VersionStatusDialog dialog) {
     VersionStatusDialogListener listener = dialog.versionStatusDialogListener;
     if (listener == null) {
-      h.m("versionStatusDialogListener");
+      Intrinsics.throwUninitializedPropertyAccessException("versionStatusDialogListener");
       throw null;
     }
     return listener;
@@ -59,17 +60,17 @@ public final class VersionStatusDialog extends c {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    h.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     
     return inflater.inflate(R.layout.dialogfragment_version_status, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    h.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     View bodyContainer = view.findViewById(ViewIds.bodyContainer);
-    h.d(bodyContainer, "view.bodyContainer");
+    Intrinsics.checkNotNullExpressionValue(bodyContainer, "view.bodyContainer");
     // Assigned before the context check, so the system UI setup at the end runs even when
     // getContext() returns null.
     mainContainer = (ConstraintLayout) bodyContainer;
@@ -77,12 +78,12 @@ public final class VersionStatusDialog extends c {
     if (it != null) {
       ImageView alertImage = view.findViewById(ViewIds.idAlertImage);
       // Default icon. Only UPDATE_AVAILABLE replaces it.
-      alertImage.setImageDrawable(t1.i.f.a.e(it, R.drawable.ico_warning));
+      alertImage.setImageDrawable(ContextCompat.getDrawable(it, R.drawable.ico_warning));
       // The main button's listener depends on the version status
-      q mainButtonListener = new q();
+      Ref.ObjectRef mainButtonListener = new Ref.ObjectRef();
       // Default for every status except APP_DISCONTINUED. The holder is read only after the
       // branches, so any replacement must happen before the listener is attached below.
-      mainButtonListener.e = new UpdateAppClickListener(2, this);
+      mainButtonListener.element = new UpdateAppClickListener(2, this);
       k_2 = false;
       Dialog dialog = this.o_2;
       // With the dialog not cancelable, back presses and outside touches do not dismiss it. Users
@@ -96,95 +97,95 @@ public final class VersionStatusDialog extends c {
         // still gets all the listeners.
         if (versionCheckingInformation.getVersionStatus() == VersionStatus.UPDATE_AVAILABLE) {
           View titleBar = view.findViewById(ViewIds.titleBar);
-          h.d(titleBar, "view.titleBar");
+          Intrinsics.checkNotNullExpressionValue(titleBar, "view.titleBar");
           TextView screenTitle = (TextView) titleBar.findViewById(ViewIds.screenTitle);
-          h.d(screenTitle, "view.titleBar.screenTitle");
+          Intrinsics.checkNotNullExpressionValue(screenTitle, "view.titleBar.screenTitle");
           screenTitle.setText(getString(R.string.update_available));
           TextView textAlert = (TextView) view.findViewById(ViewIds.textAlert);
-          h.d(textAlert, "view.textAlert");
+          Intrinsics.checkNotNullExpressionValue(textAlert, "view.textAlert");
           textAlert.setText(getString(R.string.new_optional_version));
           ImageView downloadImage = (ImageView) view.findViewById(ViewIds.idAlertImage);
           downloadImage.setImageDrawable(it.getDrawable(R.drawable.ic_download));
         } else if (versionCheckingInformation.getVersionStatus() == VersionStatus.UPDATE_REQUIRED) {
           View titleBar = view.findViewById(ViewIds.titleBar);
-          h.d(titleBar, "view.titleBar");
+          Intrinsics.checkNotNullExpressionValue(titleBar, "view.titleBar");
           TextView screenTitle = (TextView) titleBar.findViewById(ViewIds.screenTitle);
-          h.d(screenTitle, "view.titleBar.screenTitle");
+          Intrinsics.checkNotNullExpressionValue(screenTitle, "view.titleBar.screenTitle");
           screenTitle.setText(getString(R.string.update_necessary));
           TextView textAlert = (TextView) view.findViewById(ViewIds.textAlert);
-          h.d(textAlert, "view.textAlert");
+          Intrinsics.checkNotNullExpressionValue(textAlert, "view.textAlert");
           textAlert.setText(getString(R.string.new_mandatory_version));
           Button secondaryButton = (Button) view.findViewById(ViewIds.secondaryButton);
-          h.d(secondaryButton, "view.secondaryButton");
+          Intrinsics.checkNotNullExpressionValue(secondaryButton, "view.secondaryButton");
           // 8 is View.GONE, so the hidden button also takes no layout space.
           secondaryButton.setVisibility(8);
           View closeTitleBar = view.findViewById(ViewIds.titleBar);
-          h.d(closeTitleBar, "view.titleBar");
+          Intrinsics.checkNotNullExpressionValue(closeTitleBar, "view.titleBar");
           ImageButton closeButton = (ImageButton) closeTitleBar.findViewById(ViewIds.closeButton);
-          h.d(closeButton, "view.titleBar.closeButton");
+          Intrinsics.checkNotNullExpressionValue(closeButton, "view.titleBar.closeButton");
           closeButton.setVisibility(8);
         } else if (versionCheckingInformation.getVersionStatus() == VersionStatus.APP_DISCONTINUED) {
           View titleBar = view.findViewById(ViewIds.titleBar);
-          h.d(titleBar, "view.titleBar");
+          Intrinsics.checkNotNullExpressionValue(titleBar, "view.titleBar");
           TextView screenTitle = (TextView) titleBar.findViewById(ViewIds.screenTitle);
-          h.d(screenTitle, "view.titleBar.screenTitle");
+          Intrinsics.checkNotNullExpressionValue(screenTitle, "view.titleBar.screenTitle");
           screenTitle.setText(getString(R.string.app_not_available));
           TextView textAlert = (TextView) view.findViewById(ViewIds.textAlert);
-          h.d(textAlert, "view.textAlert");
+          Intrinsics.checkNotNullExpressionValue(textAlert, "view.textAlert");
           textAlert.setText(getString(R.string.discontinued_explanation));
           Button secondaryButton = (Button) view.findViewById(ViewIds.secondaryButton);
-          h.d(secondaryButton, "view.secondaryButton");
+          Intrinsics.checkNotNullExpressionValue(secondaryButton, "view.secondaryButton");
           secondaryButton.setVisibility(8);
           View closeTitleBar = view.findViewById(ViewIds.titleBar);
-          h.d(closeTitleBar, "view.titleBar");
+          Intrinsics.checkNotNullExpressionValue(closeTitleBar, "view.titleBar");
           ImageButton closeButton = (ImageButton) closeTitleBar.findViewById(ViewIds.closeButton);
-          h.d(closeButton, "view.titleBar.closeButton");
+          Intrinsics.checkNotNullExpressionValue(closeButton, "view.titleBar.closeButton");
           closeButton.setVisibility(8);
           Button mainButton = (Button) view.findViewById(ViewIds.mainButton);
-          h.d(mainButton, "view.mainButton");
+          Intrinsics.checkNotNullExpressionValue(mainButton, "view.mainButton");
           mainButton.setText(getString(R.string.close));
-          mainButtonListener.e = new DismissListener(this, view, it, mainButtonListener);
+          mainButtonListener.element = new DismissListener(this, view, it, mainButtonListener);
         } else if (versionCheckingInformation.getVersionStatus() == VersionStatus.BLOCKED) {
           View titleBar = view.findViewById(ViewIds.titleBar);
-          h.d(titleBar, "view.titleBar");
+          Intrinsics.checkNotNullExpressionValue(titleBar, "view.titleBar");
           TextView screenTitle = (TextView) titleBar.findViewById(ViewIds.screenTitle);
-          h.d(screenTitle, "view.titleBar.screenTitle");
+          Intrinsics.checkNotNullExpressionValue(screenTitle, "view.titleBar.screenTitle");
           screenTitle.setText(getString(R.string.app_not_available));
           TextView textAlert = (TextView) view.findViewById(ViewIds.textAlert);
-          h.d(textAlert, "view.textAlert");
+          Intrinsics.checkNotNullExpressionValue(textAlert, "view.textAlert");
           textAlert.setText(getString(R.string.blocked_explanation));
           Button mainButton = (Button) view.findViewById(ViewIds.mainButton);
-          h.d(mainButton, "view.mainButton");
+          Intrinsics.checkNotNullExpressionValue(mainButton, "view.mainButton");
           mainButton.setVisibility(8);
           Button secondaryButton = (Button) view.findViewById(ViewIds.secondaryButton);
-          h.d(secondaryButton, "view.secondaryButton");
+          Intrinsics.checkNotNullExpressionValue(secondaryButton, "view.secondaryButton");
           secondaryButton.setVisibility(8);
           View closeTitleBar = view.findViewById(ViewIds.titleBar);
-          h.d(closeTitleBar, "view.titleBar");
+          Intrinsics.checkNotNullExpressionValue(closeTitleBar, "view.titleBar");
           ImageButton closeButton = (ImageButton) closeTitleBar.findViewById(ViewIds.closeButton);
-          h.d(closeButton, "view.titleBar.closeButton");
+          Intrinsics.checkNotNullExpressionValue(closeButton, "view.titleBar.closeButton");
           closeButton.setVisibility(8);
         }
         // Listeners are attached for all statuses, including to the buttons hidden above.
         View titleBar = view.findViewById(ViewIds.titleBar);
-        h.d(titleBar, "view.titleBar");
+        Intrinsics.checkNotNullExpressionValue(titleBar, "view.titleBar");
         ((ImageButton) titleBar.findViewById(ViewIds.closeButton)).setOnClickListener(
             new UpdateAppClickListener(0, this));
         Button mainButton = (Button) view.findViewById(ViewIds.mainButton);
-        View.OnClickListener onClickListener = (View.OnClickListener) mainButtonListener.e;
+        View.OnClickListener onClickListener = (View.OnClickListener) mainButtonListener.element;
         mainButton.setOnClickListener(onClickListener);
         ((Button) view.findViewById(ViewIds.secondaryButton)).setOnClickListener(
             new UpdateAppClickListener(1, this));
 
       } else {
-        h.m("versionCheckingInformation");
+        Intrinsics.throwUninitializedPropertyAccessException("versionCheckingInformation");
         throw null;
       }
     }
 
     ConstraintLayout constraintLayout = mainContainer;
     if (constraintLayout == null) {
-      h.m("mainContainer");
+      Intrinsics.throwUninitializedPropertyAccessException("mainContainer");
       throw null;
     }
     // 1280 is SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (256 + 1024), which
@@ -195,7 +196,7 @@ public final class VersionStatusDialog extends c {
     if (Build.VERSION.SDK_INT >= 23) {
       constraintLayout = mainContainer;
       if (constraintLayout == null) {
-        h.m("mainContainer");
+        Intrinsics.throwUninitializedPropertyAccessException("mainContainer");
         throw null;
       }
       constraintLayout.setSystemUiVisibility(0x2000 | constraintLayout.getSystemUiVisibility());

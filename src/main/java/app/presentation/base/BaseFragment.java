@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
@@ -447,13 +446,10 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
                         LayoutInflater layoutInflater = getLayoutInflater();
                         Intrinsics.checkExpressionValueIsNotNull(layoutInflater, "layoutInflater");
                         View inflate = layoutInflater.inflate(R.layout.dialog_activity_indicator, (ViewGroup) null);
-                        AlertController.AlertParams params = builder.P;
                         // The inflated view replaces any layout resource. With cancelable off,
                         // back or an outside touch cannot close the indicator.
-                        params.mView = inflate;
-                        params.mViewLayoutResId = 0;
-                        params.mViewSpacingSpecified = false;
-                        builder.P.mCancelable = false;
+                        builder.setView(inflate);
+                        builder.setCancelable(false);
                         AlertDialog create = builder.create();
                         Intrinsics.checkExpressionValueIsNotNull(create, "builder.create()");
                         create.show();

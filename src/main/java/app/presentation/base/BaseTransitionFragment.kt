@@ -8,8 +8,8 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
-import t1.a0.j
-import t1.a0.k
+import androidx.transition.Slide
+import androidx.transition.Transition
 
 abstract class BaseTransitionFragment<VM : BaseViewModelFragment, DB : ViewDataBinding> : NavigationFragment<VM, DB>() {
 
@@ -35,11 +35,11 @@ abstract class BaseTransitionFragment<VM : BaseViewModelFragment, DB : ViewDataB
         viewModel.reload()
     }
 
-    private fun createReturnTransition(): k {
-        return j(Gravity.BOTTOM).apply {
-            h = LinearInterpolator()
-            g = 250
-            f_3 = 0
+    private fun createReturnTransition(): Transition {
+        return Slide(Gravity.BOTTOM).apply {
+            setInterpolator(LinearInterpolator())
+            setDuration(250)
+            setStartDelay(0)
         }
     }
 
@@ -48,7 +48,7 @@ abstract class BaseTransitionFragment<VM : BaseViewModelFragment, DB : ViewDataB
         fragmentManager?.let {
             // Subclasses shift this Z value through elevationOffset; nothing is set without a
             // fragment manager.
-            view.translationZ = it.K() + elevationOffset
+            view.translationZ = it.backStackEntryCount + elevationOffset
         }
 
         // With a null trigger view, no click goes back.

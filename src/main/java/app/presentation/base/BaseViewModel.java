@@ -102,7 +102,7 @@ public abstract class BaseViewModel extends ViewModel implements ModalAlertListe
             // this throws.
             analyticsListener.onErrorOccurred(errorType, str, trackingTarget);
             AlertContent content = new AlertContent(kind, Str2, null, str, alignedText2, i6, i5, str6, null, null, 0, 1024);
-            baseViewModel.alertEvents.j(content);
+            baseViewModel.alertEvents.setValue(content);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("eventTracking");
@@ -131,7 +131,7 @@ public abstract class BaseViewModel extends ViewModel implements ModalAlertListe
             throw null;
         }
         Intrinsics.checkParameterIsNotNull(Str2, "title");
-        baseViewModel.alertEvents.j(new AlertContent(kind, Str2, str7, str, null, i6, i5, str6, null, null, 0, 1024));
+        baseViewModel.alertEvents.setValue(new AlertContent(kind, Str2, str7, str, null, i6, i5, str6, null, null, 0, 1024));
     }
 
     public abstract void navigateUp();
@@ -220,11 +220,11 @@ public abstract class BaseViewModel extends ViewModel implements ModalAlertListe
     }
 
     public final void hideProgress() {
-        this.progressEvents.j(Boolean.FALSE);
+        this.progressEvents.setValue(Boolean.FALSE);
     }
 
     public final void showProgress() {
-        this.progressEvents.j(Boolean.TRUE);
+        this.progressEvents.setValue(Boolean.TRUE);
     }
 
     public final void showSessionExpiredError() {

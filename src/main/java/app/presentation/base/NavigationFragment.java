@@ -22,6 +22,8 @@ import com.welnevo.welnevo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Applies navigation events from getRouting() and asks the view model's canGoBack on back presses.
@@ -92,15 +94,15 @@ public abstract class NavigationFragment<VM extends BaseScreen, DB extends ViewD
                     }
                 } else if (command instanceof NavigationEvent.Navigate) {
                     NavigationFragment<VM, DB> fragment = NavigationFragment.this;
-                    navigateWith(fragment, s1.a.b.a.a.y(fragment), ((NavigationEvent.Navigate) command).directions);
+                    navigateWith(fragment, NavHostFragment.findNavController(fragment), ((NavigationEvent.Navigate) command).directions);
                 } else if (command instanceof NavigationEvent.Back) {
-                    s1.a.b.a.a.y(NavigationFragment.this).f();
+                    NavHostFragment.findNavController(NavigationFragment.this).navigateUp();
                 } else if (command instanceof NavigationEvent.BackToRoot) {
-                    NavController controller = s1.a.b.a.a.y(NavigationFragment.this);
+                    NavController controller = NavHostFragment.findNavController(NavigationFragment.this);
                     controller.popBackStack(0, false);
                 } else if (command instanceof NavigationEvent.NavigateToId) {
                     // Unlike the directions-based commands, this does not check the graph first.
-                    s1.a.b.a.a.y(NavigationFragment.this).navigate(((NavigationEvent.NavigateToId) command).destinationId, null);
+                    NavHostFragment.findNavController(NavigationFragment.this).navigate(((NavigationEvent.NavigateToId) command).destinationId, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -115,7 +117,7 @@ public abstract class NavigationFragment<VM extends BaseScreen, DB extends ViewD
         if (activity != null) {
             // Looked up in the activity's mainHostFragment. It stays null when there is no
             // activity.
-            this.navController = s1.a.b.a.a.w(activity, R.id.mainHostFragment);
+            this.navController = Navigation.findNavController(activity, R.id.mainHostFragment);
         }
     }
 

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionClickListener2;
+import kotlin.text.StringsKt;
 
 public final class DistributorAdapter extends RecyclerView.Adapter {
     public MessageListener phoneListener;
@@ -91,7 +92,7 @@ public final class DistributorAdapter extends RecyclerView.Adapter {
         CampaignMediaUtilsKt.setVisible(distributorViewHolder.phoneButton);
         TextView textView6 = distributorViewHolder.phoneButton;
         String str4 = uiPoi.phone;
-        String q = x1.s.e.v(str4, " ", "", false, 4);
+        String q = StringsKt.replace(str4, " ", "", false);
         String str5 = "";
         // A space goes before indexes 3, 6, 9, and so on. For example, 600123456 becomes 600 123
         // 456, and a 10-character value ends in a lone digit: 600 123 456 7.

@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.melvolin.ui.model.UiOrder;
 
-import x1.n.c.q;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Toggles the expanded state of one order row in place.
  */
 public final class ExpandToggleListener implements View.OnClickListener {
     public final OrdersAdapter adapter;
-    public final q holder;
+    public final Ref.ObjectRef holder;
     public final int position;
 
-    public ExpandToggleListener(OrdersAdapter ordersAdapter, q qVar, int i) {
+    public ExpandToggleListener(OrdersAdapter ordersAdapter, Ref.ObjectRef qVar, int i) {
 
         this.adapter = ordersAdapter;
         this.holder = qVar;
@@ -23,8 +23,8 @@ public final class ExpandToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        q qVar = this.holder;
-        ((UiOrder) qVar.e).isExpanded = !((UiOrder) qVar.e).isExpanded;
+        Ref.ObjectRef qVar = this.holder;
+        ((UiOrder) qVar.element).isExpanded = !((UiOrder) qVar.element).isExpanded;
         // Redraws only the position captured when the listener was built, not the whole list.
         this.adapter.notifyItemChanged(this.position);
     }

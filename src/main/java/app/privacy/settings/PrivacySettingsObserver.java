@@ -3,13 +3,13 @@ package app.privacy.settings;
 import app.alert.content.AlertContent;
 import com.welnevo.app.presentation.privacy_settings.PrivacySettingsFragment;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Sends each AlertContent to PrivacySettingsFragment.handleRoutingEvent for the fragment given at
  * construction.
  */
-public final class PrivacySettingsObserver<T> implements q<AlertContent> {
+public final class PrivacySettingsObserver<T> implements Observer<AlertContent> {
 
     public final PrivacySettingsFragment fragment;
 

@@ -2,7 +2,7 @@ package app.privacy.settings;
 
 import android.content.Context;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.preferences.PreferencesStore;
@@ -10,18 +10,19 @@ import app.presentation.base.BaseViewModelFragment;
 import app.privacy.PrivacyPermissionManager;
 import com.welnevo.welnevo.R;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Holds loading, success and dialog state for the privacy settings screen.
  */
 public final class PrivacySettingsViewModel extends BaseViewModelFragment {
 
-    public final p<Boolean> loadingState;
+    public final MutableLiveData<Boolean> loadingState;
 
-    public final p<Boolean> successState;
+    public final MutableLiveData<Boolean> successState;
 
-    public final p<Boolean> dialogState;
+    public final MutableLiveData<Boolean> dialogState;
 
     public final PrivacySettingsRouting routing;
 
@@ -36,11 +37,11 @@ public final class PrivacySettingsViewModel extends BaseViewModelFragment {
             PrivacyPermissionManager privacyPermissionsUseCase,
             PreferencesStore privacySettingsLocalDataSource) {
         super(context, routing, logoutUseCase, null, 8);
-        h.e(context, "context");
-        h.e(routing, "routing");
-        h.e(logoutUseCase, "logoutUseCase");
-        h.e(privacyPermissionsUseCase, "privacyPermissionsUseCase");
-        h.e(privacySettingsLocalDataSource, "privacySettingsLocalDataSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(routing, "routing");
+        Intrinsics.checkNotNullParameter(logoutUseCase, "logoutUseCase");
+        Intrinsics.checkNotNullParameter(privacyPermissionsUseCase, "privacyPermissionsUseCase");
+        Intrinsics.checkNotNullParameter(privacySettingsLocalDataSource, "privacySettingsLocalDataSource");
 
         // routing also goes to the base class; this field keeps the narrower type for navigate and
         // navigateUp.
@@ -48,9 +49,9 @@ public final class PrivacySettingsViewModel extends BaseViewModelFragment {
         this.privacyPermissionsUseCase = privacyPermissionsUseCase;
         this.privacySettingsLocalDataSource = privacySettingsLocalDataSource;
 
-        loadingState = new p();
-        dialogState = new p();
-        successState = new p();
+        loadingState = new MutableLiveData();
+        dialogState = new MutableLiveData();
+        successState = new MutableLiveData();
     }
 
     @Override
@@ -58,8 +59,8 @@ public final class PrivacySettingsViewModel extends BaseViewModelFragment {
         // When the preferences store reports enabled, reload restarts from the startup
         // destination; otherwise it only goes back one screen.
         if (privacySettingsLocalDataSource.isEnabled()) {
-            t1.v.a directions = new t1.v.a(R.id.actionStartupDest);
-            h.d(directions, "PrivacySettingsFragmentD\u2026tions.actionStartupDest()");
+            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.actionStartupDest);
+            Intrinsics.checkNotNullExpressionValue(directions, "PrivacySettingsFragmentD\u2026tions.actionStartupDest()");
             this.routing.navigate(directions);
         } else
             this.routing.navigateUp();

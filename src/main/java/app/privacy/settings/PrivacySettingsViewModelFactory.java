@@ -2,7 +2,7 @@ package app.privacy.settings;
 
 import android.content.Context;
 
-import v1.a.a;
+import javax.inject.Provider;
 
 import app.analytics.AnalyticsListener;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
@@ -13,27 +13,27 @@ import app.privacy.PrivacyPermissionManager;
 /**
  * Builds a new PrivacySettingsViewModel on every get, reading each provider at that moment.
  */
-public final class PrivacySettingsViewModelFactory implements a<Object> {
+public final class PrivacySettingsViewModelFactory implements Provider<Object> {
 
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a<PrivacySettingsRouting> routingProvider;
+    public final Provider<PrivacySettingsRouting> routingProvider;
 
-    public final a<SessionLogOutUseCase> logoutUseCaseProvider;
+    public final Provider<SessionLogOutUseCase> logoutUseCaseProvider;
 
-    public final a<PrivacyPermissionManager> privacyPermissionsUseCaseProvider;
+    public final Provider<PrivacyPermissionManager> privacyPermissionsUseCaseProvider;
 
-    public final a<PreferencesStore> localDataSourceProvider;
+    public final Provider<PreferencesStore> localDataSourceProvider;
 
-    public final a<AnalyticsListener> trackerProvider;
+    public final Provider<AnalyticsListener> trackerProvider;
 
     public PrivacySettingsViewModelFactory(
-            a<Context> contextProvider,
-            a<PrivacySettingsRouting> routingProvider,
-            a<SessionLogOutUseCase> logoutUseCaseProvider,
-            a<PrivacyPermissionManager> privacyPermissionsUseCaseProvider,
-            a<PreferencesStore> localDataSourceProvider,
-            a<AnalyticsListener> trackerProvider) {
+            Provider<Context> contextProvider,
+            Provider<PrivacySettingsRouting> routingProvider,
+            Provider<SessionLogOutUseCase> logoutUseCaseProvider,
+            Provider<PrivacyPermissionManager> privacyPermissionsUseCaseProvider,
+            Provider<PreferencesStore> localDataSourceProvider,
+            Provider<AnalyticsListener> trackerProvider) {
         this.contextProvider = contextProvider;
         this.routingProvider = routingProvider;
         this.logoutUseCaseProvider = logoutUseCaseProvider;

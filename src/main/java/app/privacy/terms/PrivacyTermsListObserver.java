@@ -4,12 +4,12 @@ import com.welnevo.app.presentation.privacy_terms.PrivacyTermsFragment;
 
 import java.util.ArrayList;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Stores the emitted list itself, not a copy, as the fragment's internalUrls.
  */
-public final class PrivacyTermsListObserver<T> implements q<ArrayList<String>> {
+public final class PrivacyTermsListObserver<T> implements Observer<ArrayList<String>> {
 
     public final PrivacyTermsFragment fragment;
 

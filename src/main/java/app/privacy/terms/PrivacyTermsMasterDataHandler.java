@@ -5,12 +5,13 @@ import app.livedata.event.Result;
 
 import java.util.ArrayList;
 
-import x1.n.b.l;
-import x1.n.c.h;
-import x1.n.c.i;
-import x1.s.e;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
-public final class PrivacyTermsMasterDataHandler extends i implements l<Result<? extends String>, x1.h> {
+public final class PrivacyTermsMasterDataHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
 
     public final PrivacyTermsViewModel viewModel;
 
@@ -20,15 +21,15 @@ public final class PrivacyTermsMasterDataHandler extends i implements l<Result<?
     }
 
     @Override
-    public Object d(Object p1) {
+    public Unit invoke(Result<? extends String> p1) {
         Result masterDataResult = (Result) p1;
-        h.e(masterDataResult, "masterDataResult");
+        Intrinsics.checkNotNullParameter(masterDataResult, "masterDataResult");
         // Success publishes a list built from the result data and "|"; an error publishes a new
         // list copied from AppConfig.allowedUrls. Any other result publishes nothing.
         if (masterDataResult instanceof Result.Success)
-            viewModel.masterDataLiveData.i(new ArrayList<String>(e.y(((Result.Success<String>) masterDataResult).data, new String[] {"|"}, false, 0, 6)));
+            viewModel.masterDataLiveData.postValue(new ArrayList<String>(StringsKt.split(((Result.Success<String>) masterDataResult).data, new String[] {"|"}, false, 0)));
         else if (masterDataResult instanceof Result.Error)
-            viewModel.masterDataLiveData.i(new ArrayList<String>(AppConfig.allowedUrls));
-        return x1.h.a;
+            viewModel.masterDataLiveData.postValue(new ArrayList<String>(AppConfig.allowedUrls));
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.privacy.terms;
 
 import com.welnevo.app.presentation.privacy_terms.PrivacyTermsFragment;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PrivacyTermsProgressObserver<T> implements q<Boolean> {
+public final class PrivacyTermsProgressObserver<T> implements Observer<Boolean> {
 
     public final PrivacyTermsFragment fragment;
 
@@ -16,7 +16,7 @@ public final class PrivacyTermsProgressObserver<T> implements q<Boolean> {
 
     @Override
     public void onChanged(Boolean progress) {
-        h.d(progress, "progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // true goes to onPageLoadStart, false to invokeLoad. A null value reaches neither, since
         // unboxing it throws.
         if (progress)

@@ -7,11 +7,12 @@ import app.presentation.base.BaseViewModel;
 import app.privacy.PrivacyPermissionManager;
 import app.privacy.PrivacyPolicyVersionChecker;
 
-import x1.n.b.l;
-import x1.n.c.h;
-import x1.n.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PrivacyTermsResultHandler extends i implements l<Result<? extends String>, x1.h> {
+public final class PrivacyTermsResultHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
 
     public final PrivacyTermsViewModel viewModel;
 
@@ -21,9 +22,9 @@ public final class PrivacyTermsResultHandler extends i implements l<Result<? ext
     }
 
     @Override
-    public Object d(Object p1) {
+    public Unit invoke(Result<? extends String> p1) {
         Result result = (Result) p1;
-        h.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Progress is hidden for every result, before the outcome is checked.
         this.viewModel.hideProgress();
         // On success every permission type is rejected and the current policy version saved,
@@ -39,7 +40,7 @@ public final class PrivacyTermsResultHandler extends i implements l<Result<? ext
             String version = versionChecker.versionSource.getVersion();
             // A missing version is stored as an empty string rather than null.
             versionChecker.versionStore.save(versionChecker.versionKey, version == null ? "" : version);
-            viewModel.urlLiveData.i(((Result.Success<String>) result).data);
+            viewModel.urlLiveData.postValue(((Result.Success<String>) result).data);
         } else if (result instanceof Result.Error)
             BaseViewModel.showErrorEvent(
                     viewModel,
@@ -47,6 +48,6 @@ public final class PrivacyTermsResultHandler extends i implements l<Result<? ext
                     ErrorType.DATA_PROTECTION_MASTER_DATA_ERROR,
                     ((Result.Error) result).error.getMessage(),
                     0, null, null, null, null, 0, 0, null, null, 4088, null);
-        return x1.h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.privacy.terms;
 import app.alert.content.AlertContent;
 import com.welnevo.app.presentation.privacy_terms.PrivacyTermsFragment;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes each AlertContent to PrivacyTermsFragment.handleRoutingEvent with the fragment given at
  * construction.
  */
-public final class PrivacyTermsResultObserver<T> implements q<AlertContent> {
+public final class PrivacyTermsResultObserver<T> implements Observer<AlertContent> {
 
     public final PrivacyTermsFragment fragment;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.chat.master.MasterDataTextSource;
 import app.poi.usecases.LocalDataSourceHolder;
@@ -15,7 +15,8 @@ import app.privacy.PrivacyPermissionManager;
 import app.privacy.PrivacyPolicyVersionChecker;
 import com.welnevo.welnevo.R;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * PrivacyTermsResultHandler fills urlLiveData, and PrivacyTermsMasterDataHandler fills
@@ -35,11 +36,11 @@ public final class PrivacyTermsViewModel extends BaseViewModelFragment {
 
     public final PreferencesStore privacySettingsLocalDataSource;
 
-    public final p<String> titleLiveData;
+    public final MutableLiveData<String> titleLiveData;
 
-    public final p<String> urlLiveData;
+    public final MutableLiveData<String> urlLiveData;
 
-    public final p<ArrayList<String>> masterDataLiveData;
+    public final MutableLiveData<ArrayList<String>> masterDataLiveData;
 
     public PrivacyTermsViewModel(
             Context context,
@@ -51,14 +52,14 @@ public final class PrivacyTermsViewModel extends BaseViewModelFragment {
             PrivacyPermissionManager privacyPermissionsUseCase,
             PreferencesStore privacySettingsLocalDataSource) {
         super(context, routing, null, null, 12);
-        h.e(context, "context");
-        h.e(routing, "routing");
-        h.e(webviewUseCase, "webviewUseCase");
-        h.e(loadMasterDataValueUseCase, "loadMasterDataValueUseCase");
-        h.e(onBoardingUseCase, "onBoardingUseCase");
-        h.e(privacyPolicyVersionCheckerUseCase, "privacyPolicyVersionCheckerUseCase");
-        h.e(privacyPermissionsUseCase, "privacyPermissionsUseCase");
-        h.e(privacySettingsLocalDataSource, "privacySettingsLocalDataSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(routing, "routing");
+        Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
+        Intrinsics.checkNotNullParameter(loadMasterDataValueUseCase, "loadMasterDataValueUseCase");
+        Intrinsics.checkNotNullParameter(onBoardingUseCase, "onBoardingUseCase");
+        Intrinsics.checkNotNullParameter(privacyPolicyVersionCheckerUseCase, "privacyPolicyVersionCheckerUseCase");
+        Intrinsics.checkNotNullParameter(privacyPermissionsUseCase, "privacyPermissionsUseCase");
+        Intrinsics.checkNotNullParameter(privacySettingsLocalDataSource, "privacySettingsLocalDataSource");
         // PrivacyTermsResultHandler reads privacyPolicyVersionChecker and
         // privacyPermissionsUseCase directly, so these fields must stay accessible to it.
         this.routing = routing;
@@ -68,11 +69,11 @@ public final class PrivacyTermsViewModel extends BaseViewModelFragment {
         this.privacyPermissionsUseCase = privacyPermissionsUseCase;
         this.privacySettingsLocalDataSource = privacySettingsLocalDataSource;
 
-        this.titleLiveData = new p();
+        this.titleLiveData = new MutableLiveData();
         // created but never kept
-        new p();
-        this.urlLiveData = new p();
-        this.masterDataLiveData = new p();
+        new MutableLiveData();
+        this.urlLiveData = new MutableLiveData();
+        this.masterDataLiveData = new MutableLiveData();
     }
 
     @Override
@@ -80,8 +81,8 @@ public final class PrivacyTermsViewModel extends BaseViewModelFragment {
         // Unlike privacy settings, reload here always restarts from the startup destination, after
         // clearing the webview local data.
         this.webviewUseCase.webviewLocalDataSource.clear();
-        t1.v.a directions = new t1.v.a(R.id.actionStartupDest);
-        h.d(directions, "PrivacyTermsFragmentDirections.actionStartupDest()");
+        ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.actionStartupDest);
+        Intrinsics.checkNotNullExpressionValue(directions, "PrivacyTermsFragmentDirections.actionStartupDest()");
         this.routing.navigate(directions);
     }
 }

@@ -2,7 +2,7 @@ package app.privacy.terms;
 
 import android.content.Context;
 
-import v1.a.a;
+import javax.inject.Provider;
 
 import app.chat.master.MasterDataTextSource;
 import app.analytics.AnalyticsListener;
@@ -16,42 +16,42 @@ import app.privacy.PrivacyPolicyVersionChecker;
 /**
  * Builds a new PrivacyTermsViewModel on every get, reading each provider once per call.
  */
-public final class PrivacyTermsViewModelFactory implements a<Object> {
+public final class PrivacyTermsViewModelFactory implements Provider<Object> {
 
-    public final a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a<PrivacyTermsRouting> routingProvider;
+    public final Provider<PrivacyTermsRouting> routingProvider;
 
-    public final a<WebviewUseCase> webviewUseCaseProvider;
+    public final Provider<WebviewUseCase> webviewUseCaseProvider;
 
-    public final a<MasterDataTextSource> loadMasterDataValueUseCaseProvider;
+    public final Provider<MasterDataTextSource> loadMasterDataValueUseCaseProvider;
 
     /**
      * Read on every get because the view model constructor requires this argument.
      */
-    public final a<LocalDataSourceHolder> onBoardingUseCaseProvider;
+    public final Provider<LocalDataSourceHolder> onBoardingUseCaseProvider;
 
-    public final a<PrivacyPolicyVersionChecker> privacyPolicyVersionCheckerProvider;
+    public final Provider<PrivacyPolicyVersionChecker> privacyPolicyVersionCheckerProvider;
 
-    public final a<PrivacyPermissionManager> privacyPermissionsUseCaseProvider;
+    public final Provider<PrivacyPermissionManager> privacyPermissionsUseCaseProvider;
 
-    public final a<PreferencesStore> localDataSourceProvider;
+    public final Provider<PreferencesStore> localDataSourceProvider;
 
     /**
      * Supplies eventTracking, which is set on the view model after construction.
      */
-    public final a<AnalyticsListener> trackerProvider;
+    public final Provider<AnalyticsListener> trackerProvider;
 
     public PrivacyTermsViewModelFactory(
-            a<Context> contextProvider,
-            a<PrivacyTermsRouting> routingProvider,
-            a<WebviewUseCase> webviewUseCaseProvider,
-            a<MasterDataTextSource> loadMasterDataValueUseCaseProvider,
-            a<LocalDataSourceHolder> onBoardingUseCaseProvider,
-            a<PrivacyPolicyVersionChecker> privacyPolicyVersionCheckerProvider,
-            a<PrivacyPermissionManager> privacyPermissionsUseCaseProvider,
-            a<PreferencesStore> localDataSourceProvider,
-            a<AnalyticsListener> trackerProvider) {
+            Provider<Context> contextProvider,
+            Provider<PrivacyTermsRouting> routingProvider,
+            Provider<WebviewUseCase> webviewUseCaseProvider,
+            Provider<MasterDataTextSource> loadMasterDataValueUseCaseProvider,
+            Provider<LocalDataSourceHolder> onBoardingUseCaseProvider,
+            Provider<PrivacyPolicyVersionChecker> privacyPolicyVersionCheckerProvider,
+            Provider<PrivacyPermissionManager> privacyPermissionsUseCaseProvider,
+            Provider<PreferencesStore> localDataSourceProvider,
+            Provider<AnalyticsListener> trackerProvider) {
         this.contextProvider = contextProvider;
         this.routingProvider = routingProvider;
         this.webviewUseCaseProvider = webviewUseCaseProvider;

@@ -2,14 +2,14 @@ package app.settings.country;
 
 import android.content.Context;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.poi.usecases.ChangeCountryUseCase;
 import app.domain.usecases.authentication.SessionHelper;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.presentation.base.BaseViewModelFragment;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the change country screen. Only routing is kept; the logout use case goes to the
@@ -20,13 +20,13 @@ public final class ChangeCountryPresenter extends BaseViewModelFragment {
 
     public ChangeCountryPresenter(Context context, CountryRouting countryRouting, ChangeCountryUseCase changeCountryUseCase, SessionHelper sessionHelper, SessionLogOutUseCase sessionLogOutUseCase) {
         super(context, countryRouting, sessionLogOutUseCase, null, 8);
-        h.e(context, "context");
-        h.e(countryRouting, "routing");
-        h.e(changeCountryUseCase, "changeCountryUseCase");
-        h.e(sessionHelper, "sessionUseCase");
-        h.e(sessionLogOutUseCase, "logoutUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(countryRouting, "routing");
+        Intrinsics.checkNotNullParameter(changeCountryUseCase, "changeCountryUseCase");
+        Intrinsics.checkNotNullParameter(sessionHelper, "sessionUseCase");
+        Intrinsics.checkNotNullParameter(sessionLogOutUseCase, "logoutUseCase");
         this.routing = countryRouting;
-        new p<>();
+        new MutableLiveData<>();
     }
 
     @Override

@@ -7,19 +7,20 @@ import app.poi.usecases.ChangeCountryUseCase;
 import app.domain.usecases.authentication.SessionHelper;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.presentation.base.BaseViewModel;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChangeCountryPresenter on every get() call from the injected providers.
  */
-public final class ChangeCountryPresenterFactory implements v1.a.a {
-    public final v1.a.a<ChangeCountryUseCase> changeCountryProvider;
-    public final v1.a.a<Context> contextProvider;
-    public final v1.a.a<SessionLogOutUseCase> logoutUseCaseProvider;
-    public final v1.a.a<CountryRouting> routingProvider;
-    public final v1.a.a<AnalyticsListener> settingsProvider;
-    public final v1.a.a<SessionHelper> sessionUseCaseProvider;
+public final class ChangeCountryPresenterFactory implements Provider {
+    public final Provider<ChangeCountryUseCase> changeCountryProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<SessionLogOutUseCase> logoutUseCaseProvider;
+    public final Provider<CountryRouting> routingProvider;
+    public final Provider<AnalyticsListener> settingsProvider;
+    public final Provider<SessionHelper> sessionUseCaseProvider;
 
-    public ChangeCountryPresenterFactory(v1.a.a<Context> contextProvider, v1.a.a<CountryRouting> routingProvider, v1.a.a<ChangeCountryUseCase> changeCountryProvider, v1.a.a<SessionHelper> sessionUseCaseProvider, v1.a.a<SessionLogOutUseCase> logoutUseCaseProvider, v1.a.a<AnalyticsListener> settingsProvider) {
+    public ChangeCountryPresenterFactory(Provider<Context> contextProvider, Provider<CountryRouting> routingProvider, Provider<ChangeCountryUseCase> changeCountryProvider, Provider<SessionHelper> sessionUseCaseProvider, Provider<SessionLogOutUseCase> logoutUseCaseProvider, Provider<AnalyticsListener> settingsProvider) {
         this.contextProvider = contextProvider;
         this.routingProvider = routingProvider;
         this.changeCountryProvider = changeCountryProvider;

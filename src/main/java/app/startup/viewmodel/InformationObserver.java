@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.welnevo.app.presentation.startup.StartupFragment;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts each emitted string into the fragment's information text view. The binding is looked up on
@@ -24,7 +24,7 @@ public final class InformationObserver<T> implements Observer {
    public void onChanged(Object value) {
       String text = (String)value;
       TextView textView = StartupFragment.getBinding(this.fragment).informationOfInterestTextView;
-      h.d(textView, "binding.informationOfInterestTextView");
+      Intrinsics.checkNotNullExpressionValue(textView, "binding.informationOfInterestTextView");
       textView.setText((CharSequence)text);
    }
 }

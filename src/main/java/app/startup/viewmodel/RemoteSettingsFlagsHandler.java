@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RemoteSettingsFlagsHandler extends Lambda implements Function1<Result<? extends RemoteSettings>, Unit> {
+public final class RemoteSettingsFlagsHandler extends Lambda<Unit> implements Function1<Result<? extends RemoteSettings>, Unit> {
    public final StartupViewModel viewModel;
 
    public RemoteSettingsFlagsHandler(StartupViewModel viewModel) {
@@ -20,17 +20,17 @@ public final class RemoteSettingsFlagsHandler extends Lambda implements Function
 
    @Override
    public Unit invoke(Result<? extends RemoteSettings> result) {
-      h.e(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       if (result instanceof Result.Success) {
          // The flag comes from comparing the setting's text with "true"; it is not parsed as a
          // boolean.
-         viewModel.infoFlag.i(Boolean.valueOf(h.a(((RemoteSettings)((Result.Success)result).data).getCnfFlagInformacion(), "true")));
-         viewModel.infoText.i(((RemoteSettings)((Result.Success)result).data).getTextInformacion());
+         viewModel.infoFlag.postValue(Boolean.valueOf(Intrinsics.areEqual(((RemoteSettings)((Result.Success)result).data).getCnfFlagInformacion(), "true")));
+         viewModel.infoText.postValue(((RemoteSettings)((Result.Success)result).data).getTextInformacion());
       } else if (result instanceof Result.Error) {
          // On error both values are reset, so an earlier success is not kept. Results that are
          // neither Success nor Error change nothing.
-         viewModel.infoFlag.i(Boolean.FALSE);
-         viewModel.infoText.i("");
+         viewModel.infoFlag.postValue(Boolean.FALSE);
+         viewModel.infoText.postValue("");
       }
 
       return Unit.INSTANCE;

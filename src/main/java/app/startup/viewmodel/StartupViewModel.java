@@ -2,42 +2,42 @@ package app.startup.viewmodel;
 
 import android.content.Context;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.domain.usecases.authentication.SessionHelper;
 import app.di2.GetRemoteSettingsUseCase;
 import app.poi.usecases.WebviewUseCase;
 import app.presentation.base.BaseScreen;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the startup screen's information flag and text and its login state. Navigation goes
  * through startupRouting.
  */
 public final class StartupViewModel extends BaseScreen {
-   public final p<Boolean> infoFlag;
-   public final p<String> infoText;
+   public final MutableLiveData<Boolean> infoFlag;
+   public final MutableLiveData<String> infoText;
    public final GetRemoteSettingsUseCase remoteSettingsUseCase;
    public final StartupRouting startupRouting;
    public final SessionHelper sessionUseCase;
-   public final p<Boolean> loggedInLiveData;
+   public final MutableLiveData<Boolean> loggedInLiveData;
    public final WebviewUseCase webviewUseCase;
 
    public StartupViewModel(Context context, StartupRouting startupRouting, SessionHelper sessionUseCase, GetRemoteSettingsUseCase remoteSettingsUseCase, WebviewUseCase webviewUseCase) {
       super(context, (String)null);
-      h.e(context, "context");
-      h.e(startupRouting, "startupRouting");
-      h.e(sessionUseCase, "sessionUseCase");
-      h.e(remoteSettingsUseCase, "remoteSettingsUseCase");
-      h.e(webviewUseCase, "webviewUseCase");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(startupRouting, "startupRouting");
+      Intrinsics.checkNotNullParameter(sessionUseCase, "sessionUseCase");
+      Intrinsics.checkNotNullParameter(remoteSettingsUseCase, "remoteSettingsUseCase");
+      Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
       this.startupRouting = startupRouting;
       this.sessionUseCase = sessionUseCase;
       this.remoteSettingsUseCase = remoteSettingsUseCase;
       this.webviewUseCase = webviewUseCase;
-      this.infoFlag = new p();
-      this.infoText = new p();
-      this.loggedInLiveData = new p();
+      this.infoFlag = new MutableLiveData();
+      this.infoText = new MutableLiveData();
+      this.loggedInLiveData = new MutableLiveData();
    }
 
    /**
@@ -55,11 +55,11 @@ public final class StartupViewModel extends BaseScreen {
       // Session state is updated before loggedInLiveData receives the value, so anything reacting
       // to it reads matching state.
       this.getSessionState().setLoggedIn(loggedIn);
-      p liveData = this.loggedInLiveData;
+      MutableLiveData liveData = this.loggedInLiveData;
       if (loggedIn) {
          loggedInValue = true;
       }
 
-      liveData.i((Object)loggedInValue);
+      liveData.postValue((Object)loggedInValue);
    }
 }

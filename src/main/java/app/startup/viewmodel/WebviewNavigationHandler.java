@@ -9,15 +9,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import t1.v.o;
+import androidx.navigation.NavDirections;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the webview screen from remote settings. Only a Success result navigates; any other result
  * does nothing.
  */
-public final class WebviewNavigationHandler extends Lambda implements Function1<Result<? extends RemoteSettings>, Unit> {
+public final class WebviewNavigationHandler extends Lambda<Unit> implements Function1<Result<? extends RemoteSettings>, Unit> {
    public final StartupViewModel viewModel;
 
    public WebviewNavigationHandler(StartupViewModel viewModel) {
@@ -27,15 +27,15 @@ public final class WebviewNavigationHandler extends Lambda implements Function1<
 
    @Override
    public Unit invoke(Result<? extends RemoteSettings> result) {
-      h.e(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       if (result instanceof Result.Success) {
          // URL and title are stored on the use case before navigating, so the destination can read
          // them on arrival. The title reuses the information text.
          viewModel.webviewUseCase.setUrl(((RemoteSettings)((Result.Success)result).data).getWebInformacion());
          viewModel.webviewUseCase.setTitle(((RemoteSettings)((Result.Success)result).data).getTextInformacion());
          StartupRouting routing = viewModel.startupRouting;
-         o directions = NavigationDirections.toWebviewDest();
-         h.d(directions, "StartupFragmentDirection…onAnywhereToWebviewDest()");
+         NavDirections directions = NavigationDirections.toWebviewDest();
+         Intrinsics.checkNotNullExpressionValue(directions, "StartupFragmentDirection…onAnywhereToWebviewDest()");
          routing.navigate(directions);
       } else if (result instanceof Result.Error) {
          ;

@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.databinding2.ExpenseProductItemBinding
+import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
 
 class ExpenseItemView @JvmOverloads constructor(
         context: Context,
@@ -48,7 +50,7 @@ class ExpenseItemView @JvmOverloads constructor(
             // The badge tint changes only when a tint is given; a null tint leaves the previous
             // tint.
             tintColor?.let { tint ->
-                s1.a.b.a.a.l0(it.itemExpenseBadge, ColorStateList.valueOf(t1.i.f.a.c(context, tint)))
+                ImageViewCompat.setImageTintList(it.itemExpenseBadge, ColorStateList.valueOf(ContextCompat.getColor(context, tint)))
             }
         }
     }

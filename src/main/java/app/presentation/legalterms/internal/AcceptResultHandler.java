@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Callback for the master-data value load. Progress is hidden before the branch, so both outcomes
  * clear the indicator.
  */
-public final class AcceptResultHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class AcceptResultHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final LegalTermsViewModel viewModel;
     
     public AcceptResultHandler(LegalTermsViewModel viewModel) {
@@ -25,11 +25,11 @@ public final class AcceptResultHandler extends Lambda implements Function1<Resul
     @Override
     public Unit invoke(Result result) {
         Result<String> valueResult = (Result<String>) result;
-        Intrinsics.e(valueResult, "result");
+        Intrinsics.checkNotNullParameter(valueResult, "result");
         viewModel.hideProgress();
         if (valueResult instanceof Result.Success) {
             // Success publishes the loaded string to masterDataValue.
-            viewModel.masterDataValue.i(((Result.Success<String>) valueResult).data);
+            viewModel.masterDataValue.postValue(((Result.Success<String>) valueResult).data);
         } else if (valueResult instanceof Result.Error) {
             // Failures are reported with the data-protection master-data error type and the
             // failure's message. masterDataValue is left unchanged.

@@ -21,7 +21,7 @@ public final class LegalTermsProgressObserver<T> implements Observer {
     public final void onChanged(Object obj) {
         Boolean progress = (Boolean) obj;
         String progressName = "progress";
-        Intrinsics.d(progress, progressName);
+        Intrinsics.checkNotNullExpressionValue(progress, progressName);
         // Unboxing means a null emission cannot be treated as false.
         if (progress.booleanValue()) {
             LegalTermsFragment.handlePageStarted(this.fragment);

@@ -15,7 +15,8 @@ import app.presentation.base.BaseViewModelFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * View model for the legal terms screen. It holds the use cases and the observable master-data
@@ -25,30 +26,30 @@ public final class LegalTermsViewModel extends BaseViewModelFragment {
     public final LegalTermsRouting routing;
     public final WebviewUseCase webviewUseCase;
     public final LoadMasterDataValueUseCase loadMasterDataValueUseCase;
-    public final p<String> masterDataValue;
-    public final p<ArrayList<String>> masterDataItems;
+    public final MutableLiveData<String> masterDataValue;
+    public final MutableLiveData<ArrayList<String>> masterDataItems;
     public final LocalDataSourceHolder onBoardingUseCase;
     public final PrivacyPolicyVersionRetrievalUseCase privacyPolicyVersionRetrievalUseCase;
     public final PrivacyPolicyVersionChecker privacyPolicyVersionCheckerUseCase;
-    public final p<String> titleText;
+    public final MutableLiveData<String> titleText;
 
     public  LegalTermsViewModel(Context context, LegalTermsRouting routing, WebviewUseCase webviewUseCase, LoadMasterDataValueUseCase loadMasterDataValueUseCase,
                                 LocalDataSourceHolder onBoardingUseCase, PrivacyPolicyVersionRetrievalUseCase privacyPolicyVersionRetrievalUseCase,
                                 PrivacyPolicyVersionChecker privacyPolicyVersionCheckerUseCase) {
         String contextName = "context";
-        Intrinsics.e(context, contextName);
+        Intrinsics.checkNotNullParameter(context, contextName);
         String routingName = "routing";
-        Intrinsics.e(routing, routingName);
+        Intrinsics.checkNotNullParameter(routing, routingName);
         String webviewUseCaseName = "webviewUseCase";
-        Intrinsics.e(webviewUseCase, webviewUseCaseName);
+        Intrinsics.checkNotNullParameter(webviewUseCase, webviewUseCaseName);
         String loadMasterDataValueUseCaseName = "loadMasterDataValueUseCase";
-        Intrinsics.e(loadMasterDataValueUseCase, loadMasterDataValueUseCaseName);
+        Intrinsics.checkNotNullParameter(loadMasterDataValueUseCase, loadMasterDataValueUseCaseName);
         String onBoardingUseCaseName = "onBoardingUseCase";
-        Intrinsics.e(onBoardingUseCase, onBoardingUseCaseName);
+        Intrinsics.checkNotNullParameter(onBoardingUseCase, onBoardingUseCaseName);
         String retrievalUseCaseName = "privacyPolicyVersionRetrievalUseCase";
-        Intrinsics.e(privacyPolicyVersionRetrievalUseCase, retrievalUseCaseName);
+        Intrinsics.checkNotNullParameter(privacyPolicyVersionRetrievalUseCase, retrievalUseCaseName);
         String checkerUseCaseName = "privacyPolicyVersionCheckerUseCase";
-        Intrinsics.e(privacyPolicyVersionCheckerUseCase, checkerUseCaseName);
+        Intrinsics.checkNotNullParameter(privacyPolicyVersionCheckerUseCase, checkerUseCaseName);
         super(context, routing, null, null, 12);
         // The same routing instance is passed to the base class and kept here. reload and the
         // result handlers navigate through it.
@@ -58,10 +59,10 @@ public final class LegalTermsViewModel extends BaseViewModelFragment {
         this.onBoardingUseCase = onBoardingUseCase;
         this.privacyPolicyVersionRetrievalUseCase = privacyPolicyVersionRetrievalUseCase;
         this.privacyPolicyVersionCheckerUseCase = privacyPolicyVersionCheckerUseCase;
-        this.titleText = new p<>();
-        new p<>();
-        this.masterDataValue = new p<>();
-        this.masterDataItems = new p<>();
+        this.titleText = new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.masterDataValue = new MutableLiveData<>();
+        this.masterDataItems = new MutableLiveData<>();
     }
 
     /**
@@ -72,8 +73,8 @@ public final class LegalTermsViewModel extends BaseViewModelFragment {
         // The webview cache is cleared before navigating. The restarted flow then sees none of the
         // entries held before the reload.
         this.webviewUseCase.cache.clear();
-        t1.v.a directions = new t1.v.a(R.id.actionStartupDest);
-        Intrinsics.d(directions, "LegalTermsFragmentDirections.actionStartupDest()");
+        ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.actionStartupDest);
+        Intrinsics.checkNotNullExpressionValue(directions, "LegalTermsFragmentDirections.actionStartupDest()");
         this.routing.navigate(directions);
     }
 }

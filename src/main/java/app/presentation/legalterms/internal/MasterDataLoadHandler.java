@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Turns the master-data result into the item list. On error the configured defaults are used, so a
  * list is published either way.
  */
-public final class MasterDataLoadHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class MasterDataLoadHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final LegalTermsViewModel viewModel;
     
     public MasterDataLoadHandler(LegalTermsViewModel viewModel) {
@@ -26,19 +27,19 @@ public final class MasterDataLoadHandler extends Lambda implements Function1<Res
     @Override
     public Unit invoke(Result result) {
         Result<String> masterDataResult = (Result<String>) result;
-        Intrinsics.e(masterDataResult, "masterDataResult");
+        Intrinsics.checkNotNullParameter(masterDataResult, "masterDataResult");
         if (masterDataResult instanceof Result.Success) {
             String masterData = ((Result.Success<String>) masterDataResult).data;
-            List<String> splittedMasterData = x1.s.e.y(masterData, new String[]{"|"}, false, 0, 6);
+            List<String> splittedMasterData = StringsKt.split(masterData, new String[]{"|"}, false, 0);
             List<String> t = splittedMasterData;
-            viewModel.masterDataItems.i(new ArrayList<>(t));
+            viewModel.masterDataItems.postValue(new ArrayList<>(t));
         } else if (masterDataResult instanceof Result.Error) {
             // fallback default values
             AppConfig.Companion companion = AppConfig.Companion;
             List<String> defaults = AppConfig.defaultMasterDataItems;
             // A fresh ArrayList is published. Changes made through it cannot reach the shared
             // default list.
-            viewModel.masterDataItems.i(new ArrayList<>(defaults));
+            viewModel.masterDataItems.postValue(new ArrayList<>(defaults));
         }
         return Unit.INSTANCE;
     }

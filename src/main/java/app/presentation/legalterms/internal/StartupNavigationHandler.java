@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Picks the destination after the startup use case completes. Only a success whose privacy policy
  * version is accepted goes to the startup destination.
  */
-public final class StartupNavigationHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class StartupNavigationHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final LegalTermsViewModel viewModel;
     
     public StartupNavigationHandler(LegalTermsViewModel viewModel) {
@@ -27,26 +28,26 @@ public final class StartupNavigationHandler extends Lambda implements Function1<
         Result<String> useCaseResult = (Result<String>) result;
         NavigationViewModel routing;
 
-        Intrinsics.e(useCaseResult, "useCaseResult");
+        Intrinsics.checkNotNullParameter(useCaseResult, "useCaseResult");
         if (useCaseResult instanceof Result.Success) {
             viewModel.hideProgress();
             // A success with an unaccepted version takes the same route as an error.
             if (viewModel.privacyPolicyVersionCheckerUseCase.isVersionAccepted()) {
                 routing = viewModel.routing;
-                t1.v.a directions = new t1.v.a(R.id.actionStartupDest);
-                Intrinsics.d(directions, "LegalTermsFragmentDirections.actionStartupDest()");
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.actionStartupDest);
+                Intrinsics.checkNotNullExpressionValue(directions, "LegalTermsFragmentDirections.actionStartupDest()");
                 routing.navigate(directions);
             } else {
                 routing = viewModel.routing;
-                t1.v.a directions = new t1.v.a(R.id.actionPrivacyTermsDest);
-                Intrinsics.d(directions, "LegalTermsFragmentDirect\u2026.actionPrivacyTermsDest()");
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.actionPrivacyTermsDest);
+                Intrinsics.checkNotNullExpressionValue(directions, "LegalTermsFragmentDirect\u2026.actionPrivacyTermsDest()");
                 routing.navigate(directions);
             }
         } else if (useCaseResult instanceof Result.Error) {
             viewModel.hideProgress();
             routing = viewModel.routing;
-            t1.v.a directions = new t1.v.a(R.id.actionPrivacyTermsDest);
-            Intrinsics.d(directions, "LegalTermsFragmentDirect\u2026.actionPrivacyTermsDest()");
+            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.actionPrivacyTermsDest);
+            Intrinsics.checkNotNullExpressionValue(directions, "LegalTermsFragmentDirect\u2026.actionPrivacyTermsDest()");
             routing.navigate(directions);
         }
         return Unit.INSTANCE;
