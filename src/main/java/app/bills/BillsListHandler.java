@@ -24,12 +24,12 @@ public final class BillsListHandler extends Lambda implements Function1<Result<?
             List<Bill> billsList = ((BillsResponse) ((Result.Success) result).data).getBillsList();
             // A null list publishes nothing and keeps the previous bills.
             if (billsList != null) {
-                List bills = x1.i.g.g(viewModel.billListMapper.toModel(billsList));
-                viewModel.bills.i(bills);
+                List bills = kotlin.collections.CollectionsKt.toMutableList(viewModel.billListMapper.toModel(billsList));
+                viewModel.bills.postValue(bills);
             }
         } else if (result instanceof Result.Error) {
             // Publishing null switches the screen to its empty layout before the error is handled.
-            viewModel.bills.i(null);
+            viewModel.bills.postValue(null);
             BaseViewModelFragment.handleError$default(viewModel, TrackingTarget.APP, ErrorType.BILLS_LIST_ERROR,
                     (Result.Error) result, 0, null, 24, null);
         }

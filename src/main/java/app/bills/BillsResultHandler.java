@@ -11,16 +11,16 @@ import app.livedata.event.Result;
 import app.nav.NavigationViewModel;
 import app.presentation.base.BaseViewModel;
 
-import t1.v.o;
+import androidx.navigation.NavDirections;
 
-import x1.n.b.l;
-import x1.n.c.h;
-import x1.n.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the webview url result: opens the logged webview or shows an error.
  */
-public final class BillsResultHandler extends i implements l<Result<? extends String>, x1.h> {
+public final class BillsResultHandler extends Lambda implements Function1<Result<? extends String>, kotlin.Unit> {
     public final BillsViewModel viewModel;
     /**
      * Creates the handler.
@@ -32,8 +32,8 @@ public final class BillsResultHandler extends i implements l<Result<? extends St
         this.viewModel = billsViewModel;
     }
     @Override
-    public x1.h d(Result<? extends String> useCaseResult) {
-        h.e(useCaseResult, "useCaseResult");
+    public kotlin.Unit invoke(Result<? extends String> useCaseResult) {
+        Intrinsics.checkNotNullParameter(useCaseResult, "useCaseResult");
         // The progress indicator is hidden first, so it clears on success and on error alike.
         viewModel.hideProgress();
         if (useCaseResult instanceof Result.Success) {
@@ -41,16 +41,16 @@ public final class BillsResultHandler extends i implements l<Result<? extends St
             // when the logged webview destination opens.
             viewModel.webviewUseCase.setUrl((String) ((Result.Success) useCaseResult).data);
             NavigationViewModel billsRouting = viewModel.billsRouting;
-            o directions = NavigationDirections.toLoggedWebviewDest();
-            h.d(directions, "BillsFragmentDirections.…hereToLoggedWebviewDest()");
+            NavDirections directions = NavigationDirections.toLoggedWebviewDest();
+            Intrinsics.checkNotNullExpressionValue(directions, "BillsFragmentDirections.…hereToLoggedWebviewDest()");
             billsRouting.navigate(directions);
         } else if (useCaseResult instanceof Result.Error) {
             String string = viewModel.context.getString(R.string.no_data_found);
-            h.d(string, "context.getString(R.string.no_data_found)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.no_data_found)");
             // Any error shows the no-data text under the bills URL master data error type. Other
             // result kinds change nothing but the progress state.
             BaseViewModel.showErrorEvent$default(viewModel, TrackingTarget.APP, ErrorType.BILLS_URL_MASTER_DATA_ERROR, string, 0, null, null, null, null, 0, 0, null, null, 4088, null);
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ import app.logging.Logger2;
 import app.poi.usecases.WebviewUseCase;
 import app.presentation.base.BaseViewModelFragment;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the bills screen. Its fields are public so that helpers such as
@@ -73,23 +73,23 @@ public final class BillsViewModel extends BaseViewModelFragment {
     /**
      * The live data of isLoading.
      */
-    public final p<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isLoading;
     /**
      * The live data of bill types.
      */
-    public final p<List<UiBillType>> billTypes;
+    public final MutableLiveData<List<UiBillType>> billTypes;
     /**
      * The live data of selected bill type.
      */
-    public final p<UiBillType> selectedBillType;
+    public final MutableLiveData<UiBillType> selectedBillType;
     /**
      * The live data of bills.
      */
-    public final p<List<UiBill>> bills;
+    public final MutableLiveData<List<UiBill>> bills;
     /**
      * The live data of pdfFile.
      */
-    public final p<File> pdfFile;
+    public final MutableLiveData<File> pdfFile;
     /**
      * Creates the view model.
      *
@@ -125,19 +125,19 @@ public final class BillsViewModel extends BaseViewModelFragment {
         // arguments before the argument checks below run.
         super(context, billsRouting, logoutUseCase, logger);
 
-        h.e(context, "context");
-        h.e(billsRouting, "billsRouting");
-        h.e(getBusinessesUseCase, "getBusinessesUseCase");
-        h.e(getBillsUseCase, "getBillsUseCase");
-        h.e(billListMapper, "billListMapper");
-        h.e(billTypeListMapper, "billTypeListMapper");
-        h.e(getDuplicateUrlUseCase, "getDuplicateUrlUseCase");
-        h.e(downloadFileUseCase, "downloadFileUseCase");
-        h.e(webviewUseCase, "webviewUseCase");
-        h.e(loadMasterDataValueUseCase, "loadMasterDataValueUseCase");
-        h.e(sessionUseCase, "sessionUseCase");
-        h.e(logoutUseCase, "logoutUseCase");
-        h.e(logger, "logger");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(billsRouting, "billsRouting");
+        Intrinsics.checkNotNullParameter(getBusinessesUseCase, "getBusinessesUseCase");
+        Intrinsics.checkNotNullParameter(getBillsUseCase, "getBillsUseCase");
+        Intrinsics.checkNotNullParameter(billListMapper, "billListMapper");
+        Intrinsics.checkNotNullParameter(billTypeListMapper, "billTypeListMapper");
+        Intrinsics.checkNotNullParameter(getDuplicateUrlUseCase, "getDuplicateUrlUseCase");
+        Intrinsics.checkNotNullParameter(downloadFileUseCase, "downloadFileUseCase");
+        Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
+        Intrinsics.checkNotNullParameter(loadMasterDataValueUseCase, "loadMasterDataValueUseCase");
+        Intrinsics.checkNotNullParameter(sessionUseCase, "sessionUseCase");
+        Intrinsics.checkNotNullParameter(logoutUseCase, "logoutUseCase");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.billsRouting = billsRouting;
         this.getBusinessesUseCase = getBusinessesUseCase;
         this.getBillsUseCase = getBillsUseCase;
@@ -150,7 +150,7 @@ public final class BillsViewModel extends BaseViewModelFragment {
 
         this.sessionUseCase = sessionUseCase;
         // Every state holder starts empty, and the constructor loads nothing.
-        this.isLoading = new p<Boolean>();
+        this.isLoading = new MutableLiveData<Boolean>();
         this.billTypes = new p();
         this.selectedBillType = new p();
         this.bills = new p();

@@ -19,25 +19,25 @@ import app.poi.usecases.WebviewUseCase;
  * Builds a new BillsViewModel on every get() call. Each dependency is drawn from its own provider
  * at that moment.
  */
-public final class BillsViewModelFactory implements v1.a.a {
-    public final v1.a.a<Context> contextProvider;
-    public final v1.a.a<BillsRouting> billsRoutingProvider;
-    public final v1.a.a<GetBusinessesUseCase> getBusinessesUseCaseProvider;
-    public final v1.a.a<GetBillsUseCase> getBillsUseCaseProvider;
-    public final v1.a.a<BillMapperFactory> billListMapperProvider;
-    public final v1.a.a<BusinessMapperFactory> billTypeListMapperProvider;
-    public final v1.a.a<GetDuplicateUrlUseCase> getDuplicateUrlUseCaseProvider;
-    public final v1.a.a<DownloadFile> downloadFileUseCaseProvider;
-    public final v1.a.a<WebviewUseCase> webviewUseCaseProvider;
-    public final v1.a.a<MasterDataTextSource> loadMasterDataValueUseCaseProvider;
-    public final v1.a.a<SessionHelper> sessionUseCaseProvider;
-    public final v1.a.a<SessionLogOutUseCase> logoutUseCaseProvider;
-    public final v1.a.a<Logger2> loggerProvider;
+public final class BillsViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<BillsRouting> billsRoutingProvider;
+    public final javax.inject.Provider<GetBusinessesUseCase> getBusinessesUseCaseProvider;
+    public final javax.inject.Provider<GetBillsUseCase> getBillsUseCaseProvider;
+    public final javax.inject.Provider<BillMapperFactory> billListMapperProvider;
+    public final javax.inject.Provider<BusinessMapperFactory> billTypeListMapperProvider;
+    public final javax.inject.Provider<GetDuplicateUrlUseCase> getDuplicateUrlUseCaseProvider;
+    public final javax.inject.Provider<DownloadFile> downloadFileUseCaseProvider;
+    public final javax.inject.Provider<WebviewUseCase> webviewUseCaseProvider;
+    public final javax.inject.Provider<MasterDataTextSource> loadMasterDataValueUseCaseProvider;
+    public final javax.inject.Provider<SessionHelper> sessionUseCaseProvider;
+    public final javax.inject.Provider<SessionLogOutUseCase> logoutUseCaseProvider;
+    public final javax.inject.Provider<Logger2> loggerProvider;
     /**
      * Despite its name, this provider supplies the AnalyticsListener that becomes the view model's
      * eventTracking.
      */
-    public final v1.a.a<AnalyticsListener> resourceProvider;
+    public final javax.inject.Provider<AnalyticsListener> resourceProvider;
 
     @Override
     public Object get() {
@@ -66,7 +66,7 @@ public final class BillsViewModelFactory implements v1.a.a {
     /**
      * Only stores the providers. None is queried until get() is called.
      */
-    public BillsViewModelFactory(final v1.a.a<Context> contextProvider, final v1.a.a<BillsRouting> billsRoutingProvider, final v1.a.a<GetBusinessesUseCase> getBusinessesUseCaseProvider, final v1.a.a<GetBillsUseCase> getBillsUseCaseProvider, final v1.a.a<BillMapperFactory> billListMapperProvider, final v1.a.a<BusinessMapperFactory> billTypeListMapperProvider, final v1.a.a<GetDuplicateUrlUseCase> getDuplicateUrlUseCaseProvider, final v1.a.a<DownloadFile> downloadFileUseCaseProvider, final v1.a.a<WebviewUseCase> webviewUseCaseProvider, final v1.a.a<MasterDataTextSource> loadMasterDataValueUseCaseProvider, final v1.a.a<SessionHelper> sessionUseCaseProvider, final v1.a.a<SessionLogOutUseCase> logoutUseCaseProvider, final v1.a.a<Logger2> loggerProvider, final v1.a.a<AnalyticsListener> resourceProvider) {
+    public BillsViewModelFactory(final javax.inject.Provider<Context> contextProvider, final javax.inject.Provider<BillsRouting> billsRoutingProvider, final javax.inject.Provider<GetBusinessesUseCase> getBusinessesUseCaseProvider, final javax.inject.Provider<GetBillsUseCase> getBillsUseCaseProvider, final javax.inject.Provider<BillMapperFactory> billListMapperProvider, final javax.inject.Provider<BusinessMapperFactory> billTypeListMapperProvider, final javax.inject.Provider<GetDuplicateUrlUseCase> getDuplicateUrlUseCaseProvider, final javax.inject.Provider<DownloadFile> downloadFileUseCaseProvider, final javax.inject.Provider<WebviewUseCase> webviewUseCaseProvider, final javax.inject.Provider<MasterDataTextSource> loadMasterDataValueUseCaseProvider, final javax.inject.Provider<SessionHelper> sessionUseCaseProvider, final javax.inject.Provider<SessionLogOutUseCase> logoutUseCaseProvider, final javax.inject.Provider<Logger2> loggerProvider, final javax.inject.Provider<AnalyticsListener> resourceProvider) {
         super();
         this.contextProvider = contextProvider;
         this.billsRoutingProvider = billsRoutingProvider;

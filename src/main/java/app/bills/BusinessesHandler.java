@@ -32,16 +32,16 @@ public final class BusinessesHandler extends Lambda implements Function1<Result<
                 // An "all bills" entry with an empty id always comes first, ahead of the mapped
                 // businesses.
                 List billTypes = ListUtils.mutableListOf(new UiBillType[]{new UiBillType("", allBills)});
-                billTypes.addAll(x1.i.g.g(viewModel.billTypeListMapper.toModel(businessesList)));
+                billTypes.addAll(kotlin.collections.CollectionsKt.toMutableList(viewModel.billTypeListMapper.toModel(businessesList)));
                 if (!billTypes.isEmpty()) {
-                    viewModel.billTypes.i(billTypes);
+                    viewModel.billTypes.postValue(billTypes);
                     // The stored business id is matched ignoring case. If several entries match,
                     // the last one set wins.
                     String selectedBusinessId = viewModel.getBillsUseCase.repository.getSelectedBusinessId();
                     if (selectedBusinessId != null) {
                         for (UiBillType billType : (List<UiBillType>) billTypes) {
                             if (StringsKt.equals(billType.id, selectedBusinessId, true)) {
-                                viewModel.selectedBillType.i(billType);
+                                viewModel.selectedBillType.postValue(billType);
                             }
                         }
                     }
@@ -50,7 +50,7 @@ public final class BusinessesHandler extends Lambda implements Function1<Result<
         } else if (result instanceof Result.Error) {
             // Null bill types make BusinessesObserver show the empty layout before the error is
             // shown.
-            viewModel.billTypes.i(null);
+            viewModel.billTypes.postValue(null);
             BaseViewModel baseViewModel = viewModel;
             BaseViewModel.showError$default(baseViewModel, TrackingTarget.APP, ErrorType.BILLS_TYPES_ERROR,
                     baseViewModel.context.getString(R.string.no_data_found), 0, null, null, null, null, 0, 0, null, null,

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FileDownloadHandler extends Lambda implements Function1<Result<? extends File>, Unit> {
     public final BillsViewModel viewModel;
@@ -21,7 +21,7 @@ public final class FileDownloadHandler extends Lambda implements Function1<Resul
         // A downloaded file goes to pdfFile, not to callback, which only ever receives errors
         // here.
         if (result instanceof Result.Success) {
-            ((p) viewModel.pdfFile).i(((Result.Success) result).data);
+            ((MutableLiveData) viewModel.pdfFile).postValue(((Result.Success) result).data);
         } else if (result instanceof Result.Error) {
             callback.invoke(new PresentationResult.Error(((Result.Error) result).error, null, 2));
         }

@@ -15,7 +15,7 @@ import app.cards.model.UiCardChangeStation;
 import app.domain.usecases.cards.CarrefourTransactionsParams;
 import app.domain.usecases.cards.TransactionsParams;
 
-import x1.s.e;
+import kotlin.text.StringsKt;
 
 /**
  * Setters lock on this instance. Most getters read the public fields without the lock.
@@ -65,7 +65,7 @@ public final class CardsCacheImpl implements CardsCache {
                     Iterable ptvCards = ptvSource.getPtvCards();
                     if (ptvCards != null) {
                         for (FidelityCard card : (Iterable<FidelityCard>) ptvCards) {
-                            if (e.f(card.getId(), selectedCardId, false, 2)) {
+                            if (StringsKt.equals(card.getId(), selectedCardId, false)) {
                                 return card;
                             }
                         }
@@ -80,7 +80,7 @@ public final class CardsCacheImpl implements CardsCache {
                     Iterable welnevoPayCards = welnevoPaySource.getWelnevoPayCards();
                     if (welnevoPayCards != null) {
                         for (FidelityCard card : (Iterable<FidelityCard>) welnevoPayCards) {
-                            if (e.f(card.getId(), selectedCardId, false, 2)) {
+                            if (StringsKt.equals(card.getId(), selectedCardId, false)) {
                                 return card;
                             }
                         }
@@ -96,7 +96,7 @@ public final class CardsCacheImpl implements CardsCache {
                         for (FidelityCard card : (Iterable<FidelityCard>) relatedCards) {
                             // Related cards are matched on getCardId, not on getId as in the other
                             // two lists.
-                            if (e.f(card.getCardId(), selectedCardId, false, 2)) {
+                            if (StringsKt.equals(card.getCardId(), selectedCardId, false)) {
                                 return card;
                             }
                         }

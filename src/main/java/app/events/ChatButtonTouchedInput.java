@@ -1,12 +1,12 @@
 package app.events;
 
-import v.c.a.a.k;
-import v.c.a.a.u.f;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Inputs required for ChatButtonTouched report event
  */
-public final class ChatButtonTouchedInput implements k {
+public final class ChatButtonTouchedInput implements InputType {
 
   public final String eventId;
 
@@ -15,7 +15,7 @@ public final class ChatButtonTouchedInput implements k {
   public final int unreadCount;
 
   @Override
-  public f a() {
+  public InputFieldMarshaller marshaller() {
     return new ChatButtonTouchedInputWriter(this);
   }
 

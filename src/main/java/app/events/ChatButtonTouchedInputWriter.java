@@ -1,11 +1,11 @@
 package app.events;
 
-import v.c.a.a.u.f;
-import v.c.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class ChatButtonTouchedInputWriter implements f {
+public class ChatButtonTouchedInputWriter implements InputFieldMarshaller {
   public final ChatButtonTouchedInput input;
 
   public ChatButtonTouchedInputWriter(ChatButtonTouchedInput input) {
@@ -13,10 +13,10 @@ public class ChatButtonTouchedInputWriter implements f {
   }
 
   @Override
-  public void a(g writer) throws IOException {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // The output keys are these literal strings, so renaming a Java field does not change them.
-    writer.a("eventId", this.input.eventId);
-    writer.a("eventTime", this.input.eventTime);
-    writer.b("unreadCount", this.input.unreadCount);
+    writer.writeString("eventId", this.input.eventId);
+    writer.writeString("eventTime", this.input.eventTime);
+    writer.writeInt("unreadCount", this.input.unreadCount);
   }
 }

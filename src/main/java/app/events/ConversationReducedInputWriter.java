@@ -1,11 +1,11 @@
 package app.events;
 
-import v.c.a.a.u.f;
-import v.c.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class ConversationReducedInputWriter implements f {
+public class ConversationReducedInputWriter implements InputFieldMarshaller {
   public final ConversationReducedInput input;
 
   public ConversationReducedInputWriter(ConversationReducedInput input) {
@@ -13,9 +13,9 @@ public class ConversationReducedInputWriter implements f {
   }
 
   @Override
-  public void a(g writer) throws IOException {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // Keys are fixed strings, independent of the Java field names, and are written in this order.
-    writer.a("eventId", this.input.eventId);
-    writer.a("eventTime", this.input.eventTime);
+    writer.writeString("eventId", this.input.eventId);
+    writer.writeString("eventTime", this.input.eventTime);
   }
 }

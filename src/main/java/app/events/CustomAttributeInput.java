@@ -1,33 +1,33 @@
 package app.events;
 
-import v.c.a.a.j;
-import v.c.a.a.k;
-import v.c.a.a.u.f;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Inputs required for custom attributes report events :
  *
  * <p>CustomAttribute
  */
-public final class CustomAttributeInput implements k {
+public final class CustomAttributeInput implements InputType {
 
   /** The custom key name. */
   public final String key;
 
   /** The custom string value name. */
-  public final j<String> stringValue;
+  public final Input<String> stringValue;
 
   /** The custom int value name. */
-  public final j<Integer> intValue;
+  public final Input<Integer> intValue;
 
   /** The custom float value name. */
-  public final j<Double> floatValue;
+  public final Input<Double> floatValue;
 
   /** The custom boolean value name. */
-  public final j<Boolean> booleanValue;
+  public final Input<Boolean> booleanValue;
 
   @Override
-  public f a() {
+  public InputFieldMarshaller marshaller() {
     return new CustomAttributeInputWriter(this);
   }
 
@@ -37,10 +37,10 @@ public final class CustomAttributeInput implements k {
    */
   public CustomAttributeInput(
       String key,
-      j<String> stringValue,
-      j<Integer> intValue,
-      j<Double> floatValue,
-      j<Boolean> booleanValue) {
+      Input<String> stringValue,
+      Input<Integer> intValue,
+      Input<Double> floatValue,
+      Input<Boolean> booleanValue) {
     this.key = key;
     this.stringValue = stringValue;
     this.intValue = intValue;

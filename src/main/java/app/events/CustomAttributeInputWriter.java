@@ -1,11 +1,11 @@
 package app.events;
 
-import v.c.a.a.u.f;
-import v.c.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class CustomAttributeInputWriter implements f {
+public class CustomAttributeInputWriter implements InputFieldMarshaller {
   public final CustomAttributeInput input;
 
   public CustomAttributeInputWriter(CustomAttributeInput input) {
@@ -13,21 +13,21 @@ public class CustomAttributeInputWriter implements f {
   }
 
   @Override
-  public void a(g writer) throws IOException {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // key is always written. Each value key is written only when its b flag is set, so several can
     // appear together.
-    writer.a("key", this.input.key);
-    if (this.input.stringValue.b) {
-      writer.a("stringValue", this.input.stringValue.a);
+    writer.writeString("key", this.input.key);
+    if (this.input.stringValue.defined) {
+      writer.writeString("stringValue", this.input.stringValue.value);
     }
-    if (this.input.intValue.b) {
-      writer.b("intValue", this.input.intValue.a);
+    if (this.input.intValue.defined) {
+      writer.writeInt("intValue", this.input.intValue.value);
     }
-    if (this.input.floatValue.b) {
-      writer.f("floatValue", this.input.floatValue.a);
+    if (this.input.floatValue.defined) {
+      writer.writeDouble("floatValue", this.input.floatValue.value);
     }
-    if (this.input.booleanValue.b) {
-      writer.g("booleanValue", this.input.booleanValue.a);
+    if (this.input.booleanValue.defined) {
+      writer.writeBoolean("booleanValue", this.input.booleanValue.value);
     }
   }
 }

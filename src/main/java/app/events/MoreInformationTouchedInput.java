@@ -1,19 +1,19 @@
 package app.events;
 
-import v.c.a.a.k;
-import v.c.a.a.u.f;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Inputs required for MoreInformationTouched report event
  */
-public final class MoreInformationTouchedInput implements k {
+public final class MoreInformationTouchedInput implements InputType {
 
   public final String eventId;
 
   public final String eventTime;
 
   @Override
-  public f a() {
+  public InputFieldMarshaller marshaller() {
     return new MoreInformationTouchedInputWriter(this);
   }
 

@@ -1,11 +1,11 @@
 package app.events;
 
-import v.c.a.a.u.f;
-import v.c.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class MoreInformationTouchedInputWriter implements f {
+public class MoreInformationTouchedInputWriter implements InputFieldMarshaller {
   public final MoreInformationTouchedInput input;
 
   public MoreInformationTouchedInputWriter(MoreInformationTouchedInput input) {
@@ -13,9 +13,9 @@ public class MoreInformationTouchedInputWriter implements f {
   }
 
   @Override
-  public void a(g writer) throws IOException {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // These key strings, not the field names, name the values in the output.
-    writer.a("eventId", this.input.eventId);
-    writer.a("eventTime", this.input.eventTime);
+    writer.writeString("eventId", this.input.eventId);
+    writer.writeString("eventTime", this.input.eventTime);
   }
 }

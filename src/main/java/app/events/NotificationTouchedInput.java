@@ -1,19 +1,19 @@
 package app.events;
 
-import v.c.a.a.k;
-import v.c.a.a.u.f;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Inputs required for NotificationTouched report event
  */
-public final class NotificationTouchedInput implements k {
+public final class NotificationTouchedInput implements InputType {
 
   public final String eventId;
 
   public final String eventTime;
 
   @Override
-  public f a() {
+  public InputFieldMarshaller marshaller() {
     return new NotificationTouchedInputWriter(this);
   }
 

@@ -1,11 +1,11 @@
 package app.events;
 
-import v.c.a.a.u.f;
-import v.c.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class NotificationTouchedInputWriter implements f {
+public class NotificationTouchedInputWriter implements InputFieldMarshaller {
   public final NotificationTouchedInput input;
 
   public NotificationTouchedInputWriter(NotificationTouchedInput input) {
@@ -13,9 +13,9 @@ public class NotificationTouchedInputWriter implements f {
   }
 
   @Override
-  public void a(g writer) throws IOException {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // Output keys are literals and are written in this fixed order.
-    writer.a("eventId", this.input.eventId);
-    writer.a("eventTime", this.input.eventTime);
+    writer.writeString("eventId", this.input.eventId);
+    writer.writeString("eventTime", this.input.eventTime);
   }
 }

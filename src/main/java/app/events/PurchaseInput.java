@@ -1,13 +1,13 @@
 package app.events;
 
-import v.c.a.a.k;
-import v.c.a.a.u.f;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.quavitro.conversation.sdk.type.Currency;
 
 import java.util.Date;
 
 /** Inputs required for Purchase report event */
-public final class PurchaseInput implements k {
+public final class PurchaseInput implements InputType {
 
   public final String externalTransactionId;
 
@@ -20,7 +20,7 @@ public final class PurchaseInput implements k {
   public final Currency currency;
 
   @Override
-  public f a() {
+  public InputFieldMarshaller marshaller() {
     return new PurchaseInputWriter(this);
   }
 

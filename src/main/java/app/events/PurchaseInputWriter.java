@@ -1,11 +1,11 @@
 package app.events;
 
-import v.c.a.a.u.f;
-import v.c.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class PurchaseInputWriter implements f {
+public class PurchaseInputWriter implements InputFieldMarshaller {
   public final PurchaseInput input;
 
   public PurchaseInputWriter(PurchaseInput input) {
@@ -13,11 +13,11 @@ public class PurchaseInputWriter implements f {
   }
 
   @Override
-  public void a(g writer) throws IOException {
-    writer.a("externalTransactionId", this.input.externalTransactionId);
-    writer.e("visitorDate", CustomType.DATETIME, this.input.visitorDate);
-    writer.f("amount", this.input.amount);
+  public void marshal(InputFieldWriter writer) throws IOException {
+    writer.writeString("externalTransactionId", this.input.externalTransactionId);
+    writer.writeCustom("visitorDate", CustomType.DATETIME, this.input.visitorDate);
+    writer.writeDouble("amount", this.input.amount);
     // currency is written through rawValue(), so a null currency throws NullPointerException here.
-    writer.a("currency", this.input.currency.rawValue());
+    writer.writeString("currency", this.input.currency.rawValue());
   }
 }

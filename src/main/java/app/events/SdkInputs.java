@@ -1,26 +1,26 @@
 package app.events;
 
-import v.c.a.a.j;
-import v.c.a.a.k;
-import v.c.a.a.u.f;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /** Inputs required for classical report events */
-public final class SdkInputs implements k {
+public final class SdkInputs implements InputType {
 
   /** Inpust required for MoreInformationTouched report event */
-  public final j<MoreInformationTouchedInput> moreInformationTouchedInput;
+  public final Input<MoreInformationTouchedInput> moreInformationTouchedInput;
 
   /** Inpust required for ConversationReduced report event */
-  public final j<ConversationReducedInput> conversationReducedInput;
+  public final Input<ConversationReducedInput> conversationReducedInput;
 
   /** Inpust required for ChatButtonTouched report event */
-  public final j<ChatButtonTouchedInput> chatButtonTouchedInput;
+  public final Input<ChatButtonTouchedInput> chatButtonTouchedInput;
 
   /** Inpust required for NotificationTouched report event */
-  public final j<NotificationTouchedInput> notificationTouchedInput;
+  public final Input<NotificationTouchedInput> notificationTouchedInput;
 
   @Override
-  public f a() {
+  public InputFieldMarshaller marshaller() {
     return new SdkInputsWriter(this);
   }
 
@@ -29,10 +29,10 @@ public final class SdkInputs implements k {
    * NullPointerException, since all three call through every field without a check.
    */
   public SdkInputs(
-      j<MoreInformationTouchedInput> moreInformationTouchedInput,
-      j<ConversationReducedInput> conversationReducedInput,
-      j<ChatButtonTouchedInput> chatButtonTouchedInput,
-      j<NotificationTouchedInput> notificationTouchedInput) {
+      Input<MoreInformationTouchedInput> moreInformationTouchedInput,
+      Input<ConversationReducedInput> conversationReducedInput,
+      Input<ChatButtonTouchedInput> chatButtonTouchedInput,
+      Input<NotificationTouchedInput> notificationTouchedInput) {
     this.moreInformationTouchedInput = moreInformationTouchedInput;
     this.conversationReducedInput = conversationReducedInput;
     this.chatButtonTouchedInput = chatButtonTouchedInput;

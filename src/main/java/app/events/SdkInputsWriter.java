@@ -1,11 +1,11 @@
 package app.events;
 
-import v.c.a.a.u.f;
-import v.c.a.a.u.g;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class SdkInputsWriter implements f {
+public class SdkInputsWriter implements InputFieldMarshaller {
   public final SdkInputs input;
 
   public SdkInputsWriter(SdkInputs input) {
@@ -13,38 +13,38 @@ public class SdkInputsWriter implements f {
   }
 
   @Override
-  public void a(g writer) throws IOException {
+  public void marshal(InputFieldWriter writer) throws IOException {
     // Each key is written only when its field's b flag is set; a set flag with a null a passes
     // null to c instead of a nested writer. The keys carry an sdk prefix that the field names
     // lack.
-    if (this.input.moreInformationTouchedInput.b) {
-      writer.c(
+    if (this.input.moreInformationTouchedInput.defined) {
+      writer.writeObject(
           "sdkMoreInformationTouchedInput",
-          this.input.moreInformationTouchedInput.a == null
+          this.input.moreInformationTouchedInput.value == null
               ? null
               : new MoreInformationTouchedInputWriter(
-                  this.input.moreInformationTouchedInput.a));
+                  this.input.moreInformationTouchedInput.value));
     }
-    if (this.input.conversationReducedInput.b) {
-      writer.c(
+    if (this.input.conversationReducedInput.defined) {
+      writer.writeObject(
           "sdkConversationReducedInput",
-          this.input.conversationReducedInput.a == null
+          this.input.conversationReducedInput.value == null
               ? null
-              : new ConversationReducedInputWriter(this.input.conversationReducedInput.a));
+              : new ConversationReducedInputWriter(this.input.conversationReducedInput.value));
     }
-    if (this.input.chatButtonTouchedInput.b) {
-      writer.c(
+    if (this.input.chatButtonTouchedInput.defined) {
+      writer.writeObject(
           "sdkChatButtonTouchedInput",
-          this.input.chatButtonTouchedInput.a == null
+          this.input.chatButtonTouchedInput.value == null
               ? null
-              : new ChatButtonTouchedInputWriter(this.input.chatButtonTouchedInput.a));
+              : new ChatButtonTouchedInputWriter(this.input.chatButtonTouchedInput.value));
     }
-    if (this.input.notificationTouchedInput.b) {
-      writer.c(
+    if (this.input.notificationTouchedInput.defined) {
+      writer.writeObject(
           "sdkNotificationTouchedInput",
-          this.input.notificationTouchedInput.a == null
+          this.input.notificationTouchedInput.value == null
               ? null
-              : new NotificationTouchedInputWriter(this.input.notificationTouchedInput.a));
+              : new NotificationTouchedInputWriter(this.input.notificationTouchedInput.value));
     }
   }
 }

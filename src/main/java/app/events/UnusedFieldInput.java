@@ -1,13 +1,13 @@
 package app.events;
 
-import v.c.a.a.j;
-import v.c.a.a.k;
-import v.c.a.a.u.f;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
-public final class UnusedFieldInput implements k {
+public final class UnusedFieldInput implements InputType {
 
         @Override
-        public f a() {
+        public InputFieldMarshaller marshaller() {
                   // The writer reads the public unusedField directly from this instance.
                   return new UnusedFieldInputWriter(this);
         }
@@ -35,6 +35,6 @@ public final class UnusedFieldInput implements k {
    * It is public and non-final, and the class declares no constructor, so callers assign it after
    * creating the instance.
    */
-  public j<Boolean> unusedField;
+  public Input<Boolean> unusedField;
 
         }

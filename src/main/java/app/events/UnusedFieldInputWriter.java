@@ -1,12 +1,12 @@
 package app.events;
 
-import v.c.a.a.j;
-import v.c.a.a.u.f;
-import v.c.a.a.u.g;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 import java.io.IOException;
 
-public class UnusedFieldInputWriter implements f {
+public class UnusedFieldInputWriter implements InputFieldMarshaller {
     public final UnusedFieldInput input;
 
     public UnusedFieldInputWriter(UnusedFieldInput input) {
@@ -14,11 +14,11 @@ public class UnusedFieldInputWriter implements f {
     }
 
       @Override
-      public void a(g writer) throws IOException {
-          j<Boolean> unusedField = this.input.unusedField;
+      public void marshal(InputFieldWriter writer) throws IOException {
+          Input<Boolean> unusedField = this.input.unusedField;
           // Written under "_unusedField", with a leading underscore, and only when b is set.
-          if (unusedField.b) {
-              writer.g("_unusedField", unusedField.a);
+          if (unusedField.defined) {
+              writer.writeBoolean("_unusedField", unusedField.value);
           }
         }
 

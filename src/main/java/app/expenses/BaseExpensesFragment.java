@@ -26,7 +26,7 @@ import com.welnevo.app.presentation.charts.ConsumptionBarChart;
 import java.util.HashMap;
 import java.util.List;
 
-import t1.r.y;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base screen for the expenses chart. Subclasses fill initViews, and as IndexListener it turns a
@@ -175,22 +175,22 @@ public abstract class BaseExpensesFragment<VM extends BaseExpensesViewModel, DB 
         // any view field. The 0 and 1 given to the totals observer tell it whether it is handling
         // the label stream or the amount stream
         getViewModel();
-        ((BaseExpensesViewModel)getViewModel()).years.e(this, new BaseExpensesFragment_YearsObserver<>(this));
-        ((BaseExpensesViewModel)getViewModel()).chartState.e(this, new BaseExpensesFragment_ChartStateObserver<>(this));
-        ((BaseExpensesViewModel)getViewModel()).selectedYear.e(this, new BaseExpensesFragment_SelectedYearObserver<>(this));
-        ((BaseExpensesViewModel)getViewModel()).chartItems.e(this, new BaseExpensesFragment_ChartItemsObserver<>(this));
-        ((BaseExpensesViewModel)getViewModel()).totalLabelText.e(this, new BaseExpensesFragment_TotalsObserver<>(0,this));
-        ((BaseExpensesViewModel)getViewModel()).totalAmountText.e(this, new BaseExpensesFragment_TotalsObserver<>(1,this));
-        ((BaseExpensesViewModel)getViewModel()).refreshing.e(this, new BaseExpensesFragment_ParentExpensesObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).years.observe(this, new BaseExpensesFragment_YearsObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).chartState.observe(this, new BaseExpensesFragment_ChartStateObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).selectedYear.observe(this, new BaseExpensesFragment_SelectedYearObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).chartItems.observe(this, new BaseExpensesFragment_ChartItemsObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).totalLabelText.observe(this, new BaseExpensesFragment_TotalsObserver<>(0,this));
+        ((BaseExpensesViewModel)getViewModel()).totalAmountText.observe(this, new BaseExpensesFragment_TotalsObserver<>(1,this));
+        ((BaseExpensesViewModel)getViewModel()).refreshing.observe(this, new BaseExpensesFragment_ParentExpensesObserver<>(this));
 
-        ((BaseExpensesViewModel) getViewModel()).alertEvents.e(this, new BaseExpensesFragment_AlertEventsObserver<>(this));
+        ((BaseExpensesViewModel) getViewModel()).alertEvents.observe(this, new BaseExpensesFragment_AlertEventsObserver<>(this));
 
-        ((BaseExpensesViewModel) getViewModel()).progressEvents.e(this, new BaseExpensesFragment_ProgressEventsObserver<>(this));
+        ((BaseExpensesViewModel) getViewModel()).progressEvents.observe(this, new BaseExpensesFragment_ProgressEventsObserver<>(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        x1.n.c.h.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         getBinding();
         getViewModel();
@@ -245,7 +245,7 @@ public abstract class BaseExpensesFragment<VM extends BaseExpensesViewModel, DB 
         }
 
         View root = getBinding().e_3;
-        x1.n.c.h.d(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -287,7 +287,7 @@ public abstract class BaseExpensesFragment<VM extends BaseExpensesViewModel, DB 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        x1.n.c.h.e( view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter( view, "view");
         super.onViewCreated(view, savedInstanceState);
         // initViews runs after onCreateView has assigned the view fields, and loading starts only
         // after that

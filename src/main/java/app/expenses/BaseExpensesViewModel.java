@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shared state for the expenses screens. Subclasses decide how loading starts and how requests are
@@ -48,13 +48,13 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
     public final ExpensesItemListMapper itemListMapper;
     public ExpensesRouting router;
 
-    public final p<List<String>> years;
-    public final p<ConsumptionData> chartState;
-    public final p<UiYearMonth> selectedYear;
-    public final p<List<UiProductExpenses>> chartItems;
-    public final p<String> totalLabelText;
-    public final p<String> totalAmountText;
-    public final p<Boolean> refreshing;
+    public final MutableLiveData<List<String>> years;
+    public final MutableLiveData<ConsumptionData> chartState;
+    public final MutableLiveData<UiYearMonth> selectedYear;
+    public final MutableLiveData<List<UiProductExpenses>> chartItems;
+    public final MutableLiveData<String> totalLabelText;
+    public final MutableLiveData<String> totalAmountText;
+    public final MutableLiveData<Boolean> refreshing;
 
     public MeasureType measureType;
     public String selectedYearValue;
@@ -68,25 +68,25 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
                                  ProductChartMapper expensesChartMapper, ExpensesItemListMapper expensesItemListMapper,
                                  SessionLogOutUseCase logoutUseCase) {
         super(context, logoutUseCase);
-        x1.n.c.h.e( logger, "logger");
-        x1.n.c.h.e( context, "context");
-        x1.n.c.h.e( getConsumptionsUseCase, "getConsumptionsUseCase");
-        x1.n.c.h.e( expensesChartMapper, "expensesChartMapper");
-        x1.n.c.h.e( expensesItemListMapper, "expensesItemListMapper");
-        x1.n.c.h.e(logoutUseCase, "logoutUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter( logger, "logger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter( context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter( getConsumptionsUseCase, "getConsumptionsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter( expensesChartMapper, "expensesChartMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter( expensesItemListMapper, "expensesItemListMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoutUseCase, "logoutUseCase");
 
         this.logger = logger;
         this.consumptionsUseCase = getConsumptionsUseCase;
         this.chartMapper = expensesChartMapper;
         this.itemListMapper = expensesItemListMapper;
 
-        this.years = new p<>();
-        this.chartState = new p<>();
-        this.selectedYear = new p<>();
-        this.chartItems = new p<>();
-        this.totalLabelText = new p<>();
-        this.totalAmountText = new p<>();
-        this.refreshing = new p<>();
+        this.years = new MutableLiveData<>();
+        this.chartState = new MutableLiveData<>();
+        this.selectedYear = new MutableLiveData<>();
+        this.chartItems = new MutableLiveData<>();
+        this.totalLabelText = new MutableLiveData<>();
+        this.totalAmountText = new MutableLiveData<>();
+        this.refreshing = new MutableLiveData<>();
         this.measureType = MeasureType.EUROS;
         // Starts at the current calendar year. updateYears replaces it with the first year from
         // the response when that list is not empty
@@ -98,22 +98,22 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
     @Override
     public void navigateUp() {
         // Up navigation is not performed here; it only pushes true into refreshing
-        this.refreshing.i(true);
+        this.refreshing.postValue(true);
     }
 
     public final void loadExpenses(final boolean resetYears, ExpenseCategory consumptionType) {
-        x1.n.c.h.e(consumptionType, "consumptionType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumptionType, "consumptionType");
         // Progress is shown before the request and hidden first thing in the callback, whatever
         // the outcome
         this.showProgress();
-        final class ExpensesResultHandler extends x1.n.c.i implements x1.n.b.l<Result<? extends Expenses>, x1.h> {
+        final class ExpensesResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends Expenses>, kotlin.Unit> {
             ExpensesResultHandler() {
                 super(1);
             }
 
             @Override
-            public x1.h d(Result<? extends Expenses> result) {
-                x1.n.c.h.e(result, "result");
+            public kotlin.Unit invoke(Result<? extends Expenses> result) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 hideProgress();
 
                 if ( result instanceof Result.Success ) {
@@ -125,7 +125,7 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
                             // chart and list are mapped with that year
                             updateYears((Expenses) success.data);
                             ConsumptionData chartData = chartMapper.mapProducts(products, selectedYearValue, measureType);
-                            chartState.i(chartData);
+                            chartState.postValue(chartData);
                             updateExpenses(BaseExpensesViewModel.this, (Expenses) success.data);
                         } else {
                             // Switches on the ordinal. 0 is GRAPH and remaps the chart too, while
@@ -134,7 +134,7 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
                             switch (displayMode.ordinal()) {
                                 case 0:
                                     ConsumptionData chartData = chartMapper.mapProducts(products, selectedYearValue, measureType);
-                                    chartState.i(chartData);
+                                    chartState.postValue(chartData);
                                     updateExpenses(BaseExpensesViewModel.this, (Expenses) success.data);
                                     break;
                                 case 1:
@@ -144,16 +144,16 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
                     } else {
                         // With no products the chart is cleared, and the list and totals stay as
                         // they were
-                        chartState.i(null);
+                        chartState.postValue(null);
                     }
                 } else if ( result instanceof Result.Error ) {
                     // On failure the chart is cleared before the error is shown. Any other result
                     // kind only hides progress
-                    chartState.i(null);
+                    chartState.postValue(null);
                     handleError(TrackingTarget.APP, ErrorType.YOUR_CONSUMPTIONS_ERROR, (Result.Error) result);
                 }
 
-                return x1.h.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -167,7 +167,7 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
         ArrayList<String> yearList = new ArrayList<>();
         List totalByYears = expenses.getTotalByYears();
         if ( totalByYears != null ) {
-            for (Iterator iterator = x1.i.g.r(totalByYears, new YearComparator<>()).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(totalByYears, new YearComparator<>()).iterator(); iterator.hasNext();) {
                 TotalByYears yearTotal = (TotalByYears) iterator.next();
                 String year = yearTotal.getYear();
                 if ( year != null && year.length() != 0 ) {
@@ -178,7 +178,7 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
         if ( !yearList.isEmpty() ) {
             selectedYearValue = yearList.get(0);
         }
-        years.i(yearList);
+        years.postValue(yearList);
     }
 
     public static final void updateExpenses(BaseExpensesViewModel viewModel, Expenses expenses) {
@@ -187,12 +187,12 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
         UiYearMonth uiYearMonth = new UiYearMonth(viewModel.selectedYearValue, viewModel.selectedPosition);
         List<ExpensesProduct> filteredProducts = findProducts(expenses.getProducts(), viewModel.selectedYearValue, viewModel.selectedPosition);
         List<UiProductExpenses> uiProducts = viewModel.itemListMapper.mapItems(filteredProducts, viewModel.measureType);
-        viewModel.chartItems.i(uiProducts);
-        viewModel.selectedYear.i(uiYearMonth);
+        viewModel.chartItems.postValue(uiProducts);
+        viewModel.selectedYear.postValue(uiYearMonth);
         String totalLabel = viewModel.findTotalLabel(expenses, viewModel.selectedYearValue, viewModel.selectedPosition, viewModel.measureType);
-        viewModel.totalLabelText.i(totalLabel);
+        viewModel.totalLabelText.postValue(totalLabel);
         String totalAmount = viewModel.findTotalAmount(expenses, viewModel.selectedYearValue, viewModel.measureType);
-        viewModel.totalAmountText.i(totalAmount);
+        viewModel.totalAmountText.postValue(totalAmount);
     }
 
     // Keeps, per product, only the selected year with the values of the selected month
@@ -205,7 +205,7 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
                 List<PartialByYear> partialByYears = product.getPartialByYears();
                 if ( partialByYears != null ) {
                     for (PartialByYear year : partialByYears) {
-                        if ( x1.n.c.h.a(year.getYear(), selectedYear) ) {
+                        if ( kotlin.jvm.internal.Intrinsics.areEqual(year.getYear(), selectedYear) ) {
                             // This placeholder has 0.0 month values and 0.0 year totals. It is
                             // kept when either array is empty, null or too short for the month
                             // index; for example, month 11 needs both arrays to hold at least 12
@@ -240,20 +240,20 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
      * year, the month or its value is missing
      */
     private String findTotalLabel(Expenses expenses, String selectedYear, Integer selectedMonth, MeasureType measureType) {
-        x1.n.c.h.e(expenses, "expenses");
-        x1.n.c.h.e(measureType, "measureType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expenses, "expenses");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureType, "measureType");
         if ( selectedYear != null && selectedYear.length() != 0 && selectedMonth != null ) {
             List<TotalByYears> totalByYears = expenses.getTotalByYears();
             if ( totalByYears != null ) {
                 for (TotalByYears yearTotal : totalByYears) {
-                    if ( x1.n.c.h.a(yearTotal.getYear(), selectedYear) ) {
+                    if ( kotlin.jvm.internal.Intrinsics.areEqual(yearTotal.getYear(), selectedYear) ) {
                         List<TotalByMonths> totalByMonths = yearTotal.getTotalByMonths();
                         if ( totalByMonths != null ) {
                             for (TotalByMonths monthTotal : totalByMonths) {
                                 // Totals store months 1-based as strings, while the position is
                                 // 0-based, so position 0 matches "1". A value like "01" never
                                 // matches
-                                if ( x1.n.c.h.a(monthTotal != null ? monthTotal.getMonth() : null,
+                                if ( kotlin.jvm.internal.Intrinsics.areEqual(monthTotal != null ? monthTotal.getMonth() : null,
                                         String.valueOf(selectedMonth + 1)) ) {
                                     int ordinal = measureType.ordinal();
                                     if ( ordinal != 0 ) {
@@ -262,12 +262,12 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
                                                 Number totalVolume = monthTotal.getTotalVolume();
                                                 if ( totalVolume != null ) {
                                                     double volume = totalVolume.doubleValue();
-                                                    x1.n.c.h.e("L", "symbol");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("L", "symbol");
                                                     // Two fixed decimals in the device locale, with the
                                                     // unit appended and no space. For example, 1234.5
                                                     // litres gives "1,234.50L" under an English locale
                                                     NumberFormat formatter = NumberFormat.getInstance(Locale.getDefault());
-                                                    x1.n.c.h.d(formatter, "formatter");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
                                                     formatter.setMinimumFractionDigits(2);
                                                     formatter.setMaximumFractionDigits(2);
                                                     return formatter.format(volume) + "L";
@@ -284,9 +284,9 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
                                             Number totalAmount = monthTotal.getTotalAmount();
                                             if ( totalAmount != null ) {
                                                 double amount = totalAmount.doubleValue();
-                                                x1.n.c.h.e("\u20ac", "symbol");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("\u20ac", "symbol");
                                                 NumberFormat formatter = NumberFormat.getInstance(Locale.getDefault());
-                                                x1.n.c.h.d(formatter, "formatter");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
                                                 formatter.setMinimumFractionDigits(2);
                                                 formatter.setMaximumFractionDigits(2);
                                                 return formatter.format(amount) + "\u20ac";
@@ -317,13 +317,13 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
      * returns on the first entry for that year, so later duplicates are ignored
      */
     private String findTotalAmount(Expenses expenses, String selectedYear, MeasureType measureType) {
-        x1.n.c.h.e(expenses, "expenses");
-        x1.n.c.h.e(measureType, "measureType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expenses, "expenses");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureType, "measureType");
         if ( selectedYear != null && selectedYear.length() != 0 ) {
             List<TotalByYears> totalByYears = expenses.getTotalByYears();
             if ( totalByYears != null ) {
                 for (TotalByYears yearTotal : totalByYears) {
-                    if ( x1.n.c.h.a(yearTotal.getYear(), selectedYear) ) {
+                    if ( kotlin.jvm.internal.Intrinsics.areEqual(yearTotal.getYear(), selectedYear) ) {
                         List<TotalByMonths> totalByMonths = yearTotal.getTotalByMonths();
                         double totalAmount = 0.0;
                         double totalVolume = 0.0;
@@ -346,9 +346,9 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
                                 continue;
                             }
                             try {
-                                x1.n.c.h.e("L", "symbol");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("L", "symbol");
                                 NumberFormat formatter = NumberFormat.getInstance(Locale.getDefault());
-                                x1.n.c.h.d(formatter, "formatter");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
                                 formatter.setMinimumFractionDigits(2);
                                 formatter.setMaximumFractionDigits(2);
                                 return formatter.format(totalVolume) + "L";
@@ -357,9 +357,9 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
                             }
                         } else {
                             try {
-                                x1.n.c.h.e("\u20ac", "symbol");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("\u20ac", "symbol");
                                 NumberFormat formatter = NumberFormat.getInstance(Locale.getDefault());
-                                x1.n.c.h.d(formatter, "formatter");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
                                 formatter.setMinimumFractionDigits(2);
                                 formatter.setMaximumFractionDigits(2);
                                 return formatter.format(totalAmount) + "\u20ac";
@@ -386,9 +386,9 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
      * error. Every other failure shows the generic server error string
      */
     public final void handleError(TrackingTarget errorType, ErrorType errorEvent, Result.Error result) {
-        x1.n.c.h.e(errorType, "errorType");
-        x1.n.c.h.e(errorEvent, "errorEvent");
-        x1.n.c.h.e(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorType, "errorType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorEvent, "errorEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         Throwable exception = result.error;
         if ( exception instanceof SessionExpirationException ) {
             String message = exception.getMessage();
@@ -398,7 +398,7 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
             this.showSessionExpiredError();
         } else {
             String errorMessage = this.context.getString(com.welnevo.welnevo.R.string.server_error);
-            x1.n.c.h.d(errorMessage, "context.getString(R.string.server_error)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "context.getString(R.string.server_error)");
             BaseViewModel.showErrorEvent$default(this, errorType, errorEvent, errorMessage, 0, null, null, null, null, 0, 0, null, null, 4088, null);
         }
     }

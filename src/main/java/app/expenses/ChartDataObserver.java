@@ -76,7 +76,7 @@ public final class ChartDataObserver<T> implements Observer<ConsumptionData> {
                     xAxis.setDrawAxisLine(false);
                     xAxis.setDrawGridLines(false);
                     xAxis.setAxisLineColor(dividerColor);
-                    Typeface typeface = s1.a.b.a.a.E(barChart.getContext(), R.font.flama_book);
+                    Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(barChart.getContext(), R.font.flama_book);
                     if (typeface != null) {
                         xAxis.setTypeface(typeface);
                     }
@@ -137,7 +137,7 @@ public final class ChartDataObserver<T> implements Observer<ConsumptionData> {
                             List<ConsumptionItem> items = product.getItems();
                             List<ConsumptionItem> itemList;
                             if (items != null) {
-                                itemList = x1.i.g.y(items);
+                                itemList = kotlin.collections.CollectionsKt.toMutableList(items);
                             } else {
                                 itemList = null;
                             }

@@ -30,57 +30,57 @@ public final class MyExpensesTabsObserver<T> implements Observer<List<? extends 
                 // changes which label each section gets. All nine constants have a case.
                 switch (expenseSectionType.ordinal()) {
                     case 0: {
-                        TabLayout.g tab = tabLayout.h();
-                        tab.b(this.fragment.getString(R.string.fuels_tab));
-                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(this.fragment.getString(R.string.fuels_tab));
+                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                         break;
                     }
                     case 1: {
-                        TabLayout.g tab = tabLayout.h();
-                        tab.b(this.fragment.getString(R.string.welnevo_home_tab));
-                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(this.fragment.getString(R.string.welnevo_home_tab));
+                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                         break;
                     }
                     case 2: {
-                        TabLayout.g tab = tabLayout.h();
-                        tab.b(this.fragment.getString(R.string.welnevo_come_back_tab));
-                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(this.fragment.getString(R.string.welnevo_come_back_tab));
+                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                         break;
                     }
                     case 3: {
-                        TabLayout.g tab = tabLayout.h();
-                        tab.b(this.fragment.getString(R.string.star_ressa_tab));
-                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(this.fragment.getString(R.string.star_ressa_tab));
+                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                         break;
                     }
                     case 4: {
-                        TabLayout.g tab = tabLayout.h();
-                        tab.b(this.fragment.getString(R.string.asphalt_tab));
-                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(this.fragment.getString(R.string.asphalt_tab));
+                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                         break;
                     }
                     case 5: {
-                        TabLayout.g tab = tabLayout.h();
-                        tab.b(this.fragment.getString(R.string.fuel_oil_tab));
-                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(this.fragment.getString(R.string.fuel_oil_tab));
+                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                         break;
                     }
                     case 6: {
-                        TabLayout.g tab = tabLayout.h();
-                        tab.b(this.fragment.getString(R.string.bottled_gas));
-                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(this.fragment.getString(R.string.bottled_gas));
+                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                         break;
                     }
                     case 7: {
-                        TabLayout.g tab = tabLayout.h();
-                        tab.b(this.fragment.getString(R.string.lubricant_tab));
-                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(this.fragment.getString(R.string.lubricant_tab));
+                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                         break;
                     }
                     case 8: {
-                        TabLayout.g tab = tabLayout.h();
-                        tab.b(this.fragment.getString(R.string.other_expenses_tab));
-                        tabLayout.a(tab, tabLayout.e.isEmpty());
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(this.fragment.getString(R.string.other_expenses_tab));
+                        tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                         break;
                     }
                 }

@@ -8,12 +8,12 @@ import app.util.CampaignMediaUtilsKt;
 
 import com.welnevo.app.presentation.home.HomeFragment;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Chooses between the logged and not-logged bills block.
  */
-public final class AccessObserver<T> implements q {
+public final class AccessObserver<T> implements Observer {
     public final HomeFragment fragment;
 
     public AccessObserver(HomeFragment homeFragment) {

@@ -10,14 +10,14 @@ import com.welnevo.app.presentation.home.HomeFragment;
 
 import java.util.List;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
 import unnamed.HomeRouteAction;
 
 /**
  * Fills up to two bill product cards from the emitted list.
  */
-public final class BillProductsObserver<T> implements q {
+public final class BillProductsObserver<T> implements Observer {
     public final HomeFragment fragment;
 
     public BillProductsObserver(HomeFragment homeFragment) {

@@ -22,7 +22,7 @@ public final class DiscoverButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScreenName screenName;
         // Login state is read at click time, and a null value counts as logged out.
-        Boolean d = HomeFragment.getViewModel(this.owner.fragment).hasUser.d();
+        Boolean d = HomeFragment.getViewModel(this.owner.fragment).hasUser.getValue();
         if (d != null && d.booleanValue()) {
             screenName = ScreenName.HOME_SCREEN;
         } else {

@@ -10,13 +10,13 @@ import app.util.CampaignMediaUtilsKt;
 
 import com.welnevo.app.presentation.home.HomeFragment;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts to login changes by swapping the menu buttons and showing or hiding the private area
  * card.
  */
-public final class LoggedStateObserver<T> implements q {
+public final class LoggedStateObserver<T> implements Observer {
     public final HomeFragment fragment;
 
     public LoggedStateObserver(HomeFragment homeFragment) {

@@ -10,7 +10,7 @@ import com.welnevo.welnevo.R;
 /**
  * Routes a tapped order type to its request flow after storing the chosen type.
  */
-public final class OrderTypeHandler extends x1.n.c.i implements x1.n.b.l<GasType, x1.h> {
+public final class OrderTypeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<GasType, kotlin.Unit> {
     public final OrderTypesObserver owner;
 
     public OrderTypeHandler(OrderTypesObserver orderTypesObserver) {
@@ -18,8 +18,8 @@ public final class OrderTypeHandler extends x1.n.c.i implements x1.n.b.l<GasType
         this.owner = orderTypesObserver;
     }
 
-    @Override // x1.n.b.l
-    public x1.h d(GasType gasType) {
+    @Override // kotlin.jvm.functions.Function1
+    public kotlin.Unit invoke(GasType gasType) {
         boolean z;
         GasType gasType2 = gasType;
         HomeViewModel viewModel = HomeFragment.getViewModel(this.owner.fragment);
@@ -30,7 +30,7 @@ public final class OrderTypeHandler extends x1.n.c.i implements x1.n.b.l<GasType
             // The order type is stored before navigating, so the destination flow can read it.
             viewModel.melvoLinUserDataInfoUseCase.setOrderType(GasType.BOTTLED_GAS);
             NavigationViewModel navigationViewModel = viewModel.homeRouting;
-            t1.v.a route = new t1.v.a(R.id.action_anywhere_to_requestFuels);
+            androidx.navigation.ActionOnlyNavDirections route = new androidx.navigation.ActionOnlyNavDirections(R.id.action_anywhere_to_requestFuels);
             navigationViewModel.navigateFromRoot(route);
         } else if (ordinal != 1) {
             if (ordinal == 2) {
@@ -45,20 +45,20 @@ public final class OrderTypeHandler extends x1.n.c.i implements x1.n.b.l<GasType
                 }
                 if (z) {
                     NavigationViewModel navigationViewModel3 = viewModel.homeRouting;
-                    t1.v.a route3 = new t1.v.a(R.id.action_anywhere_to_requestHeatingOilFlowWithHowToReceive);
+                    androidx.navigation.ActionOnlyNavDirections route3 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_anywhere_to_requestHeatingOilFlowWithHowToReceive);
                     navigationViewModel3.navigateFromRoot(route3);
                 } else {
                     NavigationViewModel navigationViewModel4 = viewModel.homeRouting;
-                    t1.v.a route4 = new t1.v.a(R.id.action_anywhere_to_requestHeatingOil);
+                    androidx.navigation.ActionOnlyNavDirections route4 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_anywhere_to_requestHeatingOil);
                     navigationViewModel4.navigateFromRoot(route4);
                 }
             }
         } else {
             viewModel.melvoLinUserDataInfoUseCase.setOrderType(GasType.BULK_PROPANE);
             NavigationViewModel navigationViewModel5 = viewModel.homeRouting;
-            t1.v.a route5 = new t1.v.a(R.id.action_anywhere_to_requestPropane);
+            androidx.navigation.ActionOnlyNavDirections route5 = new androidx.navigation.ActionOnlyNavDirections(R.id.action_anywhere_to_requestPropane);
             navigationViewModel5.navigateFromRoot(route5);
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

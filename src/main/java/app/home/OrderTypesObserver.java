@@ -9,12 +9,12 @@ import com.welnevo.app.presentation.home.HomeFragment;
 
 import java.util.List;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Rebuilds the order option grid on every emission.
  */
-public final class OrderTypesObserver<T> implements q {
+public final class OrderTypesObserver<T> implements Observer {
     public final HomeFragment fragment;
 
     public OrderTypesObserver(HomeFragment homeFragment) {

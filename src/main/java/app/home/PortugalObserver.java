@@ -13,12 +13,12 @@ import app.util.CampaignMediaUtilsKt;
 import com.welnevo.app.presentation.home.HomeFragment;
 import com.welnevo.welnevo.R;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts to the Portugal flag and lays out the home screen for that market.
  */
-public final class PortugalObserver<T> implements q {
+public final class PortugalObserver<T> implements Observer {
     public final HomeFragment fragment;
 
     public PortugalObserver(HomeFragment homeFragment) {
@@ -45,7 +45,7 @@ public final class PortugalObserver<T> implements q {
             CampaignMediaUtilsKt.setGone(cardView);
             View view = HomeFragment.getBinding(this.fragment).divider;
             CampaignMediaUtilsKt.setGone(view);
-            Boolean d = HomeFragment.getViewModel(this.fragment).hasUser.d();
+            Boolean d = HomeFragment.getViewModel(this.fragment).hasUser.getValue();
             // A null or false hasUser value counts as logged out.
             if (d == null || !d.booleanValue()) {
                 screenName = ScreenName.HOME_NOT_LOGGED_SCREEN;

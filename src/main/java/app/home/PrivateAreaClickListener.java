@@ -27,7 +27,7 @@ public final class PrivateAreaClickListener implements View.OnClickListener {
         ScreenName screenName;
         // The screen name is worked out at click time, unlike the discover listener built in
         // PortugalObserver.
-        Boolean d = HomeFragment.getViewModel(this.owner.fragment).hasUser.d();
+        Boolean d = HomeFragment.getViewModel(this.owner.fragment).hasUser.getValue();
         if (d == null || !d.booleanValue()) {
             screenName = ScreenName.HOME_NOT_LOGGED_SCREEN;
         } else {

@@ -7,12 +7,12 @@ import app.util.CampaignMediaUtilsKt;
 
 import com.welnevo.app.presentation.home.HomeFragment;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the promo image whenever a bitmap is emitted.
  */
-public final class PromoImageObserver<T> implements q {
+public final class PromoImageObserver<T> implements Observer {
     public final HomeFragment fragment;
 
     public PromoImageObserver(HomeFragment homeFragment) {

@@ -18,7 +18,7 @@ import app.bills.model.UiBill;
 import app.bills.ui.BillClickListener;
 import app.bills.ui.BillViewHolder;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A RecyclerView.Adapter implementation.
@@ -43,7 +43,7 @@ public final class BillsAdapter extends RecyclerView.Adapter {
      * @param context the context.
      */
     public BillsAdapter(@NonNull final Context context) {
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = new ArrayList<>();
     }
@@ -54,9 +54,9 @@ public final class BillsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BillViewHolder holder = (BillViewHolder) viewHolder;
-        h.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         UiBill item = this.items.get(position);
-        h.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         String type = item.type;
         // A null field leaves the view's current text unchanged.
         if (type != null) {
@@ -95,10 +95,10 @@ public final class BillsAdapter extends RecyclerView.Adapter {
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
-        h.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false, because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_bill, parent, false);
-        h.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new BillViewHolder(view, this.listener);
     }
 }

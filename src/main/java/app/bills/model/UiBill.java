@@ -3,7 +3,7 @@ package app.bills.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one bill in the bills list. Only id is required; the other fields may be null, and
@@ -46,7 +46,7 @@ public final class UiBill {
      */
     public UiBill(@NonNull final String id, @Nullable final String type, @Nullable final String paymentDate, @Nullable final String amount, @Nullable final String duplicateId, @Nullable final String businessId) {
         super();
-        h.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.type = type;
         this.paymentDate = paymentDate;
@@ -62,7 +62,7 @@ public final class UiBill {
         if (this != other) {
             if (other instanceof UiBill) {
                 UiBill bill = (UiBill)other;
-                if (h.a(this.id, bill.id) && h.a(this.type, bill.type) && h.a(this.paymentDate, bill.paymentDate) && h.a(this.amount, bill.amount) && h.a(this.duplicateId, bill.duplicateId) && h.a(this.businessId, bill.businessId)) {
+                if (Intrinsics.areEqual(this.id, bill.id) && Intrinsics.areEqual(this.type, bill.type) && Intrinsics.areEqual(this.paymentDate, bill.paymentDate) && Intrinsics.areEqual(this.amount, bill.amount) && Intrinsics.areEqual(this.duplicateId, bill.duplicateId) && Intrinsics.areEqual(this.businessId, bill.businessId)) {
                     return true;
                 }
             }

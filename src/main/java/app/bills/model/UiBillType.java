@@ -3,7 +3,7 @@ package app.bills.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bill category made of an id and a display name, and both must be non-null.
@@ -25,8 +25,8 @@ public final class UiBillType {
      */
     public UiBillType(@NonNull final String id, @NonNull final String name) {
         super();
-        h.e(id, "id");
-        h.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -44,7 +44,7 @@ public final class UiBillType {
         if (this != other) {
             if (other instanceof UiBillType) {
                 UiBillType billType = (UiBillType)other;
-                if (h.a(this.id, billType.id) && h.a(this.name, billType.name)) {
+                if (Intrinsics.areEqual(this.id, billType.id) && Intrinsics.areEqual(this.name, billType.name)) {
                     return true;
                 }
             }

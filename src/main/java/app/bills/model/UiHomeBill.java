@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of one bill for the home screen. The id, typeId, title and amount are required, while
@@ -45,10 +45,10 @@ public final class UiHomeBill {
      */
     public UiHomeBill(@NonNull final String id, @NonNull final String typeId, @NonNull final String title, @Nullable final Drawable drawable, @NonNull final String amount) {
         super();
-        h.e(id, "id");
-        h.e(typeId, "typeId");
-        h.e(title, "title");
-        h.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(typeId, "typeId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.id = id;
         this.typeId = typeId;
         this.title = title;
@@ -63,7 +63,7 @@ public final class UiHomeBill {
                 UiHomeBill homeBill = (UiHomeBill)other;
                 // The drawable takes part in equality, and Drawable compares by identity. Two home
                 // bills with equal text but separately loaded drawables are therefore not equal.
-                if (h.a(this.id, homeBill.id) && h.a(this.typeId, homeBill.typeId) && h.a(this.title, homeBill.title) && h.a(this.drawable, homeBill.drawable) && h.a(this.amount, homeBill.amount)) {
+                if (Intrinsics.areEqual(this.id, homeBill.id) && Intrinsics.areEqual(this.typeId, homeBill.typeId) && Intrinsics.areEqual(this.title, homeBill.title) && Intrinsics.areEqual(this.drawable, homeBill.drawable) && Intrinsics.areEqual(this.amount, homeBill.amount)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An orderable gas product: a title, an optional icon and the gas type it stands for.
@@ -35,8 +35,8 @@ public final class UiOrderItem {
      */
     public UiOrderItem(@NonNull final String title, @Nullable final Drawable drawable, @NonNull final GasType type) {
         super();
-        h.e(title, "title");
-        h.e(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.title = title;
         this.drawable = drawable;
         this.type = type;
@@ -48,7 +48,7 @@ public final class UiOrderItem {
                 UiOrderItem orderItem = (UiOrderItem)other;
                 // The drawable is compared by identity, so items built with separately loaded
                 // icons differ even when their title and type match.
-                if (h.a(this.title, orderItem.title) && h.a(this.drawable, orderItem.drawable) && h.a(this.type, orderItem.type)) {
+                if (Intrinsics.areEqual(this.title, orderItem.title) && Intrinsics.areEqual(this.drawable, orderItem.drawable) && Intrinsics.areEqual(this.type, orderItem.type)) {
                     return true;
                 }
             }

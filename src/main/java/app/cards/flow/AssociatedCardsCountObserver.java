@@ -24,7 +24,7 @@ public final class AssociatedCardsCountObserver<T> implements Observer {
         Integer it = (Integer) obj;
         TextView associateCardTv = AssociateCollectiveFragment.getBinding(fragment).associateCardTv;
 
-        Intrinsics.d(associateCardTv, "binding.associateCardTv");
+        Intrinsics.checkNotNullExpressionValue(associateCardTv, "binding.associateCardTv");
         // String.valueOf turns a null count into the text "null" rather than throwing.
         associateCardTv.setText(fragment.getString(R.string.you_have_associated_cards, String.valueOf(it)));
     }

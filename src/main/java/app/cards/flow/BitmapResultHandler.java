@@ -8,7 +8,7 @@ import app.livedata.event.Result;
  * Only a successful result hands its bitmap to qrBitmapLiveData; an error leaves the last bitmap
  * as it was.
  */
-public final class BitmapResultHandler extends x1.n.c.i implements x1.n.b.l<Result<? extends Bitmap>, x1.h> {
+public final class BitmapResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends Bitmap>, kotlin.Unit> {
     public final CardsViewModel viewModel;
 
     public BitmapResultHandler(CardsViewModel cardsViewModel) {
@@ -16,13 +16,13 @@ public final class BitmapResultHandler extends x1.n.c.i implements x1.n.b.l<Resu
         this.viewModel = cardsViewModel;
     }
 
-    @Override // x1.n.b.l
-    public x1.h d(Result<? extends Bitmap> result) {
+    @Override // kotlin.jvm.functions.Function1
+    public kotlin.Unit invoke(Result<? extends Bitmap> result) {
         Result<? extends Bitmap> result2 = result;
-        x1.n.c.h.e(result2, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "result");
         if (result2 instanceof Result.Success) {
-            ((t1.r.p) this.viewModel.qrBitmapLiveData).j(((Result.Success) result2).data);
+            ((androidx.lifecycle.MutableLiveData) this.viewModel.qrBitmapLiveData).setValue(((Result.Success) result2).data);
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

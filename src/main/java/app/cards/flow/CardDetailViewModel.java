@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for the card detail screen. It loads the selected fidelity card, then that card's
@@ -50,48 +50,48 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
     public final GetSelectedFidelityCardUseCase getSelectedFidelityCardUseCase;
     public final TransactionMapper transactionListMapper;
     public final CarrefourTransactionMapper carrefourTransactionListMapper;
-    public final p<UiCardDetail> cardDetailStateLive;
+    public final MutableLiveData<UiCardDetail> cardDetailStateLive;
     public UiCardDetail cardDetailState;
     /**
      * Taken once from the default locale at construction. Later locale changes do not update it.
      */
     public final String languageTag;
-    public final p<List<UiTransaction>> transactions;
-    public final p<List<UiTransaction>> collectiveTransactions;
-    public final p<List<UiCarrefourTransaction>> carrefourTransactions;
-    public final p<List<UiCarrefourTransaction>> collectiveCarrefourTransactions;
-    public final p<Boolean> loading;
+    public final MutableLiveData<List<UiTransaction>> transactions;
+    public final MutableLiveData<List<UiTransaction>> collectiveTransactions;
+    public final MutableLiveData<List<UiCarrefourTransaction>> carrefourTransactions;
+    public final MutableLiveData<List<UiCarrefourTransaction>> collectiveCarrefourTransactions;
+    public final MutableLiveData<Boolean> loading;
 
     public  CardDetailViewModel(Logger logger, Context context, CardDetailRouting routing, GetCardsUseCase getCardsUseCase,
                                 GetCollectiveDataUseCase getCollectiveDataUseCase, FidelityCardDetailMapper cardDetailFidelityMapper, SessionHelper sessionUseCase,
                                 SessionLogOutUseCase logoutUseCase, TransactionsUseCase getTransactionsUseCase, CarrefourTransactionsUseCase getCarrefourTransactionsUseCase,
                                 GetSelectedFidelityCardUseCase getSelectedFidelityCardUseCase, TransactionMapper transactionListMapper, CarrefourTransactionMapper carrefourTransactionListMapper) {
         String loggerName = "logger";
-        Intrinsics.e(logger, loggerName);
+        Intrinsics.checkNotNullParameter(logger, loggerName);
         String contextName = "context";
-        Intrinsics.e(context, contextName);
+        Intrinsics.checkNotNullParameter(context, contextName);
         String routingName = "routing";
-        Intrinsics.e(routing, routingName);
+        Intrinsics.checkNotNullParameter(routing, routingName);
         String getCardsUseCaseName = "getCardsUseCase";
-        Intrinsics.e(getCardsUseCase, getCardsUseCaseName);
+        Intrinsics.checkNotNullParameter(getCardsUseCase, getCardsUseCaseName);
         String collectiveDataUseCaseName = "getCollectiveDataUseCase";
-        Intrinsics.e(getCollectiveDataUseCase, collectiveDataUseCaseName);
+        Intrinsics.checkNotNullParameter(getCollectiveDataUseCase, collectiveDataUseCaseName);
         String fidelityMapperName = "cardDetailFidelityMapper";
-        Intrinsics.e(cardDetailFidelityMapper, fidelityMapperName);
+        Intrinsics.checkNotNullParameter(cardDetailFidelityMapper, fidelityMapperName);
         String sessionUseCaseName = "sessionUseCase";
-        Intrinsics.e(sessionUseCase, sessionUseCaseName);
+        Intrinsics.checkNotNullParameter(sessionUseCase, sessionUseCaseName);
         String logoutUseCaseName = "logoutUseCase";
-        Intrinsics.e(logoutUseCase, logoutUseCaseName);
+        Intrinsics.checkNotNullParameter(logoutUseCase, logoutUseCaseName);
         String transactionsUseCaseName = "getTransactionsUseCase";
-        Intrinsics.e(getTransactionsUseCase, transactionsUseCaseName);
+        Intrinsics.checkNotNullParameter(getTransactionsUseCase, transactionsUseCaseName);
         String carrefourTransactionsUseCaseName = "getCarrefourTransactionsUseCase";
-        Intrinsics.e(getCarrefourTransactionsUseCase, carrefourTransactionsUseCaseName);
+        Intrinsics.checkNotNullParameter(getCarrefourTransactionsUseCase, carrefourTransactionsUseCaseName);
         String selectedCardUseCaseName = "getSelectedFidelityCardUseCase";
-        Intrinsics.e(getSelectedFidelityCardUseCase, selectedCardUseCaseName);
+        Intrinsics.checkNotNullParameter(getSelectedFidelityCardUseCase, selectedCardUseCaseName);
         String transactionMapperName = "transactionListMapper";
-        Intrinsics.e(transactionListMapper, transactionMapperName);
+        Intrinsics.checkNotNullParameter(transactionListMapper, transactionMapperName);
         String carrefourMapperName = "carrefourTransactionListMapper";
-        Intrinsics.e(carrefourTransactionListMapper, carrefourMapperName);
+        Intrinsics.checkNotNullParameter(carrefourTransactionListMapper, carrefourMapperName);
         super(context, routing, logoutUseCase, logger);
         this.routing = routing;
         this.getCardsUseCase = getCardsUseCase;
@@ -104,16 +104,16 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
         this.getSelectedFidelityCardUseCase = getSelectedFidelityCardUseCase;
         this.transactionListMapper = transactionListMapper;
         this.carrefourTransactionListMapper = carrefourTransactionListMapper;
-        this.cardDetailStateLive = new p<>();
+        this.cardDetailStateLive = new MutableLiveData<>();
         Locale locale = Locale.getDefault();
-        Intrinsics.d(locale, "Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
 
         this.languageTag = locale.getLanguage();
-        this.transactions = new p<>();
-        this.collectiveTransactions = new p<>();
-        this.carrefourTransactions = new p<>();
-        this.collectiveCarrefourTransactions = new p<>();
-        this.loading = new p<>();
+        this.transactions = new MutableLiveData<>();
+        this.collectiveTransactions = new MutableLiveData<>();
+        this.carrefourTransactions = new MutableLiveData<>();
+        this.collectiveCarrefourTransactions = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>();
     }
 
     /**
@@ -135,16 +135,16 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
             @Override
             public Unit invoke(UiResult result) {
                 UiResult transactionsResult = (UiResult) result;
-                Intrinsics.e(transactionsResult, "result");
+                Intrinsics.checkNotNullParameter(transactionsResult, "result");
                 CardDetailViewModel.this.hideProgress();
                 if (transactionsResult instanceof UiResult.Success) {
                     List transactions = (List) ((UiResult.Success) transactionsResult).data;
                     // The captured flag decides which list receives the mapped result. Personal
                     // and collective results therefore never overwrite each other.
                     if (isCollectiveActive) {
-                        CardDetailViewModel.this.collectiveCarrefourTransactions.i(x1.i.g.g(CardDetailViewModel.this.carrefourTransactionListMapper.map(transactions)));
+                        CardDetailViewModel.this.collectiveCarrefourTransactions.postValue(kotlin.collections.CollectionsKt.toMutableList(CardDetailViewModel.this.carrefourTransactionListMapper.map(transactions)));
                     } else {
-                        CardDetailViewModel.this.carrefourTransactions.i(x1.i.g.g(CardDetailViewModel.this.carrefourTransactionListMapper.map(transactions)));
+                        CardDetailViewModel.this.carrefourTransactions.postValue(kotlin.collections.CollectionsKt.toMutableList(CardDetailViewModel.this.carrefourTransactionListMapper.map(transactions)));
                     }
                 } else if (transactionsResult instanceof UiResult.Error) {
                     // Errors go to the shared error display with the card-detail transactions
@@ -183,16 +183,16 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
             @Override
             public Unit invoke(UiResult result) {
                 UiResult transactionsResult = (UiResult) result;
-                Intrinsics.e(transactionsResult, "result");
+                Intrinsics.checkNotNullParameter(transactionsResult, "result");
                 CardDetailViewModel.this.hideProgress();
                 if (transactionsResult instanceof UiResult.Success) {
                     List transactions = (List) ((UiResult.Success) transactionsResult).data;
                     // The flag captured at call time picks the target list. A later call with the
                     // other mode writes to its own list.
                     if (isCollectiveActive) {
-                        CardDetailViewModel.this.collectiveTransactions.i(x1.i.g.g(CardDetailViewModel.this.transactionListMapper.map(transactions)));
+                        CardDetailViewModel.this.collectiveTransactions.postValue(kotlin.collections.CollectionsKt.toMutableList(CardDetailViewModel.this.transactionListMapper.map(transactions)));
                     } else {
-                        CardDetailViewModel.this.transactions.i(x1.i.g.g(CardDetailViewModel.this.transactionListMapper.map(transactions)));
+                        CardDetailViewModel.this.transactions.postValue(kotlin.collections.CollectionsKt.toMutableList(CardDetailViewModel.this.transactionListMapper.map(transactions)));
                     }
                 } else if (transactionsResult instanceof UiResult.Error) {
                     // Failures keep the current lists and report the card-detail transactions

@@ -34,9 +34,9 @@ public final class CardDetailViewModel2 extends BaseViewModelFragment {
      public String pager;
      public final String sessionToken;
 
-     public final t1.r.p<UiCard> cardsData;
-     public final t1.r.p<Integer> messageRes;
-     public final t1.r.p<Boolean> flagData;
+     public final androidx.lifecycle.MutableLiveData<UiCard> cardsData;
+     public final androidx.lifecycle.MutableLiveData<Integer> messageRes;
+     public final androidx.lifecycle.MutableLiveData<Boolean> flagData;
 
      public CardDetailViewModel2(
              Logger2 logger,
@@ -51,15 +51,15 @@ public final class CardDetailViewModel2 extends BaseViewModelFragment {
 
           super(context, routing, logoutUseCase, logger);
 
-          x1.n.c.h.e(logger, "logger");
-          x1.n.c.h.e(context, "context");
-          x1.n.c.h.e(routing, "routing");
-          x1.n.c.h.e(getCardsUseCase, "getCardsUseCase");
-          x1.n.c.h.e(getConsentInfoUseCase, "getConsentInfoUseCase");
-          x1.n.c.h.e(getAssociateCardUseCase, "getAssociateCardUseCase");
-          x1.n.c.h.e(webviewUseCase, "webviewUseCase");
-          x1.n.c.h.e(session, "session");
-          x1.n.c.h.e(logoutUseCase, "logoutUseCase");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "logger");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routing, "routing");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getCardsUseCase, "getCardsUseCase");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getConsentInfoUseCase, "getConsentInfoUseCase");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAssociateCardUseCase, "getAssociateCardUseCase");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logoutUseCase, "logoutUseCase");
 
           this.router = routing;
           this.getCardsUseCase = getCardsUseCase;
@@ -71,7 +71,7 @@ public final class CardDetailViewModel2 extends BaseViewModelFragment {
           // Language, pager and token are read once here and never refreshed, so a later login or
           // logout is not seen by this instance.
           Locale l = Locale.getDefault();
-          x1.n.c.h.d(l, "Locale.getDefault()");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(l, "Locale.getDefault()");
           this.language = l.getLanguage();
 
           User user = this.session.getUser();
@@ -79,9 +79,9 @@ public final class CardDetailViewModel2 extends BaseViewModelFragment {
           this.pager = user != null ? user.getPager() : null;
           this.sessionToken = this.session.getToken();
 
-          this.cardsData = new t1.r.p<>();
-          this.messageRes = new t1.r.p<>();
-          this.flagData = new t1.r.p<>();
+          this.cardsData = new androidx.lifecycle.MutableLiveData<>();
+          this.messageRes = new androidx.lifecycle.MutableLiveData<>();
+          this.flagData = new androidx.lifecycle.MutableLiveData<>();
      }
 
      @Override

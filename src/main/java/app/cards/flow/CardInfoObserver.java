@@ -39,9 +39,9 @@ public final class CardInfoObserver<T> implements Observer {
       String cardNumber = card.cardNumber;
       // Shows only the last four digits of the card number
       formatArgs[0] = cardNumber == null ? null
-              : v.d.b.a.a.l("**********",
-              v.d.b.a.a.d(cardNumber, cardNumber.length() - 4, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)"));
+              : "**********" +
+              cardNumber.substring(cardNumber.length() - 4);
       cardNumberTv.setText(fragment.getString(R.string.formatted_card_number, formatArgs));
-      v.e.a.b.e(this.fragment.requireContext()).l(card.imageUrl).x(ChangeMineTroConfirmFragment.getBinding(this.fragment).cardImage);
+      com.bumptech.glide.Glide.with(this.fragment.requireContext()).load(card.imageUrl).into(ChangeMineTroConfirmFragment.getBinding(this.fragment).cardImage);
    }
 }

@@ -24,7 +24,7 @@ public final class CardListCollector extends Lambda implements Function1<app.liv
      @Override
      public Unit invoke(app.livedata.event.Result<? extends String> master) {
 
-          x1.n.c.h.e(master, "response");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(master, "response");
 
           if (master instanceof app.livedata.event.Result.Success) {
 
@@ -44,15 +44,15 @@ public final class CardListCollector extends Lambda implements Function1<app.liv
 
                          // A card is kept only when it passes both checks: one against
                          // excludedCard and one comparing its status with the master-data string.
-                         if (!x1.n.c.h.a(fidelityCard, owner.excludedCard)
-                                 && x1.s.e.f(fidelityCard.getStatus(), status, false, 2)) {
+                         if (!kotlin.jvm.internal.Intrinsics.areEqual(fidelityCard, owner.excludedCard)
+                                 && kotlin.text.StringsKt.equals(fidelityCard.getStatus(), status, false)) {
                               // cards without an id are skipped
                               UiCard uiCard;
                               if (fidelityCard.getId() != null) {
                                    // A card is virtual only when its flag is non-null and matches
                                    // "S". A null flag yields false.
                                    boolean isVirtual = fidelityCard.getVirtualFlag() != null
-                                           && x1.n.c.h.a(fidelityCard.getVirtualFlag(), "S");
+                                           && kotlin.jvm.internal.Intrinsics.areEqual(fidelityCard.getVirtualFlag(), "S");
                                    uiCard = new UiCard(fidelityCard.getId(), fidelityCard.getTypeDescription(),
                                            fidelityCard.getImageUrl(), null, fidelityCard.getMaskedNumber(), null,
                                            fidelityCard.getBalance(), false, 1, isVirtual, null, null, null, 4096);
@@ -74,13 +74,13 @@ public final class CardListCollector extends Lambda implements Function1<app.liv
 
                          String status = (String) baseSuccess.data;
 
-                         if (!x1.n.c.h.a(fidelityCard, owner.excludedCard)
-                                 && x1.s.e.f(fidelityCard.getStatus(), status, false, 2)) {
+                         if (!kotlin.jvm.internal.Intrinsics.areEqual(fidelityCard, owner.excludedCard)
+                                 && kotlin.text.StringsKt.equals(fidelityCard.getStatus(), status, false)) {
                               // cards without an id are skipped
                               UiCard uiCard;
                               if (fidelityCard.getId() != null) {
                                    boolean isVirtual = fidelityCard.getVirtualFlag() != null
-                                           && x1.n.c.h.a(fidelityCard.getVirtualFlag(), "S");
+                                           && kotlin.jvm.internal.Intrinsics.areEqual(fidelityCard.getVirtualFlag(), "S");
                                    uiCard = new UiCard(fidelityCard.getId(), fidelityCard.getTypeDescription(),
                                            fidelityCard.getImageUrl(), null, fidelityCard.getMaskedNumber(), null,
                                            fidelityCard.getBalance(), false, 1, isVirtual, null, null, null, 4096);
@@ -95,7 +95,7 @@ public final class CardListCollector extends Lambda implements Function1<app.liv
                }
 
                // The list is handed over before onResult runs.
-               owner.owner.cardsListLiveData.j(collected);
+               owner.owner.cardsListLiveData.setValue(collected);
                owner.onResult.invoke(new Result.Success<>(Unit.INSTANCE));
           } else if (master instanceof app.livedata.event.Result.Error) {
                CardsResponseHandler2 handler = owner;

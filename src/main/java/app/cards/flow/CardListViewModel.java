@@ -18,7 +18,7 @@ import app.cards.model.UiCardChangeStation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for the card list and station change flows. It holds the cards, the selected station,
@@ -29,10 +29,10 @@ public final class CardListViewModel extends BaseViewModelFragment {
     public final SessionHelper sessionUseCase;
     public final GetCardsUseCase getCardsUseCase;
     public final GetPTVServiceStationsUseCase getPtvServiceStationsUseCase;
-    public final p<UiCard> cardsState;
-    public final p<ServiceStation> selectedStation;
-    public final p<ArrayList<UiCardChangeStation>> cardItems;
-    public final p<Boolean> isLoading;
+    public final MutableLiveData<UiCard> cardsState;
+    public final MutableLiveData<ServiceStation> selectedStation;
+    public final MutableLiveData<ArrayList<UiCardChangeStation>> cardItems;
+    public final MutableLiveData<Boolean> isLoading;
     /**
      * reload reads this flag to choose which flow to finish. It must be set before reload is
      * called.
@@ -44,29 +44,29 @@ public final class CardListViewModel extends BaseViewModelFragment {
                              GetCardsUseCase getCardsUseCase, GetPTVServiceStationsUseCase getPTVServiceStationsUseCase,
                              SessionLogOutUseCase logoutUseCase) {
         String loggerName = "logger";
-        Intrinsics.e(logger, loggerName);
+        Intrinsics.checkNotNullParameter(logger, loggerName);
         String contextName = "context";
-        Intrinsics.e(context, contextName);
+        Intrinsics.checkNotNullParameter(context, contextName);
         String routingName = "routing";
-        Intrinsics.e(routing, routingName);
+        Intrinsics.checkNotNullParameter(routing, routingName);
         String sessionUseCaseName = "sessionUseCase";
-        Intrinsics.e(sessionUseCase, sessionUseCaseName);
+        Intrinsics.checkNotNullParameter(sessionUseCase, sessionUseCaseName);
         String getCardsUseCaseName = "getCardsUseCase";
-        Intrinsics.e(getCardsUseCase, getCardsUseCaseName);
+        Intrinsics.checkNotNullParameter(getCardsUseCase, getCardsUseCaseName);
         String serviceStationsUseCaseName = "getPTVServiceStationsUseCase";
-        Intrinsics.e(getPTVServiceStationsUseCase, serviceStationsUseCaseName);
+        Intrinsics.checkNotNullParameter(getPTVServiceStationsUseCase, serviceStationsUseCaseName);
         String logoutUseCaseName = "logoutUseCase";
-        Intrinsics.e(logoutUseCase, logoutUseCaseName);
+        Intrinsics.checkNotNullParameter(logoutUseCase, logoutUseCaseName);
         super(context, routing, logoutUseCase, logger);
         this.routing = routing;
         this.sessionUseCase = sessionUseCase;
         this.getCardsUseCase = getCardsUseCase;
         this.getPtvServiceStationsUseCase = getPTVServiceStationsUseCase;
 
-        this.cardsState = new p<>();
-        this.selectedStation = new p<>();
-        this.cardItems = new p<>();
-        this.isLoading = new p<>();
+        this.cardsState = new MutableLiveData<>();
+        this.selectedStation = new MutableLiveData<>();
+        this.cardItems = new MutableLiveData<>();
+        this.isLoading = new MutableLiveData<>();
     }
 
     /**

@@ -21,7 +21,7 @@ import com.welnevo.welnevo.R;
 import java.util.List;
 import java.util.Locale;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for locking a card. Country, pager, token and language are read once in the
@@ -43,15 +43,15 @@ public final class CardLockPresenter extends BaseViewModelFragment {
 
     public CardLockPresenter(Logger2 logger, Context context, CardNavigationHost routing, BusinessMasterDataLoader businessMasterDataLoader, BlockCardUseCase blockCardUseCase, GetCardsUseCase getCardsUseCase, MasterDataTextSource masterDataTextSource, SessionHelper session, SessionLogOutUseCase logoutUseCase) {
         super(context, routing, logoutUseCase, logger);
-        h.e(logger, "logger");
-        h.e(context, "context");
-        h.e(routing, "routing");
-        h.e(businessMasterDataLoader, "getBusinessMasterDataUseCase");
-        h.e(blockCardUseCase, "getBlockCardUseCase");
-        h.e(getCardsUseCase, "getCardsUseCase");
-        h.e(masterDataTextSource, "getMasterDataValueUseCase");
-        h.e(session, "session");
-        h.e(logoutUseCase, "logoutUseCase");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(routing, "routing");
+        Intrinsics.checkNotNullParameter(businessMasterDataLoader, "getBusinessMasterDataUseCase");
+        Intrinsics.checkNotNullParameter(blockCardUseCase, "getBlockCardUseCase");
+        Intrinsics.checkNotNullParameter(getCardsUseCase, "getCardsUseCase");
+        Intrinsics.checkNotNullParameter(masterDataTextSource, "getMasterDataValueUseCase");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(logoutUseCase, "logoutUseCase");
         this.routing = routing;
         this.getBusinessMasterDataUseCase = businessMasterDataLoader;
         this.getBlockCardUseCase = blockCardUseCase;
@@ -67,7 +67,7 @@ public final class CardLockPresenter extends BaseViewModelFragment {
         this.pager = user != null ? user.getPager() : null;
         this.sessionToken = session.getToken();
         Locale locale = Locale.getDefault();
-        h.d(locale, "Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         // Only the language code is kept. For example, es_ES gives "es".
         this.language = locale.getLanguage();
     }

@@ -6,7 +6,7 @@ import app.domain.usecases.cards.GetCardsUseCase;
 import app.presentation.base.BaseViewModelFragment;
 import com.welnevo.welnevo.R;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the card nomination flow.
@@ -17,9 +17,9 @@ public final class CardNominationPresenter extends BaseViewModelFragment {
 
     public CardNominationPresenter(Context context, GetCardsUseCase getCardsUseCase, CardNominationRouting2 routing) {
         super(context, routing, null, null, 12);
-        h.e(context, "context");
-        h.e(getCardsUseCase, "getCardsUseCase");
-        h.e(routing, "routing");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(getCardsUseCase, "getCardsUseCase");
+        Intrinsics.checkNotNullParameter(routing, "routing");
         this.getCardsUseCase = getCardsUseCase;
         this.routing = routing;
     }

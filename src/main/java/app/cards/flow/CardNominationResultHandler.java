@@ -12,7 +12,7 @@ import com.welnevo.app.domain.entities.cards.CardNominationResponse;
  * Handles the nomination submission. Success moves from the form to the result screen; failure
  * goes through the shared error handling.
  */
-public final class CardNominationResultHandler extends x1.n.c.i implements x1.n.b.l<Result<? extends CardNominationResponse>, x1.h> {
+public final class CardNominationResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends CardNominationResponse>, kotlin.Unit> {
     public final CardNominationViewModel viewModel;
 
     public CardNominationResultHandler(CardNominationViewModel cardNominationViewModel) {
@@ -20,17 +20,17 @@ public final class CardNominationResultHandler extends x1.n.c.i implements x1.n.
         this.viewModel = cardNominationViewModel;
     }
 
-    @Override // x1.n.b.l
-    public x1.h d(Result<? extends CardNominationResponse> result) {
+    @Override // kotlin.jvm.functions.Function1
+    public kotlin.Unit invoke(Result<? extends CardNominationResponse> result) {
         Result<? extends CardNominationResponse> result2 = result;
-        x1.n.c.h.e(result2, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "result");
         // Progress is hidden before branching, for both outcomes.
         this.viewModel.hideProgress();
         if (result2 instanceof Result.Success) {
             NavigationViewModel navigationViewModel = this.viewModel.router;
             if (navigationViewModel != null) {
-                t1.v.a actionCardNominationFormDestToCardNominationResultDest = new t1.v.a(com.welnevo.welnevo.R.id.action_cardNominationFormDest_to_cardNominationResultDest);
-                x1.n.c.h.d(actionCardNominationFormDestToCardNominationResultDest, "CardNominationFormFragme…ardNominationResultDest()");
+                androidx.navigation.ActionOnlyNavDirections actionCardNominationFormDestToCardNominationResultDest = new androidx.navigation.ActionOnlyNavDirections(com.welnevo.welnevo.R.id.action_cardNominationFormDest_to_cardNominationResultDest);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionCardNominationFormDestToCardNominationResultDest, "CardNominationFormFragme…ardNominationResultDest()");
                 navigationViewModel.navigate(actionCardNominationFormDestToCardNominationResultDest);
             } else {
                 throw null;
@@ -40,6 +40,6 @@ public final class CardNominationResultHandler extends x1.n.c.i implements x1.n.
             // handlers.
             BaseViewModelFragment.handleError$default(this.viewModel, TrackingTarget.APP, ErrorType.CARD_NOMINATION_ERROR, (Result.Error) result2, 0, null, 24, null);
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class CardNominationViewModel extends BaseViewModelFragment {
 
      public final CardNominationRouting2 router;
 
-     public final t1.r.p<String> consentTitle;
+     public final androidx.lifecycle.MutableLiveData<String> consentTitle;
 
      /**
       * Always consumes the back press by finishing the flow.
@@ -59,7 +59,7 @@ public final class CardNominationViewModel extends BaseViewModelFragment {
           final class ConsentResultHandler extends Lambda implements Function1<Result<? extends ConsentResponse>, Unit> {
                @Override
                public Unit invoke(Result<? extends ConsentResponse> result) {
-                    x1.n.c.h.e(result, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     // Progress is hidden before branching, so an error still clears it even though
                     // nothing else is reported.
                     hideProgress();
@@ -128,12 +128,12 @@ public final class CardNominationViewModel extends BaseViewModelFragment {
 
           super(context, routing, null, null, 12);
 
-          x1.n.c.h.e(context, "context");
-          x1.n.c.h.e(sessionUseCase, "sessionUseCase");
-          x1.n.c.h.e(getConsentInfoUseCase, "getConsentInfoUseCase");
-          x1.n.c.h.e(webviewUseCase, "webviewUseCase");
-          x1.n.c.h.e(cardNominationUseCase, "cardNominationUseCase");
-          x1.n.c.h.e(routing, "routing");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionUseCase, "sessionUseCase");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getConsentInfoUseCase, "getConsentInfoUseCase");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardNominationUseCase, "cardNominationUseCase");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routing, "routing");
 
           this.session = sessionUseCase;
           this.getConsentInfoUseCase = getConsentInfoUseCase;
@@ -141,6 +141,6 @@ public final class CardNominationViewModel extends BaseViewModelFragment {
           this.cardNominationUseCase = cardNominationUseCase;
           this.router = routing;
 
-          this.consentTitle = new t1.r.p<>();
+          this.consentTitle = new androidx.lifecycle.MutableLiveData<>();
      }
 }

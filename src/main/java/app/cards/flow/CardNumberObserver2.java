@@ -23,7 +23,7 @@ public final class CardNumberObserver2<T> implements Observer {
           // Emitted values must be a String or null. Any other type throws ClassCastException.
           String cardNumber = (String)obj;
           CustomTextInputLayout cardNumberInputLayout = CarrefourCardVinculationFormFragment.getBinding(this.fragment).cardNumberInputLayout;
-          x1.n.c.h.d(cardNumberInputLayout, "binding.cardNumberInputLayout");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardNumberInputLayout, "binding.cardNumberInputLayout");
           ExtensionsKt.setErrorManagingSpace(cardNumberInputLayout, cardNumber);
      }
 }

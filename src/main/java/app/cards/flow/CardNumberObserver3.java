@@ -33,9 +33,9 @@ public final class CardNumberObserver3<T> implements Observer<UiCard> {
             // argument.
             objArr[0] = str == null ? null : MessageBuilder.concat("**********", MessageBuilder.substringFrom(str, str.length() - 4, "(this as java.lang.Strin…ing(startIndex, endIndex)"));
             textView.setText(changeCardMineTroFragment.getString(R.string.formatted_card_number, objArr));
-            v.e.a.h loader = v.e.a.b.f(this.fragment);
+            com.bumptech.glide.RequestManager loader = com.bumptech.glide.Glide.with(this.fragment);
             UiCard uiCard3 = this.fragment.usualCard;
-            loader.l(uiCard3.imgUrl).x(ChangeCardMineTroFragment.getBinding(this.fragment).cardImage);
+            loader.load(uiCard3.imgUrl).into(ChangeCardMineTroFragment.getBinding(this.fragment).cardImage);
         }
     }
 }

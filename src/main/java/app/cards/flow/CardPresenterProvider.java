@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics.AnalyticsListener;
 import app.domain.usecases.cards.GetCardsUseCase;
 
-import v1.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here. Each get() builds a new RequestPtvCardPresenter, so every caller

@@ -25,12 +25,12 @@ public final class CardQrResultHandler extends Lambda implements Function1<Resul
     public Unit invoke(Result<? extends CardQR> result) {
         if (result instanceof Result.Success) {
             // Progress is not hidden here.
-            this.viewModel.cardQrLiveData.j(((Result.Success) result).data);
+            this.viewModel.cardQrLiveData.setValue(((Result.Success) result).data);
             this.onResult.invoke(new com.welnevo.app.presentation.base.Result.Success<>(Unit.INSTANCE));
         } else {
             if (result instanceof Result.Error) {
                 // Clearing on error keeps an earlier QR from staying on screen.
-                this.viewModel.cardQrLiveData.j(null);
+                this.viewModel.cardQrLiveData.setValue(null);
                 // Shows the generic server error text while keeping the original throwable.
                 this.onResult.invoke(new com.welnevo.app.presentation.base.Result.Error(((Result.Error) result).error, this.viewModel.context.getString(R.string.server_error)));
             }

@@ -32,11 +32,11 @@ public final class CardQrStateHandler extends Lambda implements Function1<Result
                     ((CardQR) ((Result.Success) result).data) != null ? ((CardQR) ((Result.Success) result).data).getQr() : null,
                     ((CardQR) ((Result.Success) result).data) != null ? ((CardQR) ((Result.Success) result).data).getCreationTimestamp() : l
             );
-            this.viewModel.cardQrLiveData.j(cardQr);
+            this.viewModel.cardQrLiveData.setValue(cardQr);
             this.onResult.invoke(new com.welnevo.app.presentation.base.Result.Success<>(Unit.INSTANCE));
         } else if (result instanceof Result.Error) {
             // Clearing on error keeps an earlier QR from staying visible.
-            this.viewModel.cardQrLiveData.j(null);
+            this.viewModel.cardQrLiveData.setValue(null);
             this.onResult.invoke(new com.welnevo.app.presentation.base.Result.Error(((Result.Error) result).error, this.viewModel.context.getString(R.string.server_error)));
         }
 

@@ -11,7 +11,7 @@ import app.presentation.base.BaseViewModel;
  * Handles the card request URL. Success opens it in the webview starting from the root; failure
  * shows an error.
  */
-public final class CardRequestHandler extends x1.n.c.i implements x1.n.b.l<Result<? extends String>, x1.h> {
+public final class CardRequestHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends String>, kotlin.Unit> {
     public final CardsViewModel viewModel;
 
     public CardRequestHandler(CardsViewModel cardsViewModel) {
@@ -19,17 +19,17 @@ public final class CardRequestHandler extends x1.n.c.i implements x1.n.b.l<Resul
         this.viewModel = cardsViewModel;
     }
 
-    @Override // x1.n.b.l
-    public x1.h d(Result<? extends String> result) {
+    @Override // kotlin.jvm.functions.Function1
+    public kotlin.Unit invoke(Result<? extends String> result) {
         Result<? extends String> result2 = result;
-        x1.n.c.h.e(result2, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "result");
         if (result2 instanceof Result.Success) {
             // The URL is handed over before navigation starts.
             this.viewModel.webviewUseCase.setUrl((String) ((Result.Success) result2).data);
             NavigationViewModel navigationViewModel = this.viewModel.routing;
             if (navigationViewModel != null) {
-                t1.v.o actionAnywhereToWebviewDest = NavigationDirections.actionAnywhereToWebviewDest();
-                x1.n.c.h.d(actionAnywhereToWebviewDest, "MainFragmentDirections.a…onAnywhereToWebviewDest()");
+                androidx.navigation.NavDirections actionAnywhereToWebviewDest = NavigationDirections.actionAnywhereToWebviewDest();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionAnywhereToWebviewDest, "MainFragmentDirections.a…onAnywhereToWebviewDest()");
                 // Navigates from the root, unlike the consent handlers, which use navigate.
                 navigationViewModel.navigateFromRoot(actionAnywhereToWebviewDest);
             } else {
@@ -39,6 +39,6 @@ public final class CardRequestHandler extends x1.n.c.i implements x1.n.b.l<Resul
             // The message shown is the error's own message, not the generic server error string.
             BaseViewModel.showErrorEvent$default(this.viewModel, TrackingTarget.APP, ErrorType.CARDS_SCREEN_REQUEST_CARD_ERROR, ((Result.Error) result2).error.getMessage(), 0, null, null, null, null, 0, 0, null, null, 4088, null);
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

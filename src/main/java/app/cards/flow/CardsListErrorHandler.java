@@ -34,7 +34,7 @@ public final class CardsListErrorHandler extends Lambda implements Function1<Res
                 this.viewModel.showSessionExpiredError();
             } else {
                 // Other errors replace the list with an empty one so stale cards are not shown.
-                this.viewModel.cardsLiveData.j(new ArrayList<>());
+                this.viewModel.cardsLiveData.setValue(new ArrayList<>());
                 BaseViewModel base = this.viewModel;
                 Result.Error error = (Result.Error) result;
                 String accept = this.viewModel.context.getString(R.string.accept);

@@ -8,29 +8,29 @@ import com.welnevo.app.domain.entities.cards.CardsResponse;
 /**
  * Handles the cards response. Progress is hidden for every outcome before branching.
  */
-public final class CardsResponseHandler extends x1.n.c.i implements x1.n.b.l<Result<? extends CardsResponse>, x1.h> {
+public final class CardsResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends CardsResponse>, kotlin.Unit> {
     public final CardDetailViewModel2 viewModel;
-    public final x1.n.b.l onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public CardsResponseHandler(CardDetailViewModel2 cardDetailViewModel2, x1.n.b.l lVar) {
+    public CardsResponseHandler(CardDetailViewModel2 cardDetailViewModel2, kotlin.jvm.functions.Function1 lVar) {
         super(1);
         this.viewModel = cardDetailViewModel2;
         this.onResult = lVar;
     }
 
-    @Override // x1.n.b.l
-    public x1.h d(Result<? extends CardsResponse> result) {
+    @Override // kotlin.jvm.functions.Function1
+    public kotlin.Unit invoke(Result<? extends CardsResponse> result) {
         Result<? extends CardsResponse> result2 = result;
-        x1.n.c.h.e(result2, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "result");
         this.viewModel.hideProgress();
         if (result2 instanceof Result.Success) {
             // On success, only the collective card count is used from the response.
-            this.viewModel.messageRes.j(((CardsResponse) ((Result.Success) result2).data).getCollectiveCardsCount());
+            this.viewModel.messageRes.setValue(((CardsResponse) ((Result.Success) result2).data).getCollectiveCardsCount());
         } else if (result2 instanceof Result.Error) {
             // Errors skip the view model's error event and go to onResult as a generic server
             // error message.
-            this.onResult.d(new ErrorMessage(this.viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
+            this.onResult.invoke(new ErrorMessage(this.viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CardsResponseHandler2 extends Lambda implements Function1<app
      @Override
      public Unit invoke(app.livedata.event.Result<? extends CardsResponse> cardsResponse) {
 
-          x1.n.c.h.e(cardsResponse, "result");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardsResponse, "result");
           // Progress is hidden before branching, so both outcomes clear it. The master-data load
           // that follows runs without progress shown.
           this.owner.hideProgress();

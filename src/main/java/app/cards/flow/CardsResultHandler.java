@@ -122,8 +122,8 @@ public final class CardsResultHandler extends Lambda implements Function1<Result
                 }
                 UiCardsData map5 = viewModel.cardDataMapper.map((CardsResponse) success.data);
                 // Nomination data is posted before the card list.
-                viewModel.nominationLiveData.j(map5);
-                viewModel.cardsLiveData.j(arrayList);
+                viewModel.nominationLiveData.setValue(map5);
+                viewModel.cardsLiveData.setValue(arrayList);
                 onResult.invoke(new com.welnevo.app.presentation.base.Result.Success<>(Unit.INSTANCE));
             }
         } else if (result instanceof Result.Error) {

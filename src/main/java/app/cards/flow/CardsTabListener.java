@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
  * Reads the adapter from the observer's fragment on each call, so a tab event that arrives before
  * the adapter exists is ignored.
  */
-public final class CardsTabListener implements TabLayout.d {
+public final class CardsTabListener implements TabLayout.OnTabSelectedListener {
     public final CardsListObserver fragment;
 
     public CardsTabListener(CardsListObserver observer) {
@@ -17,22 +17,22 @@ public final class CardsTabListener implements TabLayout.d {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
             CardPagerAdapter adapter = this.fragment.fragment.cardPagerAdapter;
             if (adapter != null) {
-                adapter.refreshCard(tab.d);
+                adapter.refreshCard(tab.getPosition());
             }
         }
 
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         if (tab != null) {
             CardPagerAdapter adapter = this.fragment.fragment.cardPagerAdapter;
             if (adapter != null) {

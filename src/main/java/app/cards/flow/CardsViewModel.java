@@ -40,52 +40,52 @@ public final class CardsViewModel extends BaseScreen {
     public final StarresaCardMapper cardStarresaMapper;
     public final String cardImageKey;
     public final String cardRequestWebKey;
-    public final t1.r.p<ArrayList<UiCard>> cardsLiveData;
-    public final t1.r.p<Boolean> cardAccessLiveData;
-    public final t1.r.p<CardQR> cardQrLiveData;
-    public final t1.r.p<String> cardRequestUrlLiveData;
-    public final t1.r.p<Boolean> hasCardLiveData;
-    public final t1.r.p<Boolean> hasPtvAccessLiveData;
+    public final androidx.lifecycle.MutableLiveData<ArrayList<UiCard>> cardsLiveData;
+    public final androidx.lifecycle.MutableLiveData<Boolean> cardAccessLiveData;
+    public final androidx.lifecycle.MutableLiveData<CardQR> cardQrLiveData;
+    public final androidx.lifecycle.MutableLiveData<String> cardRequestUrlLiveData;
+    public final androidx.lifecycle.MutableLiveData<Boolean> hasCardLiveData;
+    public final androidx.lifecycle.MutableLiveData<Boolean> hasPtvAccessLiveData;
     public final String ecommerceUrlKey;
     public final GetCardsUseCase getCardsUseCase;
     public final GetFidelityCardQRUseCase getFidelityCardQrUseCase;
     public final StarresaCardQRUseCase getStarresaCardQrUseCase;
-    public final t1.r.p<Boolean> isLoading;
+    public final androidx.lifecycle.MutableLiveData<Boolean> isLoading;
     public final String language;
     public final MasterDataBitmapSource loadMasterDataBitmapUseCase;
     public final MasterDataTextSource loadMasterDataValueUseCase;
-    public final t1.r.p<UiUserLogged> navigationLiveData;
-    public final t1.r.p<UiCardsData> nominationLiveData;
-    public final t1.r.p<Bitmap> qrBitmapLiveData;
+    public final androidx.lifecycle.MutableLiveData<UiUserLogged> navigationLiveData;
+    public final androidx.lifecycle.MutableLiveData<UiCardsData> nominationLiveData;
+    public final androidx.lifecycle.MutableLiveData<Bitmap> qrBitmapLiveData;
     public final FidelityCardBasicMapper relatedCardMapper;
     public final CardsBaseModule routing;
     /**
      * Starts null and is the only field that is not final.
      */
     public Long selectedCardId;
-    public final t1.r.p<UiQrBitmap> selectedCardLiveData;
+    public final androidx.lifecycle.MutableLiveData<UiQrBitmap> selectedCardLiveData;
     public final SessionHelper sessionUseCase;
     public final UiUserLoggedMapper userLoggedMapper;
     public final WebviewUseCase webviewUseCase;
 
     public CardsViewModel(Context context, CardsBaseModule cardsBaseModule, GetCardsUseCase getCardsUseCase, GetFidelityCardQRUseCase getFidelityCardQRUseCase, StarresaCardQRUseCase starresaCardQRUseCase, MasterDataBitmapSource masterDataBitmapSource, MasterDataTextSource masterDataTextSource, WebviewUseCase webviewUseCase, AuthenticationUseCase authenticationUseCase, SessionHelper sessionHelper, StarresaCardMapper starresaCardMapper, FidelityCardBasicMapper fidelityCardBasicMapper, FidelityCardMapper fidelityCardMapper, CardSummaryMapper cardSummaryMapper, UiUserLoggedMapper uiUserLoggedMapper, SessionLogOutUseCase sessionLogOutUseCase) {
         super(context, sessionLogOutUseCase);
-        x1.n.c.h.e(context, "context");
-        x1.n.c.h.e(cardsBaseModule, "routing");
-        x1.n.c.h.e(getCardsUseCase, "getCardsUseCase");
-        x1.n.c.h.e(getFidelityCardQRUseCase, "getFidelityCardQrUseCase");
-        x1.n.c.h.e(starresaCardQRUseCase, "getStarresaCardQrUseCase");
-        x1.n.c.h.e(masterDataBitmapSource, "loadMasterDataBitmapUseCase");
-        x1.n.c.h.e(masterDataTextSource, "loadMasterDataValueUseCase");
-        x1.n.c.h.e(webviewUseCase, "webviewUseCase");
-        x1.n.c.h.e(authenticationUseCase, "authenticationUseCase");
-        x1.n.c.h.e(sessionHelper, "sessionUseCase");
-        x1.n.c.h.e(starresaCardMapper, "cardStarresaMapper");
-        x1.n.c.h.e(fidelityCardBasicMapper, "relatedCardMapper");
-        x1.n.c.h.e(fidelityCardMapper, "cardFidelityMapper");
-        x1.n.c.h.e(cardSummaryMapper, "cardDataMapper");
-        x1.n.c.h.e(uiUserLoggedMapper, "userLoggedMapper");
-        x1.n.c.h.e(sessionLogOutUseCase, "logoutUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardsBaseModule, "routing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getCardsUseCase, "getCardsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getFidelityCardQRUseCase, "getFidelityCardQrUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starresaCardQRUseCase, "getStarresaCardQrUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterDataBitmapSource, "loadMasterDataBitmapUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterDataTextSource, "loadMasterDataValueUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authenticationUseCase, "authenticationUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionHelper, "sessionUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(starresaCardMapper, "cardStarresaMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fidelityCardBasicMapper, "relatedCardMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fidelityCardMapper, "cardFidelityMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardSummaryMapper, "cardDataMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiUserLoggedMapper, "userLoggedMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionLogOutUseCase, "logoutUseCase");
         this.routing = cardsBaseModule;
         this.getCardsUseCase = getCardsUseCase;
         this.getFidelityCardQrUseCase = getFidelityCardQRUseCase;
@@ -108,20 +108,20 @@ public final class CardsViewModel extends BaseScreen {
         // The language is read once, at construction. A locale change during the view model's life
         // is not picked up.
         Locale locale = Locale.getDefault();
-        x1.n.c.h.d(locale, "Locale.getDefault()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         this.language = locale.getLanguage();
         // Every holder is created here with no starting value passed in.
-        this.isLoading = new t1.r.p<>();
-        this.cardsLiveData = new t1.r.p<>();
-        this.nominationLiveData = new t1.r.p<>();
-        this.qrBitmapLiveData = new t1.r.p<>();
-        this.cardQrLiveData = new t1.r.p<>();
-        this.selectedCardLiveData = new t1.r.p<>();
-        this.hasCardLiveData = new t1.r.p<>();
-        this.cardAccessLiveData = new t1.r.p<>();
-        this.cardRequestUrlLiveData = new t1.r.p<>();
-        this.navigationLiveData = new t1.r.p<>();
-        this.hasPtvAccessLiveData = new t1.r.p<>();
+        this.isLoading = new androidx.lifecycle.MutableLiveData<>();
+        this.cardsLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.nominationLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.qrBitmapLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.cardQrLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.selectedCardLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.hasCardLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.cardAccessLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.cardRequestUrlLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.navigationLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.hasPtvAccessLiveData = new androidx.lifecycle.MutableLiveData<>();
     }
 
     /**
@@ -129,9 +129,9 @@ public final class CardsViewModel extends BaseScreen {
      * false. With a user, card access is true and PTV access follows hasAccessToCardsOfTypePTV.
      */
     public final void updateCardAccess() {
-        this.hasCardLiveData.i(Boolean.valueOf(this.sessionUseCase.getUser() != null));
+        this.hasCardLiveData.postValue(Boolean.valueOf(this.sessionUseCase.getUser() != null));
         User user = this.sessionUseCase.getUser();
-        this.hasPtvAccessLiveData.i(Boolean.valueOf(user != null ? user.hasAccessToCardsOfTypePTV() : false));
+        this.hasPtvAccessLiveData.postValue(Boolean.valueOf(user != null ? user.hasAccessToCardsOfTypePTV() : false));
     }
 
     @Override

@@ -72,7 +72,7 @@ public class CarrefourCardVinculationResultFragmentArgs
 
   public String toString()
   {
-    StringBuilder builder = v.d.b.a.a.y("CarrefourCardVinculationResultFragmentArgs{ComesFromCardDetail=");
+    StringBuilder builder = new StringBuilder("CarrefourCardVinculationResultFragmentArgs{ComesFromCardDetail=");
     builder.append(getComesFromCardDetail());
     builder.append("}");
     return builder.toString();

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.welnevo.app.presentation.cards.CarrefourCardVinculationFormFragment;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the progress flag to one of two fragment calls. True calls hideLoading and false calls
@@ -19,7 +19,7 @@ public final class CarrefourFormProgressObserver<T> implements Observer<Boolean>
 
     @Override
     public void onChanged(Boolean bool) {
-        h.d(bool, "progress");
+        Intrinsics.checkNotNullExpressionValue(bool, "progress");
         if (bool.booleanValue()) {
             CarrefourCardVinculationFormFragment.hideLoading(this.fragment);
         } else {

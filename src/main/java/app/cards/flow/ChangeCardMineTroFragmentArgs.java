@@ -9,7 +9,7 @@ import app.util.text.MessageBuilder;
 /**
  * Navigation arguments for the usual station screen, held as two booleans in a map.
  */
-public class ChangeCardMineTroFragmentArgs implements t1.v.e {
+public class ChangeCardMineTroFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static ChangeCardMineTroFragmentArgs fromBundle(Bundle bundle) {

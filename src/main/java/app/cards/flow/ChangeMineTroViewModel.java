@@ -176,7 +176,7 @@ public final class ChangeMineTroViewModel extends BaseViewModelFragment {
                 MutableLiveData<ArrayList<ServiceStation>> stationsLiveData = serviceStations;
                 PTVStationsInfoResponseData data = ((PTVStationsInfoResponse) ((Result.Success) result2).data).getData();
                 // A response without data publishes null rather than an empty list.
-                stationsLiveData.j((ArrayList) (data != null ? data.getStationsList() : null));
+                stationsLiveData.setValue((ArrayList) (data != null ? data.getStationsList() : null));
             } else if (result2 instanceof Result.Error) {
                 // Errors go to the shared handler, tagged with the stations-list error type.
                 BaseViewModelFragment.handleError$default(ChangeMineTroViewModel.this, TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_STATIONS_LIST_ERROR, (Result.Error) result2, 0, null, 24, null);
@@ -218,7 +218,7 @@ public final class ChangeMineTroViewModel extends BaseViewModelFragment {
                 // Errors leave the town list empty
             }
             // Published on both success and error, so a failed request shows an empty town list.
-            towns.j(townList);
+            towns.setValue(townList);
             return Unit.INSTANCE;
         }
 

@@ -15,7 +15,7 @@ import com.welnevo.app.domain.entities.cards.ConsentResponse;
  * Handles the consent response for collectives, step for step the same as AssociateConsentHandler,
  * including the error type reported.
  */
-public final class CollectiveConsentHandler extends x1.n.c.i implements x1.n.b.l<Result<? extends ConsentResponse>, x1.h> {
+public final class CollectiveConsentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends ConsentResponse>, kotlin.Unit> {
     public final CardDetailViewModel2 viewModel;
 
     public CollectiveConsentHandler(CardDetailViewModel2 cardDetailViewModel2) {
@@ -23,14 +23,14 @@ public final class CollectiveConsentHandler extends x1.n.c.i implements x1.n.b.l
         this.viewModel = cardDetailViewModel2;
     }
 
-    @Override // x1.n.b.l
-    public x1.h d(Result<? extends ConsentResponse> result) {
+    @Override // kotlin.jvm.functions.Function1
+    public kotlin.Unit invoke(Result<? extends ConsentResponse> result) {
         ConsentInfo consent;
         String title;
         ConsentInfo consent2;
         String text;
         Result<? extends ConsentResponse> result2 = result;
-        x1.n.c.h.e(result2, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "result");
         // Progress is hidden before branching, whatever the outcome.
         this.viewModel.hideProgress();
         if (result2 instanceof Result.Success) {
@@ -49,8 +49,8 @@ public final class CollectiveConsentHandler extends x1.n.c.i implements x1.n.b.l
             // that exists.
             NavigationViewModel navigationViewModel = this.viewModel.router;
             if (navigationViewModel != null) {
-                t1.v.o actionAnywhereToLoggedWebviewDest = NavigationDirections.actionAnywhereToLoggedWebviewDest();
-                x1.n.c.h.d(actionAnywhereToLoggedWebviewDest, "AssociateCollectiveFragm…hereToLoggedWebviewDest()");
+                androidx.navigation.NavDirections actionAnywhereToLoggedWebviewDest = NavigationDirections.actionAnywhereToLoggedWebviewDest();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionAnywhereToLoggedWebviewDest, "AssociateCollectiveFragm…hereToLoggedWebviewDest()");
                 navigationViewModel.navigate(actionAnywhereToLoggedWebviewDest);
             } else {
                 throw null;
@@ -59,6 +59,6 @@ public final class CollectiveConsentHandler extends x1.n.c.i implements x1.n.b.l
             BaseViewModel baseViewModel = this.viewModel;
             BaseViewModel.showErrorEvent$default(baseViewModel, TrackingTarget.APP, ErrorType.ASSOCIATE_COLLECTIVE_ERROR, baseViewModel.context.getString(com.welnevo.welnevo.R.string.server_error), 0, null, null, null, null, 0, 0, null, null, 4088, null);
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class CollectiveResultHandler extends Lambda implements Function1<R
             }
             CardDetailViewModel p = $presenter;
             // This runs even when no card is selected, so the state can receive null.
-            p.cardDetailState.j(p.selectedCard);
+            p.cardDetailState.setValue(p.selectedCard);
             $onResult.invoke(new SuccessState<>(Unit.INSTANCE));
         } else if (result instanceof Result.Error) {
             $onResult.invoke(new ErrorState(((Result.Error) result).error, null, 2));

@@ -11,15 +11,15 @@ import com.welnevo.app.presentation.cards.ChangeCardMineTroFragment;
 
 import java.util.List;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each new country list this rebuilds the spinner adapter, then restores the saved position,
  * then attaches the selection listener.
  */
-public final class CountrySpinnerListener2<T> implements q {
+public final class CountrySpinnerListener2<T> implements Observer {
     public final ChangeCardMineTroFragment fragment;
 
     public CountrySpinnerListener2(ChangeCardMineTroFragment changeCardMineTroFragment) {
@@ -30,10 +30,10 @@ public final class CountrySpinnerListener2<T> implements q {
     public void onChanged(Object obj) {
         List list = (List) obj;
         AppCompatSpinner appCompatSpinner = ChangeCardMineTroFragment.getBinding(this.fragment).selectCountrySp;
-        h.d(appCompatSpinner, "binding.selectCountrySp");
+        Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.selectCountrySp");
         Context requireContext = this.fragment.requireContext();
-        h.d(requireContext, "requireContext()");
-        h.d(list, "countryList");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(list, "countryList");
         appCompatSpinner.setAdapter(new CountrySpinnerAdapter(requireContext, list));
         ChangeCardMineTroFragment changeCardMineTroFragment = this.fragment;
         // stationNumber is used directly as a spinner position, so it must be a valid index into
@@ -41,12 +41,12 @@ public final class CountrySpinnerListener2<T> implements q {
         if (changeCardMineTroFragment.stationNumber != null) {
             Spinner spinner = ChangeCardMineTroFragment.getBinding(changeCardMineTroFragment).selectCountrySp;
             Integer num = this.fragment.stationNumber;
-            h.c(num);
+            Intrinsics.checkNotNull(num);
             spinner.setSelection(num.intValue());
         }
         // A new listener instance replaces the previous one on every list change.
         Spinner spinner2 = ChangeCardMineTroFragment.getBinding(this.fragment).selectCountrySp;
-        h.d(spinner2, "binding.selectCountrySp");
+        Intrinsics.checkNotNullExpressionValue(spinner2, "binding.selectCountrySp");
         spinner2.setOnItemSelectedListener(new CountrySpinnerListener(this));
     }
 }

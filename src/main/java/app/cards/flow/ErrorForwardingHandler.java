@@ -5,7 +5,7 @@ import app.livedata.event.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a String result into a Unit result for the callback. The success text is dropped and an
@@ -23,7 +23,7 @@ public final class ErrorForwardingHandler extends Lambda implements Function1<Re
 
     @Override
     public Unit invoke(Result<? extends String> result) {
-        h.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Progress is hidden before the callback, whatever the outcome. Any other result type does
         // not invoke the callback.
         this.$cardsViewModel.hideProgress();

@@ -35,7 +35,7 @@ public final class FidelityCardResultHandler extends Lambda implements Function1
     @Override
     public Unit invoke(Result result) {
         Result<FidelityCard> cardResult = (Result<FidelityCard>) result;
-        Intrinsics.e(cardResult, "result");
+        Intrinsics.checkNotNullParameter(cardResult, "result");
         if (cardResult instanceof Result.Success) {
             String hashcard = ((Result.Success<FidelityCard>) cardResult).data.getId();
             // Both the pager and the card id are needed to build TransactionsParams. If either is

@@ -10,7 +10,7 @@ import com.welnevo.app.domain.entities.cards.FidelityCard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the destination card for a points transfer. On success it reloads the user's cards and
@@ -29,7 +29,7 @@ public final class FidelityCardResultHandler2 extends Lambda implements Function
 
         @Override
         public Unit invoke(Result<? extends Unit> result) {
-            h.e(result, "cardsResult");
+            Intrinsics.checkNotNullParameter(result, "cardsResult");
             // Progress is hidden on every outcome. Only an error needs reporting here.
             presenter.hideProgress();
             if (result instanceof Result.Error) {
@@ -46,7 +46,7 @@ public final class FidelityCardResultHandler2 extends Lambda implements Function
 
     @Override
     public Unit invoke(Result<? extends FidelityCard> result) {
-        h.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Progress is hidden first, then shown again on success, so it stays visible while the
         // cards reload.
         this.presenter.hideProgress();

@@ -35,7 +35,7 @@ public final class FidelityCardsListHandler extends Lambda implements
       // The reference is written before the call, so the caller's reference and the view model get
       // the same list.
       this.cardsRef.element = (ArrayList<FidelityCard>) ((Result.Success) p1).data;
-      this.viewModel.fidelityCards.j(
+      this.viewModel.fidelityCards.setValue(
           (ArrayList<FidelityCard>) this.cardsRef.element);
     }
     return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class FidelityCollectiveHandler extends Lambda implements Function1
             }
             // Reached when there is no collective id or it is 0.
             CardDetailViewModel p = this.$presenter;
-            p.cardDetailState.j(p.selectedCard);
+            p.cardDetailState.setValue(p.selectedCard);
             this.$callback.invoke(new SuccessState<>(Unit.INSTANCE));
         } else if (result instanceof Result.Error) {
             this.$callback.invoke(new ErrorState(((Result.Error) result).error, null, 2));

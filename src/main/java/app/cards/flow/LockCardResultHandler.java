@@ -15,7 +15,7 @@ import com.welnevo.welnevo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the card lock response. On success it looks up the contact phone and then shows the
@@ -34,7 +34,7 @@ public final class LockCardResultHandler extends Lambda implements Function1<Res
         @Override
         public Unit invoke(app.presentation.base.Result<? extends String> result) {
             String str;
-            h.e(result, "phoneResult");
+            Intrinsics.checkNotNullParameter(result, "phoneResult");
             if (result instanceof app.presentation.base.Result.Success) {
                 // The phone number is wrapped in [link]...[/link] markers.
                 str = MessageBuilder.wrap("[link]", (String) ((app.presentation.base.Result.Success) result).data, "[/link]");
@@ -49,7 +49,7 @@ public final class LockCardResultHandler extends Lambda implements Function1<Res
             CardLockPresenter cardLockPresenter2 = presenter;
             String string = cardLockPresenter2.context.getString(R.string.locked_card, str);
             String string2 = presenter.context.getString(R.string.lock_card);
-            h.d(string2, "context.getString(R.string.lock_card)");
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.lock_card)");
             // The success icon and the lock_card title are shown through the error-message path.
             // CardLockPresenter checks for this same 1 before calling reload.
             BaseViewModel.showErrorMessage$default(cardLockPresenter2, string, 1, null, null, null, null, 0, R.drawable.ic_success, string2, null, 512, null);
@@ -65,7 +65,7 @@ public final class LockCardResultHandler extends Lambda implements Function1<Res
 
     @Override
     public Unit invoke(Result<? extends CardsResponse> result) {
-        h.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Progress is hidden before branching, so it goes away for every outcome.
         this.presenter.hideProgress();
         if (result instanceof Result.Success) {
@@ -74,7 +74,7 @@ public final class LockCardResultHandler extends Lambda implements Function1<Res
             UseCase useCase = cardLockPresenter.getMasterDataValueUseCase;
             String str = cardLockPresenter.cardLockConfigKey;
             String str2 = cardLockPresenter.language;
-            h.d(str2, "language");
+            Intrinsics.checkNotNullExpressionValue(str2, "language");
             // The lookup uses cardLockConfigKey and the language the presenter read when it was
             // built.
             useCase.execute(new LoadValueParams(str, str2), new StringResultMapper(phoneResultHandler));

@@ -14,26 +14,26 @@ import java.util.List;
 /**
  * Shows the lock reasons in the lock reason spinner when they arrive.
  */
-public final class LockReasonsObserver<T> implements t1.r.q<List<? extends String>> {
+public final class LockReasonsObserver<T> implements androidx.lifecycle.Observer<List<? extends String>> {
     public final LockCardFragment fragment;
 
     public LockReasonsObserver(LockCardFragment lockCardFragment) {
         this.fragment = lockCardFragment;
     }
 
-    @Override // t1.r.q
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(List<? extends String> list) {
         List<? extends String> list2 = list;
         // A null list is skipped and keeps whatever adapter was set before.
         if (list2 != null) {
             Context requireContext = this.fragment.requireContext();
-            x1.n.c.h.d(requireContext, "requireContext()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             BlockCardSpinnerAdapter blockCardSpinnerAdapter = new BlockCardSpinnerAdapter(requireContext, list2);
             AppCompatSpinner appCompatSpinner = LockCardFragment.getBinding(this.fragment).lockReasonSpinner;
-            x1.n.c.h.d(appCompatSpinner, "binding.lockReasonSpinner");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.lockReasonSpinner");
             appCompatSpinner.setAdapter(blockCardSpinnerAdapter);
             Spinner spinner = LockCardFragment.getBinding(this.fragment).lockReasonSpinner;
-            x1.n.c.h.d(spinner, "binding.lockReasonSpinner");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "binding.lockReasonSpinner");
             // The selection listener is attached after the adapter, and a new listener replaces it
             // on every non-null list.
             spinner.setOnItemSelectedListener(new BlockCardTypeListener(this));

@@ -15,14 +15,14 @@ import java.util.ArrayList;
  * Fills the card picker spinner from the observed card list, with two entries ahead of the real
  * cards.
  */
-public final class MineTroCardsObserver<T> implements t1.r.q<ArrayList<FidelityCard>> {
+public final class MineTroCardsObserver<T> implements androidx.lifecycle.Observer<ArrayList<FidelityCard>> {
     public final ChangeCardMineTroFragment fragment;
 
     public MineTroCardsObserver(ChangeCardMineTroFragment changeCardMineTroFragment) {
         this.fragment = changeCardMineTroFragment;
     }
 
-    @Override // t1.r.q
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(ArrayList<FidelityCard> arrayList) {
         ArrayList<FidelityCard> arrayList2 = arrayList;
         // Builds a copy so the two inserted entries never reach the observed list.
@@ -35,9 +35,9 @@ public final class MineTroCardsObserver<T> implements t1.r.q<ArrayList<FidelityC
             arrayList3.add(0, new FidelityCard(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false));
             arrayList3.add(1, new FidelityCard("all", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false));
             AppCompatSpinner appCompatSpinner = ChangeCardMineTroFragment.getBinding(this.fragment).selectCardSp;
-            x1.n.c.h.d(appCompatSpinner, "binding.selectCardSp");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.selectCardSp");
             Context requireContext = this.fragment.requireContext();
-            x1.n.c.h.d(requireContext, "requireContext()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             appCompatSpinner.setAdapter(new FidelityCardSpinnerAdapter(requireContext, arrayList3));
         }
     }

@@ -8,7 +8,7 @@ import com.welnevo.app.domain.entities.cards.ServiceStation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for changing the usual station. On success it stores the station, drops the cached
@@ -26,7 +26,7 @@ public final class MineTroChangeHandler extends Lambda implements Function1<Resu
 
     @Override
     public Unit invoke(Result<? extends Unit> result) {
-        h.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
             // Same order as MineTroSetHandler: store the station, clear the cache, then
             // notify.

@@ -6,7 +6,7 @@ import com.welnevo.app.domain.entities.cards.ServiceStation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for setting the usual station. It does nothing on error. On success it stores the
@@ -24,7 +24,7 @@ public final class MineTroSetHandler extends Lambda implements Function1<Result<
 
     @Override
     public Unit invoke(Result<? extends Boolean> result) {
-        h.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
             this.$cardsViewModel.getPTVServiceStationsUseCase.setMineTro(this.$serviceStation);
             this.$cardsViewModel.getCardsUseCase.localDataSource.clear();

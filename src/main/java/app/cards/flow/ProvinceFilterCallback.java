@@ -42,7 +42,7 @@ public final class ProvinceFilterCallback extends Lambda implements Function1<Re
                         filteredProvinces.add(province);
                     }
                 }
-                viewModel.provinces.j(filteredProvinces);
+                viewModel.provinces.setValue(filteredProvinces);
             }
         } else if (result instanceof Result.Error) {
             // Errors are ignored

@@ -37,7 +37,7 @@ public final class ProvincesObserver<T> implements Observer<List<? extends Provi
         if (roadTypes == null) {
             roadTypes = new ArrayList<>();
         }
-        viewModel.roadTypes.i(roadTypes);
+        viewModel.roadTypes.postValue(roadTypes);
     }
 
     public ProvincesObserver(RequestPTVCardFormFragment fragment) {

@@ -34,7 +34,7 @@ public final class  QrBitmapTask implements Runnable {
     public final void run() {
         Context context = this.presenter.context;
         String content = this.qrContent;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Bitmap bitmapQr = null;
         // Null content skips encoding, and a null bitmap is still published. A result is therefore
         // published for every run.
@@ -46,7 +46,7 @@ public final class  QrBitmapTask implements Runnable {
                 int black = ContextCompat.getColor(context, R.color.black);
                 int white = ContextCompat.getColor(context, R.color.white);
                 BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, qrSize, qrSize, null);
-                Intrinsics.d(bitMatrix, "bitMatrix");
+                Intrinsics.checkNotNullExpressionValue(bitMatrix, "bitMatrix");
                 int bitMatrixWidth = bitMatrix.getWidth();
                 int bitMatrixHeight = bitMatrix.getHeight();
                 int[] pixels = new int[bitMatrixWidth * bitMatrixHeight];
@@ -67,7 +67,7 @@ public final class  QrBitmapTask implements Runnable {
 
             }
         }
-        this.presenter.selectedCardLiveData.j(new UiQrBitmap(this.position, bitmapQr));
+        this.presenter.selectedCardLiveData.setValue(new UiQrBitmap(this.position, bitmapQr));
     }
 
 }

@@ -153,7 +153,7 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
                 super(1);
             }
         }
-        this.getConsentInfoUseCase.execute(new GetConsentInfoInputParams(consentType, v.d.b.a.a.k("Locale.getDefault()", "Locale.getDefault().language")), new ConsentResultCallback());
+        this.getConsentInfoUseCase.execute(new GetConsentInfoInputParams(consentType, java.util.Locale.getDefault().getLanguage()), new ConsentResultCallback());
     }
 
     /**
@@ -333,7 +333,7 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
        * Field order matches the constructor.
        */
       public String toString() {
-         StringBuilder builder = v.d.b.a.a.y("UiUserData(mail=");
+         StringBuilder builder = new StringBuilder("UiUserData(mail=");
          builder.append(this.mail);
          builder.append(", roadName=");
          builder.append(this.roadName);

@@ -88,7 +88,7 @@ public final class RoadTypesObserver<T> implements Observer<List<? extends RoadT
 
             // The argument order must match UiUserData: email, road name, number, block, portal,
             // stairway, floor, letter, zip, town id, province id, road type id.
-            viewModel.userData.j(new RequestPtvCardFormPresenter.UiUserData(email, roadName, numberText, block, portal, stairway, floorText, firstAddress != null ? firstAddress.getLetter() : null, firstAddress != null ? firstAddress.getZip() : null, firstAddress != null ? firstAddress.getTownId() : null, provinceId, roadTypeId));
+            viewModel.userData.setValue(new RequestPtvCardFormPresenter.UiUserData(email, roadName, numberText, block, portal, stairway, floorText, firstAddress != null ? firstAddress.getLetter() : null, firstAddress != null ? firstAddress.getZip() : null, firstAddress != null ? firstAddress.getTownId() : null, provinceId, roadTypeId));
         }
     }
 }

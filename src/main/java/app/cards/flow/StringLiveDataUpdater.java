@@ -6,7 +6,7 @@ import app.livedata.event.Result;
  * Callback for a string result. Only a success hands its data to the view model's card request URL
  * holder; errors are ignored.
  */
-public final class StringLiveDataUpdater extends x1.n.c.i implements x1.n.b.l<Result<? extends String>, x1.h> {
+public final class StringLiveDataUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends String>, kotlin.Unit> {
     public final CardsViewModel viewModel;
 
     public StringLiveDataUpdater(CardsViewModel cardsViewModel) {
@@ -14,13 +14,13 @@ public final class StringLiveDataUpdater extends x1.n.c.i implements x1.n.b.l<Re
         this.viewModel = cardsViewModel;
     }
 
-    @Override // x1.n.b.l
-    public x1.h d(Result<? extends String> result) {
+    @Override // kotlin.jvm.functions.Function1
+    public kotlin.Unit invoke(Result<? extends String> result) {
         Result<? extends String> result2 = result;
-        x1.n.c.h.e(result2, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "result");
         if (result2 instanceof Result.Success) {
-            ((t1.r.p) this.viewModel.cardRequestUrlLiveData).i(((Result.Success) result2).data);
+            ((androidx.lifecycle.MutableLiveData) this.viewModel.cardRequestUrlLiveData).postValue(((Result.Success) result2).data);
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

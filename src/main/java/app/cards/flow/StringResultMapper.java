@@ -13,7 +13,7 @@ public final class StringResultMapper extends Lambda implements Function1<app.li
 
      @Override
      public Unit invoke(app.livedata.event.Result<? extends String> it) {
-          x1.n.c.h.e(it, "result");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "result");
           // Any other result type invokes no callback.
           if (it instanceof app.livedata.event.Result.Success) {
                callback.invoke(new app.presentation.base.Result.Success<>(((app.livedata.event.Result.Success) it).data));

@@ -8,21 +8,21 @@ import app.livedata.event.Result;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.n.b.l;
-import x1.n.c.h;
-import x1.n.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a repository Result onto the handler's transactionsResult, converting it to the
  * presentation-layer Success or Error type.
  */
-public final class TransactionsObserver extends i implements l<Result<? extends TransactionsResponse>, x1.h> {
+public final class TransactionsObserver extends Lambda implements Function1<Result<? extends TransactionsResponse>, kotlin.Unit> {
     public final FidelityCardResultHandler handler;
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         Result<? extends TransactionsResponse> result2 = (Result<? extends TransactionsResponse>) obj;
-        h.e(result2, "result1");
+        Intrinsics.checkNotNullParameter(result2, "result1");
         if (result2 instanceof Result.Success) {
             Result.Success success = (Result.Success) result2;
             TransactionsData transactionsData = ((TransactionsResponse) success.data).getData();
@@ -36,7 +36,7 @@ public final class TransactionsObserver extends i implements l<Result<? extends 
         } else if (result2 instanceof Result.Error) {
             this.handler.transactionsResult.d(new app.presentation.base.result.Error(((Result.Error) result2).error, null, 2));
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TransactionsObserver(FidelityCardResultHandler fidelityCardResultHandler) {

@@ -16,7 +16,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the transfer confirmation with the points moved and both card numbers masked. Errors are
@@ -36,7 +36,7 @@ public final class TransferPointsResultHandler extends Lambda implements Functio
 
     @Override
     public Unit invoke(Result<? extends String> result) {
-        h.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.presenter.hideProgress();
         if (result instanceof Result.Success) {
             // Null points are shown as 0.
@@ -50,7 +50,7 @@ public final class TransferPointsResultHandler extends Lambda implements Functio
             // Uses the device locale. For example, 12345.5 becomes "12,345.5" in en_US and
             // "12.345,5" in de_DE.
             String format = NumberFormat.getInstance(Locale.getDefault()).format(d);
-            h.d(format, "formatter.format(points)");
+            Intrinsics.checkNotNullExpressionValue(format, "formatter.format(points)");
             objArr[0] = format;
             // Card numbers are shown masked, keeping only their last four digits
             String originNumber = this.pointsResult.cardNumber;
@@ -66,7 +66,7 @@ public final class TransferPointsResultHandler extends Lambda implements Functio
             String string = baseViewModel.context.getString(R.string.transfer_points_success, objArr);
             BaseViewModel baseViewModel2 = this.presenter;
             String string2 = baseViewModel2.context.getString(R.string.points_transfer);
-            h.d(string2, "context.getString(R.string.points_transfer)");
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.points_transfer)");
             // The success icon, the points_transfer title and a second success text are shown
             // through the error-message path. Dialog id 1.
             BaseViewModel.showErrorMessage$default(baseViewModel2, string, 1, null, null, null, null, 0, R.drawable.ic_success, string2, this.presenter.context.getString(R.string.points_successfully_transferred), 124, null);

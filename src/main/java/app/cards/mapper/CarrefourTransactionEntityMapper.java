@@ -36,7 +36,7 @@ public final class CarrefourTransactionEntityMapper extends Mapper {
                 // as the default-locale month name and year.
                 date = new SimpleDateFormat("yyyyMM", Locale.getDefault()).parse(receivedDate);
                 formattedDate = new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(date);
-                formattedDate = x1.s.e.a(formattedDate);
+                formattedDate = kotlin.text.StringsKt.capitalize(formattedDate);
             }
         } catch (Exception e) {
             logger.logDebug("TransactionMapper: error formatting transaction date");

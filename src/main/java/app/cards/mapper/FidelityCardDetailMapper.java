@@ -28,7 +28,7 @@ public final class FidelityCardDetailMapper extends Mapper<FidelityCard, UiCardD
             String expirationDate = from.getExpirationDate();
             if (expirationDate != null) {
                 // Parse expiration date, given in seconds since the epoch
-                Long unixMilliseconds = x1.s.e.I(expirationDate);
+                Long unixMilliseconds = kotlin.text.StringsKt.toLongOrNull(expirationDate);
 
                 // A null parse result leaves the expiration null instead of failing.
                 if (unixMilliseconds != null) {
@@ -56,7 +56,7 @@ public final class FidelityCardDetailMapper extends Mapper<FidelityCard, UiCardD
 
             boolean canTransfer = from.getCanTransfer();
 
-            boolean isCarrefour = x1.s.e.e(from.getDescription(), "CARREFOUR", true);
+            boolean isCarrefour = kotlin.text.StringsKt.contains(from.getDescription(), "CARREFOUR", true);
 
             // The shown number falls back to the card id when no masked number is given.
             result = new UiCardDetail(

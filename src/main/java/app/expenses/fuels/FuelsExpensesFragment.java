@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.Group;
 
 import java.util.HashMap;
 
-import t1.r.x;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.ScreenName;
 import app.expenses.BaseExpensesFragment;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuelsExpensesFragment extends BaseExpensesFragment {
 
@@ -21,9 +21,9 @@ public final class FuelsExpensesFragment extends BaseExpensesFragment {
     public HashMap viewCache;
 
     @Override
-    public x createViewModel() {
-        x viewModel = s1.a.b.a.a.b0(this, getViewModelFactory()).a(FuelsExpensesViewModel.class);
-        h.d(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+    public ViewModel createViewModel() {
+        ViewModel viewModel = androidx.lifecycle.ViewModelProviders.of(this, getViewModelFactory()).get(FuelsExpensesViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
         this.viewModel = (FuelsExpensesViewModel) viewModel;
         return this.viewModel;
     }

@@ -10,7 +10,7 @@ import app.expenses.usecase.ConsumptionsUseCase;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.logging.Logger2;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuelsExpensesViewModel extends BaseExpensesViewModel {
     /**
@@ -27,12 +27,12 @@ public final class FuelsExpensesViewModel extends BaseExpensesViewModel {
 
     public FuelsExpensesViewModel(Logger2 logger, Context context, ConsumptionsUseCase getConsumptionsUseCase, ProductChartMapper expensesChartMapper, ExpensesItemListMapper expensesItemListMapper, SessionLogOutUseCase logoutUseCase) {
         super(logger, context, getConsumptionsUseCase, expensesChartMapper, expensesItemListMapper, logoutUseCase);
-        h.e(logger, "logger");
-        h.e(context, "context");
-        h.e(getConsumptionsUseCase, "getConsumptionsUseCase");
-        h.e(expensesChartMapper, "expensesChartMapper");
-        h.e(expensesItemListMapper, "expensesItemListMapper");
-        h.e(logoutUseCase, "logoutUseCase");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(getConsumptionsUseCase, "getConsumptionsUseCase");
+        Intrinsics.checkNotNullParameter(expensesChartMapper, "expensesChartMapper");
+        Intrinsics.checkNotNullParameter(expensesItemListMapper, "expensesItemListMapper");
+        Intrinsics.checkNotNullParameter(logoutUseCase, "logoutUseCase");
         this.consumptions = getConsumptionsUseCase;
     }
 

@@ -11,29 +11,29 @@ import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.logging.Logger2;
 
 // Builds the view model and fills in the members injected after construction.
-public final class FuelsExpensesViewModel_Factory implements v1.a.a {
+public final class FuelsExpensesViewModel_Factory implements javax.inject.Provider {
 
-    public final v1.a.a<Logger2> loggerProvider;
+    public final javax.inject.Provider<Logger2> loggerProvider;
 
-    public final v1.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public final v1.a.a<ConsumptionsUseCase> getConsumptionsUseCaseProvider;
+    public final javax.inject.Provider<ConsumptionsUseCase> getConsumptionsUseCaseProvider;
 
-    public final v1.a.a<ProductChartMapper> expensesChartMapperProvider;
+    public final javax.inject.Provider<ProductChartMapper> expensesChartMapperProvider;
 
-    public final v1.a.a<ExpensesItemListMapper> expensesItemListMapperProvider;
+    public final javax.inject.Provider<ExpensesItemListMapper> expensesItemListMapperProvider;
 
-    public final v1.a.a<SessionLogOutUseCase> logoutUseCaseProvider;
+    public final javax.inject.Provider<SessionLogOutUseCase> logoutUseCaseProvider;
 
-    public final v1.a.a<AnalyticsListener> analyticsTrackerProvider;
+    public final javax.inject.Provider<AnalyticsListener> analyticsTrackerProvider;
 
-    public final v1.a.a<ExpensesRouting> expensesNavigatorProvider;
+    public final javax.inject.Provider<ExpensesRouting> expensesNavigatorProvider;
 
     /**
      * Argument order differs from the order the fields are used in: analytics and routing come
      * last, after the logout use case. Callers must pass providers in this order.
      */
-    public FuelsExpensesViewModel_Factory(v1.a.a<Logger2> loggerProvider, v1.a.a<Context> contextProvider, v1.a.a<ConsumptionsUseCase> getConsumptionsUseCaseProvider, v1.a.a<ProductChartMapper> expensesChartMapperProvider, v1.a.a<ExpensesItemListMapper> expensesItemListMapperProvider, v1.a.a<SessionLogOutUseCase> logoutUseCaseProvider, v1.a.a<AnalyticsListener> analyticsTrackerProvider, v1.a.a<ExpensesRouting> expensesNavigatorProvider) {
+    public FuelsExpensesViewModel_Factory(javax.inject.Provider<Logger2> loggerProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ConsumptionsUseCase> getConsumptionsUseCaseProvider, javax.inject.Provider<ProductChartMapper> expensesChartMapperProvider, javax.inject.Provider<ExpensesItemListMapper> expensesItemListMapperProvider, javax.inject.Provider<SessionLogOutUseCase> logoutUseCaseProvider, javax.inject.Provider<AnalyticsListener> analyticsTrackerProvider, javax.inject.Provider<ExpensesRouting> expensesNavigatorProvider) {
         this.loggerProvider = loggerProvider;
         this.contextProvider = contextProvider;
         this.getConsumptionsUseCaseProvider = getConsumptionsUseCaseProvider;
@@ -66,7 +66,7 @@ public final class FuelsExpensesViewModel_Factory implements v1.a.a {
      * Takes providers in the constructor's order, with analytics and routing last. Each call
      * returns a new factory.
      */
-    public static FuelsExpensesViewModel_Factory create(v1.a.a<Logger2> loggerProvider, v1.a.a<Context> contextProvider, v1.a.a<ConsumptionsUseCase> getConsumptionsUseCaseProvider, v1.a.a<ProductChartMapper> expensesChartMapperProvider, v1.a.a<ExpensesItemListMapper> expensesItemListMapperProvider, v1.a.a<SessionLogOutUseCase> logoutUseCaseProvider, v1.a.a<AnalyticsListener> analyticsTrackerProvider, v1.a.a<ExpensesRouting> expensesNavigatorProvider) {
+    public static FuelsExpensesViewModel_Factory create(javax.inject.Provider<Logger2> loggerProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ConsumptionsUseCase> getConsumptionsUseCaseProvider, javax.inject.Provider<ProductChartMapper> expensesChartMapperProvider, javax.inject.Provider<ExpensesItemListMapper> expensesItemListMapperProvider, javax.inject.Provider<SessionLogOutUseCase> logoutUseCaseProvider, javax.inject.Provider<AnalyticsListener> analyticsTrackerProvider, javax.inject.Provider<ExpensesRouting> expensesNavigatorProvider) {
         return new FuelsExpensesViewModel_Factory(loggerProvider, contextProvider, getConsumptionsUseCaseProvider, expensesChartMapperProvider, expensesItemListMapperProvider, logoutUseCaseProvider, analyticsTrackerProvider, expensesNavigatorProvider);
     }
 }

@@ -2,7 +2,7 @@ package app.expenses.model;
 
 import android.graphics.Bitmap;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display values for one product row. Every field may be null.
@@ -35,7 +35,7 @@ public final class UiProductExpenses {
                 UiProductExpenses uiProductExpenses = (UiProductExpenses) obj;
                 // Every field is compared. Keep this list and the one in hashCode in step, or
                 // equal objects could hash differently.
-                if (h.a(this.icon, uiProductExpenses.icon) && h.a(this.name, uiProductExpenses.name) && h.a(this.quantity, uiProductExpenses.quantity) && h.a(this.badgeColor, uiProductExpenses.badgeColor) && h.a(this.yearQuantity, uiProductExpenses.yearQuantity)) {
+                if (Intrinsics.areEqual(this.icon, uiProductExpenses.icon) && Intrinsics.areEqual(this.name, uiProductExpenses.name) && Intrinsics.areEqual(this.quantity, uiProductExpenses.quantity) && Intrinsics.areEqual(this.badgeColor, uiProductExpenses.badgeColor) && Intrinsics.areEqual(this.yearQuantity, uiProductExpenses.yearQuantity)) {
                     return true;
                 }
             }
@@ -66,7 +66,7 @@ public final class UiProductExpenses {
 
     @Override
     public String toString() {
-        StringBuilder sb = v.d.b.a.a.y("UiProductExpenses(icon=");
+        StringBuilder sb = new StringBuilder("UiProductExpenses(icon=");
         sb.append(this.icon);
         sb.append(", name=");
         sb.append(this.name);
@@ -75,6 +75,6 @@ public final class UiProductExpenses {
         sb.append(", badgeColor=");
         sb.append(this.badgeColor);
         sb.append(", yearQuantity=");
-        return v.d.b.a.a.r(sb, this.yearQuantity, ")");
+        return sb.append(this.yearQuantity).append(")").toString();
     }
 }

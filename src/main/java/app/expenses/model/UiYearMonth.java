@@ -1,6 +1,6 @@
 package app.expenses.model;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiYearMonth {
     public final String year;
@@ -24,7 +24,7 @@ public final class UiYearMonth {
             if (obj instanceof UiYearMonth) {
                 UiYearMonth uiYearMonth = (UiYearMonth) obj;
                 // Both fields are compared. Keep this in step with hashCode.
-                if (h.a(this.year, uiYearMonth.year) && h.a(this.month, uiYearMonth.month)) {
+                if (Intrinsics.areEqual(this.year, uiYearMonth.year) && Intrinsics.areEqual(this.month, uiYearMonth.month)) {
                     return true;
                 }
             }
@@ -49,7 +49,7 @@ public final class UiYearMonth {
 
     @Override
     public String toString() {
-        StringBuilder sb = v.d.b.a.a.y("UiYearMonth(year=");
+        StringBuilder sb = new StringBuilder("UiYearMonth(year=");
         sb.append(this.year);
         sb.append(", month=");
         sb.append(this.month);

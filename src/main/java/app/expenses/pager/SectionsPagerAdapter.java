@@ -4,12 +4,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import t1.o.d.q;
-import t1.r.f;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import app.expenses.ExpenseSectionType;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionsPagerAdapter extends FragmentStateAdapter {
 
@@ -19,11 +19,11 @@ public final class SectionsPagerAdapter extends FragmentStateAdapter {
      * The list is stored as passed, not copied. There is one page per section, so an empty list
      * gives no pages.
      */
-    public SectionsPagerAdapter(q fm, f lifeCycle, List<? extends ExpenseSectionType> sections) {
+    public SectionsPagerAdapter(FragmentManager fm, Lifecycle lifeCycle, List<? extends ExpenseSectionType> sections) {
         super(fm, lifeCycle);
-        h.e(fm, "fm");
-        h.e(lifeCycle, "lifeCycle");
-        h.e(sections, "sections");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(lifeCycle, "lifeCycle");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         this.sections = (List<ExpenseSectionType>) sections;
     }
 

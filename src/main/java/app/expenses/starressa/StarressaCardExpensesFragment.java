@@ -26,7 +26,7 @@ public final class StarressaCardExpensesFragment extends BaseExpensesFragment {
 
     @Override
     public ViewModel getViewModel() {
-        ViewModel viewModel = s1.a.b.a.a.b0(this, getViewModelFactory()).a(StarressaCardsExpensesViewModel.class);
+        ViewModel viewModel = androidx.lifecycle.ViewModelProviders.of(this, getViewModelFactory()).get(StarressaCardsExpensesViewModel.class);
         // The instance is also kept in viewModel so this fragment can use the concrete type.
         this.viewModel = (StarressaCardsExpensesViewModel)viewModel;
         return viewModel;

@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
@@ -113,8 +113,8 @@ public final class StarressaCardsExpensesViewModel extends BaseExpensesViewModel
         // Items are published only when at least one product matched the year.
         if (!list.isEmpty()) {
             List<UiProductExpenses> items = viewModel.productExpensesItemListMapper.mapItems(list, MeasureType.EUROS);
-            viewModel.chartItems.i(items);
-            viewModel.selectedYearMonth.i(new UiYearMonth(viewModel.selectedYear, viewModel.selectedPosition));
+            viewModel.chartItems.postValue(items);
+            viewModel.selectedYearMonth.postValue(new UiYearMonth(viewModel.selectedYear, viewModel.selectedPosition));
         }
 
         String labelYear = viewModel.selectedYear;
@@ -163,7 +163,7 @@ public final class StarressaCardsExpensesViewModel extends BaseExpensesViewModel
             // amount.
             totalLabel = MessageBuilder.concat(MessageBuilder.formatAmount("\u20ac", "symbol", "formatter", 2, 2, 0.0), "\u20ac");
         }
-        viewModel.totalLabelText.i(totalLabel);
+        viewModel.totalLabelText.postValue(totalLabel);
 
         String amountYear = viewModel.selectedYear;
         String totalAmountText;
@@ -201,7 +201,7 @@ public final class StarressaCardsExpensesViewModel extends BaseExpensesViewModel
             }
             totalAmountText = MessageBuilder.concat(MessageBuilder.formatAmount("\u20ac", "symbol", "formatter", 2, 2, 0.0), "\u20ac");
         }
-        ((p) viewModel.totalAmountText).i(totalAmountText);
+        ((MutableLiveData) viewModel.totalAmountText).postValue(totalAmountText);
     }
 
     @Override
@@ -239,10 +239,10 @@ public final class StarressaCardsExpensesViewModel extends BaseExpensesViewModel
                                     viewModel.selectedYear = years.get(0);
                                 }
                                 // Published even when empty.
-                                viewModel.availableYears.i(years);
+                                viewModel.availableYears.postValue(years);
                                 final ConsumptionData chartData = viewModel.productExpensesChartMapper.mapProducts(products, viewModel.selectedYear, viewModel.measureType);
 
-                                viewModel.chartState.i(chartData);
+                                viewModel.chartState.postValue(chartData);
                                 StarressaCardsExpensesViewModel.updateExpenseTotals(StarressaCardsExpensesViewModel.this, (Bin) expenses.getConsumptionsByBin().get(0));
                             } else {
                                 // The switch depends on the declaration order of the mode
@@ -252,7 +252,7 @@ public final class StarressaCardsExpensesViewModel extends BaseExpensesViewModel
                                     case 0:
                                         StarressaCardsExpensesViewModel viewModel = StarressaCardsExpensesViewModel.this;
                                         final ConsumptionData chartData = viewModel.productExpensesChartMapper.mapProducts(products, viewModel.selectedYear, viewModel.measureType);
-                                        viewModel.chartState.i(chartData);
+                                        viewModel.chartState.postValue(chartData);
 
                                         StarressaCardsExpensesViewModel.updateExpenseTotals(StarressaCardsExpensesViewModel.this, (Bin) expenses.getConsumptionsByBin().get(0));
                                         break;
@@ -265,11 +265,11 @@ public final class StarressaCardsExpensesViewModel extends BaseExpensesViewModel
                             }
                         }
                     } else {
-                        StarressaCardsExpensesViewModel.this.chartState.i(null);
+                        StarressaCardsExpensesViewModel.this.chartState.postValue(null);
                     }
                 } else if (result instanceof Result.Error) {
                     // The chart is cleared before the error is handled.
-                    StarressaCardsExpensesViewModel.this.chartState.i(null);
+                    StarressaCardsExpensesViewModel.this.chartState.postValue(null);
                     StarressaCardsExpensesViewModel.this.handleError(TrackingTarget.APP, ErrorType.YOUR_EXPENSES_CARD_STARRESSA_ERROR, (Result.Error) result);
                 }
                 return Unit.INSTANCE;

@@ -6,28 +6,28 @@ import app.domain.usecases.cards.FidelityCardsUseCase;
 import app.expenses2.ExpensesStore;
 import app.resolve.ValueResolver;
 
-import v1.a.a;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a new GetCardExpensesUseCase from the five providers.
+ * Each get() builds Provider new GetCardExpensesUseCase from the five providers.
  */
-public final class CardExpensesPresenterFactory implements a {
-    public final a<Client> apiProvider;
+public final class CardExpensesPresenterFactory implements Provider {
+    public final Provider<Client> apiProvider;
 
-    public final a<ValueResolver> settingsProvider;
+    public final Provider<ValueResolver> settingsProvider;
 
-    public final a<SessionHelper> serviceProvider;
+    public final Provider<SessionHelper> serviceProvider;
 
-    public final a<ExpensesStore> authProvider;
+    public final Provider<ExpensesStore> authProvider;
 
-    public final a<FidelityCardsUseCase> repositoryProvider;
+    public final Provider<FidelityCardsUseCase> repositoryProvider;
 
     /**
      * Constructor arguments are passed to the use case in this order, so the order here must match
      * that constructor's parameters.
      */
-    public CardExpensesPresenterFactory(a<Client> apiProvider, a<ValueResolver> settingsProvider, a<SessionHelper> serviceProvider, a<ExpensesStore> authProvider,
-                                   a<FidelityCardsUseCase> repositoryProvider) {
+    public CardExpensesPresenterFactory(Provider<Client> apiProvider, Provider<ValueResolver> settingsProvider, Provider<SessionHelper> serviceProvider, Provider<ExpensesStore> authProvider,
+                                   Provider<FidelityCardsUseCase> repositoryProvider) {
         this.apiProvider = apiProvider;
         this.settingsProvider = settingsProvider;
         this.serviceProvider = serviceProvider;
@@ -38,8 +38,8 @@ public final class CardExpensesPresenterFactory implements a {
     /**
      * Static helper with the same arguments as the constructor.
      */
-    public static CardExpensesPresenterFactory create(a<Client> apiProvider, a<ValueResolver> settingsProvider, a<SessionHelper> serviceProvider,
-                                 a<ExpensesStore> authProvider, a<FidelityCardsUseCase> repositoryProvider) {
+    public static CardExpensesPresenterFactory create(Provider<Client> apiProvider, Provider<ValueResolver> settingsProvider, Provider<SessionHelper> serviceProvider,
+                                 Provider<ExpensesStore> authProvider, Provider<FidelityCardsUseCase> repositoryProvider) {
         return new CardExpensesPresenterFactory(apiProvider, settingsProvider, serviceProvider, authProvider, repositoryProvider);
     }
 

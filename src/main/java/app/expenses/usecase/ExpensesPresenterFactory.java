@@ -5,28 +5,28 @@ import app.domain.usecases.authentication.SessionHelper;
 import app.expenses2.ExpensesStore;
 import app.resolve.ValueResolver;
 
-import v1.a.a;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a new ConsumptionsUseCase.
+ * Each get() builds Provider new ConsumptionsUseCase.
  */
-public final class ExpensesPresenterFactory implements a {
-    public final a<Client> apiProvider;
+public final class ExpensesPresenterFactory implements Provider {
+    public final Provider<Client> apiProvider;
 
-    public final a<ValueResolver> settingsProvider;
+    public final Provider<ValueResolver> settingsProvider;
 
-    public final a<SessionHelper> serviceProvider;
+    public final Provider<SessionHelper> serviceProvider;
 
-    public final a<ExpensesStore> authProvider;
+    public final Provider<ExpensesStore> authProvider;
 
-    public final a<ExpensesItemBitmapUseCase> useCaseProvider;
+    public final Provider<ExpensesItemBitmapUseCase> useCaseProvider;
 
     /**
      * The five providers are passed to that constructor in the order received, so adding or moving
-     * a parameter means changing both places.
+     * Provider parameter means changing both places.
      */
-    public ExpensesPresenterFactory(a<Client> apiProvider, a<ValueResolver> settingsProvider, a<SessionHelper> serviceProvider, a<ExpensesStore> authProvider,
-                               a<ExpensesItemBitmapUseCase> useCaseProvider) {
+    public ExpensesPresenterFactory(Provider<Client> apiProvider, Provider<ValueResolver> settingsProvider, Provider<SessionHelper> serviceProvider, Provider<ExpensesStore> authProvider,
+                               Provider<ExpensesItemBitmapUseCase> useCaseProvider) {
         this.apiProvider = apiProvider;
         this.settingsProvider = settingsProvider;
         this.serviceProvider = serviceProvider;
@@ -37,8 +37,8 @@ public final class ExpensesPresenterFactory implements a {
     /**
      * Static helper with the same arguments as the constructor.
      */
-    public static ExpensesPresenterFactory create(a<Client> apiProvider, a<ValueResolver> settingsProvider, a<SessionHelper> serviceProvider,
-                                 a<ExpensesStore> authProvider, a<ExpensesItemBitmapUseCase> useCaseProvider) {
+    public static ExpensesPresenterFactory create(Provider<Client> apiProvider, Provider<ValueResolver> settingsProvider, Provider<SessionHelper> serviceProvider,
+                                 Provider<ExpensesStore> authProvider, Provider<ExpensesItemBitmapUseCase> useCaseProvider) {
         return new ExpensesPresenterFactory(apiProvider, settingsProvider, serviceProvider, authProvider, useCaseProvider);
     }
 

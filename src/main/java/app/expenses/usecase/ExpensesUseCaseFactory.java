@@ -5,22 +5,22 @@ import app.domain.usecases.authentication.SessionHelper;
 import app.expenses2.ExpensesStore;
 import app.resolve.ValueResolver;
 
-import v1.a.a;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a new StarressaCardExpensesUseCase, taking one instance from each of the four
+ * Each get() builds Provider new StarressaCardExpensesUseCase, taking one instance from each of the four
  * providers in constructor order.
  */
-public final class ExpensesUseCaseFactory implements a {
-    public final a<Client> apiProvider;
+public final class ExpensesUseCaseFactory implements Provider {
+    public final Provider<Client> apiProvider;
 
-    public final a<ValueResolver> settingsProvider;
+    public final Provider<ValueResolver> settingsProvider;
 
-    public final a<SessionHelper> serviceProvider;
+    public final Provider<SessionHelper> serviceProvider;
 
-    public final a<ExpensesStore> authProvider;
+    public final Provider<ExpensesStore> authProvider;
 
-    public ExpensesUseCaseFactory(a<Client> apiProvider, a<ValueResolver> settingsProvider, a<SessionHelper> serviceProvider, a<ExpensesStore> authProvider) {
+    public ExpensesUseCaseFactory(Provider<Client> apiProvider, Provider<ValueResolver> settingsProvider, Provider<SessionHelper> serviceProvider, Provider<ExpensesStore> authProvider) {
         this.apiProvider = apiProvider;
         this.settingsProvider = settingsProvider;
         this.serviceProvider = serviceProvider;

@@ -2,7 +2,7 @@ package app.expenses.usecase;
 
 import java.util.Date;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetStarressaCardParams {
 
@@ -23,7 +23,7 @@ public final class GetStarressaCardParams {
         if (this != o) {
             if (o instanceof GetStarressaCardParams) {
                 GetStarressaCardParams other = (GetStarressaCardParams) o;
-                if (!h.a(this.startDate, other.startDate) || !h.a(this.endDate, other.endDate)) {
+                if (!Intrinsics.areEqual(this.startDate, other.startDate) || !Intrinsics.areEqual(this.endDate, other.endDate)) {
                     return false;
                 }
             } else {

@@ -3,23 +3,23 @@ package app.expenses.usecase;
 import app.chat.master.MasterDataBitmapSource;
 import app.domain.usecases.authentication.SessionHelper;
 
-import v1.a.a;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a new ExpensesItemBitmapUseCase from the bitmap source and session helper,
+ * Each get() builds Provider new ExpensesItemBitmapUseCase from the bitmap source and session helper,
  * passed in that order.
  */
-public final class StarressaCardUseCaseFactory implements a {
-    public final a<MasterDataBitmapSource> repositoryProvider;
+public final class StarressaCardUseCaseFactory implements Provider {
+    public final Provider<MasterDataBitmapSource> repositoryProvider;
 
-    public final a<SessionHelper> serviceProvider;
+    public final Provider<SessionHelper> serviceProvider;
 
-    public StarressaCardUseCaseFactory(a<MasterDataBitmapSource> repositoryProvider, a<SessionHelper> serviceProvider) {
+    public StarressaCardUseCaseFactory(Provider<MasterDataBitmapSource> repositoryProvider, Provider<SessionHelper> serviceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.serviceProvider = serviceProvider;
     }
 
-    public static StarressaCardUseCaseFactory create(a<MasterDataBitmapSource> repositoryProvider, a<SessionHelper> serviceProvider) {
+    public static StarressaCardUseCaseFactory create(Provider<MasterDataBitmapSource> repositoryProvider, Provider<SessionHelper> serviceProvider) {
         return new StarressaCardUseCaseFactory(repositoryProvider, serviceProvider);
     }
 

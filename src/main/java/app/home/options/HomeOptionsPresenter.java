@@ -2,8 +2,8 @@ package app.home.options;
 
 import android.content.Context;
 
-import t1.r.p;
-import t1.v.o;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavDirections;
 
 import app.databinding.NavigationDirections;
 import app.poi.usecases.WebviewUseCase;
@@ -13,38 +13,38 @@ import app.chat.master.MasterDataTextSource;
 import app.presentation.base.BaseViewModelFragment;
 import app.nav.NavigationViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the home options screen. The webview and master data arguments are checked but not
  * stored, so this class never uses them.
  */
 public final class HomeOptionsPresenter extends BaseViewModelFragment {
-    public final p<Boolean> contentVisible;
-    public final p<Boolean> emptyVisible;
-    public final p<Boolean> errorVisible;
+    public final MutableLiveData<Boolean> contentVisible;
+    public final MutableLiveData<Boolean> emptyVisible;
+    public final MutableLiveData<Boolean> errorVisible;
     public final FuelsOrderRepository melvoLinInfoUseCase;
-    public final p<Boolean> loadingVisible;
-    public final p<Boolean> refreshVisible;
+    public final MutableLiveData<Boolean> loadingVisible;
+    public final MutableLiveData<Boolean> refreshVisible;
     public final HomeOptionsRouting routing;
     public final SessionHelper sessionUseCase;
 
     public HomeOptionsPresenter(Context context, HomeOptionsRouting homeOptionsRouting, SessionHelper sessionHelper, FuelsOrderRepository melvoLinRepository, WebviewUseCase webviewUseCase, MasterDataTextSource masterDataTextSource) {
         super(context, homeOptionsRouting, null, null, 12);
-        h.e(context, "context");
-        h.e(homeOptionsRouting, "routing");
-        h.e(sessionHelper, "sessionUseCase");
-        h.e(melvoLinRepository, "melvoLinUserDataInfoUseCase");
-        h.e(webviewUseCase, "webviewUseCase");
-        h.e(masterDataTextSource, "loadMasterDataValueUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(homeOptionsRouting, "routing");
+        Intrinsics.checkNotNullParameter(sessionHelper, "sessionUseCase");
+        Intrinsics.checkNotNullParameter(melvoLinRepository, "melvoLinUserDataInfoUseCase");
+        Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
+        Intrinsics.checkNotNullParameter(masterDataTextSource, "loadMasterDataValueUseCase");
         this.routing = homeOptionsRouting;
         this.sessionUseCase = sessionHelper;
         this.melvoLinInfoUseCase = melvoLinRepository;
-        this.loadingVisible = new p<>();
-        this.errorVisible = new p<>();
-        this.emptyVisible = new p<>();
-        this.refreshVisible = new p<>();
-        this.contentVisible = new p<>();
+        this.loadingVisible = new MutableLiveData<>();
+        this.errorVisible = new MutableLiveData<>();
+        this.emptyVisible = new MutableLiveData<>();
+        this.refreshVisible = new MutableLiveData<>();
+        this.contentVisible = new MutableLiveData<>();
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class HomeOptionsPresenter extends BaseViewModelFragment {
         if (navigationViewModel == null) {
             throw null;
         }
-        o action = NavigationDirections.toLoginDest();
+        NavDirections action = NavigationDirections.toLoginDest();
 
-        h.d(action, "HomeOptionsFragmentDirec…tionAnywhereToLoginDest()");
+        Intrinsics.checkNotNullExpressionValue(action, "HomeOptionsFragmentDirec…tionAnywhereToLoginDest()");
         navigationViewModel.navigate(action);
     }
 }

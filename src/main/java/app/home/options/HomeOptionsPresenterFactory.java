@@ -12,16 +12,16 @@ import app.presentation.base.BaseViewModel;
 /**
  * Builds a new HomeOptionsPresenter on every get() call from the injected providers.
  */
-public final class HomeOptionsPresenterFactory implements v1.a.a {
-    public final v1.a.a<Context> contextProvider;
-    public final v1.a.a<FuelsOrderRepository> melvoLinInfoProvider;
-    public final v1.a.a<MasterDataTextSource> loadMasterDataProvider;
-    public final v1.a.a<HomeOptionsRouting> routingProvider;
-    public final v1.a.a<SessionHelper> sessionUseCaseProvider;
-    public final v1.a.a<AnalyticsListener> settingsProvider;
-    public final v1.a.a<WebviewUseCase> webviewUseCaseProvider;
+public final class HomeOptionsPresenterFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<FuelsOrderRepository> melvoLinInfoProvider;
+    public final javax.inject.Provider<MasterDataTextSource> loadMasterDataProvider;
+    public final javax.inject.Provider<HomeOptionsRouting> routingProvider;
+    public final javax.inject.Provider<SessionHelper> sessionUseCaseProvider;
+    public final javax.inject.Provider<AnalyticsListener> settingsProvider;
+    public final javax.inject.Provider<WebviewUseCase> webviewUseCaseProvider;
 
-    public HomeOptionsPresenterFactory(v1.a.a<Context> contextProvider, v1.a.a<HomeOptionsRouting> routingProvider, v1.a.a<SessionHelper> sessionUseCaseProvider, v1.a.a<FuelsOrderRepository> melvoLinInfoProvider, v1.a.a<WebviewUseCase> webviewUseCaseProvider, v1.a.a<MasterDataTextSource> loadMasterDataProvider, v1.a.a<AnalyticsListener> settingsProvider) {
+    public HomeOptionsPresenterFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<HomeOptionsRouting> routingProvider, javax.inject.Provider<SessionHelper> sessionUseCaseProvider, javax.inject.Provider<FuelsOrderRepository> melvoLinInfoProvider, javax.inject.Provider<WebviewUseCase> webviewUseCaseProvider, javax.inject.Provider<MasterDataTextSource> loadMasterDataProvider, javax.inject.Provider<AnalyticsListener> settingsProvider) {
         this.contextProvider = contextProvider;
         this.routingProvider = routingProvider;
         this.sessionUseCaseProvider = sessionUseCaseProvider;

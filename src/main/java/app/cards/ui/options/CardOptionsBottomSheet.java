@@ -18,19 +18,19 @@ import app.databinding.ViewIds;
 
 import java.util.HashMap;
 
-import t1.i.m.n;
+import androidx.core.view.ViewCompat;
 
-import v.h.a.e.s.c;
-import v.h.a.e.s.d;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import x1.n.c.h;
-import x1.n.c.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Offers the request, nominate and link card options and reports the chosen one to listener. The
  * link option appears only when hasCardLinked is false.
  */
-public final class CardOptionsBottomSheet extends d {
+public final class CardOptionsBottomSheet extends BottomSheetDialogFragment {
     /**
      * Defaults to true, which keeps the link option and its separator hidden. Set it to false
      * before onViewCreated runs if they should show.
@@ -41,19 +41,19 @@ public final class CardOptionsBottomSheet extends d {
      * are never returned.
      */
     public HashMap viewCache;
-    public final x1.c sheetDialog;
+    public final kotlin.Lazy sheetDialog;
     public CardOptionsListener listener;
 
     public CardOptionsBottomSheet() {
         // Creates the themed bottom sheet dialog on first access.
-        final class SheetDialogInitializer extends i implements x1.n.b.a<c> {
+        final class SheetDialogInitializer extends Lambda implements kotlin.jvm.functions.Function0<BottomSheetDialog> {
             @Override
-            public Object a() {
+            public Object invoke() {
                 Context requireContext = CardOptionsBottomSheet.this.requireContext();
                 if (CardOptionsBottomSheet.this == null) {
                     throw null;
                 }
-                return new c(requireContext, R.style.BottomSheetMenuTheme);
+                return new BottomSheetDialog(requireContext, R.style.BottomSheetMenuTheme);
             }
 
             public SheetDialogInitializer() {
@@ -61,18 +61,18 @@ public final class CardOptionsBottomSheet extends d {
             }
         }
 
-        sheetDialog = v.k.a.a.a.c.W(new SheetDialogInitializer());
+        sheetDialog = kotlin.LazyKt.lazy(new SheetDialogInitializer());
         this.hasCardLinked = true;
     }
 
     @Override
-    public int P() {
+    public int getTheme() {
         return R.style.BottomSheetMenuTheme;
     }
 
     @Override
-    public Dialog Q(Bundle bundle) {
-        S(2, R.style.BottomSheetMenuTheme);
+    public Dialog onCreateDialog(Bundle bundle) {
+        setStyle(2, R.style.BottomSheetMenuTheme);
         // ColorDrawable(0) is fully transparent, so only the sheet's own background is drawn.
         Window window = getSheetDialog().getWindow();
         if (window != null) {
@@ -82,10 +82,10 @@ public final class CardOptionsBottomSheet extends d {
         getSheetDialog().setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public final void onShow(DialogInterface dialogInterface) {
-                BottomSheetBehavior behavior = sheetDialogOf(CardOptionsBottomSheet.this).e();
-                BottomSheetBehavior.d callback = new BottomSheetBehavior.d() {
+                BottomSheetBehavior behavior = sheetDialogOf(CardOptionsBottomSheet.this).getBehavior();
+                BottomSheetBehavior.BottomSheetCallback callback = new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
-                    public void b(View bottomSheet, int newState) {
+                    public void onStateChanged(View bottomSheet, int newState) {
                         if(bottomSheet == null) {
                             throw null;
                         }
@@ -93,21 +93,19 @@ public final class CardOptionsBottomSheet extends d {
                         // there is no context, null is passed instead of a drawable.
                         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                             Context context = CardOptionsBottomSheet.this.getContext();
-                            n.X(bottomSheet, context != null ? context.getDrawable(R.drawable.background_modal_bottomsheet) : null);
+                            ViewCompat.setBackground(bottomSheet, context != null ? context.getDrawable(R.drawable.background_modal_bottomsheet) : null);
                         }
                     }
 
                     @Override
-                    public void a(View bottomSheet, float slideOffset) {
+                    public void onSlide(View bottomSheet, float slideOffset) {
                         if(bottomSheet == null) {
                             throw null;
                         }
                     }
                 };
 
-                if (!behavior.G.contains(callback)) {
-                    behavior.G.add(callback);
-                }
+                behavior.addBottomSheetCallback(callback);
             }
         });
         return getSheetDialog();
@@ -116,7 +114,7 @@ public final class CardOptionsBottomSheet extends d {
     /**
      * Static accessor, used by the show listener to reach the lazily created dialog.
      */
-    public static final c sheetDialogOf(CardOptionsBottomSheet cardOptionsBottomSheet) {
+    public static final BottomSheetDialog sheetDialogOf(CardOptionsBottomSheet cardOptionsBottomSheet) {
         return cardOptionsBottomSheet.getSheetDialog();
     }
 
@@ -143,12 +141,12 @@ public final class CardOptionsBottomSheet extends d {
         if (view != null) {
             super.onViewCreated(view, bundle);
             TextView textView = (TextView) findCachedView(ViewIds.vinculateCardOption);
-            h.d(textView, "vinculateCardOption");
+            Intrinsics.checkNotNullExpressionValue(textView, "vinculateCardOption");
             // 8 is View.GONE and 0 is View.VISIBLE, so the link option and the separator are
             // always shown or hidden together.
             textView.setVisibility(this.hasCardLinked ? 8 : 0);
             View findCachedView = findCachedView(ViewIds.separator);
-            h.d(findCachedView, "separator");
+            Intrinsics.checkNotNullExpressionValue(findCachedView, "separator");
             findCachedView.setVisibility(!this.hasCardLinked ? 0 : 8);
             ((TextView) findCachedView(ViewIds.requestCardOption)).setOnClickListener(new OptionClickListener(0, this));
             ((TextView) findCachedView(ViewIds.nominateCardOption)).setOnClickListener(new OptionClickListener(1, this));
@@ -178,8 +176,8 @@ public final class CardOptionsBottomSheet extends d {
         return cachedView;
     }
 
-    public final c getSheetDialog() {
-        return (c) this.sheetDialog.getValue();
+    public final BottomSheetDialog getSheetDialog() {
+        return (BottomSheetDialog) this.sheetDialog.getValue();
     }
 
     public interface CardOptionsListener {
@@ -212,21 +210,21 @@ public final class CardOptionsBottomSheet extends d {
                     if (listener != null) {
                         listener.onRequestClick();
                     }
-                    ((CardOptionsBottomSheet) sheet).N();
+                    ((CardOptionsBottomSheet) sheet).dismiss();
                     break;
                 case 1:
                     CardOptionsListener listener2 = ((CardOptionsBottomSheet) sheet).listener;
                     if (listener2 != null) {
                         listener2.onNominateClick();
                     }
-                    ((CardOptionsBottomSheet) sheet).N();
+                    ((CardOptionsBottomSheet) sheet).dismiss();
                     break;
                 case 2:
                     CardOptionsListener listener3 = ((CardOptionsBottomSheet) sheet).listener;
                     if (listener3 != null) {
                         listener3.onVinculateClick();
                     }
-                    ((CardOptionsBottomSheet) sheet).N();
+                    ((CardOptionsBottomSheet) sheet).dismiss();
                     break;
                 default:
                     // An unknown option code throws a NullPointerException on click.

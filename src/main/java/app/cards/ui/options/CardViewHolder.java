@@ -11,7 +11,7 @@ import app.cards.model.UiCardChangeStation;
 
 import app.ui.holders.BaseHolder;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one UiCardChangeStation row. For the casts to succeed, statusIcon must be an
@@ -26,21 +26,21 @@ public final class CardViewHolder extends BaseHolder<UiCardChangeStation> {
 
     public CardViewHolder(Context context, View view) {
         super(view);
-        h.e(context, "context");
-        h.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.context = context;
         View findViewById = view.findViewById(R.id.statusIcon);
-        h.d(findViewById, "itemView.findViewById(R.id.statusIcon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.statusIcon)");
         this.statusIcon = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.cardNumber);
-        h.d(findViewById2, "itemView.findViewById(R.id.cardNumber)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.cardNumber)");
         this.cardNumberView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.statusText);
-        h.d(findViewById3, "itemView.findViewById(R.id.statusText)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.statusText)");
         this.statusTextView = (TextView) findViewById3;
         // divider is kept as a plain View, so the layout may use any view type for it.
         View findViewById4 = view.findViewById(R.id.divider);
-        h.d(findViewById4, "itemView.findViewById(R.id.divider)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.divider)");
         this.dividerView = findViewById4;
     }
 }

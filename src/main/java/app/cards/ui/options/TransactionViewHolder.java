@@ -11,7 +11,7 @@ import app.cards.model.UiAmountTransaction;
 
 import app.ui.holders.BaseHolder;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one UiAmountTransaction row. For the casts to succeed, root must be a
@@ -25,19 +25,19 @@ public final class TransactionViewHolder extends BaseHolder<UiAmountTransaction>
 
     public TransactionViewHolder(Context context, View view) {
         super(view);
-        h.e(context, "context");
-        h.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.context = context;
         // Every lookup runs once, in the constructor, so binding a row never searches the view
         // tree again.
         View findViewById = view.findViewById(R.id.root);
-        h.d(findViewById, "itemView.findViewById(R.id.root)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.root)");
         this.rootLayout = (LinearLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.itemTransactionDate);
-        h.d(findViewById2, "itemView.findViewById(R.id.itemTransactionDate)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.itemTransactionDate)");
         this.dateView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.itemTransactionAmount);
-        h.d(findViewById3, "itemView.findViewById(R.id.itemTransactionAmount)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.itemTransactionAmount)");
         this.amountView = (TextView) findViewById3;
     }
 }

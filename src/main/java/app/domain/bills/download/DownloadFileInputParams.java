@@ -1,7 +1,7 @@
 package app.domain.bills.download;
 
 import java.io.File;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class DownloadFileInputParams {
     public final File apkStorage;
@@ -13,9 +13,9 @@ public final /* data */ class DownloadFileInputParams {
      * call sites positional on this signature.
      */
     public DownloadFileInputParams(String str, String str2, File file) {
-        h.e(str, "name");
-        h.e(str2, "url");
-        h.e(file, "apkStorage");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "url");
+        Intrinsics.checkNotNullParameter(file, "apkStorage");
         this.name = str;
         this.url = str2;
         this.apkStorage = file;
@@ -23,7 +23,7 @@ public final /* data */ class DownloadFileInputParams {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DownloadFileInputParams) && h.a(this.name, ((DownloadFileInputParams) obj).name) && h.a(this.url, ((DownloadFileInputParams) obj).url) && h.a(this.apkStorage, ((DownloadFileInputParams) obj).apkStorage);
+            return (obj instanceof DownloadFileInputParams) && Intrinsics.areEqual(this.name, ((DownloadFileInputParams) obj).name) && Intrinsics.areEqual(this.url, ((DownloadFileInputParams) obj).url) && Intrinsics.areEqual(this.apkStorage, ((DownloadFileInputParams) obj).apkStorage);
         }
         return true;
     }

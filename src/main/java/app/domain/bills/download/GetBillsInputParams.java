@@ -1,7 +1,7 @@
 package app.domain.bills.download;
 
 import app.text.MessageBuilder;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class GetBillsInputParams {
     public final String businessId;
@@ -15,7 +15,7 @@ public final /* data */ class GetBillsInputParams {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof GetBillsInputParams) && h.a(this.businessId, ((GetBillsInputParams) obj).businessId);
+            return (obj instanceof GetBillsInputParams) && Intrinsics.areEqual(this.businessId, ((GetBillsInputParams) obj).businessId);
         }
         return true;
     }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import net.rentarex.Request;
 import net.rentarex.Request.Method;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetBillsRequest extends CoordinateDateFormatter {
     public final String appName;
@@ -32,11 +32,11 @@ public final class GetBillsRequest extends CoordinateDateFormatter {
 
     public GetBillsRequest(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14) {
         super();
-        h.e(str, "url");
-        h.e(str10, "restrictionList");
-        h.e(str12, "uid");
-        h.e(str13, "appName");
-        h.e(str14, "appVersion");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(str10, "restrictionList");
+        Intrinsics.checkNotNullParameter(str12, "uid");
+        Intrinsics.checkNotNullParameter(str13, "appName");
+        Intrinsics.checkNotNullParameter(str14, "appVersion");
         this.url = str;
         this.businessId = str2;
         this.invoiceDateFrom = str3;
@@ -106,7 +106,7 @@ public final class GetBillsRequest extends CoordinateDateFormatter {
         list2.add(str);
         hashMap.put("SM_UNIVERSALID", list2);
         Request build = new Request(sb, "", null, hashMap, method, false, null);
-        h.d(build, "requestBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "requestBuilder.build()");
         return build;
     }
 

@@ -1,19 +1,19 @@
 package app.domain.bills.download;
 
 import app.text.MessageBuilder;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class GetBusinessesInputParams {
     public final String language;
 
     public GetBusinessesInputParams(String str) {
-        h.e(str, "language");
+        Intrinsics.checkNotNullParameter(str, "language");
         this.language = str;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof GetBusinessesInputParams) && h.a(this.language, ((GetBusinessesInputParams) obj).language);
+            return (obj instanceof GetBusinessesInputParams) && Intrinsics.areEqual(this.language, ((GetBusinessesInputParams) obj).language);
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package app.domain.bills.download;
 
 import app.text.MessageBuilder;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class GetDuplicateUrlInputParams {
     public final String documentId;
@@ -18,7 +18,7 @@ public final /* data */ class GetDuplicateUrlInputParams {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof GetDuplicateUrlInputParams) && h.a(this.documentId, ((GetDuplicateUrlInputParams) obj).documentId) && h.a(this.repositoryId, ((GetDuplicateUrlInputParams) obj).repositoryId) && h.a(this.sapSystem, ((GetDuplicateUrlInputParams) obj).sapSystem)) {
+            if ((obj instanceof GetDuplicateUrlInputParams) && Intrinsics.areEqual(this.documentId, ((GetDuplicateUrlInputParams) obj).documentId) && Intrinsics.areEqual(this.repositoryId, ((GetDuplicateUrlInputParams) obj).repositoryId) && Intrinsics.areEqual(this.sapSystem, ((GetDuplicateUrlInputParams) obj).sapSystem)) {
                 return true;
             }
             return false;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import net.rentarex.Request;
 import net.rentarex.Request.Method;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetLocalizedRequest extends CoordinateDateFormatter {
     public final String appName;
@@ -59,7 +59,7 @@ public final class GetLocalizedRequest extends CoordinateDateFormatter {
         list.add(sb3);
         hashMap.put("X-Welnevo-App", list);
         Request build = new Request(sb, "", null, hashMap, method, false, null);
-        h.d(build, "requestBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "requestBuilder.build()");
         return build;
     }
 

@@ -2,14 +2,14 @@ package app.domain.usecases.authentication;
 
 import com.welnevo.app.domain.entities.authentication.Country;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class AuthenticationParams {
 
     public final Country country;
 
     public AuthenticationParams(Country country) {
-        h.e(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
 
         this.country = country;
     }
@@ -23,7 +23,7 @@ final public class AuthenticationParams {
         if (this != o) {
             if (o instanceof AuthenticationParams) {
                 AuthenticationParams other = (AuthenticationParams)o;
-                if (h.a(this.country, other.country)) {
+                if (Intrinsics.areEqual(this.country, other.country)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.domain.usecases.authentication;
 import com.welnevo.app.domain.entities.authentication.ChangeUserData;
 import com.welnevo.app.domain.entities.authentication.Country;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class ChangeUserDataParams {
 
@@ -18,10 +18,10 @@ final public class ChangeUserDataParams {
      * all handle it being null.
      */
     public ChangeUserDataParams(Country country, String username, String language, String dateOfBirth, ChangeUserData data) {
-        h.e(country, "country");
-        h.e(username, "username");
-        h.e(language, "language");
-        h.e(data, "data");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.country = country;
         this.username = username;
@@ -39,7 +39,7 @@ final public class ChangeUserDataParams {
         if (this != o) {
             if (o instanceof ChangeUserDataParams) {
                 ChangeUserDataParams other = (ChangeUserDataParams)o;
-                if (h.a(this.country, other.country) && h.a(this.username, other.username) && h.a(this.language, other.language) && h.a(this.dateOfBirth, other.dateOfBirth) && h.a(this.data, other.data)) {
+                if (Intrinsics.areEqual(this.country, other.country) && Intrinsics.areEqual(this.username, other.username) && Intrinsics.areEqual(this.language, other.language) && Intrinsics.areEqual(this.dateOfBirth, other.dateOfBirth) && Intrinsics.areEqual(this.data, other.data)) {
                     return true;
                 }
             }

@@ -6,12 +6,12 @@ import app.resolve.ValueResolver;
 /**
  * Each get() builds a new ChangeUserDataUseCase from the client and value resolver providers.
  */
-public final class ChangeUserDataUseCaseFactory implements v1.a.a {
+public final class ChangeUserDataUseCaseFactory implements javax.inject.Provider {
 
-    public final v1.a.a<Client> firstProvider;
-    public final v1.a.a<ValueResolver> secondProvider;
+    public final javax.inject.Provider<Client> firstProvider;
+    public final javax.inject.Provider<ValueResolver> secondProvider;
 
-    public ChangeUserDataUseCaseFactory(v1.a.a<Client> firstProvider, v1.a.a<ValueResolver> secondProvider) {
+    public ChangeUserDataUseCaseFactory(javax.inject.Provider<Client> firstProvider, javax.inject.Provider<ValueResolver> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

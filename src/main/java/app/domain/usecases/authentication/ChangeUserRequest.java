@@ -7,7 +7,7 @@ import app.media.MediaType;
 import app.poi.usecases.CoordinateDateFormatter;
 import net.rentarex.Request;
 import app.util3.EncodingUtils;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -28,10 +28,10 @@ final public class ChangeUserRequest extends CoordinateDateFormatter {
 
     public ChangeUserRequest(String url, ChangeUserBasicData newUserData, String appName, String appVersion) {
         super();
-        h.e(url, "url");
-        h.e(newUserData, "newUserData");
-        h.e(appName, "appName");
-        h.e(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(newUserData, "newUserData");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
 
         this.url = url;
         this.newUserData = newUserData;
@@ -44,27 +44,26 @@ final public class ChangeUserRequest extends CoordinateDateFormatter {
      * share state.
      */
     public final Request buildRequest() {
-        v.h.c.b0.o excluder = v.h.c.b0.o.j;
-        v.h.c.w longSerializationPolicy = v.h.c.w.DEFAULT;
-        v.h.c.d fieldNamingPolicy = v.h.c.d.IDENTITY;
+        com.google.gson.internal.Excluder excluder = com.google.gson.internal.Excluder.DEFAULT;
+        com.google.gson.LongSerializationPolicy longSerializationPolicy = com.google.gson.LongSerializationPolicy.DEFAULT;
+        com.google.gson.FieldNamingPolicy fieldNamingPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap<>();
-        List<v.h.c.z> factories = new ArrayList<>();
-        ArrayList<v.h.c.z> hierarchyFactories = new ArrayList<>();
+        List<com.google.gson.TypeAdapterFactory> factories = new ArrayList<>();
+        ArrayList<com.google.gson.TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
         // Both factory lists are empty, so reversing and combining them leaves allFactories empty.
-        ArrayList<v.h.c.z> allFactories = new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
+        ArrayList<com.google.gson.TypeAdapterFactory> allFactories = new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
         allFactories.addAll(factories);
         Collections.reverse(allFactories);
-        ArrayList<v.h.c.z> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+        ArrayList<com.google.gson.TypeAdapterFactory> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
 
         // Serializes the new user data to JSON
-        final String dataString = new v.h.c.k(excluder, fieldNamingPolicy, instanceCreators, false, false, false, true, false,
-                false, false, longSerializationPolicy, null, 2, 2, factories, hierarchyFactories, allFactories)
-                .i(this.newUserData, ChangeUserBasicData.class);
-        a2.b.b val1 = new a2.b.b();
+        final String dataString = new com.google.gson.Gson()
+                .toJson(this.newUserData, ChangeUserBasicData.class);
+        org.json.JSONObject val1 = new org.json.JSONObject();
         // A null serialization result falls back to the no-argument instance instead of parsing.
-        a2.b.b jsonData = dataString != null ? new a2.b.b(dataString) : val1;
+        org.json.JSONObject jsonData = dataString != null ? new org.json.JSONObject(dataString) : val1;
 
         // This one charset serves both the body bytes and the declared media type.
         final Charset utf8Charset = Charset.forName("UTF-8");
@@ -93,7 +92,7 @@ final public class ChangeUserRequest extends CoordinateDateFormatter {
         ByteArrayBody body = new ByteArrayBody(bytes, mediaType, null);
         // The query argument is the empty string, so only the url and the JSON body carry data.
         Request request = new Request(url, "", body, headers, method, false, null);
-        h.d(request, "requestBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(request, "requestBuilder.build()");
         return request;
 
     }

@@ -10,7 +10,7 @@ import app.util2.NameValuePair;
 import app.util3.EncodingUtils;
 import net.rentarex.HttpUrl;
 import net.rentarex.Request;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -31,10 +31,10 @@ final public class FullNewUserRequest extends CoordinateDateFormatter {
 
     public FullNewUserRequest(String url, FullNewUserData newUserData, String appName, String appVersion) {
         super();
-        h.e(url, "url");
-        h.e(newUserData, "newUserData");
-        h.e(appName, "appName");
-        h.e(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(newUserData, "newUserData");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
 
         this.url = url;
         this.newUserData = newUserData;
@@ -46,28 +46,27 @@ final public class FullNewUserRequest extends CoordinateDateFormatter {
      * Every call creates a new serializer and a new request; nothing is reused between calls.
      */
     public final Request buildRequest() {
-        v.h.c.b0.o excluder = v.h.c.b0.o.j;
-        v.h.c.w longSerializationPolicy = v.h.c.w.DEFAULT;
-        v.h.c.d fieldNamingPolicy = v.h.c.d.IDENTITY;
+        com.google.gson.internal.Excluder excluder = com.google.gson.internal.Excluder.DEFAULT;
+        com.google.gson.LongSerializationPolicy longSerializationPolicy = com.google.gson.LongSerializationPolicy.DEFAULT;
+        com.google.gson.FieldNamingPolicy fieldNamingPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap<>();
-        List<v.h.c.z> factories = new ArrayList<>();
-        ArrayList<v.h.c.z> hierarchyFactories = new ArrayList<>();
+        List<com.google.gson.TypeAdapterFactory> factories = new ArrayList<>();
+        ArrayList<com.google.gson.TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
         // Custom factories go in reversed, followed by reversed hierarchy factories. Both are
         // empty here, so the result is empty.
-        ArrayList<v.h.c.z> allFactories = new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
+        ArrayList<com.google.gson.TypeAdapterFactory> allFactories = new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
         allFactories.addAll(factories);
         Collections.reverse(allFactories);
-        ArrayList<v.h.c.z> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+        ArrayList<com.google.gson.TypeAdapterFactory> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
 
         // Serializes the new user data to JSON
-        final String dataString = new v.h.c.k(excluder, fieldNamingPolicy, instanceCreators, false, false, false, true, false,
-                false, false, longSerializationPolicy, null, 2, 2, factories, hierarchyFactories, allFactories)
-                .i(this.newUserData, FullNewUserData.class);
-        a2.b.b val1 = new a2.b.b();
+        final String dataString = new com.google.gson.Gson()
+                .toJson(this.newUserData, FullNewUserData.class);
+        org.json.JSONObject val1 = new org.json.JSONObject();
         // If serialization returns null, the no-argument instance is used in place of parsing.
-        a2.b.b jsonData = dataString != null ? new a2.b.b(dataString) : val1;
+        org.json.JSONObject jsonData = dataString != null ? new org.json.JSONObject(dataString) : val1;
 
         // The body bytes and the media type share this charset.
         final Charset utf8Charset = Charset.forName("UTF-8");
@@ -113,7 +112,7 @@ final public class FullNewUserRequest extends CoordinateDateFormatter {
         ByteArrayBody body = new ByteArrayBody(bytes, mediaType, null);
         String query = httpUrl.encodedQuery;
         Request request = new Request(url, query, body, headers, method, false, null);
-        h.d(request, "requestBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(request, "requestBuilder.build()");
         return request;
 
     }

@@ -1,13 +1,13 @@
 package app.domain.usecases.authentication;
 
 import com.welnevo.app.domain.entities.authentication.Country;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class GetUserDataInputParams {
     public final Country country;
 
     public GetUserDataInputParams(Country country) {
-        h.e(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.country = country;
     }
 
@@ -16,7 +16,7 @@ public final /* data */ class GetUserDataInputParams {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof GetUserDataInputParams) && h.a(this.country, ((GetUserDataInputParams) obj).country);
+            return (obj instanceof GetUserDataInputParams) && Intrinsics.areEqual(this.country, ((GetUserDataInputParams) obj).country);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.domain.usecases.authentication;
 
 import com.welnevo.app.domain.entities.authentication.RegisterUserRequestData;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single registration request; equality and hashing are based on that request alone.
@@ -12,7 +12,7 @@ final public class RegisterUserParams {
     public final RegisterUserRequestData request;
 
     public RegisterUserParams(RegisterUserRequestData request) {
-        h.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         this.request = request;
     }
@@ -26,7 +26,7 @@ final public class RegisterUserParams {
         if (this != o) {
             if (o instanceof RegisterUserParams) {
                 RegisterUserParams other = (RegisterUserParams)o;
-                if (h.a(this.request, other.request)) {
+                if (Intrinsics.areEqual(this.request, other.request)) {
                     return true;
                 }
             }

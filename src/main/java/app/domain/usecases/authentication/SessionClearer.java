@@ -11,7 +11,7 @@ import app.http.HttpClient;
 import app.livedata.event.Result;
 import app.poi.state.PromotionsStore;
 import app.registration2.SessionStore;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wipes every local user cache and then the server session, reporting the outcome on the main
@@ -28,13 +28,13 @@ public final class SessionClearer {
     public final BillsCache billsLocalDataSource;
 
     public SessionClearer(HttpClient restClient, SessionStore sessionDataSource, CardsCache cardsDataSource, ExpensesStore expensesDataSource, PromotionsStore userPromotionsDataSource, ConsentCache legalDataSource, BillsCache billsLocalDataSource) {
-        h.e(restClient, "restClient");
-        h.e(sessionDataSource, "sessionDataSource");
-        h.e(cardsDataSource, "cardsDataSource");
-        h.e(expensesDataSource, "expensesDataSource");
-        h.e(userPromotionsDataSource, "userPromotionsDataSource");
-        h.e(legalDataSource, "legalDataSource");
-        h.e(billsLocalDataSource, "billsLocalDataSource");
+        Intrinsics.checkNotNullParameter(restClient, "restClient");
+        Intrinsics.checkNotNullParameter(sessionDataSource, "sessionDataSource");
+        Intrinsics.checkNotNullParameter(cardsDataSource, "cardsDataSource");
+        Intrinsics.checkNotNullParameter(expensesDataSource, "expensesDataSource");
+        Intrinsics.checkNotNullParameter(userPromotionsDataSource, "userPromotionsDataSource");
+        Intrinsics.checkNotNullParameter(legalDataSource, "legalDataSource");
+        Intrinsics.checkNotNullParameter(billsLocalDataSource, "billsLocalDataSource");
 
         this.restClient = restClient;
         this.sessionDataSource = sessionDataSource;
@@ -49,8 +49,8 @@ public final class SessionClearer {
      * All six local stores are cleared synchronously on the calling thread before anything is
      * posted. They are empty even if the server clear never reports back.
      */
-    final public void logout(final x1.n.b.l<? super Result<x1.h>, x1.h> onResult) {
-        h.e(onResult, "onResult");
+    final public void logout(final kotlin.jvm.functions.Function1<? super Result<kotlin.Unit>, kotlin.Unit> onResult) {
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         this.sessionDataSource.clear();
         this.cardsDataSource.clear();
         this.expensesDataSource.clear();
@@ -79,7 +79,7 @@ public final class SessionClearer {
                                     @Override
                                     public void run() {
 
-                                        onResult.d(new Result.Success<>(x1.h.a));
+                                        onResult.invoke(new Result.Success<>(kotlin.Unit.INSTANCE));
                                     }
                                 });
                             }

@@ -4,7 +4,7 @@ import com.welnevo.app.domain.entities.authentication.Country;
 import com.welnevo.app.domain.entities.authentication.User;
 
 import app.registration2.SessionStore;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only view over the session store; each getter asks the store on every call, and nothing
@@ -15,7 +15,7 @@ final public class SessionHelper {
     public final SessionStore sessionDataSource;
 
     public SessionHelper(SessionStore sessionDataSource) {
-        h.e(sessionDataSource, "sessionDataSource");
+        Intrinsics.checkNotNullParameter(sessionDataSource, "sessionDataSource");
 
         this.sessionDataSource = sessionDataSource;
     }

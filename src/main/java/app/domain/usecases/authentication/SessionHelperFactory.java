@@ -2,11 +2,11 @@ package app.domain.usecases.authentication;
 
 import app.registration2.SessionStore;
 
-public final class SessionHelperFactory implements v1.a.a {
+public final class SessionHelperFactory implements javax.inject.Provider {
 
-    public final v1.a.a<SessionStore> sessionDataSourceProvider;
+    public final javax.inject.Provider<SessionStore> sessionDataSourceProvider;
 
-    public SessionHelperFactory(v1.a.a<SessionStore> sessionDataSourceProvider) {
+    public SessionHelperFactory(javax.inject.Provider<SessionStore> sessionDataSourceProvider) {
         this.sessionDataSourceProvider = sessionDataSourceProvider;
     }
 

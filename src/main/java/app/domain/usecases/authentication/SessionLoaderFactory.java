@@ -6,12 +6,12 @@ import app.resolve.ValueResolver;
 /**
  * Each get() builds a new ChangeUserBasicDataUseCase from the client and value resolver providers.
  */
-public final class SessionLoaderFactory implements v1.a.a {
+public final class SessionLoaderFactory implements javax.inject.Provider {
 
-    public final v1.a.a<Client> firstProvider;
-    public final v1.a.a<ValueResolver> secondProvider;
+    public final javax.inject.Provider<Client> firstProvider;
+    public final javax.inject.Provider<ValueResolver> secondProvider;
 
-    public SessionLoaderFactory(v1.a.a<Client> firstProvider, v1.a.a<ValueResolver> secondProvider) {
+    public SessionLoaderFactory(javax.inject.Provider<Client> firstProvider, javax.inject.Provider<ValueResolver> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

@@ -1,22 +1,22 @@
 package app.domain.usecases.authentication;
 
-import x1.h;
-import x1.n.b.a;
-import x1.n.b.l;
-import x1.n.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionLogOutCallback extends i implements a<h> {
+public final class SessionLogOutCallback extends Lambda implements Function0<Unit> {
     public final SessionLogOutUseCase handler;
-    public final l callback;
+    public final Function1 callback;
 
-    public SessionLogOutCallback(SessionLogOutUseCase sessionLogOutUseCase, l lVar) {
+    public SessionLogOutCallback(SessionLogOutUseCase sessionLogOutUseCase, Function1 lVar) {
         super(0);
         this.handler = sessionLogOutUseCase;
         this.callback = lVar;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Order matters: consent is switched off first, then session data is cleared. Only after
         // logout returns is the status-extension flag reset.
         this.handler.eventTracking.onConsentChanged(false);

@@ -2,7 +2,7 @@ package app.domain.usecases.authentication;
 
 import app.analytics.AnalyticsListener;
 import app.auth.biometric.DismissListener;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case to handle session log out.
@@ -18,10 +18,10 @@ public final class SessionLogOutUseCase {
     public final AnalyticsListener eventTracking;
 
     public SessionLogOutUseCase(DismissListener continuousAuthenticationLogOutHandler, SessionClearer previousSessionInfoCleaner, StatusExtensionStore userLoggedStatusChecked, AnalyticsListener eventTracking) {
-        h.e(continuousAuthenticationLogOutHandler, "continuousAuthenticationLogOutHandler");
-        h.e(previousSessionInfoCleaner, "previousSessionInfoCleaner");
-        h.e(userLoggedStatusChecked, "userLoggedStatusChecked");
-        h.e(eventTracking, "eventTracking");
+        Intrinsics.checkNotNullParameter(continuousAuthenticationLogOutHandler, "continuousAuthenticationLogOutHandler");
+        Intrinsics.checkNotNullParameter(previousSessionInfoCleaner, "previousSessionInfoCleaner");
+        Intrinsics.checkNotNullParameter(userLoggedStatusChecked, "userLoggedStatusChecked");
+        Intrinsics.checkNotNullParameter(eventTracking, "eventTracking");
         this.continuousAuthenticationLogOutHandler = continuousAuthenticationLogOutHandler;
         this.previousSessionInfoCleaner = previousSessionInfoCleaner;
         this.userLoggedStatusChecked = userLoggedStatusChecked;

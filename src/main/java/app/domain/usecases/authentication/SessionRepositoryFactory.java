@@ -6,16 +6,16 @@ import app.registration2.SessionStore;
 /**
  * Each get() builds a new ChangeAndGetUserDataUseCase from six providers, in constructor order.
  */
-public final class SessionRepositoryFactory implements v1.a.a {
+public final class SessionRepositoryFactory implements javax.inject.Provider {
 
-    public final v1.a.a<ChangeUserDataUseCase> firstProvider;
-    public final v1.a.a<ChangeUserBasicDataUseCase> secondProvider;
-    public final v1.a.a<GetUserDataUseCase> thirdProvider;
-    public final v1.a.a<SessionHelper> fourthProvider;
-    public final v1.a.a<SessionStore> fifthProvider;
-    public final v1.a.a<AcceptPrivacyPolicyUseCase> sixthProvider;
+    public final javax.inject.Provider<ChangeUserDataUseCase> firstProvider;
+    public final javax.inject.Provider<ChangeUserBasicDataUseCase> secondProvider;
+    public final javax.inject.Provider<GetUserDataUseCase> thirdProvider;
+    public final javax.inject.Provider<SessionHelper> fourthProvider;
+    public final javax.inject.Provider<SessionStore> fifthProvider;
+    public final javax.inject.Provider<AcceptPrivacyPolicyUseCase> sixthProvider;
 
-    public SessionRepositoryFactory(v1.a.a<ChangeUserDataUseCase> firstProvider, v1.a.a<ChangeUserBasicDataUseCase> secondProvider, v1.a.a<GetUserDataUseCase> thirdProvider, v1.a.a<SessionHelper> fourthProvider, v1.a.a<SessionStore> fifthProvider, v1.a.a<AcceptPrivacyPolicyUseCase> sixthProvider) {
+    public SessionRepositoryFactory(javax.inject.Provider<ChangeUserDataUseCase> firstProvider, javax.inject.Provider<ChangeUserBasicDataUseCase> secondProvider, javax.inject.Provider<GetUserDataUseCase> thirdProvider, javax.inject.Provider<SessionHelper> fourthProvider, javax.inject.Provider<SessionStore> fifthProvider, javax.inject.Provider<AcceptPrivacyPolicyUseCase> sixthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

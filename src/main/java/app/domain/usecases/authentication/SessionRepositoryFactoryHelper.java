@@ -8,13 +8,13 @@ import app.resolve.ValueResolver;
  * Each get() builds a new ResponseFieldsHolder from an HTTP client, a value resolver and a session
  * store.
  */
-public final class SessionRepositoryFactoryHelper implements v1.a.a {
+public final class SessionRepositoryFactoryHelper implements javax.inject.Provider {
 
-    public final v1.a.a<HttpClient> firstProvider;
-    public final v1.a.a<ValueResolver> secondProvider;
-    public final v1.a.a<SessionStore> thirdProvider;
+    public final javax.inject.Provider<HttpClient> firstProvider;
+    public final javax.inject.Provider<ValueResolver> secondProvider;
+    public final javax.inject.Provider<SessionStore> thirdProvider;
 
-    public SessionRepositoryFactoryHelper(v1.a.a<HttpClient> firstProvider, v1.a.a<ValueResolver> secondProvider, v1.a.a<SessionStore> thirdProvider) {
+    public SessionRepositoryFactoryHelper(javax.inject.Provider<HttpClient> firstProvider, javax.inject.Provider<ValueResolver> secondProvider, javax.inject.Provider<SessionStore> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

@@ -8,13 +8,13 @@ import app.resolve.ValueResolver;
  * get() returns a new RegisterUserUseCase built from a client, a value resolver and a register
  * cache.
  */
-public final class SessionStoreFactory implements v1.a.a {
+public final class SessionStoreFactory implements javax.inject.Provider {
 
-    public final v1.a.a<Client> firstProvider;
-    public final v1.a.a<ValueResolver> secondProvider;
-    public final v1.a.a<RegisterCache> thirdProvider;
+    public final javax.inject.Provider<Client> firstProvider;
+    public final javax.inject.Provider<ValueResolver> secondProvider;
+    public final javax.inject.Provider<RegisterCache> thirdProvider;
 
-    public SessionStoreFactory(v1.a.a<Client> firstProvider, v1.a.a<ValueResolver> secondProvider, v1.a.a<RegisterCache> thirdProvider) {
+    public SessionStoreFactory(javax.inject.Provider<Client> firstProvider, javax.inject.Provider<ValueResolver> secondProvider, javax.inject.Provider<RegisterCache> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

@@ -7,15 +7,15 @@ import app.registration2.SessionStore;
  * Each get() returns a new AuthenticationUseCase built from five providers, each read once per
  * call.
  */
-public final class SessionUseCaseFactory implements v1.a.a {
+public final class SessionUseCaseFactory implements javax.inject.Provider {
 
-    public final v1.a.a<ResponseFieldsHolder> firstProvider;
-    public final v1.a.a<GetUserDataUseCase> secondProvider;
-    public final v1.a.a<SessionStore> thirdProvider;
-    public final v1.a.a<GetConsentInfoUseCase> fourthProvider;
-    public final v1.a.a<SessionLogOutUseCase> fifthProvider;
+    public final javax.inject.Provider<ResponseFieldsHolder> firstProvider;
+    public final javax.inject.Provider<GetUserDataUseCase> secondProvider;
+    public final javax.inject.Provider<SessionStore> thirdProvider;
+    public final javax.inject.Provider<GetConsentInfoUseCase> fourthProvider;
+    public final javax.inject.Provider<SessionLogOutUseCase> fifthProvider;
 
-    public SessionUseCaseFactory(v1.a.a<ResponseFieldsHolder> firstProvider, v1.a.a<GetUserDataUseCase> secondProvider, v1.a.a<SessionStore> thirdProvider, v1.a.a<GetConsentInfoUseCase> fourthProvider, v1.a.a<SessionLogOutUseCase> fifthProvider) {
+    public SessionUseCaseFactory(javax.inject.Provider<ResponseFieldsHolder> firstProvider, javax.inject.Provider<GetUserDataUseCase> secondProvider, javax.inject.Provider<SessionStore> thirdProvider, javax.inject.Provider<GetConsentInfoUseCase> fourthProvider, javax.inject.Provider<SessionLogOutUseCase> fifthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

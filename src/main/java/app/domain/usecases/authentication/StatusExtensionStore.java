@@ -1,7 +1,7 @@
 package app.domain.usecases.authentication;
 
 import app.persistence.ProximityStore;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class StatusExtensionStore {
 
@@ -15,7 +15,7 @@ final public class StatusExtensionStore {
 
 
     public StatusExtensionStore(ProximityStore informationStorer) {
-        h.e(informationStorer, "informationStorer");
+        Intrinsics.checkNotNullParameter(informationStorer, "informationStorer");
 
         this.informationStorer = informationStorer;
     }

@@ -2,11 +2,11 @@ package app.domain.usecases.authentication;
 
 import app.persistence.ProximityStore;
 
-public final class StatusExtensionStoreFactory implements v1.a.a {
+public final class StatusExtensionStoreFactory implements javax.inject.Provider {
 
-    public final v1.a.a<ProximityStore> informationStorerProvider;
+    public final javax.inject.Provider<ProximityStore> informationStorerProvider;
 
-    public StatusExtensionStoreFactory(v1.a.a<ProximityStore> informationStorerProvider) {
+    public StatusExtensionStoreFactory(javax.inject.Provider<ProximityStore> informationStorerProvider) {
         this.informationStorerProvider = informationStorerProvider;
     }
 

@@ -89,27 +89,25 @@ public final class BlockCardRequest extends CoordinateDateFormatter {
 
         // Both factory lists start empty, so the combined list is empty too. When they are filled,
         // it holds the plain factories reversed, followed by the hierarchy factories reversed.
-        final List<v.h.c.z> factories = new ArrayList<>();
-        final List<v.h.c.z> hierarchyFactories = new ArrayList<>();
-        final List<v.h.c.z> allFactories =
+        final List<com.google.gson.TypeAdapterFactory> factories = new ArrayList<>();
+        final List<com.google.gson.TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
+        final List<com.google.gson.TypeAdapterFactory> allFactories =
             new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
         allFactories.addAll(factories);
         Collections.reverse(allFactories);
-        final List<v.h.c.z> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+        final List<com.google.gson.TypeAdapterFactory> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        v.h.c.k jsonMapper = new v.h.c.k(v.h.c.b0.o.j, v.h.c.d.IDENTITY, new HashMap<>(),
-            false, false, false, true, false, false, false, v.h.c.w.DEFAULT, null, 2, 2,
-            factories, hierarchyFactories, allFactories);
+        com.google.gson.Gson jsonMapper = new com.google.gson.Gson();
         // The params are serialised against their declared class.
-        final String body = jsonMapper.i(
+        final String body = jsonMapper.toJson(
             params, BlockCardRequestParams.class);
-        a2.b.b jsonBody;
+        org.json.JSONObject jsonBody;
         // A null serialisation result still yields a body, made with the no-argument constructor.
         if (body != null) {
-            jsonBody = new a2.b.b(body);
+            jsonBody = new org.json.JSONObject(body);
         } else {
-            jsonBody = new a2.b.b();
+            jsonBody = new org.json.JSONObject();
         }
         String encoding = "UTF-8";
         Charset encodingCharset = Charset.forName(encoding);

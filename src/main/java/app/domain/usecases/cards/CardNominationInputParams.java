@@ -15,8 +15,8 @@ public final class CardNominationInputParams {
   public final String cvv;
 
   public CardNominationInputParams(String lang, String cardNumber, String cvv) {
-    Intrinsics.e(lang, "lang");
-    Intrinsics.e(cardNumber, "cardNumber");
+    Intrinsics.checkNotNullParameter(lang, "lang");
+    Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
     this.lang = lang;
     this.cardNumber = cardNumber;
     this.cvv = cvv;

@@ -43,15 +43,15 @@ public final class CardNominationRequest extends CoordinateDateFormatter
   public Request buildRequest ()
   {
     String jsonBody = new GsonBuilder().create().toJson(params, CardNominationRequestParams.class);
-    a2.b.b json;
+    org.json.JSONObject json;
     // A null serialization falls back to the no-argument constructor.
     if (jsonBody != null)
     {
-      json = new a2.b.b(jsonBody);
+      json = new org.json.JSONObject(jsonBody);
     }
     else
     {
-      json = new a2.b.b();
+      json = new org.json.JSONObject();
     }
 
     Charset bodyEncoding = Charset.forName("UTF-8");

@@ -29,12 +29,12 @@ public final class CardQRRequest extends CoordinateDateFormatter {
      * Builds a UTF-8 JSON POST whose body carries the card id under the key "card".
      */
     public final Request build() {
-        a2.b.b jsonObject;
+        org.json.JSONObject jsonObject;
         Charset charset = Charset.forName("UTF-8");
         String str = this.params.cardId;
         // With a null cardId no body text is built, and null is passed to the encoder.
         if (str != null) {
-            jsonObject = new a2.b.b("{\"card\": \"" + str + "\"}");
+            jsonObject = new org.json.JSONObject("{\"card\": \"" + str + "\"}");
         } else {
             jsonObject = null;
         }

@@ -8,12 +8,12 @@ import app.resolve.ValueResolver;
  * Provider that builds a new StarresaCardQRUseCase on every get(). Unlike its siblings, it has no
  * static create method.
  */
-public final class CardQRUseCaseFactory implements v1.a.a {
-    public final v1.a.a<Client> restClientProvider;
-    public final v1.a.a<ValueResolver> urlResolverProvider;
-    public final v1.a.a<CardsCache> localDataSourceProvider;
+public final class CardQRUseCaseFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Client> restClientProvider;
+    public final javax.inject.Provider<ValueResolver> urlResolverProvider;
+    public final javax.inject.Provider<CardsCache> localDataSourceProvider;
 
-    public CardQRUseCaseFactory(v1.a.a<Client> restClientProvider, v1.a.a<ValueResolver> urlResolverProvider, v1.a.a<CardsCache> localDataSourceProvider) {
+    public CardQRUseCaseFactory(javax.inject.Provider<Client> restClientProvider, javax.inject.Provider<ValueResolver> urlResolverProvider, javax.inject.Provider<CardsCache> localDataSourceProvider) {
         this.restClientProvider = restClientProvider;
         this.urlResolverProvider = urlResolverProvider;
         this.localDataSourceProvider = localDataSourceProvider;

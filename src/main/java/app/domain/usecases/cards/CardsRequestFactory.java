@@ -7,12 +7,12 @@ import app.resolve.ValueResolver;
 /**
  * Provider that builds a new ChangeUsualServiceStationUseCase on every get().
  */
-public final class CardsRequestFactory implements v1.a.a {
-    public final v1.a.a<Client> restClientProvider;
-    public final v1.a.a<ValueResolver> urlResolverProvider;
-    public final v1.a.a<SessionHelper> repositoryProvider;
+public final class CardsRequestFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Client> restClientProvider;
+    public final javax.inject.Provider<ValueResolver> urlResolverProvider;
+    public final javax.inject.Provider<SessionHelper> repositoryProvider;
 
-    public CardsRequestFactory(v1.a.a<Client> restClientProvider, v1.a.a<ValueResolver> urlResolverProvider, v1.a.a<SessionHelper> repositoryProvider) {
+    public CardsRequestFactory(javax.inject.Provider<Client> restClientProvider, javax.inject.Provider<ValueResolver> urlResolverProvider, javax.inject.Provider<SessionHelper> repositoryProvider) {
         this.restClientProvider = restClientProvider;
         this.urlResolverProvider = urlResolverProvider;
         this.repositoryProvider = repositoryProvider;
@@ -21,7 +21,7 @@ public final class CardsRequestFactory implements v1.a.a {
     /**
      * Same as calling the constructor.
      */
-    public static CardsRequestFactory create(v1.a.a<Client> restClientProvider, v1.a.a<ValueResolver> urlResolverProvider, v1.a.a<SessionHelper> repositoryProvider) {
+    public static CardsRequestFactory create(javax.inject.Provider<Client> restClientProvider, javax.inject.Provider<ValueResolver> urlResolverProvider, javax.inject.Provider<SessionHelper> repositoryProvider) {
         return new CardsRequestFactory(restClientProvider, urlResolverProvider, repositoryProvider);
     }
 

@@ -25,10 +25,10 @@ public final class CarrefourCardVinculationRequestBuilder extends CoordinateDate
   public final CarrefourCardVinculationRequestParams params;
 
   public CarrefourCardVinculationRequestBuilder(String url, String appName, String appVersion, CarrefourCardVinculationRequestParams params) {
-    Intrinsics.e(url, "url");
-    Intrinsics.e(appName, "appName");
-    Intrinsics.e(appVersion, "appVersion");
-    Intrinsics.e(params, "params");
+    Intrinsics.checkNotNullParameter(url, "url");
+    Intrinsics.checkNotNullParameter(appName, "appName");
+    Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+    Intrinsics.checkNotNullParameter(params, "params");
     this.url = url;
     this.appName = appName;
     this.appVersion = appVersion;
@@ -63,7 +63,7 @@ public final class CarrefourCardVinculationRequestBuilder extends CoordinateDate
     MediaType mediaType = new MediaType("application/json", null, utf8, null);
     ByteArrayBody requestContent = new ByteArrayBody(bodyBytes, mediaType, null);
     Request requestBuilder = new Request(this.url, "", requestContent, headers, method, false, null);
-    Intrinsics.d(requestBuilder, "requestBuilder.build()");
+    Intrinsics.checkNotNullExpressionValue(requestBuilder, "requestBuilder.build()");
     return requestBuilder;
   }
 }

@@ -45,8 +45,8 @@ public final class CarrefourCardVinculationUseCaseInputParams {
   }
 
   public CarrefourCardVinculationUseCaseInputParams(String lang, String numTarjeta) {
-    Intrinsics.e(lang, "lang");
-    Intrinsics.e(numTarjeta, "numTarjeta");
+    Intrinsics.checkNotNullParameter(lang, "lang");
+    Intrinsics.checkNotNullParameter(numTarjeta, "numTarjeta");
     this.lang = lang;
     this.numTarjeta = numTarjeta;
   }

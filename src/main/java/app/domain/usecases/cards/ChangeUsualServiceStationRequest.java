@@ -41,9 +41,9 @@ public final class ChangeUsualServiceStationRequest extends CoordinateDateFormat
         Gson create = new GsonBuilder().create();
         // By default Gson leaves out null fields of the params.
         String gson = create.toJson(this.params, ChangeUsualServiceStationRequestParams.class);
-        a2.b.b jsonObject = new a2.b.b();
+        org.json.JSONObject jsonObject = new org.json.JSONObject();
         if (gson != null) {
-            jsonObject = new a2.b.b(gson);
+            jsonObject = new org.json.JSONObject(gson);
         }
         Charset charset = Charset.forName("UTF-8");
         String jsonElement = jsonObject.toString();

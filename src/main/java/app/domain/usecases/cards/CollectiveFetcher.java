@@ -65,7 +65,7 @@ public final class CollectiveFetcher extends LocalizedUseCase {
      * fetched from the service is not written back to the cache here.
      */
     @Override
-    public Object fetchCollective(final Object input, final x1.k.d continuation) {
+    public Object fetchCollective(final Object input, final kotlin.coroutines.Continuation continuation) {
 
         // The input must be a GetCollectiveInputParams. Any other type throws ClassCastException
         // here, outside the try block.
@@ -112,22 +112,19 @@ public final class CollectiveFetcher extends LocalizedUseCase {
                                 // contents", not a success.
                                 if (body != null) {
                                     
-                                    final List<v.h.c.z> factories = new ArrayList<>();
-                                    final List<v.h.c.z> hierarchyFactories = new ArrayList<>();
-                                    final List<v.h.c.z> allFactories = new ArrayList<>(
+                                    final List<com.google.gson.TypeAdapterFactory> factories = new ArrayList<>();
+                                    final List<com.google.gson.TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
+                                    final List<com.google.gson.TypeAdapterFactory> allFactories = new ArrayList<>(
                                         hierarchyFactories.size() + factories.size() + 3);
                                     allFactories.addAll(factories);
                                     Collections.reverse(allFactories);
-                                    final List<v.h.c.z> reversedHierarchyFactories =
+                                    final List<com.google.gson.TypeAdapterFactory> reversedHierarchyFactories =
                                         new ArrayList<>(hierarchyFactories);
                                     Collections.reverse(reversedHierarchyFactories);
                                     allFactories.addAll(reversedHierarchyFactories);
-                                    v.h.c.k jsonMapper = new v.h.c.k(v.h.c.b0.o.j,
-                                        v.h.c.d.IDENTITY, new HashMap<>(), false, false, false,
-                                        true, false, false, false, v.h.c.w.DEFAULT, null, 2, 2,
-                                        factories, hierarchyFactories, allFactories);
+                                    com.google.gson.Gson jsonMapper = new com.google.gson.Gson();
                                     final CollectiveResponse getCollectiveResponse
-                                        = jsonMapper.d(body, CollectiveResponse.class);
+                                        = jsonMapper.fromJson(body, CollectiveResponse.class);
                                     CollectiveResponsetData GetcollectiveResponseData;
                                     // A null parsed response or null data still gives a Success,
                                     // holding a null collective. Callers must handle a null value.

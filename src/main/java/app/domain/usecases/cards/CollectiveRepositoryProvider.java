@@ -4,7 +4,7 @@ import app.analytics.AnalyticsListener;
 import app.client.Client;
 import app.domain.usecases.authentication.SessionHelper;
 import app.resolve.ValueResolver;
-import v1.a.Provider;
+import javax.inject.Provider;
 
 /**
    Provides instances of {@link AssociateCardUseCase}.

@@ -48,14 +48,14 @@ public final class FidelityCardsUseCase extends LocalizedUseCase {
 
     String url = urlResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.fidelityCards);
     try {
-      Intrinsics.d(url, "url");
-      Intrinsics.e(url, "url");
+      Intrinsics.checkNotNullExpressionValue(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       // Date and number formatters are set up here but not used by this request.
       SimpleDateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
       NumberFormat preciseFormat = NumberFormat.getInstance(Locale.US);
-      Intrinsics.d(preciseFormat, "NumberFormat.getInstance(Locale.US)");
+      Intrinsics.checkNotNullExpressionValue(preciseFormat, "NumberFormat.getInstance(Locale.US)");
       NumberFormat fixedFormat = NumberFormat.getInstance(Locale.US);
-      Intrinsics.d(fixedFormat, "NumberFormat.getInstance(Locale.US)");
+      Intrinsics.checkNotNullExpressionValue(fixedFormat, "NumberFormat.getInstance(Locale.US)");
       dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
       preciseFormat.setMinimumFractionDigits(7);
       preciseFormat.setGroupingUsed(false);
@@ -68,8 +68,8 @@ public final class FidelityCardsUseCase extends LocalizedUseCase {
       // is sent as resolved.
       if (pager != null) {
         String encodePager = UrlEncoder.encode(pager);
-        Intrinsics.d(encodePager, "UrlEncoder.encode(pager)");
-        url = StringsKt.u(url, "{PAGER}", encodePager, false);
+        Intrinsics.checkNotNullExpressionValue(encodePager, "UrlEncoder.encode(pager)");
+        url = StringsKt.replace(url, "{PAGER}", encodePager, false);
       }
 
       // Asks the server for only the cards and card_wallet fields.
@@ -77,7 +77,7 @@ public final class FidelityCardsUseCase extends LocalizedUseCase {
       HashMap<String, List<String>> headers = new HashMap<>();
       String query = queryBuilder.build().value;
       Request httpRequest = new Request(url, query, null, headers, method, false, null);
-      Intrinsics.d(httpRequest, "requestBuilder.build()");
+      Intrinsics.checkNotNullExpressionValue(httpRequest, "requestBuilder.build()");
 
       Response httpResponse = this.restClient.execute(httpRequest);
       if (httpResponse != null) {
@@ -107,8 +107,8 @@ public final class FidelityCardsUseCase extends LocalizedUseCase {
   }
 
   public FidelityCardsUseCase(Client restClient, ValueResolver urlResolver) {
-    Intrinsics.e(restClient, "restClient");
-    Intrinsics.e(urlResolver, "urlResolver");
+    Intrinsics.checkNotNullParameter(restClient, "restClient");
+    Intrinsics.checkNotNullParameter(urlResolver, "urlResolver");
     this.restClient = restClient;
     this.urlResolver = urlResolver;
   }

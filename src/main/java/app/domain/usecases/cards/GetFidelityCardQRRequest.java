@@ -63,7 +63,7 @@ public final class GetFidelityCardQRRequest extends CoordinateDateFormatter
       builder.append("{\"hashCard\": \"");
       builder.append(params.cardId);
       builder.append("\"}");
-      jsonBody = new a2.b.b(builder.toString()).toString();
+      jsonBody = new org.json.JSONObject(builder.toString()).toString();
     }
     else
     {

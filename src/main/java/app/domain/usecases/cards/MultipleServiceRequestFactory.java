@@ -7,12 +7,12 @@ import app.resolve.ValueResolver;
 /**
  * Provider that builds a new GetPTVServiceStationsUseCase on every get().
  */
-public final class MultipleServiceRequestFactory implements v1.a.a {
-    public final v1.a.a<Client> restClientProvider;
-    public final v1.a.a<ValueResolver> urlResolverProvider;
-    public final v1.a.a<CardsCache> localDataSourceProvider;
+public final class MultipleServiceRequestFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Client> restClientProvider;
+    public final javax.inject.Provider<ValueResolver> urlResolverProvider;
+    public final javax.inject.Provider<CardsCache> localDataSourceProvider;
 
-    public MultipleServiceRequestFactory(v1.a.a<Client> restClientProvider, v1.a.a<ValueResolver> urlResolverProvider, v1.a.a<CardsCache> localDataSourceProvider) {
+    public MultipleServiceRequestFactory(javax.inject.Provider<Client> restClientProvider, javax.inject.Provider<ValueResolver> urlResolverProvider, javax.inject.Provider<CardsCache> localDataSourceProvider) {
         this.restClientProvider = restClientProvider;
         this.urlResolverProvider = urlResolverProvider;
         this.localDataSourceProvider = localDataSourceProvider;
@@ -21,7 +21,7 @@ public final class MultipleServiceRequestFactory implements v1.a.a {
     /**
      * Same as calling the constructor.
      */
-    public static MultipleServiceRequestFactory create(v1.a.a<Client> restClientProvider, v1.a.a<ValueResolver> urlResolverProvider, v1.a.a<CardsCache> localDataSourceProvider) {
+    public static MultipleServiceRequestFactory create(javax.inject.Provider<Client> restClientProvider, javax.inject.Provider<ValueResolver> urlResolverProvider, javax.inject.Provider<CardsCache> localDataSourceProvider) {
         return new MultipleServiceRequestFactory(restClientProvider, urlResolverProvider, localDataSourceProvider);
     }
 

@@ -46,15 +46,15 @@ public final class RequestPTVCardRequest extends CoordinateDateFormatter
   public Request buildRequest ()
   {
     String jsonBody = new GsonBuilder().create().toJson(params, RequestPTVCardRequestParams.class);
-    a2.b.b json;
+    org.json.JSONObject json;
     // A null serialization falls back to the no-argument constructor instead of passing null on.
     if (jsonBody != null)
     {
-      json = new a2.b.b(jsonBody);
+      json = new org.json.JSONObject(jsonBody);
     }
     else
     {
-      json = new a2.b.b();
+      json = new org.json.JSONObject();
     }
 
     Charset bodyEncoding = Charset.forName("UTF-8");

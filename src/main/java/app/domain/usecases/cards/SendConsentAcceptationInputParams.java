@@ -11,7 +11,7 @@ public final class SendConsentAcceptationInputParams {
   public final String language;
 
   public SendConsentAcceptationInputParams(String language) {
-    Intrinsics.e(language, "language");
+    Intrinsics.checkNotNullParameter(language, "language");
     this.language = language;
   }
 

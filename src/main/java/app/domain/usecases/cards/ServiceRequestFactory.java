@@ -7,12 +7,12 @@ import app.resolve.ValueResolver;
 /**
  * Provider that builds a new TransferPointsUseCase on every get().
  */
-public final class ServiceRequestFactory implements v1.a.a {
-    public final v1.a.a<Client> restClientProvider;
-    public final v1.a.a<ValueResolver> urlResolverProvider;
-    public final v1.a.a<SessionHelper> repositoryProvider;
+public final class ServiceRequestFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Client> restClientProvider;
+    public final javax.inject.Provider<ValueResolver> urlResolverProvider;
+    public final javax.inject.Provider<SessionHelper> repositoryProvider;
 
-    public ServiceRequestFactory(v1.a.a<Client> restClientProvider, v1.a.a<ValueResolver> urlResolverProvider, v1.a.a<SessionHelper> repositoryProvider) {
+    public ServiceRequestFactory(javax.inject.Provider<Client> restClientProvider, javax.inject.Provider<ValueResolver> urlResolverProvider, javax.inject.Provider<SessionHelper> repositoryProvider) {
         this.restClientProvider = restClientProvider;
         this.urlResolverProvider = urlResolverProvider;
         this.repositoryProvider = repositoryProvider;
@@ -21,7 +21,7 @@ public final class ServiceRequestFactory implements v1.a.a {
     /**
      * Same as calling the constructor.
      */
-    public static ServiceRequestFactory create(v1.a.a<Client> restClientProvider, v1.a.a<ValueResolver> urlResolverProvider, v1.a.a<SessionHelper> repositoryProvider) {
+    public static ServiceRequestFactory create(javax.inject.Provider<Client> restClientProvider, javax.inject.Provider<ValueResolver> urlResolverProvider, javax.inject.Provider<SessionHelper> repositoryProvider) {
         return new ServiceRequestFactory(restClientProvider, urlResolverProvider, repositoryProvider);
     }
 

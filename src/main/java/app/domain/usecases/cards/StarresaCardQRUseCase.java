@@ -35,7 +35,7 @@ public final class StarresaCardQRUseCase extends LocalizedUseCase {
     }
 
     @Override
-    public Object run(Object obj, x1.k.d continuation) {
+    public Object run(Object obj, kotlin.coroutines.Continuation continuation) {
         GetStarresaCardQRInputParams getStarresaCardQRInputParams = (GetStarresaCardQRInputParams) obj;
         TrackingTarget trackingTarget = TrackingTarget.APP;
         Result result = null;

@@ -6,12 +6,12 @@ import app.domain.usecases.authentication.SessionHelper;
 /**
  * Provider that builds a new GetSelectedFidelityCardUseCase on every get().
  */
-public final class StationRequestFactory implements v1.a.a {
-    public final v1.a.a<GetCardsUseCase> getCardsUseCaseProvider;
-    public final v1.a.a<SessionHelper> repositoryProvider;
-    public final v1.a.a<CardsCache> localDataSourceProvider;
+public final class StationRequestFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<GetCardsUseCase> getCardsUseCaseProvider;
+    public final javax.inject.Provider<SessionHelper> repositoryProvider;
+    public final javax.inject.Provider<CardsCache> localDataSourceProvider;
 
-    public StationRequestFactory(v1.a.a<GetCardsUseCase> getCardsUseCaseProvider, v1.a.a<SessionHelper> repositoryProvider, v1.a.a<CardsCache> localDataSourceProvider) {
+    public StationRequestFactory(javax.inject.Provider<GetCardsUseCase> getCardsUseCaseProvider, javax.inject.Provider<SessionHelper> repositoryProvider, javax.inject.Provider<CardsCache> localDataSourceProvider) {
         this.getCardsUseCaseProvider = getCardsUseCaseProvider;
         this.repositoryProvider = repositoryProvider;
         this.localDataSourceProvider = localDataSourceProvider;
@@ -20,7 +20,7 @@ public final class StationRequestFactory implements v1.a.a {
     /**
      * Same as calling the constructor.
      */
-    public static StationRequestFactory create(v1.a.a<GetCardsUseCase> getCardsUseCaseProvider, v1.a.a<SessionHelper> repositoryProvider, v1.a.a<CardsCache> localDataSourceProvider) {
+    public static StationRequestFactory create(javax.inject.Provider<GetCardsUseCase> getCardsUseCaseProvider, javax.inject.Provider<SessionHelper> repositoryProvider, javax.inject.Provider<CardsCache> localDataSourceProvider) {
         return new StationRequestFactory(getCardsUseCaseProvider, repositoryProvider, localDataSourceProvider);
     }
 

@@ -3,7 +3,7 @@ package app.domain.usecases.cards;
 import app.cards.CardsCache;
 import app.client.Client;
 import app.resolve.ValueResolver;
-import v1.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a new use case from fresh provider values. Nothing is cached here.

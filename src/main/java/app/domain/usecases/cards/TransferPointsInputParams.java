@@ -46,8 +46,8 @@ public final class TransferPointsInputParams {
   }
 
   public TransferPointsInputParams(String originIdCard, String destinationIdCard) {
-    Intrinsics.e(originIdCard, "originIdCard");
-    Intrinsics.e(destinationIdCard, "destinationIdCard");
+    Intrinsics.checkNotNullParameter(originIdCard, "originIdCard");
+    Intrinsics.checkNotNullParameter(destinationIdCard, "destinationIdCard");
     this.originIdCard = originIdCard;
     this.destinationIdCard = destinationIdCard;
   }

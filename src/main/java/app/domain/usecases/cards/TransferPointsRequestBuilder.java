@@ -27,9 +27,9 @@ public final class TransferPointsRequestBuilder extends CoordinateDateFormatter 
   public final String idClient;
 
   public TransferPointsRequestBuilder(String url, TransferPointsRequestParams params, String idClient) {
-    Intrinsics.e(url, "url");
-    Intrinsics.e(params, "params");
-    Intrinsics.e(idClient, "idClient");
+    Intrinsics.checkNotNullParameter(url, "url");
+    Intrinsics.checkNotNullParameter(params, "params");
+    Intrinsics.checkNotNullParameter(idClient, "idClient");
     this.url = url;
     this.params = params;
     this.idClient = idClient;
@@ -39,7 +39,7 @@ public final class TransferPointsRequestBuilder extends CoordinateDateFormatter 
     // The client id is form-encoded as UTF-8 before it goes into the URL at {IDCLIENT}, so "a b/c"
     // becomes "a+b%2Fc".
     String encodedId = URLEncoder.encode(this.idClient, "UTF-8");
-    Intrinsics.d(encodedId, "URLEncoder.encode(idClient, \"UTF-8\")");
+    Intrinsics.checkNotNullExpressionValue(encodedId, "URLEncoder.encode(idClient, \"UTF-8\")");
     String endpointUrl = StringsKt.v(this.url, "{IDCLIENT}", encodedId, false, 4);
     // The body is the Gson form of params, read into a JsonObject and written back, then sent as
     // UTF-8 application/json.
@@ -61,7 +61,7 @@ public final class TransferPointsRequestBuilder extends CoordinateDateFormatter 
     MediaType mediaType = new MediaType("application/json", null, utf8, null);
     ByteArrayBody requestContent = new ByteArrayBody(bodyBytes, mediaType, null);
     Request requestBuilder = new Request(endpointUrl, "", requestContent, headers, method, false, null);
-    Intrinsics.d(requestBuilder, "requestBuilder.build()");
+    Intrinsics.checkNotNullExpressionValue(requestBuilder, "requestBuilder.build()");
     return requestBuilder;
   }
 }

@@ -6,12 +6,12 @@ import app.domain.usecases.authentication.SessionHelper;
 /**
  * Provider that builds a new ChangeMultipleServiceStationUseCase on every get().
  */
-public final class UsualServiceRequestFactory implements v1.a.a {
-    public final v1.a.a<SessionHelper> repositoryProvider;
-    public final v1.a.a<CardsCache> localDataSourceProvider;
-    public final v1.a.a<ChangeUsualServiceStationUseCase> cardsProvider;
+public final class UsualServiceRequestFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SessionHelper> repositoryProvider;
+    public final javax.inject.Provider<CardsCache> localDataSourceProvider;
+    public final javax.inject.Provider<ChangeUsualServiceStationUseCase> cardsProvider;
 
-    public UsualServiceRequestFactory(v1.a.a<SessionHelper> repositoryProvider, v1.a.a<CardsCache> localDataSourceProvider, v1.a.a<ChangeUsualServiceStationUseCase> cardsProvider) {
+    public UsualServiceRequestFactory(javax.inject.Provider<SessionHelper> repositoryProvider, javax.inject.Provider<CardsCache> localDataSourceProvider, javax.inject.Provider<ChangeUsualServiceStationUseCase> cardsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.localDataSourceProvider = localDataSourceProvider;
         this.cardsProvider = cardsProvider;
@@ -20,7 +20,7 @@ public final class UsualServiceRequestFactory implements v1.a.a {
     /**
      * Same as calling the constructor.
      */
-    public static UsualServiceRequestFactory create(v1.a.a<SessionHelper> repositoryProvider, v1.a.a<CardsCache> localDataSourceProvider, v1.a.a<ChangeUsualServiceStationUseCase> cardsProvider) {
+    public static UsualServiceRequestFactory create(javax.inject.Provider<SessionHelper> repositoryProvider, javax.inject.Provider<CardsCache> localDataSourceProvider, javax.inject.Provider<ChangeUsualServiceStationUseCase> cardsProvider) {
         return new UsualServiceRequestFactory(repositoryProvider, localDataSourceProvider, cardsProvider);
     }
 

@@ -1,0 +1,31 @@
+// Stands in for MPAndroidChart (com.github.mikephil:MPAndroidChart 3.1.0), which no registry serves:
+// com.github.mikephil.charting.components.ComponentBase, the text style shared by axes and legend.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+
+import com.github.mikephil.charting.utils.Utils;
+
+public abstract class ComponentBase {
+  protected boolean mEnabled = true;
+  protected Typeface mTypeface = null;
+  protected float mTextSize = Utils.convertDpToPixel(10f);
+  protected int mTextColor = Color.BLACK;
+
+  public boolean isEnabled() { return mEnabled; }
+  public void setEnabled(boolean enabled) { mEnabled = enabled; }
+  public Typeface getTypeface() { return mTypeface; }
+  public void setTypeface(Typeface tf) { mTypeface = tf; }
+
+  /** Sets the text size in dp. */
+  public void setTextSize(float size) {
+    if (size > 24f) size = 24f;
+    if (size < 6f) size = 6f;
+    mTextSize = Utils.convertDpToPixel(size);
+  }
+
+  public float getTextSize() { return mTextSize; }
+  public void setTextColor(int color) { mTextColor = color; }
+  public int getTextColor() { return mTextColor; }
+}

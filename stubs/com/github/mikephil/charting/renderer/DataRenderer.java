@@ -1,0 +1,34 @@
+// Stands in for MPAndroidChart (com.github.mikephil:MPAndroidChart 3.1.0), which no registry serves:
+// com.github.mikephil.charting.renderer.DataRenderer: the paints that draw a chart's data.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public abstract class DataRenderer extends Renderer {
+  protected ChartAnimator mAnimator;
+  protected Paint mRenderPaint;
+  protected Paint mHighlightPaint;
+
+  public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
+    super(viewPortHandler);
+    this.mAnimator = animator;
+    mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    mRenderPaint.setStyle(Paint.Style.FILL);
+    mHighlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    mHighlightPaint.setStyle(Paint.Style.STROKE);
+    mHighlightPaint.setStrokeWidth(2f);
+    mHighlightPaint.setColor(Color.rgb(255, 187, 115));
+  }
+
+  public abstract void initBuffers();
+
+  public abstract void drawData(Canvas c);
+
+  public abstract void drawHighlighted(Canvas c, Highlight[] indices);
+}
