@@ -102,9 +102,9 @@ public abstract class BaseExpensesFragment<VM extends BaseExpensesViewModel, DB 
         return com.welnevo.welnevo.R.layout.fragment_base_expenses;
     }
 
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
-    public final y.b getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return viewModelFactory;
     }
 

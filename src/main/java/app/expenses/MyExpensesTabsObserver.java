@@ -112,9 +112,7 @@ public final class MyExpensesTabsObserver<T> implements Observer<List<? extends 
             if (tabLayout2 != null) {
                 // The listener moves the pager to the selected tab's page.
                 TabSelectionListener listener = new TabSelectionListener(myExpensesFragment2);
-                if (!tabLayout2.I.contains(listener)) {
-                    tabLayout2.I.add(listener);
-                }
+                tabLayout2.addOnTabSelectedListener(listener);
             }
         }
     }

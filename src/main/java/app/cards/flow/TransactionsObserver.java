@@ -20,7 +20,7 @@ public final class TransactionsObserver extends Lambda implements Function1<Resu
     public final FidelityCardResultHandler handler;
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Result<? extends TransactionsResponse> obj) {
         Result<? extends TransactionsResponse> result2 = (Result<? extends TransactionsResponse>) obj;
         Intrinsics.checkNotNullParameter(result2, "result1");
         if (result2 instanceof Result.Success) {

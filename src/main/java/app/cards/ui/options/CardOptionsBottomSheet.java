@@ -48,7 +48,7 @@ public final class CardOptionsBottomSheet extends BottomSheetDialogFragment {
         // Creates the themed bottom sheet dialog on first access.
         final class SheetDialogInitializer extends Lambda implements kotlin.jvm.functions.Function0<BottomSheetDialog> {
             @Override
-            public Object invoke() {
+            public BottomSheetDialog invoke() {
                 Context requireContext = CardOptionsBottomSheet.this.requireContext();
                 if (CardOptionsBottomSheet.this == null) {
                     throw null;

@@ -16,14 +16,14 @@ public final class SessionLogOutCallback extends Lambda implements Function0<Uni
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Order matters: consent is switched off first, then session data is cleared. Only after
         // logout returns is the status-extension flag reset.
         this.handler.eventTracking.onConsentChanged(false);
         // The caller's callback is handed on to logout and is not invoked here.
         this.handler.previousSessionInfoCleaner.logout(this.callback);
         this.handler.userLoggedStatusChecked.setStatusExtension(false);
-        return h.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -40,7 +40,7 @@ public final class TransferPointsRequestBuilder extends CoordinateDateFormatter 
     // becomes "a+b%2Fc".
     String encodedId = URLEncoder.encode(this.idClient, "UTF-8");
     Intrinsics.checkNotNullExpressionValue(encodedId, "URLEncoder.encode(idClient, \"UTF-8\")");
-    String endpointUrl = StringsKt.v(this.url, "{IDCLIENT}", encodedId, false, 4);
+    String endpointUrl = StringsKt.replace(this.url, "{IDCLIENT}", encodedId, false);
     // The body is the Gson form of params, read into a JsonObject and written back, then sent as
     // UTF-8 application/json.
     String requestBody = new GsonBuilder().create().toJson(this.params, TransferPointsRequestParams.class);
