@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BillDuplicateErrorHandler extends Lambda implements Function1<PresentationResult<? extends Unit>, Unit> {
+public final class BillDuplicateErrorHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
     public final BillsViewModel viewModel;
 
     @Override

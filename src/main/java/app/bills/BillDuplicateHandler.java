@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * First step of the duplicate download. It finds the bill, then requests its duplicate URL through
  * DuplicateFixHandler, which in turn downloads into duplicateFile.
  */
-public final class BillDuplicateHandler extends Lambda implements Function1<Result<? extends BillsResponse>, Unit> {
+public final class BillDuplicateHandler extends Lambda<Unit> implements Function1<Result<? extends BillsResponse>, Unit> {
     public final BillsViewModel viewModel;
     public final String billNumber;
     public final File duplicateFile;

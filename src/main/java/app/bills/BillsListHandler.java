@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BillsListHandler extends Lambda implements Function1<Result<? extends BillsResponse>, Unit> {
+public final class BillsListHandler extends Lambda<Unit> implements Function1<Result<? extends BillsResponse>, Unit> {
     public final BillsViewModel viewModel;
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the webview url result: opens the logged webview or shows an error.
  */
-public final class BillsResultHandler extends Lambda implements Function1<Result<? extends String>, kotlin.Unit> {
+public final class BillsResultHandler extends Lambda<kotlin.Unit> implements Function1<Result<? extends String>, kotlin.Unit> {
     public final BillsViewModel viewModel;
     /**
      * Creates the handler.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-public final class BusinessesHandler extends Lambda implements Function1<Result<? extends BusinessesResponse>, Unit> {
+public final class BusinessesHandler extends Lambda<Unit> implements Function1<Result<? extends BusinessesResponse>, Unit> {
     public final BillsViewModel viewModel;
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Second step of the duplicate download. It takes the fixed duplicate URL and downloads it into
  * file through FileDownloadHandler.
  */
-public final class DuplicateFixHandler extends Lambda implements Function1<Result<? extends DuplicateFixed>, Unit> {
+public final class DuplicateFixHandler extends Lambda<Unit> implements Function1<Result<? extends DuplicateFixed>, Unit> {
     public final BillsViewModel viewModel;
     public final File file;
     public final Function1 callback;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class FileDownloadHandler extends Lambda implements Function1<Result<? extends File>, Unit> {
+public final class FileDownloadHandler extends Lambda<Unit> implements Function1<Result<? extends File>, Unit> {
     public final BillsViewModel viewModel;
     public final Function1 callback;
 

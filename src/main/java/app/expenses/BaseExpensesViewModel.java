@@ -106,7 +106,7 @@ public abstract class BaseExpensesViewModel extends BaseScreen {
         // Progress is shown before the request and hidden first thing in the callback, whatever
         // the outcome
         this.showProgress();
-        final class ExpensesResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends Expenses>, kotlin.Unit> {
+        final class ExpensesResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends Expenses>, kotlin.Unit> {
             ExpensesResultHandler() {
                 super(1);
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for the banner bitmap load. Only success updates bannerImage, so a failed load keeps
  * the previous image. setValue requires the main thread.
  */
-public final class BitmapObserver extends Lambda implements Function1<Result<? extends Bitmap>, Unit> {
+public final class BitmapObserver extends Lambda<Unit> implements Function1<Result<? extends Bitmap>, Unit> {
     public final HomeViewModel homeViewModel;
 
     public BitmapObserver(HomeViewModel homeViewModel) {

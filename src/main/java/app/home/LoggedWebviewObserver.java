@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for a loaded URL. On success it stores the URL in webviewUseCase before opening the
  * logged webview, so the destination finds it. Errors are ignored.
  */
-public final class LoggedWebviewObserver extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class LoggedWebviewObserver extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final HomeViewModel homeViewModel;
 
     public LoggedWebviewObserver(HomeViewModel homeViewModel) {

@@ -10,7 +10,7 @@ import com.welnevo.welnevo.R;
 /**
  * Routes a tapped order type to its request flow after storing the chosen type.
  */
-public final class OrderTypeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<GasType, kotlin.Unit> {
+public final class OrderTypeHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<GasType, kotlin.Unit> {
     public final OrderTypesObserver owner;
 
     public OrderTypeHandler(OrderTypesObserver orderTypesObserver) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the result of associating a collective.
  */
-public final class AssociateCollectiveResultHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class AssociateCollectiveResultHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final CardDetailViewModel2 viewModel;
 
     public AssociateCollectiveResultHandler(CardDetailViewModel2 arg1) {

@@ -15,7 +15,7 @@ import com.welnevo.app.domain.entities.cards.ConsentResponse;
  * Handles the consent response when associating. On success it loads the consent into the webview
  * use case and opens the logged-in webview; on error it shows the generic server error.
  */
-public final class AssociateConsentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends ConsentResponse>, kotlin.Unit> {
+public final class AssociateConsentHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends ConsentResponse>, kotlin.Unit> {
     public final CardDetailViewModel2 viewModel;
 
     public AssociateConsentHandler(CardDetailViewModel2 cardDetailViewModel2) {

@@ -8,7 +8,7 @@ import app.livedata.event.Result;
  * Only a successful result hands its bitmap to qrBitmapLiveData; an error leaves the last bitmap
  * as it was.
  */
-public final class BitmapResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends Bitmap>, kotlin.Unit> {
+public final class BitmapResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends Bitmap>, kotlin.Unit> {
     public final CardsViewModel viewModel;
 
     public BitmapResultHandler(CardsViewModel cardsViewModel) {

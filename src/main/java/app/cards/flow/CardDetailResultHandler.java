@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Hides progress on every result. Only errors are reported to tracking; success has no further
  * effect.
  */
-public final class CardDetailResultHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class CardDetailResultHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
     public final CardDetailViewModel viewModel;
 
     public CardDetailResultHandler(CardDetailViewModel arg1) {

@@ -131,7 +131,7 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
     public final void loadCarrefourTransactions(boolean isCollectiveActive) {
         showProgress();
         // The handler is a local class, so it captures isCollectiveActive as it was on this call.
-        final class CarrefourTransactionsHandler extends Lambda implements Function1<UiResult<? extends List<? extends CarrefourTransaction>>, Unit> {
+        final class CarrefourTransactionsHandler extends Lambda<Unit> implements Function1<UiResult<? extends List<? extends CarrefourTransaction>>, Unit> {
             @Override
             public Unit invoke(UiResult result) {
                 UiResult transactionsResult = (UiResult) result;
@@ -179,7 +179,7 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
         showProgress();
         // Local class capturing isCollectiveActive. It hides progress before branching, so every
         // result that reaches it clears the indicator.
-        final class TransactionsHandler extends Lambda implements Function1<UiResult<? extends List<? extends Transaction>>, Unit> {
+        final class TransactionsHandler extends Lambda<Unit> implements Function1<UiResult<? extends List<? extends Transaction>>, Unit> {
             @Override
             public Unit invoke(UiResult result) {
                 UiResult transactionsResult = (UiResult) result;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the UI card list once the master-data status string arrives, combining it with the cards
  * response captured at construction.
  */
-public final class CardListCollector extends Lambda implements Function1<app.livedata.event.Result<? extends String>, Unit> {
+public final class CardListCollector extends Lambda<Unit> implements Function1<app.livedata.event.Result<? extends String>, Unit> {
      public final CardsResponseHandler2 owner;
      public final app.livedata.event.Result response;
      public final ArrayList collected;

@@ -12,7 +12,7 @@ import com.welnevo.app.domain.entities.cards.CardNominationResponse;
  * Handles the nomination submission. Success moves from the form to the result screen; failure
  * goes through the shared error handling.
  */
-public final class CardNominationResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends CardNominationResponse>, kotlin.Unit> {
+public final class CardNominationResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends CardNominationResponse>, kotlin.Unit> {
     public final CardNominationViewModel viewModel;
 
     public CardNominationResultHandler(CardNominationViewModel cardNominationViewModel) {

@@ -56,7 +56,7 @@ public final class CardNominationViewModel extends BaseViewModelFragment {
           // on.
           this.showProgress();
 
-          final class ConsentResultHandler extends Lambda implements Function1<Result<? extends ConsentResponse>, Unit> {
+          final class ConsentResultHandler extends Lambda<Unit> implements Function1<Result<? extends ConsentResponse>, Unit> {
                @Override
                public Unit invoke(Result<? extends ConsentResponse> result) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes a fetched QR and reports the outcome to onResult.
  */
-public final class CardQrResultHandler extends Lambda implements Function1<Result<? extends CardQR>, Unit> {
+public final class CardQrResultHandler extends Lambda<Unit> implements Function1<Result<? extends CardQR>, Unit> {
     public final CardsViewModel viewModel;
     public final Function1 onResult;
 

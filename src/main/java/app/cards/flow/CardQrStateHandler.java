@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes a QR result and reports the outcome to onResult.
  */
-public final class CardQrStateHandler extends Lambda implements Function1<Result<? extends CardQR>, Unit> {
+public final class CardQrStateHandler extends Lambda<Unit> implements Function1<Result<? extends CardQR>, Unit> {
     public final CardsViewModel viewModel;
     public final Function1 onResult;
 

@@ -11,7 +11,7 @@ import app.presentation.base.BaseViewModel;
  * Handles the card request URL. Success opens it in the webview starting from the root; failure
  * shows an error.
  */
-public final class CardRequestHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends String>, kotlin.Unit> {
+public final class CardRequestHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends String>, kotlin.Unit> {
     public final CardsViewModel viewModel;
 
     public CardRequestHandler(CardsViewModel cardsViewModel) {

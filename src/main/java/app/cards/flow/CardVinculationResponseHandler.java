@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Handles the card linking response. It hides progress, then either navigates on success or
  * reports a tracked error.
  */
-public final class CardVinculationResponseHandler extends Lambda
+public final class CardVinculationResponseHandler extends Lambda<Unit>
     implements Function1<Result<? extends CarrefourCardVinculationResponse>, Unit> {
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Result<? extends CarrefourCardVinculationResponse> obj) {
     Result<? extends CarrefourCardVinculationResponse> result = (Result) obj;
 
     Intrinsics.checkNotNullParameter(result, "result");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the outcome of a cards action. The selected card is cleared on every result.
  */
-public final class CardsListErrorHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class CardsListErrorHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
     public final CardsViewModel viewModel;
 
     public CardsListErrorHandler(CardsViewModel arg1) {

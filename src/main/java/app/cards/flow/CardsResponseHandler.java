@@ -8,7 +8,7 @@ import com.welnevo.app.domain.entities.cards.CardsResponse;
 /**
  * Handles the cards response. Progress is hidden for every outcome before branching.
  */
-public final class CardsResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends CardsResponse>, kotlin.Unit> {
+public final class CardsResponseHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends CardsResponse>, kotlin.Unit> {
     public final CardDetailViewModel2 viewModel;
     public final kotlin.jvm.functions.Function1 onResult;
 

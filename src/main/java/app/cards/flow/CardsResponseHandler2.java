@@ -16,7 +16,7 @@ import shared.text.MessageBuilder;
 /**
  * Handles the cards response. On success it loads a master-data value before building the list.
  */
-public final class CardsResponseHandler2 extends Lambda implements Function1<app.livedata.event.Result<? extends CardsResponse>, Unit> {
+public final class CardsResponseHandler2 extends Lambda<Unit> implements Function1<app.livedata.event.Result<? extends CardsResponse>, Unit> {
 
      public final CardDetailViewModel3 owner;
      public final FidelityCard excludedCard;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the card list shown on screen from a cards response. If binCode is set, one card whose
  * BIN equals it is pinned to the top.
  */
-public final class CardsResultHandler extends Lambda implements Function1<Result<? extends CardsResponse>, Unit> {
+public final class CardsResultHandler extends Lambda<Unit> implements Function1<Result<? extends CardsResponse>, Unit> {
     public final CardsViewModel viewModel;
     public final User user;
     public final Long binCode;

@@ -94,7 +94,7 @@ public final class CarrefourCardVinculationViewModel extends BaseViewModelFragme
     }
 
     // Stores the consent text and title, then opens the matching webview
-    private final class ConsentResultHandler extends Lambda implements Function1<Result<? extends ConsentResponse>, Unit> {
+    private final class ConsentResultHandler extends Lambda<Unit> implements Function1<Result<? extends ConsentResponse>, Unit> {
 
         @Override
         public Unit invoke(Result<? extends ConsentResponse> result) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Converts an event Result into a presentation Result for the callback.
  */
-public final class ChangeMineTroResultHandler extends Lambda implements Function1<Result<? extends Boolean>, Unit> {
+public final class ChangeMineTroResultHandler extends Lambda<Unit> implements Function1<Result<? extends Boolean>, Unit> {
   public final ChangeMineTroViewModel viewModel;
   public final Function1 callback;
 
@@ -20,7 +20,7 @@ public final class ChangeMineTroResultHandler extends Lambda implements Function
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Result<? extends Boolean> obj) {
     Result<? extends Boolean> result = (Result) obj;
     Intrinsics.checkNotNullParameter(result, "result");
     // Progress is hidden first, for every result, including ones that are neither success nor

@@ -164,7 +164,7 @@ public final class ChangeMineTroViewModel extends BaseViewModelFragment {
         }
     }
 
-    private final class ServiceStationsResultHandler extends Lambda implements Function1<Result<? extends PTVStationsInfoResponse>, Unit> {
+    private final class ServiceStationsResultHandler extends Lambda<Unit> implements Function1<Result<? extends PTVStationsInfoResponse>, Unit> {
 
         @Override
         public Unit invoke(Result<? extends PTVStationsInfoResponse> result) {
@@ -193,7 +193,7 @@ public final class ChangeMineTroViewModel extends BaseViewModelFragment {
     }
 
     // Keeps the towns of the given province and publishes them, also when the request fails
-    private final class TownsResultHandler extends Lambda implements Function1<Result<? extends List<? extends Town>>, Unit> {
+    private final class TownsResultHandler extends Lambda<Unit> implements Function1<Result<? extends List<? extends Town>>, Unit> {
         private final Province province;
         private final ArrayList<Town> townList;
 

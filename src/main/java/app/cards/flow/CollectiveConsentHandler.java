@@ -15,7 +15,7 @@ import com.welnevo.app.domain.entities.cards.ConsentResponse;
  * Handles the consent response for collectives, step for step the same as AssociateConsentHandler,
  * including the error type reported.
  */
-public final class CollectiveConsentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends ConsentResponse>, kotlin.Unit> {
+public final class CollectiveConsentHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends ConsentResponse>, kotlin.Unit> {
     public final CardDetailViewModel2 viewModel;
 
     public CollectiveConsentHandler(CardDetailViewModel2 cardDetailViewModel2) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Completion callback for the collective lookup. It copies the collective's name onto the selected
  * card, republishes the card detail state and reports to onResult.
  */
-public final class CollectiveResultHandler extends Lambda implements Function1<Result<? extends Collective>, Unit> {
+public final class CollectiveResultHandler extends Lambda<Unit> implements Function1<Result<? extends Collective>, Unit> {
     public final CardDetailViewModel $presenter;
     public final Function1 $onResult;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a String result into a Unit result for the callback. The success text is dropped and an
  * error keeps its error.
  */
-public final class ErrorForwardingHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class ErrorForwardingHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final ChangeMineTroViewModel $cardsViewModel;
     public final Function1 $callback;
 

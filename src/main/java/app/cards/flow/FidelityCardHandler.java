@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the fidelity card id, then requests its transactions. On that path,
  * TransactionsResultHandler completes the callback.
  */
-public final class FidelityCardHandler extends Lambda implements Function1<Result<? extends FidelityCard>, Unit> {
+public final class FidelityCardHandler extends Lambda<Unit> implements Function1<Result<? extends FidelityCard>, Unit> {
     public final Function1 $callback;
     public final boolean $flag;
     public final String $hashCardId;

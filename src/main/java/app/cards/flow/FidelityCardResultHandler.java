@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Second step of the transaction load, run once the selected fidelity card is known. Either a
  * transaction request is started or an error is passed to onResult.
  */
-public final class FidelityCardResultHandler extends Lambda implements Function1<Result<? extends FidelityCard>, Unit> {
+public final class FidelityCardResultHandler extends Lambda<Unit> implements Function1<Result<? extends FidelityCard>, Unit> {
     public final CardDetailViewModel viewModel;
     public final String pager;
     public final String language;

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * hands them, with that card, to TransferCardsResultMapper. On error it reports
  * TRANSFER_POINTS_ORIGIN_DESTINATION_ERROR.
  */
-public final class FidelityCardResultHandler2 extends Lambda implements Function1<Result<? extends FidelityCard>, Unit> {
+public final class FidelityCardResultHandler2 extends Lambda<Unit> implements Function1<Result<? extends FidelityCard>, Unit> {
     public final CardDetailViewModel3 presenter;
 
     /** Handles the reloaded cards before the points transfer. */
-    public final class CardsReloadedHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+    public final class CardsReloadedHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
 
         public CardsReloadedHandler() {
             super(1);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Keeps only the cards whose can-associate-station flag is "S" and whose status is "ALTA". The
  * kept cards go to the callback as a success.
  */
-public final class FidelityCardsFilter extends Lambda implements
+public final class FidelityCardsFilter extends Lambda<Unit> implements
     Function1<Result<? extends FidelityCardsResponse>, Unit> {
 
   public final Function1 callback;
@@ -27,7 +27,7 @@ public final class FidelityCardsFilter extends Lambda implements
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Result<? extends FidelityCardsResponse> obj) {
     Result<? extends FidelityCardsResponse> p1 = (Result) obj;
     // A null result throws here, before any filtering.
     Intrinsics.checkNotNullParameter(p1, "result");

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref;
  * On success, stores the card list in the shared reference and passes it to fidelityCards. Any
  * other result changes nothing.
  */
-public final class FidelityCardsListHandler extends Lambda implements
+public final class FidelityCardsListHandler extends Lambda<Unit> implements
     Function1<Result<? extends ArrayList<FidelityCard>>, Unit> {
 
   public final Ref.ObjectRef cardsRef;
@@ -28,7 +28,7 @@ public final class FidelityCardsListHandler extends Lambda implements
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Result<? extends ArrayList<FidelityCard>> obj) {
     Result<? extends ArrayList<FidelityCard>> p1 = (Result) obj;
     Intrinsics.checkNotNullParameter(p1, "result");
     if (p1 instanceof Result.Success) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * First step of loading card detail. It maps the fidelity card into selectedCard, then fetches the
  * linked collective, or publishes straight away if none is linked.
  */
-public final class FidelityCollectiveHandler extends Lambda implements Function1<Result<? extends FidelityCard>, Unit> {
+public final class FidelityCollectiveHandler extends Lambda<Unit> implements Function1<Result<? extends FidelityCard>, Unit> {
     public final Function1 $callback;
     public final CardDetailViewModel $presenter;
 

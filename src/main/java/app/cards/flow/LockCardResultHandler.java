@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the card lock response. On success it looks up the contact phone and then shows the
  * confirmation. On error it reports CARD_LOCK_ERROR.
  */
-public final class LockCardResultHandler extends Lambda implements Function1<Result<? extends CardsResponse>, Unit> {
+public final class LockCardResultHandler extends Lambda<Unit> implements Function1<Result<? extends CardsResponse>, Unit> {
     public final CardLockPresenter presenter;
 
     /** Shows the lock confirmation with the contact phone number once it has been loaded. */
-    public final class PhoneResultHandler extends Lambda implements Function1<app.presentation.base.Result<? extends String>, Unit> {
+    public final class PhoneResultHandler extends Lambda<Unit> implements Function1<app.presentation.base.Result<? extends String>, Unit> {
 
         public PhoneResultHandler() {
             super(1);

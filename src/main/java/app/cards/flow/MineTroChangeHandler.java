@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for changing the usual station. On success it stores the station, drops the cached
  * cards and reports true, false. Errors are reported as CARD_CHANGE_USUAL_STATION_ERROR.
  */
-public final class MineTroChangeHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class MineTroChangeHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
     public final ChangeMineTroViewModel $cardsViewModel;
     public final ServiceStation $serviceStation;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for setting the usual station. It does nothing on error. On success it stores the
  * station, drops the cached cards and reports the Boolean carried by the result.
  */
-public final class MineTroSetHandler extends Lambda implements Function1<Result<? extends Boolean>, Unit> {
+public final class MineTroSetHandler extends Lambda<Unit> implements Function1<Result<? extends Boolean>, Unit> {
     public final ChangeMineTroViewModel $cardsViewModel;
     public final ServiceStation $serviceStation;
 

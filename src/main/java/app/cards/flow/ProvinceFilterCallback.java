@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Keeps only provinces whose country code equals countryCode, then publishes the kept list to the
  * view model's provinces.
  */
-public final class ProvinceFilterCallback extends Lambda implements Function1<Result<? extends List<? extends Province>>, Unit> {
+public final class ProvinceFilterCallback extends Lambda<Unit> implements Function1<Result<? extends List<? extends Province>>, Unit> {
     public final ChangeMineTroViewModel viewModel;
     public final String countryCode;
     public final ArrayList filteredProvinces;

@@ -92,7 +92,7 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
     public final void requestConsent(ConsentType consentType) {
         showLoading();
         // Called with the use case result. It always returns Unit.
-        final class ConsentResultCallback extends Lambda implements Function1<Result<? extends ConsentResponse>, Unit> {
+        final class ConsentResultCallback extends Lambda<Unit> implements Function1<Result<? extends ConsentResponse>, Unit> {
             @Override
             public Unit invoke(Result<? extends ConsentResponse> result) {
                 Intrinsics.checkNotNullParameter(result, "result");

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the card request form submission. Success navigates to the result screen, and Error
  * reports a tracked card-request error.
  */
-public final class RequestPtvCardHandler extends Lambda implements Function1<Result<? extends RequestPTVCardResponse>, Unit> {
+public final class RequestPtvCardHandler extends Lambda<Unit> implements Function1<Result<? extends RequestPTVCardResponse>, Unit> {
     public final RequestPtvCardFormPresenter $presenter;
 
     @Override

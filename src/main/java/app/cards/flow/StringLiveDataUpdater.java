@@ -6,7 +6,7 @@ import app.livedata.event.Result;
  * Callback for a string result. Only a success hands its data to the view model's card request URL
  * holder; errors are ignored.
  */
-public final class StringLiveDataUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends String>, kotlin.Unit> {
+public final class StringLiveDataUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends String>, kotlin.Unit> {
     public final CardsViewModel viewModel;
 
     public StringLiveDataUpdater(CardsViewModel cardsViewModel) {

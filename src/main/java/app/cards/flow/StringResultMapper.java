@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Converts a string result into the presentation Result and passes it to the callback.
  */
-public final class StringResultMapper extends Lambda implements Function1<app.livedata.event.Result<? extends String>, Unit> {
+public final class StringResultMapper extends Lambda<Unit> implements Function1<app.livedata.event.Result<? extends String>, Unit> {
 
      public final Function1 callback;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a repository Result onto the handler's transactionsResult, converting it to the
  * presentation-layer Success or Error type.
  */
-public final class TransactionsObserver extends Lambda implements Function1<Result<? extends TransactionsResponse>, kotlin.Unit> {
+public final class TransactionsObserver extends Lambda<kotlin.Unit> implements Function1<Result<? extends TransactionsResponse>, kotlin.Unit> {
     public final FidelityCardResultHandler handler;
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Delivers the transaction list through the callback of the FidelityCardHandler that started the
  * request.
  */
-public final class TransactionsResultHandler extends Lambda implements Function1<Result<? extends CarrefourTransactionsResponse>, Unit> {
+public final class TransactionsResultHandler extends Lambda<Unit> implements Function1<Result<? extends CarrefourTransactionsResponse>, Unit> {
     public final FidelityCardHandler $parent;
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the transfer confirmation with the points moved and both card numbers masked. Errors are
  * reported as TRANSFER_POINTS_ERROR.
  */
-public final class TransferPointsResultHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class TransferPointsResultHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final CardDetailViewModel3 presenter;
     public final UiCard pointsResult;
     public final UiCard destinationResult;

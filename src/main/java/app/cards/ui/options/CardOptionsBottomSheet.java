@@ -46,7 +46,7 @@ public final class CardOptionsBottomSheet extends BottomSheetDialogFragment {
 
     public CardOptionsBottomSheet() {
         // Creates the themed bottom sheet dialog on first access.
-        final class SheetDialogInitializer extends Lambda implements kotlin.jvm.functions.Function0<BottomSheetDialog> {
+        final class SheetDialogInitializer extends Lambda<BottomSheetDialog> implements kotlin.jvm.functions.Function0<BottomSheetDialog> {
             @Override
             public BottomSheetDialog invoke() {
                 Context requireContext = CardOptionsBottomSheet.this.requireContext();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SessionLogOutCallback extends Lambda implements Function0<Unit> {
+public final class SessionLogOutCallback extends Lambda<Unit> implements Function0<Unit> {
     public final SessionLogOutUseCase handler;
     public final Function1 callback;
 
