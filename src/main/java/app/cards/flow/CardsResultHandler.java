@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the card list shown on screen from a cards response. If binCode is set, one card whose
  * BIN equals it is pinned to the top.
  */
-public final class CardsResultHandler extends Lambda implements Function1<Result<? extends CardsResponse>, Unit> {
+public final class CardsResultHandler extends Lambda<Unit> implements Function1<Result<? extends CardsResponse>, Unit> {
     public final CardsViewModel viewModel;
     public final User user;
     public final Long binCode;
@@ -122,8 +122,8 @@ public final class CardsResultHandler extends Lambda implements Function1<Result
                 }
                 UiCardsData map5 = viewModel.cardDataMapper.map((CardsResponse) success.data);
                 // Nomination data is posted before the card list.
-                viewModel.nominationLiveData.j(map5);
-                viewModel.cardsLiveData.j(arrayList);
+                viewModel.nominationLiveData.setValue(map5);
+                viewModel.cardsLiveData.setValue(arrayList);
                 onResult.invoke(new com.welnevo.app.presentation.base.Result.Success<>(Unit.INSTANCE));
             }
         } else if (result instanceof Result.Error) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Second step of the transaction load, run once the selected fidelity card is known. Either a
  * transaction request is started or an error is passed to onResult.
  */
-public final class FidelityCardResultHandler extends Lambda implements Function1<Result<? extends FidelityCard>, Unit> {
+public final class FidelityCardResultHandler extends Lambda<Unit> implements Function1<Result<? extends FidelityCard>, Unit> {
     public final CardDetailViewModel viewModel;
     public final String pager;
     public final String language;
@@ -35,7 +35,7 @@ public final class FidelityCardResultHandler extends Lambda implements Function1
     @Override
     public Unit invoke(Result result) {
         Result<FidelityCard> cardResult = (Result<FidelityCard>) result;
-        Intrinsics.e(cardResult, "result");
+        Intrinsics.checkNotNullParameter(cardResult, "result");
         if (cardResult instanceof Result.Success) {
             String hashcard = ((Result.Success<FidelityCard>) cardResult).data.getId();
             // Both the pager and the card id are needed to build TransactionsParams. If either is

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref;
  * On success, stores the card list in the shared reference and passes it to fidelityCards. Any
  * other result changes nothing.
  */
-public final class FidelityCardsListHandler extends Lambda implements
+public final class FidelityCardsListHandler extends Lambda<Unit> implements
     Function1<Result<? extends ArrayList<FidelityCard>>, Unit> {
 
   public final Ref.ObjectRef cardsRef;
@@ -28,14 +28,14 @@ public final class FidelityCardsListHandler extends Lambda implements
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Result<? extends ArrayList<FidelityCard>> obj) {
     Result<? extends ArrayList<FidelityCard>> p1 = (Result) obj;
     Intrinsics.checkNotNullParameter(p1, "result");
     if (p1 instanceof Result.Success) {
       // The reference is written before the call, so the caller's reference and the view model get
       // the same list.
       this.cardsRef.element = (ArrayList<FidelityCard>) ((Result.Success) p1).data;
-      this.viewModel.fidelityCards.j(
+      this.viewModel.fidelityCards.setValue(
           (ArrayList<FidelityCard>) this.cardsRef.element);
     }
     return Unit.INSTANCE;

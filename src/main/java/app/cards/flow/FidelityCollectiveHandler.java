@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * First step of loading card detail. It maps the fidelity card into selectedCard, then fetches the
  * linked collective, or publishes straight away if none is linked.
  */
-public final class FidelityCollectiveHandler extends Lambda implements Function1<Result<? extends FidelityCard>, Unit> {
+public final class FidelityCollectiveHandler extends Lambda<Unit> implements Function1<Result<? extends FidelityCard>, Unit> {
     public final Function1 $callback;
     public final CardDetailViewModel $presenter;
 
@@ -37,7 +37,7 @@ public final class FidelityCollectiveHandler extends Lambda implements Function1
             }
             // Reached when there is no collective id or it is 0.
             CardDetailViewModel p = this.$presenter;
-            p.cardDetailState.j(p.selectedCard);
+            p.cardDetailState.setValue(p.selectedCard);
             this.$callback.invoke(new SuccessState<>(Unit.INSTANCE));
         } else if (result instanceof Result.Error) {
             this.$callback.invoke(new ErrorState(((Result.Error) result).error, null, 2));

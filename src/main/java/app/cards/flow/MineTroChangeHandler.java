@@ -8,13 +8,13 @@ import com.welnevo.app.domain.entities.cards.ServiceStation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for changing the usual station. On success it stores the station, drops the cached
  * cards and reports true, false. Errors are reported as CARD_CHANGE_USUAL_STATION_ERROR.
  */
-public final class MineTroChangeHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class MineTroChangeHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
     public final ChangeMineTroViewModel $cardsViewModel;
     public final ServiceStation $serviceStation;
 
@@ -26,7 +26,7 @@ public final class MineTroChangeHandler extends Lambda implements Function1<Resu
 
     @Override
     public Unit invoke(Result<? extends Unit> result) {
-        h.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
             // Same order as MineTroSetHandler: store the station, clear the cache, then
             // notify.

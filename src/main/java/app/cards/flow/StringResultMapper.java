@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Converts a string result into the presentation Result and passes it to the callback.
  */
-public final class StringResultMapper extends Lambda implements Function1<app.livedata.event.Result<? extends String>, Unit> {
+public final class StringResultMapper extends Lambda<Unit> implements Function1<app.livedata.event.Result<? extends String>, Unit> {
 
      public final Function1 callback;
 
      @Override
      public Unit invoke(app.livedata.event.Result<? extends String> it) {
-          x1.n.c.h.e(it, "result");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "result");
           // Any other result type invokes no callback.
           if (it instanceof app.livedata.event.Result.Success) {
                callback.invoke(new app.presentation.base.Result.Success<>(((app.livedata.event.Result.Success) it).data));
