@@ -15,13 +15,13 @@ import app.persistence.StatePersistence;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v.h.c.b0.o;
-import v.h.c.d;
-import v.h.c.k;
-import v.h.c.w;
-import v.h.c.z;
+import com.google.gson.internal.Excluder;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.TypeAdapterFactory;
 
-import x1.i.g;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Caches the favorite POIs of the current user, stored as JSON per user, and the selected favorite.

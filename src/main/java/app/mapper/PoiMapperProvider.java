@@ -1,6 +1,6 @@
 package app.mapper;
 
-public final class PoiMapperProvider implements v1.a.a {
+public final class PoiMapperProvider implements javax.inject.Provider {
 
     /**
      * Holds the single provider, created when this holder class is first loaded.

@@ -3,7 +3,7 @@ package app.mapper2;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Utility class for mapping a list of entities from one model to another.
@@ -17,7 +17,7 @@ public abstract class ListMapper<I, O> extends Mapper<List<? extends I>, List<? 
 
   @Override
   public List<O> map(List<? extends I> from) {
-    h.e(from, "from");
+    Intrinsics.checkNotNullParameter(from, "from");
     // The result has the same size and order as the input; an empty input gives an empty list.
     // itemMapper() is called again for every item.
     var to = new ArrayList<O>();

@@ -10,7 +10,7 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a navigation app at a coordinate. It prefers the first entry of installedApps that is
@@ -31,9 +31,9 @@ public final class MapsAppLauncher {
         public final String urlScheme;
 
         public MapsAppData(String urlScheme, String packageName, String name, String mode) {
-            h.e(urlScheme, "urlScheme");
-            h.e(packageName, "packageName");
-            h.e(name, "name");
+            Intrinsics.checkNotNullParameter(urlScheme, "urlScheme");
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.urlScheme = urlScheme;
             this.packageName = packageName;
             this.name = name;
@@ -50,7 +50,7 @@ public final class MapsAppLauncher {
             }
             MapsAppData mapsAppData = (MapsAppData) obj;
             // All four fields take part in equality, and two null modes compare equal.
-            return h.a(this.urlScheme, mapsAppData.urlScheme) && h.a(this.packageName, mapsAppData.packageName) && h.a(this.name, mapsAppData.name) && h.a(this.mode, mapsAppData.mode);
+            return Intrinsics.areEqual(this.urlScheme, mapsAppData.urlScheme) && Intrinsics.areEqual(this.packageName, mapsAppData.packageName) && Intrinsics.areEqual(this.name, mapsAppData.name) && Intrinsics.areEqual(this.mode, mapsAppData.mode);
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class MapsAppLauncher {
                 uri = Uri.parse("geo://0,0?q=" + latitude + "," + longitude);
             }
             intent.setData(uri);
-            h.d(intent.setPackage("com.google.android.apps.maps"), "setPackage(\"com.google.android.apps.maps\")");
+            Intrinsics.checkNotNullExpressionValue(intent.setPackage("com.google.android.apps.maps"), "setPackage(\"com.google.android.apps.maps\")");
         }
         // When nothing is known to resolve the intent, the start is still attempted. A throw is
         // reported and turns into false.
@@ -141,7 +141,7 @@ public final class MapsAppLauncher {
                 this.context.startActivity(intent);
                 return true;
             } catch (Throwable throwable) {
-                b2.a.a.d.b(throwable);
+                timber.log.Timber.e(throwable);
                 return false;
             }
         } else {
@@ -152,7 +152,7 @@ public final class MapsAppLauncher {
     }
 
     public MapsAppLauncher(Context context) {
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.mapsApps = new Hashtable<>();
         this.installedApps = new ArrayList<>();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the map's current camera (target, zoom, tilt, bearing) as a MapCameraState through the
  * POI use case's local data source.
  */
-public final class CameraIdleListener implements GoogleMap.a {
+public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener {
     public final PlanRouteDetailFragment fragment;
 
     public CameraIdleListener(PlanRouteDetailFragment fragment) {
@@ -22,7 +22,7 @@ public final class CameraIdleListener implements GoogleMap.a {
     }
 
     @Override
-    public final void a() {
+    public final void onCameraIdle() {
         GoogleMap googleMap = fragment.googleMap;
         // Does nothing while googleMap is null, so camera changes made before the map is ready are
         // not saved.

@@ -22,7 +22,7 @@ public final class CameraStateObserver<T> implements Observer<MapCameraState> {
             // A state that arrives before googleMap exists is dropped and leaves cameraRestored
             // unchanged. The flag is set only after the camera is applied.
             if (googleMap != null) {
-                googleMap.d(v.h.a.d.d.p.f.U(new CameraPosition(mapCameraState.getTarget(), mapCameraState.getZoom(), mapCameraState.getTilt(), mapCameraState.getBearing())));
+                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(mapCameraState.getTarget(), mapCameraState.getZoom(), mapCameraState.getTilt(), mapCameraState.getBearing())));
                 PlanRouteDetailFragment fragment = this.fragment;
                 fragment.cameraRestored = true;
                 return;

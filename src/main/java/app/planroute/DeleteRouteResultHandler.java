@@ -43,7 +43,7 @@ public final class DeleteRouteResultHandler extends Lambda implements Function1<
                     if (recentResult instanceof Result.Success) {
                         Collection data = (Collection) ((Result.Success) recentResult).data;
                         // Null data and empty data both count as having no routes.
-                        parent.hasRoutesLiveData.i(!(data == null || data.isEmpty()));
+                        parent.hasRoutesLiveData.postValue(!(data == null || data.isEmpty()));
                     }
                     return Unit.INSTANCE;
                 }

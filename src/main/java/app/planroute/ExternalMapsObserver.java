@@ -63,7 +63,7 @@ public final class ExternalMapsObserver<T> implements Observer<UiExternalApp> {
         try {
             context.startActivity(intent);
         } catch (Throwable throwable) {
-            b2.a.a.d.b(throwable);
+            timber.log.Timber.e(throwable);
         }
     }
 }

@@ -23,33 +23,21 @@ public final class MapReadyCallback implements OnMapReadyCallback {
 
         UiSettings uiSettings = googleMap.getUiSettings();
         Intrinsics.checkNotNullExpressionValue(uiSettings, "googleMap.uiSettings");
-        try {
-            // Each settings call wraps RemoteException in the unchecked RuntimeRemoteException, so
-            // map setup fails loudly instead of being skipped.
-            uiSettings.a.s0(false);
-        } catch (RemoteException e1) {
-            throw new RuntimeRemoteException(e1);
-        }
+        // Each settings call wraps RemoteException in the unchecked RuntimeRemoteException, so
+        // map setup fails loudly instead of being skipped.
+        uiSettings.setMapToolbarEnabled(false);
 
         UiSettings uiSettings2 = googleMap.getUiSettings();
         Intrinsics.checkNotNullExpressionValue(uiSettings2, "googleMap.uiSettings");
-        try {
-            uiSettings2.a.u0(false);
-        } catch (RemoteException e2) {
-            throw new RuntimeRemoteException(e2);
-        }
+        uiSettings2.setMyLocationButtonEnabled(false);
 
         UiSettings uiSettings3 = googleMap.getUiSettings();
         Intrinsics.checkNotNullExpressionValue(uiSettings3, "googleMap.uiSettings");
-        try {
-            uiSettings3.a.p0(false);
-        } catch (RemoteException e3) {
-            throw new RuntimeRemoteException(e3);
-        }
+        uiSettings3.setCompassEnabled(false);
 
         // The camera idle listener is attached before the route loads, so camera moves caused by
         // the loaded data are already observed.
-        googleMap.e(new CameraIdleListener(planRouteDetailFragment));
+        googleMap.setOnCameraIdleListener(new CameraIdleListener(planRouteDetailFragment));
 
         PlanRouteViewModel planRouteViewModel = planRouteDetailFragment.viewModel;
         // The fragment's viewModel must be initialised before the map is ready, or this throws

@@ -18,14 +18,14 @@ import java.util.Hashtable;
  * Opens external navigation whenever the route selection changes. Nothing happens while the
  * fragment has no context.
  */
-public final class MapsNavigationObserver<T> implements t1.r.q {
+public final class MapsNavigationObserver<T> implements androidx.lifecycle.Observer {
     public final PlanRouteDetailFragment $tmp0;
 
     public MapsNavigationObserver(PlanRouteDetailFragment planRouteDetailFragment) {
         this.$tmp0 = planRouteDetailFragment;
     }
 
-    @Override // t1.r.q
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Object t) {
         UiExternalApp uiExternalApp = (UiExternalApp) t;
         Context context = this.$tmp0.getContext();
@@ -33,13 +33,13 @@ public final class MapsNavigationObserver<T> implements t1.r.q {
             // With both end coordinates present, directions run from start to end. Otherwise only
             // the start point goes to MapsAppLauncher.
             if (uiExternalApp.endLat != null && uiExternalApp.endLng != null) {
-                x1.n.c.h.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Hashtable hashtable = new Hashtable();
                 new ArrayList();
                 hashtable.put(MapsApp.waze, new MapsAppLauncher.AppInfo("waze://", "com.waze", "Waze", null));
                 // Directions from start to end in Google Maps, falling back to any handler of the URL
                 String url = "http://maps.google.com/maps?saddr=" + uiExternalApp.startLat + "," + uiExternalApp.startLng + "&daddr=" + uiExternalApp.endLat.doubleValue() + "," + uiExternalApp.endLng.doubleValue();
-                String formattedUrl = v.d.b.a.a.v(new Object[0], 0, url, "java.lang.String.format(format, *args)");
+                String formattedUrl = String.format(url, new Object[0]);
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(formattedUrl));
                 intent.setPackage("com.google.android.apps.maps");
                 PackageManager packageManager = context.getPackageManager();
@@ -51,7 +51,7 @@ public final class MapsNavigationObserver<T> implements t1.r.q {
                     try {
                         context.startActivity(intent);
                     } catch (Throwable e) {
-                        b2.a.a.d.b(e);
+                        timber.log.Timber.e(e);
                     }
                 }
             } else {

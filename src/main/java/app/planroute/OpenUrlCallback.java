@@ -10,7 +10,7 @@ import app.livedata.event.Result;
  * Handles the result of loading a URL. On success the URL is opened with an ACTION_VIEW intent;
  * any other result is ignored.
  */
-public final class OpenUrlCallback extends x1.n.c.i implements x1.n.b.l<Result<? extends String>, x1.h> {
+public final class OpenUrlCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends String>, kotlin.Unit> {
     public final Context $context;
     public final PlanRoutePoiDetailViewModel $this_openUrl;
 
@@ -20,10 +20,10 @@ public final class OpenUrlCallback extends x1.n.c.i implements x1.n.b.l<Result<?
         this.$context = context;
     }
 
-    @Override // x1.n.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object d(Object result) {
         Result<? extends String> result2 = (Result<? extends String>) result;
-        x1.n.c.h.e(result2, "useCaseResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "useCaseResult");
         if (result2 instanceof Result.Success) {
             PlanRoutePoiDetailViewModel planRoutePoiDetailViewModel = this.$this_openUrl;
             Context context = this.$context;
@@ -41,6 +41,6 @@ public final class OpenUrlCallback extends x1.n.c.i implements x1.n.b.l<Result<?
                 planRoutePoiDetailViewModel.logging.logError(e);
             }
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

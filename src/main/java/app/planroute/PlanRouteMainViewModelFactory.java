@@ -17,25 +17,25 @@ import app.routes.recent.mapper.RecentRouteMapperFactory;
 /**
  * Provider that builds a new PlanRouteMainViewModel on every get() from twelve injected providers.
  */
-public final class PlanRouteMainViewModelFactory implements v1.a.a {
-    public final v1.a.a<Context> contextProvider;
-    public final v1.a.a<LocationProvider> locationProvider;
-    public final v1.a.a<GetGoogleRouteUseCase> getGoogleRouteUseCaseProvider;
-    public final v1.a.a<PlacesUseCase> placesUseCaseProvider;
-    public final v1.a.a<SaveRecentDirectionsUseCase> saveRecentDirectionsUseCaseProvider;
-    public final v1.a.a<GetRecentDirectionsUseCase> getRecentDirectionsUseCaseProvider;
-    public final v1.a.a<DeleteRecentDirectionUseCase> deleteRecentDirectionUseCaseProvider;
-    public final v1.a.a<RecoverForbiddenWordsFromMasterDataUseCase> recoverForbiddenWordsUseCaseProvider;
-    public final v1.a.a<RecentRouteMapperFactory> recentRouteMapperFactoryProvider;
-    public final v1.a.a<PlanRouteMainBehavior> planRouteMainBehaviorProvider;
-    public final v1.a.a<EncryptedValues> encryptedValuesProvider;
-    public final v1.a.a<AnalyticsListener> analyticsListenerProvider;
+public final class PlanRouteMainViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<LocationProvider> locationProvider;
+    public final javax.inject.Provider<GetGoogleRouteUseCase> getGoogleRouteUseCaseProvider;
+    public final javax.inject.Provider<PlacesUseCase> placesUseCaseProvider;
+    public final javax.inject.Provider<SaveRecentDirectionsUseCase> saveRecentDirectionsUseCaseProvider;
+    public final javax.inject.Provider<GetRecentDirectionsUseCase> getRecentDirectionsUseCaseProvider;
+    public final javax.inject.Provider<DeleteRecentDirectionUseCase> deleteRecentDirectionUseCaseProvider;
+    public final javax.inject.Provider<RecoverForbiddenWordsFromMasterDataUseCase> recoverForbiddenWordsUseCaseProvider;
+    public final javax.inject.Provider<RecentRouteMapperFactory> recentRouteMapperFactoryProvider;
+    public final javax.inject.Provider<PlanRouteMainBehavior> planRouteMainBehaviorProvider;
+    public final javax.inject.Provider<EncryptedValues> encryptedValuesProvider;
+    public final javax.inject.Provider<AnalyticsListener> analyticsListenerProvider;
 
     /**
      * Only stores the providers; nothing is resolved until get(). Arguments are assigned by
      * position, so their order must match the fields.
      */
-    public PlanRouteMainViewModelFactory(v1.a.a<Context> provider, v1.a.a<LocationProvider> provider2, v1.a.a<GetGoogleRouteUseCase> provider3, v1.a.a<PlacesUseCase> provider4, v1.a.a<SaveRecentDirectionsUseCase> provider5, v1.a.a<GetRecentDirectionsUseCase> provider6, v1.a.a<DeleteRecentDirectionUseCase> provider7, v1.a.a<RecoverForbiddenWordsFromMasterDataUseCase> provider8, v1.a.a<RecentRouteMapperFactory> provider9, v1.a.a<PlanRouteMainBehavior> provider10, v1.a.a<EncryptedValues> provider11, v1.a.a<AnalyticsListener> provider12) {
+    public PlanRouteMainViewModelFactory(javax.inject.Provider<Context> provider, javax.inject.Provider<LocationProvider> provider2, javax.inject.Provider<GetGoogleRouteUseCase> provider3, javax.inject.Provider<PlacesUseCase> provider4, javax.inject.Provider<SaveRecentDirectionsUseCase> provider5, javax.inject.Provider<GetRecentDirectionsUseCase> provider6, javax.inject.Provider<DeleteRecentDirectionUseCase> provider7, javax.inject.Provider<RecoverForbiddenWordsFromMasterDataUseCase> provider8, javax.inject.Provider<RecentRouteMapperFactory> provider9, javax.inject.Provider<PlanRouteMainBehavior> provider10, javax.inject.Provider<EncryptedValues> provider11, javax.inject.Provider<AnalyticsListener> provider12) {
         this.contextProvider = provider;
         this.locationProvider = provider2;
         this.getGoogleRouteUseCaseProvider = provider3;
@@ -50,7 +50,7 @@ public final class PlanRouteMainViewModelFactory implements v1.a.a {
         this.analyticsListenerProvider = provider12;
     }
 
-    @Override // v1.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         // Each provider is resolved once per get(), in constructor argument order. The encrypted
         // values are fetched inline as the final argument.

@@ -62,7 +62,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
       // A back press and a secondary-button click with tag 49785 both post the same true alert
       // event; other tags get only the base handling.
       if (tag == 49785) {
-         this.alertLiveData.i(new Event<>(Boolean.TRUE));
+         this.alertLiveData.postValue(new Event<>(Boolean.TRUE));
       }
 
    }
@@ -71,7 +71,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
    public void onSecondaryButtonClick(int tag) {
       super.onSecondaryButtonClick(tag);
       if (tag == 49785) {
-         this.alertLiveData.i(new Event<>(Boolean.TRUE));
+         this.alertLiveData.postValue(new Event<>(Boolean.TRUE));
       }
 
    }

@@ -10,7 +10,7 @@ import app.presentation.base.Result;
  * Completes a replan. Progress is always hidden first; then a success navigates to the route
  * detail screen and an error shows its message with an accept button.
  */
-public final class PlanRouteResultHandler extends x1.n.c.i implements x1.n.b.l<Result<? extends x1.h>, x1.h> {
+public final class PlanRouteResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends kotlin.Unit>, kotlin.Unit> {
     public final PlanRouteMainViewModel $this_initAndInvokeReplanRoute;
 
     public PlanRouteResultHandler(PlanRouteMainViewModel planRouteMainViewModel) {
@@ -18,10 +18,10 @@ public final class PlanRouteResultHandler extends x1.n.c.i implements x1.n.b.l<R
         this.$this_initAndInvokeReplanRoute = planRouteMainViewModel;
     }
 
-    @Override // x1.n.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object d(Object result) {
-        Result<? extends x1.h> result2 = (Result<? extends x1.h>) result;
-        x1.n.c.h.e(result2, "result");
+        Result<? extends kotlin.Unit> result2 = (Result<? extends kotlin.Unit>) result;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "result");
         this.$this_initAndInvokeReplanRoute.hideProgress();
         // A result that is neither Success nor Error only hides the progress.
         if (result2 instanceof Result.Success) {
@@ -29,13 +29,13 @@ public final class PlanRouteResultHandler extends x1.n.c.i implements x1.n.b.l<R
             if (planRouteMainRouting == null) {
                 throw null;
             }
-            t1.v.a actionPlanRouteDetailDest = new t1.v.a(com.welnevo.welnevo.R.id.actionPlanRouteDetailDest);
-            x1.n.c.h.d(actionPlanRouteDetailDest, "PlanRouteMainFragmentDir\u2026tionPlanRouteDetailDest()");
+            androidx.navigation.ActionOnlyNavDirections actionPlanRouteDetailDest = new androidx.navigation.ActionOnlyNavDirections(com.welnevo.welnevo.R.id.actionPlanRouteDetailDest);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionPlanRouteDetailDest, "PlanRouteMainFragmentDir\u2026tionPlanRouteDetailDest()");
             planRouteMainRouting.navigate(actionPlanRouteDetailDest);
         } else if (result2 instanceof Result.Error) {
             PlanRouteMainViewModel planRouteMainViewModel = this.$this_initAndInvokeReplanRoute;
             BaseViewModel.showErrorEvent$default(planRouteMainViewModel, TrackingTarget.APP, ErrorType.ROUTE_PLAN_SEARCH_ROUTE_ERROR, ((Result.Error) result2).message, 0, null, planRouteMainViewModel.context.getString(com.welnevo.welnevo.R.string.accept), null, null, 0, 0, null, null, 4032, null);
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.map.entities.PoiDetail;
 /**
  * Tracks tab selection on the POI detail screen by storing the position in the fragment.
  */
-public final class PlanRouteTabListener implements TabLayout.d {
+public final class PlanRouteTabListener implements TabLayout.OnTabSelectedListener {
     public final PoiDetailBinder host;
 
     public PlanRouteTabListener(PoiDetailBinder poiDetailBinder, PoiDetail poiDetail, PoiSelectionListener poiSelectionListener) {
@@ -15,17 +15,17 @@ public final class PlanRouteTabListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     // Remembers the position of the selected tab
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // A null tab resets the stored position to 0.
-        this.host.fragment.selectedTabPosition = tab != null ? tab.d : 0;
+        this.host.fragment.selectedTabPosition = tab != null ? tab.getPosition() : 0;
     }
 }

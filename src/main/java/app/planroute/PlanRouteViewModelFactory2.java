@@ -22,29 +22,29 @@ import app.route.poi.SetPoiAlertUseCase;
  * Provider that builds a new PlanRoutePoiDetailViewModel on every get(), resolving each dependency
  * from its own provider at that moment.
  */
-public final class PlanRouteViewModelFactory2 implements v1.a.a {
-    public final v1.a.a<Logger2> loggerProvider;
-    public final v1.a.a<Context> contextProvider;
-    public final v1.a.a<GetPoiBitmapUseCase> getPoiBitmapUseCaseProvider;
-    public final v1.a.a<GetPoiInRouteDetailUseCase> getPoiInRouteDetailUseCaseProvider;
-    public final v1.a.a<GetFavoritesUseCase> getFavoritesUseCaseProvider;
-    public final v1.a.a<GetPoisInRouteUseCase> getPoisInRouteUseCaseProvider;
-    public final v1.a.a<GetPromotionsUseCase> getPromotionsUseCaseProvider;
-    public final v1.a.a<GetGoogleRouteUseCase> getGoogleRouteUseCaseProvider;
-    public final v1.a.a<PlanRoutePoiDetailBehavior> behaviorProvider;
-    public final v1.a.a<GeoFenceLauncher> geoFenceLauncherProvider;
-    public final v1.a.a<SessionHelper> sessionHelperProvider;
-    public final v1.a.a<LocationProvider> locationProvider;
-    public final v1.a.a<WebviewUseCase> webviewUseCaseProvider;
-    public final v1.a.a<SetPoiAlertUseCase> setPoiAlertUseCaseProvider;
-    public final v1.a.a<GoogleTagManager> googleTagManagerProvider;
-    public final v1.a.a<AnalyticsListener> analyticsListenerProvider;
+public final class PlanRouteViewModelFactory2 implements javax.inject.Provider {
+    public final javax.inject.Provider<Logger2> loggerProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<GetPoiBitmapUseCase> getPoiBitmapUseCaseProvider;
+    public final javax.inject.Provider<GetPoiInRouteDetailUseCase> getPoiInRouteDetailUseCaseProvider;
+    public final javax.inject.Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider;
+    public final javax.inject.Provider<GetPoisInRouteUseCase> getPoisInRouteUseCaseProvider;
+    public final javax.inject.Provider<GetPromotionsUseCase> getPromotionsUseCaseProvider;
+    public final javax.inject.Provider<GetGoogleRouteUseCase> getGoogleRouteUseCaseProvider;
+    public final javax.inject.Provider<PlanRoutePoiDetailBehavior> behaviorProvider;
+    public final javax.inject.Provider<GeoFenceLauncher> geoFenceLauncherProvider;
+    public final javax.inject.Provider<SessionHelper> sessionHelperProvider;
+    public final javax.inject.Provider<LocationProvider> locationProvider;
+    public final javax.inject.Provider<WebviewUseCase> webviewUseCaseProvider;
+    public final javax.inject.Provider<SetPoiAlertUseCase> setPoiAlertUseCaseProvider;
+    public final javax.inject.Provider<GoogleTagManager> googleTagManagerProvider;
+    public final javax.inject.Provider<AnalyticsListener> analyticsListenerProvider;
 
     /**
      * The constructor only stores the providers, and nothing is resolved until get(). Parameter
      * order must match the field order, because each argument is assigned by position.
      */
-    public PlanRouteViewModelFactory2(v1.a.a<Logger2> provider, v1.a.a<Context> provider2, v1.a.a<GetPoiBitmapUseCase> provider3, v1.a.a<GetPoiInRouteDetailUseCase> provider4, v1.a.a<GetFavoritesUseCase> provider5, v1.a.a<GetPoisInRouteUseCase> provider6, v1.a.a<GetPromotionsUseCase> provider7, v1.a.a<GetGoogleRouteUseCase> provider8, v1.a.a<PlanRoutePoiDetailBehavior> provider9, v1.a.a<GeoFenceLauncher> provider10, v1.a.a<SessionHelper> provider11, v1.a.a<LocationProvider> provider12, v1.a.a<WebviewUseCase> provider13, v1.a.a<SetPoiAlertUseCase> provider14, v1.a.a<GoogleTagManager> provider15, v1.a.a<AnalyticsListener> provider16) {
+    public PlanRouteViewModelFactory2(javax.inject.Provider<Logger2> provider, javax.inject.Provider<Context> provider2, javax.inject.Provider<GetPoiBitmapUseCase> provider3, javax.inject.Provider<GetPoiInRouteDetailUseCase> provider4, javax.inject.Provider<GetFavoritesUseCase> provider5, javax.inject.Provider<GetPoisInRouteUseCase> provider6, javax.inject.Provider<GetPromotionsUseCase> provider7, javax.inject.Provider<GetGoogleRouteUseCase> provider8, javax.inject.Provider<PlanRoutePoiDetailBehavior> provider9, javax.inject.Provider<GeoFenceLauncher> provider10, javax.inject.Provider<SessionHelper> provider11, javax.inject.Provider<LocationProvider> provider12, javax.inject.Provider<WebviewUseCase> provider13, javax.inject.Provider<SetPoiAlertUseCase> provider14, javax.inject.Provider<GoogleTagManager> provider15, javax.inject.Provider<AnalyticsListener> provider16) {
         this.loggerProvider = provider;
         this.contextProvider = provider2;
         this.getPoiBitmapUseCaseProvider = provider3;
@@ -63,7 +63,7 @@ public final class PlanRouteViewModelFactory2 implements v1.a.a {
         this.analyticsListenerProvider = provider16;
     }
 
-    @Override // v1.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         // Dependencies are fetched in the order the view model constructor takes them. The last
         // two constructor arguments are fetched inline.

@@ -29,7 +29,7 @@ public final class PoiAlertClickListener implements PoiCardView.AlertClickListen
             if (context != null) {
                 // A result of 0 toggles at once; any other value only posts the explanation alert
                 // and leaves the alert state unchanged.
-                if (t1.i.f.a.a(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
                     PlanRoutePoiDetailFragment.getViewModel(this.owner.fragment).togglePoiAlert();
                 } else {
                     // Explains why background location is needed before asking for it
@@ -41,15 +41,15 @@ public final class PoiAlertClickListener implements PoiCardView.AlertClickListen
         } else {
             // Runs the same toggle as the granted branch, but only when
             // requestBackgroundLocationPermission invokes it.
-            final class BackgroundPermissionAction extends x1.n.c.i implements x1.n.b.a<x1.h> {
+            final class BackgroundPermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
                 BackgroundPermissionAction() {
                     super(0);
                 }
 
                 @Override
-                public x1.h a() {
+                public kotlin.Unit a() {
                     PlanRoutePoiDetailFragment.getViewModel(PoiAlertClickListener.this.owner.fragment).togglePoiAlert();
-                    return x1.h.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             PlanRoutePoiDetailFragment.requestBackgroundLocationPermission(this.owner.fragment, new BackgroundPermissionAction());

@@ -34,14 +34,14 @@ public final class PoiCardPayClickListener implements PoiCardView.PayClickListen
             if (viewModel == null) {
                 throw null;
             }
-            x1.n.c.h.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             // The default locale's language code selects the URL; a device set to Spanish, for
             // example, requests it with "es".
             Locale locale = Locale.getDefault();
-            x1.n.c.h.d(locale, "Locale.getDefault()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
             String language = locale.getLanguage();
             UseCase loadMasterDataValueUseCase = viewModel.loadMasterDataValueUseCase;
-            x1.n.c.h.d(language, "language");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "language");
             loadMasterDataValueUseCase.invoke(new LoadValueParams("url_welnevo_pay", language), new OpenUrlCallback(viewModel, context));
         }
     }

@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Fills the plan route poi detail screen on each emitted PoiDetail; every emission rebuilds the
  * card, its listeners and the detail view.
  */
-public final class PoiDetailBinder<T> implements t1.r.q {
+public final class PoiDetailBinder<T> implements androidx.lifecycle.Observer {
     public final PlanRoutePoiDetailFragment fragment;
 
     public PoiDetailBinder(PlanRoutePoiDetailFragment fragment) {
@@ -54,13 +54,13 @@ public final class PoiDetailBinder<T> implements t1.r.q {
         poiCardView2.alertButton.setVisibility(0);
         // Inverts the alert button colours while the alert is active
         if (z2) {
-            poiCardView2.alertButton.setBackgroundTintList(ColorStateList.valueOf(t1.i.f.a.c(poiCardView2.getContext(), R.color.corporateRed)));
-            poiCardView2.alertButton.setIconTint(ColorStateList.valueOf(t1.i.f.a.c(poiCardView2.getContext(), R.color.white)));
-            poiCardView2.alertButton.setStrokeColor(ColorStateList.valueOf(t1.i.f.a.c(poiCardView2.getContext(), R.color.white)));
+            poiCardView2.alertButton.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(poiCardView2.getContext(), R.color.corporateRed)));
+            poiCardView2.alertButton.setIconTint(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(poiCardView2.getContext(), R.color.white)));
+            poiCardView2.alertButton.setStrokeColor(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(poiCardView2.getContext(), R.color.white)));
         } else {
-            poiCardView2.alertButton.setBackgroundTintList(ColorStateList.valueOf(t1.i.f.a.c(poiCardView2.getContext(), R.color.white)));
-            poiCardView2.alertButton.setIconTint(ColorStateList.valueOf(t1.i.f.a.c(poiCardView2.getContext(), R.color.corporateRed)));
-            poiCardView2.alertButton.setStrokeColor(ColorStateList.valueOf(t1.i.f.a.c(poiCardView2.getContext(), R.color.corporateRed)));
+            poiCardView2.alertButton.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(poiCardView2.getContext(), R.color.white)));
+            poiCardView2.alertButton.setIconTint(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(poiCardView2.getContext(), R.color.corporateRed)));
+            poiCardView2.alertButton.setStrokeColor(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(poiCardView2.getContext(), R.color.corporateRed)));
         }
         // Listeners are set anew each time so they act on the latest poiDetail.
         PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView.setOnFabClickedListener(new PoiFavoriteClickListener(this, poiDetail));
@@ -95,15 +95,13 @@ public final class PoiDetailBinder<T> implements t1.r.q {
             TabLayout tabLayout = (TabLayout) findViewById;
             PlanRoutePoiDetailTabListener planRoutePoiDetailTabListener = new PlanRoutePoiDetailTabListener(this, poiDetail, poiSelectionListener);
             // Registers the tab listener only once
-            if (!tabLayout.I.contains(planRoutePoiDetailTabListener)) {
-                tabLayout.I.add(planRoutePoiDetailTabListener);
-            }
+            tabLayout.addOnTabSelectedListener(planRoutePoiDetailTabListener);
             // Restores the previously selected tab
-            TabLayout.g tab = tabLayout.g(this.fragment.selectedTabPosition);
+            TabLayout.Tab tab = tabLayout.getTabAt(this.fragment.selectedTabPosition);
             // The position lives on the fragment so a re-emission keeps the chosen tab; a null tab
             // leaves the selection unchanged.
             if (tab != null) {
-                tab.a();
+                tab.select();
             }
         }
     }

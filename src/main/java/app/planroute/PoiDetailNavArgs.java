@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation action to the POI detail screen with two optional boolean flags. Any flag that is
  * unset is sent as false.
  */
-public class PoiDetailNavArgs implements t1.v.o {
+public class PoiDetailNavArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public PoiDetailNavArgs() {
@@ -74,7 +74,7 @@ public class PoiDetailNavArgs implements t1.v.o {
     }
 
     public String toString() {
-        StringBuilder builder = v.d.b.a.a.z("ActionPlanRouteDetailDestToPlanRoutePoiDetailFragment(actionId=", R.id.action_planRouteDetailDest_to_planRoutePoiDetailFragment, "){NavigationFromAlert=");
+        StringBuilder builder = new StringBuilder("ActionPlanRouteDetailDestToPlanRoutePoiDetailFragment(actionId=").append(R.id.action_planRouteDetailDest_to_planRoutePoiDetailFragment).append("){NavigationFromAlert=");
         builder.append(getNavigationFromAlert());
         builder.append(", NavigationFromYourPromos=");
         builder.append(getNavigationFromYourPromos());

@@ -14,7 +14,7 @@ public final class PoiDetailSelectListener implements PoiDetailListener {
 
     @Override // PoiDetailListener
     public void onPoiSelected(String str) {
-        x1.n.c.h.e(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         PlanRouteDetailFragment.getViewModel(this.observer.$tmp0).openPoiDetail(str);
     }
 }

@@ -32,7 +32,7 @@ public final class PoiFavoriteClickListener implements PoiCardView.FabClickListe
         if (viewModel == null) {
             throw null;
         }
-        x1.n.c.h.e(id, "idPoi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "idPoi");
         Poi poi = viewModel.getPoisInRouteUseCase.getPoi(id);
         // An id not found among the route's POIs makes the tap do nothing.
         if (poi != null) {
@@ -50,8 +50,8 @@ public final class PoiFavoriteClickListener implements PoiCardView.FabClickListe
                 if (planRoutePoiDetailRouting == null) {
                     throw null;
                 }
-                t1.v.a actionToAddToFavoriteFragment = new t1.v.a(R.id.action_planRoutePoiDetailFragment_to_addToFavoriteFragment);
-                x1.n.c.h.d(actionToAddToFavoriteFragment, "PlanRoutePoiDetailFragme\u2026ToAddToFavoriteFragment()");
+                androidx.navigation.ActionOnlyNavDirections actionToAddToFavoriteFragment = new androidx.navigation.ActionOnlyNavDirections(R.id.action_planRoutePoiDetailFragment_to_addToFavoriteFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionToAddToFavoriteFragment, "PlanRoutePoiDetailFragme\u2026ToAddToFavoriteFragment()");
                 planRoutePoiDetailRouting.navigate(actionToAddToFavoriteFragment);
                 return;
             }
@@ -63,8 +63,8 @@ public final class PoiFavoriteClickListener implements PoiCardView.FabClickListe
             if (planRoutePoiDetailRouting2 == null) {
                 throw null;
             }
-            t1.v.o actionAnywhereToLoginDest = MainFragmentDirections.actionAnywhereToLoginDest();
-            x1.n.c.h.d(actionAnywhereToLoginDest, "MainFragmentDirections.actionAnywhereToLoginDest()");
+            androidx.navigation.NavDirections actionAnywhereToLoginDest = MainFragmentDirections.actionAnywhereToLoginDest();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionAnywhereToLoginDest, "MainFragmentDirections.actionAnywhereToLoginDest()");
             planRoutePoiDetailRouting2.navigate(actionAnywhereToLoginDest);
         }
     }

@@ -17,17 +17,17 @@ import java.util.List;
 /**
  * Redraws the map markers and refreshes the POI list adapter each time the list of POIs changes.
  */
-public final class PoiListObserver<T> implements t1.r.q {
+public final class PoiListObserver<T> implements androidx.lifecycle.Observer {
     public final PlanRouteDetailFragment $tmp0;
 
     public PoiListObserver(PlanRouteDetailFragment planRouteDetailFragment) {
         this.$tmp0 = planRouteDetailFragment;
     }
 
-    @Override // t1.r.q
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Object t) {
         List list = (List) t;
-        v.h.a.d.i.b googleMap = this.$tmp0.googleMap;
+        com.google.android.gms.maps.GoogleMap googleMap = this.$tmp0.googleMap;
         if (googleMap != null) {
             // Old markers are removed from the map and the list is emptied first, so repeated
             // updates don't stack markers.
@@ -41,7 +41,7 @@ public final class PoiListObserver<T> implements t1.r.q {
             if (list3 != null) {
                 list3.clear();
             }
-            x1.n.c.h.d(list, "uiPoiMap");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "uiPoiMap");
             ArrayList arrayList = new ArrayList();
             // Only UiPoi entries get markers, while the adapter below still receives the whole
             // list.
@@ -51,8 +51,8 @@ public final class PoiListObserver<T> implements t1.r.q {
                 }
             }
             for (Object obj2 : arrayList) {
-                Marker marker = googleMap.a(new MarkerOptions().position(((UiPoi) obj2).location).icon(((UiPoi) obj2).unSelectedIcon));
-                x1.n.c.h.d(marker, "marker");
+                Marker marker = googleMap.addMarker(new MarkerOptions().position(((UiPoi) obj2).location).icon(((UiPoi) obj2).unSelectedIcon));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(marker, "marker");
                 marker.setTag((UiPoi) obj2);
                 List<Marker> list4 = this.$tmp0.markers;
                 if (list4 != null) {
@@ -61,18 +61,12 @@ public final class PoiListObserver<T> implements t1.r.q {
                 // The fragment's bounds builder is shared across updates and is not reset here.
                 this.$tmp0.boundsBuilder.include(marker.getPosition());
             }
-            googleMap.f(new MarkerClickListener(this));
+            googleMap.setOnMarkerClickListener(new MarkerClickListener(this));
             PlanRouteDetailFragment planRouteDetailFragment = this.$tmp0;
             // Fit the camera to the bounds of all POI markers
             if (!planRouteDetailFragment.skipCameraUpdate) {
-                v.h.a.d.i.a cameraUpdate = v.h.a.d.d.p.f.V(planRouteDetailFragment.boundsBuilder.build(), v.b.a.a.k1.a.k(20));
-                try {
-                    // A RemoteException from the map is rethrown unchecked as
-                    // RuntimeRemoteException.
-                    googleMap.a.k1(cameraUpdate.a);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(planRouteDetailFragment.boundsBuilder.build(), (int) (20 * android.content.res.Resources.getSystem().getDisplayMetrics().density));
+                googleMap.animateCamera(cameraUpdate);
             }
         }
         // The adapter is refreshed even while the map is null, so the list stays current before
@@ -82,13 +76,13 @@ public final class PoiListObserver<T> implements t1.r.q {
         PoiDetailSelectListener poiDetailSelectListener = new PoiDetailSelectListener(this);
         PoiListAdapter poiListAdapter = this.$tmp0.adapter;
         if (poiListAdapter != null) {
-            x1.n.c.h.d(list, "uiPoiMap");
-            x1.n.c.h.e(list, "routes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "uiPoiMap");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "routes");
             poiListAdapter.items.clear();
             poiListAdapter.items.addAll(list);
             poiListAdapter.notifyDataSetChanged();
-            x1.n.c.h.e(poiLocateListener, "listenerNavigateApp");
-            x1.n.c.h.e(poiDetailSelectListener, "listenerPoiDetail");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poiLocateListener, "listenerNavigateApp");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poiDetailSelectListener, "listenerPoiDetail");
             poiListAdapter.planCallbacks = planRouteLocationHandler;
             poiListAdapter.poiCallbacks = poiLocateListener;
             poiListAdapter.routePresenter = poiDetailSelectListener;

@@ -13,7 +13,7 @@ import app.presentation.base.BaseViewModel;
 /**
  * Handles the pois-in-route result for the plan route screen.
  */
-public final class PoiResultHandler extends x1.n.c.i implements x1.n.b.l<Result<? extends List<? extends Poi>>, x1.h> {
+public final class PoiResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends List<? extends Poi>>, kotlin.Unit> {
     public final PlanRouteViewModel owner;
 
     public PoiResultHandler(PlanRouteViewModel owner) {
@@ -22,7 +22,7 @@ public final class PoiResultHandler extends x1.n.c.i implements x1.n.b.l<Result<
     }
 
     @Override
-    public x1.h d(Result<? extends List<? extends Poi>> result) {
+    public kotlin.Unit d(Result<? extends List<? extends Poi>> result) {
         Result<? extends List<? extends Poi>> result2 = result;
         // Progress is hidden before branching, so it ends for success and error alike.
         this.owner.hideProgress();
@@ -30,7 +30,7 @@ public final class PoiResultHandler extends x1.n.c.i implements x1.n.b.l<Result<
             PlanRouteViewModel viewModel = this.owner;
             // The raw pois are kept on the view model before mapping them for display.
             List list = viewModel.pois = (List) ((Result.Success) result2).data;
-            List uiPois = x1.i.g.g(viewModel.poiListMapper.map(list));
+            List uiPois = kotlin.collections.CollectionsKt.g(viewModel.poiListMapper.map(list));
             // RouteListBuilder receives the same uiPois list that gets its bitmaps set.
             this.owner.setPoiBitmapsUseCase.execute(uiPois, new RouteListBuilder(uiPois, this));
         } else if (result2 instanceof Result.Error) {
@@ -38,6 +38,6 @@ public final class PoiResultHandler extends x1.n.c.i implements x1.n.b.l<Result<
             String string = owner2.context.getString(R.string.there_are_connection_issues);
             BaseViewModel.showErrorEvent$default(owner2, TrackingTarget.APP, ErrorType.ROUTE_PLAN_POIS_IN_ROUTE_ERROR, string, 0, null, null, null, null, 0, 0, null, null, 4088, null);
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,12 +34,12 @@ public final class RecentDirectionsResultHandler extends Lambda implements Funct
          Result.Success success = (Result.Success) result;
          // Entries the mapper turns into null are dropped.
          List routes = CollectionsKt.filterNotNull(mapper.map((List) success.data));
-         this.viewModel.routesLiveData.i(CollectionsKt.toList(routes));
+         this.viewModel.routesLiveData.postValue(CollectionsKt.toList(routes));
          MutableLiveData<Boolean> hasRoutesLiveData = this.viewModel.hasRoutesLiveData;
          // hasRoutes is computed from the raw list, not the mapped one. For example, 3 entities
          // that all map to null give an empty route list but hasRoutes true.
          Collection collection = (Collection) success.data;
-         hasRoutesLiveData.i(!(collection == null || collection.isEmpty()));
+         hasRoutesLiveData.postValue(!(collection == null || collection.isEmpty()));
       } else if (result instanceof Result.Error) {
          String message = this.viewModel.context.getString(R.string.route_not_available);
          BaseViewModel.showErrorEvent(this.viewModel, TrackingTarget.APP, ErrorType.ROUTE_PLAN_SEARCH_ROUTE_ERROR, message, 0, null, null, null, null, 0, 0, null, null, 4088, null);

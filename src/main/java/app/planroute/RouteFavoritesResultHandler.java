@@ -13,7 +13,7 @@ import app.livedata.event.Result;
  * Favourites are loaded first; their result, success or error, always leads to the pois-in-route
  * request.
  */
-public final class RouteFavoritesResultHandler extends x1.n.c.i implements x1.n.b.l<Result<? extends List<? extends FavoritePoi>>, x1.h> {
+public final class RouteFavoritesResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends List<? extends FavoritePoi>>, kotlin.Unit> {
     public final int mode;
     public final PoiFilter poiFilter;
     public final String source;
@@ -21,12 +21,12 @@ public final class RouteFavoritesResultHandler extends x1.n.c.i implements x1.n.
      * Holders shared with the caller through their e field; tempRequest.e must already hold params
      * for the error branch.
      */
-    public final x1.n.c.q tempRequest;
-    public final x1.n.c.q tempRouteRequest;
+    public final kotlin.jvm.internal.Ref.ObjectRef tempRequest;
+    public final kotlin.jvm.internal.Ref.ObjectRef tempRouteRequest;
     public final List tempRoutePoints;
     public final PlanRouteViewModel owner;
 
-    public RouteFavoritesResultHandler(PlanRouteViewModel owner, x1.n.c.q tempRequest, List list, x1.n.c.q tempRouteRequest, String str, int i, PoiFilter poiFilter) {
+    public RouteFavoritesResultHandler(PlanRouteViewModel owner, kotlin.jvm.internal.Ref.ObjectRef tempRequest, List list, kotlin.jvm.internal.Ref.ObjectRef tempRouteRequest, String str, int i, PoiFilter poiFilter) {
         super(1);
         this.owner = owner;
         this.tempRequest = tempRequest;
@@ -38,7 +38,7 @@ public final class RouteFavoritesResultHandler extends x1.n.c.i implements x1.n.
     }
 
     @Override
-    public x1.h d(Result<? extends List<? extends FavoritePoi>> result) {
+    public kotlin.Unit d(Result<? extends List<? extends FavoritePoi>> result) {
         Result<? extends List<? extends FavoritePoi>> result2 = result;
         if (result2 instanceof Result.Success) {
             // Collects the ids of the favourite pois for the route request
@@ -50,16 +50,16 @@ public final class RouteFavoritesResultHandler extends x1.n.c.i implements x1.n.
                 }
             }
             // Replaces the held params with ones that carry the favourite ids.
-            this.tempRequest.e = new GetPoisInRouteParams(this.tempRoutePoints, (List) this.tempRouteRequest.e, this.source, this.mode, this.poiFilter, arrayList);
+            this.tempRequest.element = new GetPoisInRouteParams(this.tempRoutePoints, (List) this.tempRouteRequest.element, this.source, this.mode, this.poiFilter, arrayList);
             PlanRouteViewModel owner2 = this.owner;
-            GetPoisInRouteParams getPoisInRouteParams = (GetPoisInRouteParams) this.tempRequest.e;
+            GetPoisInRouteParams getPoisInRouteParams = (GetPoisInRouteParams) this.tempRequest.element;
             owner2.getPoisInRouteUseCase.execute(getPoisInRouteParams, new PoiResultHandler(owner2));
         } else if (result2 instanceof Result.Error) {
             PlanRouteViewModel owner3 = this.owner;
-            GetPoisInRouteParams getPoisInRouteParams2 = (GetPoisInRouteParams) this.tempRequest.e;
+            GetPoisInRouteParams getPoisInRouteParams2 = (GetPoisInRouteParams) this.tempRequest.element;
             owner3.getPoisInRouteUseCase.execute(getPoisInRouteParams2, new PoiResultHandler(owner3));
         }
         // Any other result kind sends no request.
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

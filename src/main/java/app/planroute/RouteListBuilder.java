@@ -17,7 +17,7 @@ import app.routes.recent.model.NamedDrawableEntry;
  * Builds the ordered route list after the poi bitmaps are set; the result argument is not read,
  * the list comes from the constructor's pois.
  */
-public final class RouteListBuilder extends x1.n.c.i implements x1.n.b.l<Result<? extends List<? extends UiPoi>>, x1.h> {
+public final class RouteListBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends List<? extends UiPoi>>, kotlin.Unit> {
     public final List pois;
     public final PoiResultHandler handler;
 
@@ -28,12 +28,12 @@ public final class RouteListBuilder extends x1.n.c.i implements x1.n.b.l<Result<
     }
 
     @Override
-    public x1.h d(Result<? extends List<? extends UiPoi>> result) {
+    public kotlin.Unit d(Result<? extends List<? extends UiPoi>> result) {
         PlanRouteViewModel owner = this.handler.owner;
         List list = this.pois;
         ArrayList arrayList = new ArrayList();
         // Origin first, then the sorted pois, then the destination
-        Drawable drawable = t1.i.f.a.e(owner.context, R.drawable.ic_user_location);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(owner.context, R.drawable.ic_user_location);
         CustomPlace origin = owner.selectedPlacesUseCase.getOrigin();
         // Empty names stand in for a missing place or name, so the list always starts with the
         // origin and ends with the destination.
@@ -44,7 +44,7 @@ public final class RouteListBuilder extends x1.n.c.i implements x1.n.b.l<Result<
         }
         arrayList.add(new NamedDrawableEntry(drawable, name));
         // Pois go in the middle, ordered by PoiDistanceComparator.
-        arrayList.addAll(x1.i.g.r(list, new PoiDistanceComparator<>()));
+        arrayList.addAll(kotlin.collections.CollectionsKt.r(list, new PoiDistanceComparator<>()));
         Drawable selectedDrawable = owner.context.getDrawable(R.drawable.ic_selected_poi);
         CustomPlace destination = owner.selectedPlacesUseCase.getDestination();
         if (destination != null) {
@@ -55,7 +55,7 @@ public final class RouteListBuilder extends x1.n.c.i implements x1.n.b.l<Result<
         }
         arrayList.add(new NamedDrawable(selectedDrawable, str));
         // The complete list is published in one call.
-        owner.forbiddenWordsLiveData.i(arrayList);
-        return x1.h.a;
+        owner.forbiddenWordsLiveData.postValue(arrayList);
+        return kotlin.Unit.INSTANCE;
     }
 }

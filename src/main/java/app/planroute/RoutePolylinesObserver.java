@@ -83,11 +83,7 @@ public final class RoutePolylinesObserver<T> implements Observer {
             LatLngBounds latlngBounds = this.fragment.boundsBuilder.build();
             Polyline polyline;
             if (map != null) {
-               try {
-                  polyline = new Polyline(map.a.t1(polylineOptions));
-               } catch (RemoteException e) {
-                  throw new RuntimeRemoteException(e);
-               }
+               polyline = map.addPolyline(polylineOptions);
             } else {
                polyline = null;
             }
@@ -115,7 +111,7 @@ public final class RoutePolylinesObserver<T> implements Observer {
             if (!this.fragment.cameraLocked) {
                int boundsPadding = CampaignMediaUtilsKt.dpToPx(20);
                if (map != null) {
-                  map.d(v.h.a.d.d.p.f.V(latlngBounds, boundsPadding));
+                  map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(latlngBounds, boundsPadding));
                }
             }
          }
@@ -124,11 +120,7 @@ public final class RoutePolylinesObserver<T> implements Observer {
       if (map != null) {
          // The click listener gets the id-to-polyline map built in this pass.
          PolylineClickListener polylineClickListener = new PolylineClickListener(this, polylinesById);
-         try {
-            map.a.K0(new v.h.a.d.i.k(polylineClickListener));
-         } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-         }
+         map.setOnPolylineClickListener(polylineClickListener);
       }
 
       PlanRouteDetailFragment detailFragment = this.fragment;

@@ -23,7 +23,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         CustomPlaceView placeView = favoriteViewHolder.placeView;
         FavoritePoi favoritePoi = this.favoritePoi;
         if (favoriteViewHolder == null) throw null;
-        t1.b.p.c themedContext = new t1.b.p.c(favoriteViewHolder.context, R.style.popupMenuStyle);
+        androidx.appcompat.view.ContextThemeWrapper themedContext = new androidx.appcompat.view.ContextThemeWrapper(favoriteViewHolder.context, R.style.popupMenuStyle);
         PopupMenu popupMenu = new PopupMenu(themedContext, placeView);
         popupMenu.getMenuInflater().inflate(R.menu.favorite_popup_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new FavoriteMenuItemListener(favoriteViewHolder, favoritePoi));

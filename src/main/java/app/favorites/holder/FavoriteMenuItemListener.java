@@ -8,7 +8,7 @@ import com.welnevo.welnevo.R;
 
 import app.favorites.presentation.FavoriteActionListener;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final FavoriteViewHolder holder;
@@ -23,7 +23,7 @@ public final class FavoriteMenuItemListener implements PopupMenu.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem menuItem) {
         FavoriteViewHolder favoriteViewHolder = this.holder;
         FavoritePoi favoritePoi = this.favoritePoi;
-        h.d(menuItem, "item");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "item");
         switch (menuItem.getItemId()) {
             default: {
                 return false;

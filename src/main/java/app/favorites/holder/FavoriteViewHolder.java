@@ -11,7 +11,7 @@ import com.welnevo.welnevo.R;
 import app.favorites.presentation.FavoriteActionListener;
 import app.ui.holders.BaseHolder;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteViewHolder
 extends BaseHolder<FavoritePoi> {
@@ -22,15 +22,15 @@ extends BaseHolder<FavoritePoi> {
 
     public FavoriteViewHolder(View view, Context context, FavoriteActionListener favoriteActionListener) {
         super(view);
-        h.e(view, "itemView");
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.routing = favoriteActionListener;
         View view2 = view.findViewById(R.id.favorite_poi);
-        h.d(view2, "itemView.findViewById(R.id.favorite_poi)");
+        Intrinsics.checkNotNullExpressionValue(view2, "itemView.findViewById(R.id.favorite_poi)");
         this.placeView = (CustomPlaceView)view2;
         View view3 = view.findViewById(R.id.aliasLabel);
-        h.d(view3, "itemView.findViewById(R.id.aliasLabel)");
+        Intrinsics.checkNotNullExpressionValue(view3, "itemView.findViewById(R.id.aliasLabel)");
         this.aliasLabel = (TextView)view3;
     }
 }

@@ -18,7 +18,7 @@ import app.favorites.holder.FavoriteClickListener;
 import app.favorites.holder.FavoriteViewHolder;
 import app.favorites.presentation.FavoriteActionListener;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritesAdapter extends RecyclerView.Adapter {
     public FavoriteActionListener routing;
@@ -26,16 +26,16 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
     public final List<FavoritePoi> items;
 
     public FavoritesAdapter(Context context) {
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = new ArrayList<>();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        h.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_favorite_pois, viewGroup, false);
-        h.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         FavoriteViewHolder favoriteViewHolder = new FavoriteViewHolder(view, this.context, this.routing);
         return favoriteViewHolder;
     }
@@ -43,9 +43,9 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) viewHolder;
-        h.e(favoriteViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(favoriteViewHolder, "holder");
         FavoritePoi favoritePoi = this.items.get(n);
-        h.e(favoritePoi, "item");
+        Intrinsics.checkNotNullParameter(favoritePoi, "item");
         favoriteViewHolder.aliasLabel.setText(favoritePoi.getName());
         favoriteViewHolder.placeView.setPlace(new CustomPlace(favoritePoi.getId(), favoritePoi.getName(), favoritePoi.getAddress(), null, favoritePoi.getLocation()));
         favoriteViewHolder.placeView.setOnClickListener(new FavoriteClickListener(favoriteViewHolder, favoritePoi));

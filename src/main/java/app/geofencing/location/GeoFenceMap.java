@@ -28,21 +28,21 @@ public final class GeoFenceMap extends HashMap<String, GeoFence> {
     /**
      * Returns null when there is no "geofences" entry. An empty entry gives an empty map.
      */
-    public static final GeoFenceMap fromJson(a2.b.b jsonObject) {
-        a2.b.a geoFencesArray = jsonObject.r("geofences");
+    public static final GeoFenceMap fromJson(org.json.JSONObject jsonObject) {
+        org.json.JSONArray geoFencesArray = jsonObject.optJSONArray("geofences");
         if (geoFencesArray == null) {
             return null;
         }
         ArrayList<GeoFence> arrayList = new ArrayList<>();
-        int count = geoFencesArray.h();
+        int count = geoFencesArray.length();
         for (int i = 0; i < count; i++) {
-            a2.b.b item = geoFencesArray.l(i);
-            String id = item.v("id", "");
+            org.json.JSONObject item = geoFencesArray.optJSONObject(i);
+            String id = item.optString("id", "");
             String name;
             GeoFence geoFence;
-            if (id != null && (name = item.v("name", "")) != null) {
+            if (id != null && (name = item.optString("name", "")) != null) {
                 // The fallbacks passed are 0.0 for both coordinates and 1000.0 for the radius.
-                geoFence = new GeoFence(id, name, item.p("latitude", 0.0d), item.p("longitude", 0.0d), item.p("radius", 1000.0d));
+                geoFence = new GeoFence(id, name, item.optDouble("latitude", 0.0d), item.optDouble("longitude", 0.0d), item.optDouble("radius", 1000.0d));
             } else {
                 geoFence = null;
             }
@@ -128,21 +128,21 @@ public final class GeoFenceMap extends HashMap<String, GeoFence> {
      * Writes the same keys that fromJson reads, so the two round-trip. Array order follows HashMap
      * iteration and is not fixed.
      */
-    public final a2.b.b toJson() throws JSONException {
-        a2.b.a jsonArray = new a2.b.a();
+    public final org.json.JSONObject toJson() throws JSONException {
+        org.json.JSONArray jsonArray = new org.json.JSONArray();
         Iterator<GeoFence> it = getGeoFenceList().iterator();
         while (it.hasNext()) {
             GeoFence next = it.next();
-            a2.b.b jsonObject = new a2.b.b();
-            jsonObject.w("id", next.id);
-            jsonObject.w("name", next.name);
-            jsonObject.w("latitude", next.latitude);
-            jsonObject.w("longitude", next.longitude);
-            jsonObject.w("radius", next.radius);
-            jsonArray.e.add(jsonObject);
+            org.json.JSONObject jsonObject = new org.json.JSONObject();
+            jsonObject.put("id", next.id);
+            jsonObject.put("name", next.name);
+            jsonObject.put("latitude", next.latitude);
+            jsonObject.put("longitude", next.longitude);
+            jsonObject.put("radius", next.radius);
+            jsonArray.put(jsonObject);
         }
-        a2.b.b rootObject = new a2.b.b();
-        rootObject.w("geofences", jsonArray);
+        org.json.JSONObject rootObject = new org.json.JSONObject();
+        rootObject.put("geofences", jsonArray);
         return rootObject;
     }
 }

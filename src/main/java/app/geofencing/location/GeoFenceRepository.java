@@ -28,7 +28,7 @@ public final class GeoFenceRepository {
         GeoFenceMap geoFenceMap = null;
         if (string != null) {
             try {
-                geoFenceMap = GeoFenceMap.fromJson(new a2.b.b(string));
+                geoFenceMap = GeoFenceMap.fromJson(new org.json.JSONObject(string));
             } catch (JSONException e) {
                 // A parse failure is only logged, and the repository starts with no fences.
                 this.logger.logError(e);

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.List;
 
 import util.StringBuilderHelper;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the station detail kinds. id, type, title, address, latLng, openHours and phone are
@@ -55,14 +55,14 @@ public abstract class PoiDetail {
             // so zIndex starts at -1, and favorite and alert start false, whatever 0, false, null
             // and false are passed here. The base does not read bit 1024.
             super(id, type, title, address, latLng, openHours, phone, email, 0, false, null, false, 3840);
-            h.e(id, "id");
-            h.e(title, "title");
-            h.e(address, "address");
-            h.e(latLng, "latLng");
-            h.e(openHours, "openHours");
-            h.e(phone, "phone");
-            h.e(email, "email");
-            h.e(products, "products");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(address, "address");
+            Intrinsics.checkNotNullParameter(latLng, "latLng");
+            Intrinsics.checkNotNullParameter(openHours, "openHours");
+            Intrinsics.checkNotNullParameter(phone, "phone");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(products, "products");
             this.id = id;
             this.type = type;
             this.title = title;
@@ -81,7 +81,7 @@ public abstract class PoiDetail {
                 // compared.
                 if (obj instanceof BottledGasStationPoiDetail) {
                     BottledGasStationPoiDetail uiBottledGasStationPoiDetail = (BottledGasStationPoiDetail) obj;
-                    if (h.a(this.id, uiBottledGasStationPoiDetail.id) && this.type == uiBottledGasStationPoiDetail.type && h.a(this.title, uiBottledGasStationPoiDetail.title) && h.a(this.address, uiBottledGasStationPoiDetail.address) && h.a(this.latLng, uiBottledGasStationPoiDetail.latLng) && h.a(this.openHours, uiBottledGasStationPoiDetail.openHours) && h.a(this.phone, uiBottledGasStationPoiDetail.phone) && h.a(this.email, uiBottledGasStationPoiDetail.email) && h.a(this.products, uiBottledGasStationPoiDetail.products)) {
+                    if (Intrinsics.areEqual(this.id, uiBottledGasStationPoiDetail.id) && this.type == uiBottledGasStationPoiDetail.type && Intrinsics.areEqual(this.title, uiBottledGasStationPoiDetail.title) && Intrinsics.areEqual(this.address, uiBottledGasStationPoiDetail.address) && Intrinsics.areEqual(this.latLng, uiBottledGasStationPoiDetail.latLng) && Intrinsics.areEqual(this.openHours, uiBottledGasStationPoiDetail.openHours) && Intrinsics.areEqual(this.phone, uiBottledGasStationPoiDetail.phone) && Intrinsics.areEqual(this.email, uiBottledGasStationPoiDetail.email) && Intrinsics.areEqual(this.products, uiBottledGasStationPoiDetail.products)) {
                         return true;
                     }
                 }
@@ -194,14 +194,14 @@ public abstract class PoiDetail {
         public CarRepairPoiDetail(String id, int type, String title, String address, LatLng latLng, String openHours, String phone, String email, String garageDescription) {
             // Mask 3840 again: zIndex -1, and favorite and alert false.
             super(id, type, title, address, latLng, openHours, phone, email, 0, false, null, false, 3840);
-            h.e(id, "id");
-            h.e(title, "title");
-            h.e(address, "address");
-            h.e(latLng, "latLng");
-            h.e(openHours, "openHours");
-            h.e(phone, "phone");
-            h.e(email, "email");
-            h.e(garageDescription, "garageDescription");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(address, "address");
+            Intrinsics.checkNotNullParameter(latLng, "latLng");
+            Intrinsics.checkNotNullParameter(openHours, "openHours");
+            Intrinsics.checkNotNullParameter(phone, "phone");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(garageDescription, "garageDescription");
             this.id = id;
             this.type = type;
             this.title = title;
@@ -220,7 +220,7 @@ public abstract class PoiDetail {
                     CarRepairPoiDetail uiCarRepairPoiDetail = (CarRepairPoiDetail) obj;
                     // Compares only this class's own fields. A detail of another kind with the
                     // same id never matches.
-                    if (h.a(this.id, uiCarRepairPoiDetail.id) && this.type == uiCarRepairPoiDetail.type && h.a(this.title, uiCarRepairPoiDetail.title) && h.a(this.address, uiCarRepairPoiDetail.address) && h.a(this.latLng, uiCarRepairPoiDetail.latLng) && h.a(this.openHours, uiCarRepairPoiDetail.openHours) && h.a(this.phone, uiCarRepairPoiDetail.phone) && h.a(this.email, uiCarRepairPoiDetail.email) && h.a(this.garageDescription, uiCarRepairPoiDetail.garageDescription)) {
+                    if (Intrinsics.areEqual(this.id, uiCarRepairPoiDetail.id) && this.type == uiCarRepairPoiDetail.type && Intrinsics.areEqual(this.title, uiCarRepairPoiDetail.title) && Intrinsics.areEqual(this.address, uiCarRepairPoiDetail.address) && Intrinsics.areEqual(this.latLng, uiCarRepairPoiDetail.latLng) && Intrinsics.areEqual(this.openHours, uiCarRepairPoiDetail.openHours) && Intrinsics.areEqual(this.phone, uiCarRepairPoiDetail.phone) && Intrinsics.areEqual(this.email, uiCarRepairPoiDetail.email) && Intrinsics.areEqual(this.garageDescription, uiCarRepairPoiDetail.garageDescription)) {
                         return true;
                     }
                 }
@@ -333,18 +333,18 @@ public abstract class PoiDetail {
         public ServiceStationPoiDetail(String id, int type, String title, String address, LatLng latLng, String openHours, String phone, String email, UiProductAndServices productAndServices, List<UiPromo> promos, List<UiDiscount> discounts, List<UiCard> cards, Country country) {
             // Mask 3840 again: zIndex -1, and favorite and alert false.
             super(id, type, title, address, latLng, openHours, phone, email, 0, false, null, false, 3840);
-            h.e(id, "id");
-            h.e(title, "title");
-            h.e(address, "address");
-            h.e(latLng, "latLng");
-            h.e(openHours, "openHours");
-            h.e(phone, "phone");
-            h.e(email, "email");
-            h.e(productAndServices, "productAndServices");
-            h.e(promos, "promos");
-            h.e(discounts, "discounts");
-            h.e(cards, "cards");
-            h.e(country, "country");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(address, "address");
+            Intrinsics.checkNotNullParameter(latLng, "latLng");
+            Intrinsics.checkNotNullParameter(openHours, "openHours");
+            Intrinsics.checkNotNullParameter(phone, "phone");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(productAndServices, "productAndServices");
+            Intrinsics.checkNotNullParameter(promos, "promos");
+            Intrinsics.checkNotNullParameter(discounts, "discounts");
+            Intrinsics.checkNotNullParameter(cards, "cards");
+            Intrinsics.checkNotNullParameter(country, "country");
             this.id = id;
             this.type = type;
             this.title = title;
@@ -365,7 +365,7 @@ public abstract class PoiDetail {
             if (this != obj) {
                 if (obj instanceof ServiceStationPoiDetail) {
                     ServiceStationPoiDetail uiServiceStationPoiDetail = (ServiceStationPoiDetail) obj;
-                    if (h.a(this.id, uiServiceStationPoiDetail.id) && this.type == uiServiceStationPoiDetail.type && h.a(this.title, uiServiceStationPoiDetail.title) && h.a(this.address, uiServiceStationPoiDetail.address) && h.a(this.latLng, uiServiceStationPoiDetail.latLng) && h.a(this.openHours, uiServiceStationPoiDetail.openHours) && h.a(this.phone, uiServiceStationPoiDetail.phone) && h.a(this.email, uiServiceStationPoiDetail.email) && h.a(this.productAndServices, uiServiceStationPoiDetail.productAndServices) && h.a(this.promos, uiServiceStationPoiDetail.promos) && h.a(this.discounts, uiServiceStationPoiDetail.discounts) && h.a(this.cards, uiServiceStationPoiDetail.cards) && h.a(this.country, uiServiceStationPoiDetail.country)) {
+                    if (Intrinsics.areEqual(this.id, uiServiceStationPoiDetail.id) && this.type == uiServiceStationPoiDetail.type && Intrinsics.areEqual(this.title, uiServiceStationPoiDetail.title) && Intrinsics.areEqual(this.address, uiServiceStationPoiDetail.address) && Intrinsics.areEqual(this.latLng, uiServiceStationPoiDetail.latLng) && Intrinsics.areEqual(this.openHours, uiServiceStationPoiDetail.openHours) && Intrinsics.areEqual(this.phone, uiServiceStationPoiDetail.phone) && Intrinsics.areEqual(this.email, uiServiceStationPoiDetail.email) && Intrinsics.areEqual(this.productAndServices, uiServiceStationPoiDetail.productAndServices) && Intrinsics.areEqual(this.promos, uiServiceStationPoiDetail.promos) && Intrinsics.areEqual(this.discounts, uiServiceStationPoiDetail.discounts) && Intrinsics.areEqual(this.cards, uiServiceStationPoiDetail.cards) && Intrinsics.areEqual(this.country, uiServiceStationPoiDetail.country)) {
                         return true;
                     }
                 }

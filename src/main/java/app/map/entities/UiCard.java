@@ -3,7 +3,7 @@ package app.map.entities;
 import android.graphics.Bitmap;
 
 import util.StringBuilderHelper;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash use id, name and icon together. id and name are required.
@@ -15,8 +15,8 @@ public final class UiCard {
     public final String name;
 
     public UiCard(String id, String name, Bitmap icon) {
-        h.e(id, "id");
-        h.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.icon = icon;
@@ -27,7 +27,7 @@ public final class UiCard {
         if (this != obj) {
             if (obj instanceof UiCard) {
                 UiCard uiCard = (UiCard) obj;
-                if (h.a(this.id, uiCard.id) && h.a(this.name, uiCard.name) && h.a(this.icon, uiCard.icon)) {
+                if (Intrinsics.areEqual(this.id, uiCard.id) && Intrinsics.areEqual(this.name, uiCard.name) && Intrinsics.areEqual(this.icon, uiCard.icon)) {
                     return true;
                 }
             }

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 
 import util.StringBuilderHelper;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map point with fixed details and mutable state. hashCode includes the mutable fields. Changing
@@ -39,12 +39,12 @@ public final class UiPoi {
      * distance.
      */
     public UiPoi(String id, String title, String address, String phone, String email, LatLng location, int type, float zIndex, boolean favorite, BitmapDescriptor unSelectedIcon, BitmapDescriptor selectedIcon, Bitmap selectedBitmap, Bitmap unselectedBitmap, String cityZip, String city, Integer distance, Boolean isPoiWithAlert, int defaultsMask) {
-        h.e(id, "id");
-        h.e(title, "title");
-        h.e(address, "address");
-        h.e(phone, "phone");
-        h.e(email, "email");
-        h.e(location, "location");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.id = id;
         this.title = title;
         this.address = address;
@@ -73,7 +73,7 @@ public final class UiPoi {
                 // zIndex is compared with Float.compare, so NaN equals NaN and 0.0f differs from
                 // -0.0f. This matches floatToIntBits in hashCode, which keeps equal objects
                 // hashing alike.
-                if (h.a(this.id, uiPoi.id) && h.a(this.title, uiPoi.title) && h.a(this.address, uiPoi.address) && h.a(this.phone, uiPoi.phone) && h.a(this.email, uiPoi.email) && h.a(this.location, uiPoi.location) && this.type == uiPoi.type && Float.compare(this.zIndex, uiPoi.zIndex) == 0 && this.favorite == uiPoi.favorite && h.a(this.unSelectedIcon, uiPoi.unSelectedIcon) && h.a(this.selectedIcon, uiPoi.selectedIcon) && h.a(this.selectedBitmap, uiPoi.selectedBitmap) && h.a(this.unselectedBitmap, uiPoi.unselectedBitmap) && h.a(this.cityZip, uiPoi.cityZip) && h.a(this.city, uiPoi.city) && h.a(this.distance, uiPoi.distance) && h.a(this.isPoiWithAlert, uiPoi.isPoiWithAlert)) {
+                if (Intrinsics.areEqual(this.id, uiPoi.id) && Intrinsics.areEqual(this.title, uiPoi.title) && Intrinsics.areEqual(this.address, uiPoi.address) && Intrinsics.areEqual(this.phone, uiPoi.phone) && Intrinsics.areEqual(this.email, uiPoi.email) && Intrinsics.areEqual(this.location, uiPoi.location) && this.type == uiPoi.type && Float.compare(this.zIndex, uiPoi.zIndex) == 0 && this.favorite == uiPoi.favorite && Intrinsics.areEqual(this.unSelectedIcon, uiPoi.unSelectedIcon) && Intrinsics.areEqual(this.selectedIcon, uiPoi.selectedIcon) && Intrinsics.areEqual(this.selectedBitmap, uiPoi.selectedBitmap) && Intrinsics.areEqual(this.unselectedBitmap, uiPoi.unselectedBitmap) && Intrinsics.areEqual(this.cityZip, uiPoi.cityZip) && Intrinsics.areEqual(this.city, uiPoi.city) && Intrinsics.areEqual(this.distance, uiPoi.distance) && Intrinsics.areEqual(this.isPoiWithAlert, uiPoi.isPoiWithAlert)) {
                     return true;
                 }
             }

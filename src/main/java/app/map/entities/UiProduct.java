@@ -3,7 +3,7 @@ package app.map.entities;
 import android.graphics.Bitmap;
 
 import util.StringBuilderHelper;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash use id, name and icon together. id and name are required.
@@ -15,8 +15,8 @@ public final class UiProduct {
     public final String name;
 
     public UiProduct(String id, String name, Bitmap icon) {
-        h.e(id, "id");
-        h.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.icon = icon;
@@ -27,7 +27,7 @@ public final class UiProduct {
         if (this != obj) {
             if (obj instanceof UiProduct) {
                 UiProduct uiProduct = (UiProduct) obj;
-                if (h.a(this.id, uiProduct.id) && h.a(this.name, uiProduct.name) && h.a(this.icon, uiProduct.icon)) {
+                if (Intrinsics.areEqual(this.id, uiProduct.id) && Intrinsics.areEqual(this.name, uiProduct.name) && Intrinsics.areEqual(this.icon, uiProduct.icon)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.map.entities;
 import java.util.List;
 
 import util.StringBuilderHelper;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the product and service lists. Both are required and are stored as passed, not copied.
@@ -14,8 +14,8 @@ public final class UiProductAndServices {
     public final List<UiService> services;
 
     public UiProductAndServices(List<UiProduct> products, List<UiService> services) {
-        h.e(products, "products");
-        h.e(services, "services");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(services, "services");
         this.products = products;
         this.services = services;
     }
@@ -25,7 +25,7 @@ public final class UiProductAndServices {
         if (this != obj) {
             if (obj instanceof UiProductAndServices) {
                 UiProductAndServices uiProductAndServices = (UiProductAndServices) obj;
-                if (h.a(this.products, uiProductAndServices.products) && h.a(this.services, uiProductAndServices.services)) {
+                if (Intrinsics.areEqual(this.products, uiProductAndServices.products) && Intrinsics.areEqual(this.services, uiProductAndServices.services)) {
                     return true;
                 }
             }

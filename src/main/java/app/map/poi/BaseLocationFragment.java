@@ -32,10 +32,10 @@ public abstract class BaseLocationFragment<VM extends BasePoiMapPresenter, DB ex
             throw null;
         }
         // Slide out towards the bottom edge (Gravity.BOTTOM)
-        t1.a0.k transition = new t1.a0.j(80);
-        transition.h = new LinearInterpolator();
-        transition.g = 250L;
-        transition.f_3 = 0L;
+        androidx.transition.Transition transition = new androidx.transition.Slide(80);
+        transition.setInterpolator(new LinearInterpolator());
+        transition.setDuration(250L);
+        transition.setStartDelay(0L);
         baseLocationFragment.setReturnTransition(transition);
         PoiMapViewModel viewModel = ((LocationMapFragment) baseLocationFragment).getViewModel();
         viewModel.locationMapSession.end();
@@ -46,13 +46,13 @@ public abstract class BaseLocationFragment<VM extends BasePoiMapPresenter, DB ex
     public void onViewCreated(View view, Bundle bundle) {
         Context context;
         Resources resources;
-        x1.n.c.h.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        t1.o.d.q fragmentManager = getFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
             // The Z translation is one above the count the fragment manager reports, so a count of
             // 2 gives 3.0. Without a fragment manager the view keeps its Z.
-            view.setTranslationZ(((float) fragmentManager.K()) + 1.0f);
+            view.setTranslationZ(((float) fragmentManager.getBackStackEntryCount()) + 1.0f);
         }
         View backButton = ((PoiDetailsBaseBinding) ((LocationMapFragment) this).getBinding()).header.backButton;
         if (backButton != null) {

@@ -48,7 +48,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
     public View fadeView;
     public View filterButton;
     public NestedScrollView scrollView;
-    public v.h.a.d.i.b googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
     public int savedSheetState;
     public float slideOffset;
     /**
@@ -81,16 +81,16 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
     public boolean handleBack() {
         View bottomSheet = this.bottomSheet;
         if (bottomSheet == null) return handleDefaultBack();
-        BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.I(bottomSheet);
+        BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
         boolean result;
-        if (bottomSheetBehavior.x == BottomSheetBehavior.STATE_EXPANDED) {
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             View bottomSheet2 = this.bottomSheet;
             if (bottomSheet2 != null) {
-                BottomSheetBehavior<View> bottomSheetBehavior2 = BottomSheetBehavior.I(bottomSheet2);
-                if (bottomSheetBehavior2.x == BottomSheetBehavior.STATE_EXPANDED) {
+                BottomSheetBehavior<View> bottomSheetBehavior2 = BottomSheetBehavior.from(bottomSheet2);
+                if (bottomSheetBehavior2.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     NestedScrollView scrollView = this.scrollView;
                     if (scrollView != null) scrollView.scrollTo(0, 0);
-                    bottomSheetBehavior2.M(BottomSheetBehavior.STATE_COLLAPSED);
+                    bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
             }
             result = true;
@@ -105,34 +105,18 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
      * last so subclasses receive a fully wired map. Every RemoteException is rethrown as the
      * unchecked RuntimeRemoteException, so setup failures reach the caller.
      */
-    public final void setupMap(v.h.a.d.i.b googleMap) {
+    public final void setupMap(com.google.android.gms.maps.GoogleMap googleMap) {
         this.googleMap = googleMap;
-        try {
-            googleMap.a.C1(false);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        v.h.a.d.i.f uiSettings = googleMap.c();
-        try {
-            uiSettings.a.s0(false);
-        } catch (RemoteException e2) {
-            throw new RuntimeRemoteException(e2);
-        }
-        v.h.a.d.i.f uiSettings2 = googleMap.c();
-        try {
-            uiSettings2.a.u0(false);
-        } catch (RemoteException e3) {
-            throw new RuntimeRemoteException(e3);
-        }
-        v.h.a.d.i.f uiSettings3 = googleMap.c();
-        try {
-            uiSettings3.a.p0(false);
-        } catch (RemoteException e4) {
-            throw new RuntimeRemoteException(e4);
-        }
-        googleMap.f(new v.h.a.d.i.b.c() {
+        googleMap.setIndoorEnabled(false);
+        com.google.android.gms.maps.UiSettings uiSettings = googleMap.getUiSettings();
+        uiSettings.setMapToolbarEnabled(false);
+        com.google.android.gms.maps.UiSettings uiSettings2 = googleMap.getUiSettings();
+        uiSettings2.setMyLocationButtonEnabled(false);
+        com.google.android.gms.maps.UiSettings uiSettings3 = googleMap.getUiSettings();
+        uiSettings3.setCompassEnabled(false);
+        googleMap.setOnMarkerClickListener(new com.google.android.gms.maps.GoogleMap.OnMarkerClickListener() {
             @Override
-            public final boolean a(Marker marker) {
+            public final boolean onMarkerClick(Marker marker) {
                 // A marker click clears the recorded scroll position so it is not saved for the
                 // new selection.
                 BasePoiDetailFragment.this.scrollY = null;
@@ -157,14 +141,14 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         });
         // Keeps the camera state in the presenter only while a place or location exists and the
         // state is valid. Unlike the listener below, it never writes to the store.
-        v.h.a.d.i.b.b_2 cameraListener = new v.h.a.d.i.b.b_2() {
+        com.google.android.gms.maps.GoogleMap.OnCameraMoveListener cameraListener = new com.google.android.gms.maps.GoogleMap.OnCameraMoveListener() {
             @Override
-            public final void a() {
+            public final void onCameraMove() {
                 BasePoiDetailFragment<VM, DB> fragment = BasePoiDetailFragment.this;
-                v.h.a.d.i.b camera = fragment.googleMap;
+                com.google.android.gms.maps.GoogleMap camera = fragment.googleMap;
                 if (camera != null) {
                     BasePoiMapPresenter presenter = fragment.getViewModel();
-                    CameraPosition position = camera.b();
+                    CameraPosition position = camera.getCameraPosition();
                     MapCameraState state = new MapCameraState(position.target, position.zoom, position.tilt, position.bearing);
                     PlaceEntity place = presenter.mapRepository.getPlace();
                     LocationEntity location = presenter.mapRepository.getLocation();
@@ -174,21 +158,17 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
                 }
             }
         };
-        try {
-            googleMap.a.X0(new v.h.a.d.i.l(cameraListener));
-        } catch (RemoteException e5) {
-            throw new RuntimeRemoteException(e5);
-        }
+        googleMap.setOnCameraMoveListener(cameraListener);
         // The same state is also logged and written to cameraStateStore, so this is the only
         // listener that persists the camera.
-        googleMap.e(new v.h.a.d.i.b.a() {
+        googleMap.e(new com.google.android.gms.maps.GoogleMap.a() {
             @Override
             public final void a() {
                 BasePoiDetailFragment<VM, DB> fragment = BasePoiDetailFragment.this;
-                v.h.a.d.i.b camera = fragment.googleMap;
+                com.google.android.gms.maps.GoogleMap camera = fragment.googleMap;
                 if (camera != null) {
                     BasePoiMapPresenter presenter = fragment.getViewModel();
-                    CameraPosition position = camera.b();
+                    CameraPosition position = camera.getCameraPosition();
                     MapCameraState state = new MapCameraState(position.target, position.zoom, position.tilt, position.bearing);
                     PlaceEntity place = presenter.mapRepository.getPlace();
                     LocationEntity location = presenter.mapRepository.getLocation();
@@ -240,7 +220,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
             if (mapView != null) {
                 mapView.removeAllViews();
             }
-            if (mapView != null) mapView.c();
+            if (mapView != null) mapView.onDestroy();
             mapView = null;
         }
         optionsCard = null;
@@ -268,7 +248,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         // onResume, each time only when hasMap() is true.
         if (hasMap()) {
             if (mapView != null) {
-                mapView.d();
+                mapView.onLowMemory();
             }
         }
         super.onLowMemory();
@@ -278,7 +258,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
     public void onPause() {
         if (hasMap()) {
             if (mapView != null) {
-                mapView.e();
+                mapView.onPause();
             }
         }
         super.onPause();
@@ -290,8 +270,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         if (hasMap()) {
             MapView mapView = this.mapView;
             if (mapView != null) {
-                v.h.a.d.e.a lifecycleHelper = mapView.e_3;
-                lifecycleHelper.b(null, new v.h.a.d.e.j(lifecycleHelper));
+                mapView.onResume();
             }
         }
         BasePoiMapPresenter presenter = getViewModel();
@@ -328,7 +307,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
                 outState.putBundle(mapStateKey(), mapSaved);
                 mapSavedState = mapSaved;
             }
-            if (mapView != null) mapView.f(mapSaved);
+            if (mapView != null) mapView.onSaveInstanceState(mapSaved);
         }
     }
 
@@ -338,8 +317,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         if (hasMap()) {
             MapView mapView = this.mapView;
             if (mapView != null) {
-                v.h.a.d.e.a lifecycleHelper = mapView.e_3;
-                lifecycleHelper.b(null, new v.h.a.d.e.h(lifecycleHelper));
+                mapView.onStart();
             }
         }
     }
@@ -348,7 +326,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
     public void onStop() {
         if (hasMap()) {
             if (mapView != null) {
-                mapView.g();
+                mapView.onStop();
             }
         }
         super.onStop();
@@ -363,9 +341,9 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         if (optionsCard != null) optionsCard.setOnClickListener(new PoiClickListener(1, this));
         if (filterButton != null) filterButton.setOnClickListener(new PoiClickListener(2, this));
         if (scrollView != null)
-            scrollView.setOnScrollChangeListener(new NestedScrollView.b() {
+            scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
-                public final void a(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // Scrolls are recorded only while the fragment is resumed, so scrolls at any
                     // other time leave scrollY unchanged.
                     if (BasePoiDetailFragment.this.isResumed()) {
@@ -376,11 +354,9 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         // The handler is created once and kept across view recreation.
         if (handler == null) handler = new Handler();
         if (bottomSheet != null) {
-            BottomSheetBehavior<View> behavior = BottomSheetBehavior.I(bottomSheet);
+            BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
             PoiSheetCallback callback = new PoiSheetCallback(this);
-            if (!behavior.G.contains(callback)) {
-                behavior.G.add(callback);
-            }
+            behavior.addBottomSheetCallback(callback);
             // Applies the current offset so the sheet content matches it before the first slide
             // callback.
             applySlideOffset(slideOffset);
@@ -428,22 +404,22 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
             }
             View sheetView = ((BasePoiDetailFragment) this.fragment).bottomSheet;
             if (sheetView != null) {
-                BottomSheetBehavior<View> behavior = BottomSheetBehavior.I(sheetView);
+                BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheetView);
                 // Only a collapsed or expanded sheet toggles, and the content is scrolled to the
                 // top first. Any other state ignores the click.
-                int state = behavior.x;
+                int state = behavior.getState();
                 if (state == BottomSheetBehavior.STATE_COLLAPSED) {
                     if (((BasePoiDetailFragment) this.fragment).scrollView != null) {
                         ((BasePoiDetailFragment) this.fragment).scrollView.scrollTo(0, 0);
                     }
                     ((BasePoiDetailFragment) this.fragment).sheetExpanded = false;
-                    behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 } else if (state == BottomSheetBehavior.STATE_EXPANDED) {
                     if (((BasePoiDetailFragment) this.fragment).scrollView != null) {
                         ((BasePoiDetailFragment) this.fragment).scrollView.scrollTo(0, 0);
                     }
                     ((BasePoiDetailFragment) this.fragment).sheetExpanded = true;
-                    behavior.M(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
             }
         }
@@ -548,7 +524,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         if (params instanceof ViewGroup.MarginLayoutParams) {
             float offset1 = getResources().getDimension(R.dimen.poi_detail_image_height);
             float offset2 = getResources().getDimension(R.dimen.poi_detail_card_overlap);
-            float offset3 = -v.d.b.a.a.a(1, squaredOffset, offset1 - offset2, offset2);
+            float offset3 = -((1 - squaredOffset) * (offset1 - offset2) + offset2);
             ((ViewGroup.MarginLayoutParams) params).topMargin = (int) offset3;
             if (poiCard != null) {
                 poiCard.setLayoutParams(params);
@@ -576,7 +552,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         }
         // The root and inner layouts are resized only when their params have the expected layout
         // type; otherwise they keep their size.
-        if (poiCardLayoutParams instanceof ConstraintLayout.a) {
+        if (poiCardLayoutParams instanceof ConstraintLayout.LayoutParams) {
             poiCardLayoutParams.height  = (int) (cardExpansionSize * squaredOffset + getResources().getDimension(R.dimen.poi_card_height));
             if (poiCard != null) {
                 ViewGroup poiCardRoot2 = poiCard.getPoiCardRoot();

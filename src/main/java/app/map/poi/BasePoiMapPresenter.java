@@ -81,11 +81,11 @@ public abstract class BasePoiMapPresenter extends BaseScreen {
     this.masterDataUseCase = loadMasterDataValueUseCase;
   }
 
-  public final t1.r.p<PoiListData> stateLiveData = new t1.r.p<>();
-  public final t1.r.p<PoiDetail> poiResultLiveData = new t1.r.p<>();
-  public final t1.r.p<Boolean> loadingLiveData = new t1.r.p<>();
-  public final t1.r.p<Integer> zoomLevelLiveData = new t1.r.p<>();
-  public final t1.r.p<MapCameraState> cameraStateLiveData = new t1.r.p<>();
+  public final androidx.lifecycle.MutableLiveData<PoiListData> stateLiveData = new androidx.lifecycle.MutableLiveData<>();
+  public final androidx.lifecycle.MutableLiveData<PoiDetail> poiResultLiveData = new androidx.lifecycle.MutableLiveData<>();
+  public final androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData = new androidx.lifecycle.MutableLiveData<>();
+  public final androidx.lifecycle.MutableLiveData<Integer> zoomLevelLiveData = new androidx.lifecycle.MutableLiveData<>();
+  public final androidx.lifecycle.MutableLiveData<MapCameraState> cameraStateLiveData = new androidx.lifecycle.MutableLiveData<>();
   public LatLng lastLocation;
   public boolean isRetrieving;
   public MapCameraState cameraState;

@@ -20,9 +20,9 @@ public final class CameraStateObserver<T> implements Observer {
     public void onChanged(Object obj) {
         // The cast assumes the observed LiveData emits MapCameraState.
         MapCameraState mapCameraState = (MapCameraState) obj;
-        v.h.a.d.i.b googleMap = fragment.googleMap;
+        com.google.android.gms.maps.GoogleMap googleMap = fragment.googleMap;
         if (googleMap != null) {
-            googleMap.d(v.h.a.d.d.p.f.U(new CameraPosition(mapCameraState.getTarget(), mapCameraState.getZoom(), mapCameraState.getTilt(), mapCameraState.getBearing())));
+            googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(mapCameraState.getTarget(), mapCameraState.getZoom(), mapCameraState.getTilt(), mapCameraState.getBearing())));
         }
     }
 }

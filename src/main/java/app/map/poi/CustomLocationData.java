@@ -29,7 +29,7 @@ public final class CustomLocationData {
         if (this != obj) {
             if (obj instanceof CustomLocationData) {
                 CustomLocationData customLocationData = (CustomLocationData) obj;
-                if (x1.n.c.h.a(this.place, customLocationData.place) && x1.n.c.h.a(this.selected, customLocationData.selected) && x1.n.c.h.a(this.favorite, customLocationData.favorite) && x1.n.c.h.a(this.descriptor, customLocationData.descriptor)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.place, customLocationData.place) && kotlin.jvm.internal.Intrinsics.areEqual(this.selected, customLocationData.selected) && kotlin.jvm.internal.Intrinsics.areEqual(this.favorite, customLocationData.favorite) && kotlin.jvm.internal.Intrinsics.areEqual(this.descriptor, customLocationData.descriptor)) {
                     return true;
                 }
             }

@@ -30,7 +30,7 @@ public final class DistanceUpdateCallback extends Lambda<Unit> implements Functi
             float meters = ExtensionsKt.distanceBetween(userLocation, this.poiDetail.getLatLng());
             try {
                 // Any exception from this write is dropped, and Unit is still returned.
-                viewModel.distanceLiveData.i((int) meters);
+                viewModel.distanceLiveData.postValue((int) meters);
             } catch (Exception e) {
             }
         }

@@ -49,7 +49,7 @@ public final class FavoriteCheckHandler extends Lambda implements Function1<mobi
             }
             // The flag is set before the detail is handed to the live data.
             poiDetail.favorite = z;
-            this.this$0.viewModel.poiResultLiveData.j(this.$poiItem);
+            this.this$0.viewModel.poiResultLiveData.setValue(this.$poiItem);
             this.this$0.$callback.invoke(new Result.Success<>(Unit.INSTANCE));
         } else if (result instanceof mobile.common.base.domain.result.Result.Error) {
             // On error the detail is neither updated nor published; only the message reaches the

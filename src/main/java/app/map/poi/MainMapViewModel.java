@@ -107,7 +107,7 @@ public final class MainMapViewModel extends BasePoiMapPresenter {
         // with no tilt or bearing, and later fixes do not move it.
         if (viewModel.getCameraStateOrDefault() == null) {
             MutableLiveData<MapCameraState> cameraStateLiveData = viewModel.cameraStateLiveData;
-            cameraStateLiveData.j(new MapCameraState(location, 16.0f, 0.0f, 0.0f));
+            cameraStateLiveData.setValue(new MapCameraState(location, 16.0f, 0.0f, 0.0f));
         }
 
         // Kept as the baseline for the distance check below. Reading it after the assignment would
@@ -151,7 +151,7 @@ public final class MainMapViewModel extends BasePoiMapPresenter {
         }
 
         // Published on every fix, even when the descriptor is null.
-        viewModel.poiLiveData.j(new UserLocationData(location, descriptor));
+        viewModel.poiLiveData.setValue(new UserLocationData(location, descriptor));
 
         PoiDetail poiDetail = viewModel.poiResultLiveData.getValue();
 
@@ -159,7 +159,7 @@ public final class MainMapViewModel extends BasePoiMapPresenter {
             float distanceToPoi = MapExtensionsKt.distanceBetween(location, poiDetail.getLatLng());
             // The distance to the shown POI is posted as a whole number, so 1234.7 m is sent as
             // 1234.
-            viewModel.zoomLevelLiveData.i((int) distanceToPoi);
+            viewModel.zoomLevelLiveData.postValue((int) distanceToPoi);
         }
 
         if (shouldRetrieve == 1) {
@@ -202,7 +202,7 @@ public final class MainMapViewModel extends BasePoiMapPresenter {
         MapCameraState mapCameraState = getCameraStateOrDefault();
         if (mapCameraState != null) {
             // Re-posts the existing camera state so observers apply it again.
-            this.cameraStateLiveData.j(mapCameraState);
+            this.cameraStateLiveData.setValue(mapCameraState);
         }
 
         MonitorLocationParams params = new MonitorLocationParams(5000L, resume);
@@ -211,7 +211,7 @@ public final class MainMapViewModel extends BasePoiMapPresenter {
 
         // Starts location monitoring with the resume flag. Results reach the caller through
         // resultCallback.
-        v.k.a.a.a.c.V(monitorLocation, p1.a.l0.a(), null, new MonitorLocationContinuation(monitorLocation, params, resultCallback, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(monitorLocation, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MonitorLocationContinuation(monitorLocation, params, resultCallback, null));
     }
 
     /**
@@ -227,7 +227,7 @@ public final class MainMapViewModel extends BasePoiMapPresenter {
         if (!poiList.isEmpty()) {
             LatLng lastLocation = this.lastLocation;
             if (lastLocation != null) {
-                minPoi = x1.i.g.h(poiList);
+                minPoi = kotlin.collections.CollectionsKt.h(poiList);
                 float nearestDistance = MapExtensionsKt.distanceBetween(minPoi.location, lastLocation);
                 for (UiPoi poi : poiList) {
                     float distance = MapExtensionsKt.distanceBetween(poi.location, lastLocation);
@@ -250,7 +250,7 @@ public final class MainMapViewModel extends BasePoiMapPresenter {
         if (poiId != null) {
             selectPoi(poiId);
         } else {
-            poiResultLiveData.i(null);
+            poiResultLiveData.postValue(null);
         }
     }
 

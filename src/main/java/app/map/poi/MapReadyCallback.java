@@ -6,19 +6,19 @@ import com.welnevo.app.presentation.map.LocationMapFragment;
  * Map-ready listener. setupMap runs only when LocationMapFragment.forwardAction invokes the
  * wrapped action, never directly from here.
  */
-public final class MapReadyCallback implements v.h.a.d.i.d {
+public final class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final LocationMapFragment fragment;
 
     @Override
-    public final void a(final v.h.a.d.i.b googleMap) {
-        final class SetupMapAction extends x1.n.c.i implements x1.n.b.a<x1.h> {
+    public final void a(final com.google.android.gms.maps.GoogleMap googleMap) {
+        final class SetupMapAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
             @Override
             public Object a() {
                 BasePoiDetailFragment mapFragment = MapReadyCallback.this.fragment;
-                v.h.a.d.i.b map = googleMap;
-                x1.n.c.h.d(map, "googleMap");
+                com.google.android.gms.maps.GoogleMap map = googleMap;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "googleMap");
                 mapFragment.setupMap(map);
-                return x1.h.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SetupMapAction() {

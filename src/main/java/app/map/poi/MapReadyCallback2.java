@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * On a, map setup is not run directly. It is wrapped in a lambda and handed to
  * MapFragment.runWithBinding, so setupMap runs only when that action is invoked.
  */
-public final class MapReadyCallback2 implements v.h.a.d.i.d {
+public final class MapReadyCallback2 implements com.google.android.gms.maps.OnMapReadyCallback {
 
     public final MapFragment mapFragment;
 
     @Override
-    public final void a(v.h.a.d.i.b googleMap) {
+    public final void a(com.google.android.gms.maps.GoogleMap googleMap) {
         final class MapSetupAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {

@@ -18,7 +18,7 @@ import app.map.entities.UiPoi;
  * Redraws the map from each PoiListData it receives: it replaces all markers, then moves the
  * camera. Nothing happens while googleMap is null.
  */
-public final class MapStateObserver<T> implements t1.r.q {
+public final class MapStateObserver<T> implements androidx.lifecycle.Observer {
     public final BasePoiDetailFragment mapFragment;
 
     public MapStateObserver(BasePoiDetailFragment basePoiDetailFragment) {
@@ -29,7 +29,7 @@ public final class MapStateObserver<T> implements t1.r.q {
     public void onChanged(Object o) {
         PoiListData mapState = (PoiListData) o;
         BasePoiDetailFragment fragment = this.mapFragment;
-        v.h.a.d.i.b googleMap = fragment.googleMap;
+        com.google.android.gms.maps.GoogleMap googleMap = fragment.googleMap;
         if (googleMap != null) {
             // Old markers are removed and new ones added under the list's own lock, so code that
             // synchronizes on it never sees a partly replaced set.
@@ -42,9 +42,9 @@ public final class MapStateObserver<T> implements t1.r.q {
                 Iterable pois = mapState.pois;
                 ArrayList list = new ArrayList<>();
                 for (UiPoi poi : (Iterable<UiPoi>) pois) {
-                    Marker marker = googleMap.a(new MarkerOptions().position(poi.location).icon(poi.unSelectedIcon)
+                    Marker marker = googleMap.addMarker(new MarkerOptions().position(poi.location).icon(poi.unSelectedIcon)
                             .snippet(null).title(null).zIndex(poi.zIndex));
-                    x1.n.c.h.d(marker, "marker");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(marker, "marker");
                     // The POI is kept as the marker tag so that it can be read back from the
                     // marker.
                     marker.setTag(poi);
@@ -56,23 +56,23 @@ public final class MapStateObserver<T> implements t1.r.q {
             // with neither the camera stays where it is.
             MapCameraState cameraState = mapState.cameraState;
             if (cameraState != null) {
-                v.h.a.d.i.a cameraUpdate = v.h.a.d.d.p.f.U(new CameraPosition(cameraState.getTarget(),
+                com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(new CameraPosition(cameraState.getTarget(),
                         cameraState.getZoom(), cameraState.getTilt(), cameraState.getBearing()));
-                v.h.a.d.i.b map = this.mapFragment.googleMap;
+                com.google.android.gms.maps.GoogleMap map = this.mapFragment.googleMap;
                 if (map != null) {
-                    map.d(cameraUpdate);
+                    map.moveCamera(cameraUpdate);
                 }
             } else {
                 MapLocationBounds defaultBounds = mapState.defaultBounds;
                 if (defaultBounds != null) {
-                    v.h.a.d.i.b map = this.mapFragment.googleMap;
+                    com.google.android.gms.maps.GoogleMap map = this.mapFragment.googleMap;
                     if (map != null) {
                         LatLng centerLocation = defaultBounds.getCenterLocation();
                         LatLng outerLocation = defaultBounds.getOuterLocation();
                         int zoomPadding = defaultBounds.getZoomPadding();
-                        x1.n.c.h.e(map, "$this$moveToLocationWithBounds");
-                        x1.n.c.h.e(centerLocation, "centerLocation");
-                        x1.n.c.h.e(outerLocation, "outerLocation");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$this$moveToLocationWithBounds");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(centerLocation, "centerLocation");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outerLocation, "outerLocation");
                         // Bounds centred on centerLocation that reach out as far as outerLocation
                         double latitudeSpan = Math.abs(outerLocation.latitude - centerLocation.latitude);
                         double longitudeSpan = Math.abs(outerLocation.longitude - centerLocation.longitude);
@@ -86,7 +86,7 @@ public final class MapStateObserver<T> implements t1.r.q {
                                 + longitudeSpan);
                         LatLng southWest = new LatLng(south, west);
                         LatLng northEast = new LatLng(north, east);
-                        map.d(v.h.a.d.d.p.f.V(new LatLngBounds(southWest, northEast), zoomPadding));
+                        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(new LatLngBounds(southWest, northEast), zoomPadding));
                     }
                 }
             }

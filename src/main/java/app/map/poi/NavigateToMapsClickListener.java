@@ -19,7 +19,7 @@ public final class NavigateToMapsClickListener implements PoiCardView.DistanceCl
     public final PoiSelectionObserver fragment;
     public final PoiDetail poiItem;
 
-    public NavigateToMapsClickListener(PoiSelectionObserver poiSelectionObserver, x1.n.c.q objectRef, PoiDetail poiDetail) {
+    public NavigateToMapsClickListener(PoiSelectionObserver poiSelectionObserver, kotlin.jvm.internal.Ref.ObjectRef objectRef, PoiDetail poiDetail) {
         this.fragment = poiSelectionObserver;
         this.poiItem = poiDetail;
     }
@@ -34,8 +34,8 @@ public final class NavigateToMapsClickListener implements PoiCardView.DistanceCl
             if (viewModel == null) {
                 throw null;
             }
-            x1.n.c.h.e(id, "idPoi");
-            x1.n.c.h.e(context, "localContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "idPoi");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "localContext");
             viewModel.logger.log("Navigating to Maps for poi = " + id);
             Poi poiById = viewModel.proximityPoisUseCase.getPoiById(id);
             if (poiById != null) {

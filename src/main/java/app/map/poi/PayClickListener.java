@@ -15,7 +15,7 @@ import app.usecase.UseCase;
 public final class PayClickListener implements PoiCardView.PayButtonListener {
     public final PoiSelectionObserver fragment;
 
-    public PayClickListener(PoiSelectionObserver poiSelectionObserver, x1.n.c.q objectRef, PoiDetail poiDetail) {
+    public PayClickListener(PoiSelectionObserver poiSelectionObserver, kotlin.jvm.internal.Ref.ObjectRef objectRef, PoiDetail poiDetail) {
         this.fragment = poiSelectionObserver;
     }
 
@@ -30,14 +30,14 @@ public final class PayClickListener implements PoiCardView.PayButtonListener {
             if (viewModel == null) {
                 throw null;
             }
-            x1.n.c.h.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             // Only the language code of the default locale, such as "en", is sent with the lookup
             // key. The country is not sent.
             Locale locale = Locale.getDefault();
-            x1.n.c.h.d(locale, "Locale.getDefault()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
             String language = locale.getLanguage();
             UseCase useCase = viewModel.masterDataUseCase;
-            x1.n.c.h.d(language, "language");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(language, "language");
             useCase.execute(new LoadValueParams("url_welnevo_pay", language), new PayUrlResultHandler(viewModel, context));
         }
     }

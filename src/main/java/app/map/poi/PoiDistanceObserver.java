@@ -2,7 +2,7 @@ package app.map.poi;
 
 import com.welnevo.app.components.PoiCardView;
 
-public final class PoiDistanceObserver<T> implements t1.r.q {
+public final class PoiDistanceObserver<T> implements androidx.lifecycle.Observer {
 
     public final BasePoiDetailFragment owner;
 

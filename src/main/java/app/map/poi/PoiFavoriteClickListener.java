@@ -15,7 +15,7 @@ public final class PoiFavoriteClickListener implements PoiCardView.FabClickListe
     public final PoiSelectionObserver fragment;
     public final PoiDetail poiItem;
 
-    public PoiFavoriteClickListener(PoiSelectionObserver poiSelectionObserver, x1.n.c.q objectRef, PoiDetail poiDetail) {
+    public PoiFavoriteClickListener(PoiSelectionObserver poiSelectionObserver, kotlin.jvm.internal.Ref.ObjectRef objectRef, PoiDetail poiDetail) {
         this.fragment = poiSelectionObserver;
         this.poiItem = poiDetail;
     }
@@ -27,7 +27,7 @@ public final class PoiFavoriteClickListener implements PoiCardView.FabClickListe
         if (viewModel == null) {
             throw null;
         }
-        x1.n.c.h.e(id, "idPoi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "idPoi");
         viewModel.logger.log("Setting favorite poi = " + id);
         Poi poiById = viewModel.proximityPoisUseCase.getPoiById(id);
         if (poiById != null) {

@@ -62,12 +62,12 @@ public final class PoiMapViewModel extends BasePoiMapPresenter {
      * publishMarker writes a new CustomLocationData here on every call, including calls where the
      * icon is null.
      */
-    public final t1.r.p<CustomLocationData> markerLiveData = new t1.r.p<>();
+    public final androidx.lifecycle.MutableLiveData<CustomLocationData> markerLiveData = new androidx.lifecycle.MutableLiveData<>();
     /**
      * DistanceUpdateCallback writes the device-to-POI distance here in whole meters, truncated
      * from a float.
      */
-    public final t1.r.p<Integer> distanceLiveData = new t1.r.p<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> distanceLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Place whose marker showPois, selectLocation and selectPoi redraw while it is non-null.
@@ -178,7 +178,7 @@ public final class PoiMapViewModel extends BasePoiMapPresenter {
 
     @Override
     public void showPois(List<UiPoi> poiList) {
-        poiResultLiveData.j(null);
+        poiResultLiveData.setValue(null);
         // Read into a local once so the null check and the call use the same place.
         CustomPlace location = this.selectedPlace;
         if (location != null) this.updateMarker(location, true);
@@ -186,7 +186,7 @@ public final class PoiMapViewModel extends BasePoiMapPresenter {
 
     @Override
     public void selectLocation() {
-        poiResultLiveData.j(null);
+        poiResultLiveData.setValue(null);
         CustomPlace location = this.selectedPlace;
         if (location != null) this.updateMarker(location, true);
     }
@@ -296,7 +296,7 @@ public final class PoiMapViewModel extends BasePoiMapPresenter {
         }
 
         // Published even when bitmapDescriptor is null.
-        this.markerLiveData.j(new CustomLocationData(
+        this.markerLiveData.setValue(new CustomLocationData(
                 place,
                 isSelectedLocation,
                 isFavoritePoi,
@@ -340,11 +340,11 @@ public final class PoiMapViewModel extends BasePoiMapPresenter {
 
         LatLng location = place.getLocation();
         if (location != null) {
-            PoiDetail poiDetail = poiResultLiveData.d();
+            PoiDetail poiDetail = poiResultLiveData.getValue();
             if (poiDetail != null) {
                 // Place-to-POI distance. The int cast truncates it, so 1234.7 m becomes 1234.
                 float meters = ExtensionsKt.distanceBetween(location, poiDetail.getLatLng());
-                this.zoomLevelLiveData.i((int) meters);
+                this.zoomLevelLiveData.postValue((int) meters);
                 // The device location is requested next. Its callback publishes the user-to-POI
                 // distance.
                 this.locationUseCase.requestLocation(new DistanceUpdateCallback(poiDetail, this, location));

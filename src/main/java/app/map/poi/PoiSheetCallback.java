@@ -6,7 +6,7 @@ import app.analytics.ScreenName;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class PoiSheetCallback extends BottomSheetBehavior.d {
+public final class PoiSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final BasePoiDetailFragment<?, ?> fragment;
 
     public PoiSheetCallback(BasePoiDetailFragment<?, ?> fragment) {
@@ -15,7 +15,7 @@ public final class PoiSheetCallback extends BottomSheetBehavior.d {
     }
 
     @Override
-    public void a(View bottomSheet, float slideOffset) {
+    public void onSlide(View bottomSheet, float slideOffset) {
         // The detail screen is tracked only on the first callback at full expansion. The check
         // reads the previous offset, so it must run before the new offset is stored.
         if (slideOffset == 1.0f && fragment.slideOffset != slideOffset) {
@@ -26,6 +26,6 @@ public final class PoiSheetCallback extends BottomSheetBehavior.d {
     }
 
     @Override
-    public void b(View bottomSheet, int newState) {
+    public void onStateChanged(View bottomSheet, int newState) {
     }
 }

@@ -8,7 +8,7 @@ import app.livedata.event.Result;
  * Progress is hidden on every result. Only success publishes the list; a failure leaves
  * recentSearchesLiveData unchanged.
  */
-public final class RecentSearchesCallback extends x1.n.c.i implements x1.n.b.l<Result<? extends ArrayList<String>>, x1.h> {
+public final class RecentSearchesCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends ArrayList<String>>, kotlin.Unit> {
     public final SearchLocationViewModel viewModel;
 
     public RecentSearchesCallback(SearchLocationViewModel searchLocationViewModel) {
@@ -19,11 +19,11 @@ public final class RecentSearchesCallback extends x1.n.c.i implements x1.n.b.l<R
     @Override
     public Object d(Object obj) {
         Result result = (Result) obj;
-        x1.n.c.h.e(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         this.viewModel.hideProgress();
         if (result instanceof Result.Success) {
-            ((t1.r.p) this.viewModel.recentSearchesLiveData).i(((Result.Success) result).data);
+            ((androidx.lifecycle.MutableLiveData) this.viewModel.recentSearchesLiveData).i(((Result.Success) result).data);
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class RecentSearchesHandler extends Lambda implements Function1<Res
             Collection collection = (Collection) ((Result.Success) result).data;
             // The value is true only for a non-null, non-empty list. Error results leave it
             // unchanged.
-            liveData.i(!(collection == null || collection.isEmpty()));
+            liveData.postValue(!(collection == null || collection.isEmpty()));
         }
         return Unit.INSTANCE;
     }

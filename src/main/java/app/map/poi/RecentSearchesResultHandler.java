@@ -29,11 +29,11 @@ public final class RecentSearchesResultHandler extends Lambda<Unit>
         if (result instanceof Result.Success) {
             ListMapper mapper = viewModel.recentSearchesMapper;
             Result.Success success = (Result.Success) result;
-            List pois = x1.i.g.q(mapper.map((List) success.data));
-            viewModel.poisLiveData.i(x1.i.g.y(pois));
+            List pois = kotlin.collections.CollectionsKt.q(mapper.map((List) success.data));
+            viewModel.poisLiveData.i(kotlin.collections.CollectionsKt.y(pois));
             Collection data = (Collection) success.data;
             // The flag is true only for a non-null, non-empty result list.
-            viewModel.loadingLiveData.i(!(data == null || data.isEmpty()));
+            viewModel.loadingLiveData.postValue(!(data == null || data.isEmpty()));
         }
         return Unit.INSTANCE;
     }

@@ -38,27 +38,27 @@ public final class SearchLocationViewModel extends BaseViewModelFragment {
     public final EncryptedValues keyObfuscator;
     public final SearchLocationSheet routing;
     public final SaveRecentSearchUseCase saveRecentSearchUseCase;
-    public final t1.r.p<LatLng> locationLiveData = new t1.r.p<>();
-    public final t1.r.p<Boolean> searchErrorLiveData = new t1.r.p<>();
-    public final t1.r.p<ArrayList<String>> recentSearchesLiveData = new t1.r.p<>();
-    public final t1.r.p<List<UiRecentSearch>> poisLiveData = new t1.r.p<>();
-    public final t1.r.p<Boolean> loadingLiveData = new t1.r.p<>();
+    public final androidx.lifecycle.MutableLiveData<LatLng> locationLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> searchErrorLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ArrayList<String>> recentSearchesLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<List<UiRecentSearch>> poisLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData = new androidx.lifecycle.MutableLiveData<>();
     public final RecentSearchMapperProvider recentSearchesMapper;
     public final GetRecentSearchesUseCase getRecentSearchesUseCase;
     public final RecoverForbiddenWordsFromMasterDataUseCase forbiddenWordsUseCase;
 
     public SearchLocationViewModel(Context context, SearchLocationSheet routing, GetPoisInProximityUseCase poisInProximityUseCase, FindCoordinatesFromAddressUseCase findCoordinatesFromAddressUseCase, RecoverForbiddenWordsFromMasterDataUseCase recoverForbiddenWordsFromMasterDataUseCase, SaveRecentSearchUseCase saveRecentSearchUseCase, GetRecentSearchesUseCase getRecentSearchesUseCase, DeleteFavoriteUseCase deleteRecentSearchByIdUseCase, RecentSearchMapperProvider recentSearchesMapper, EncryptedValues keyObfuscator) {
         super(context, routing, null, null, 12);
-        x1.n.c.h.e(context, "context");
-        x1.n.c.h.e(routing, "routing");
-        x1.n.c.h.e(poisInProximityUseCase, "poisInProximityUseCase");
-        x1.n.c.h.e(findCoordinatesFromAddressUseCase, "findCoordinatesFromAddressUseCase");
-        x1.n.c.h.e(recoverForbiddenWordsFromMasterDataUseCase, "recoverForbiddenWordsFromMasterDataUseCase");
-        x1.n.c.h.e(saveRecentSearchUseCase, "saveRecentSearchUseCase");
-        x1.n.c.h.e(getRecentSearchesUseCase, "getRecentSearchesUseCase");
-        x1.n.c.h.e(deleteRecentSearchByIdUseCase, "deleteRecentSearchByIdUseCase");
-        x1.n.c.h.e(recentSearchesMapper, "recentSearchesMapper");
-        x1.n.c.h.e(keyObfuscator, "keyObfuscator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routing, "routing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poisInProximityUseCase, "poisInProximityUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(findCoordinatesFromAddressUseCase, "findCoordinatesFromAddressUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recoverForbiddenWordsFromMasterDataUseCase, "recoverForbiddenWordsFromMasterDataUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveRecentSearchUseCase, "saveRecentSearchUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getRecentSearchesUseCase, "getRecentSearchesUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteRecentSearchByIdUseCase, "deleteRecentSearchByIdUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentSearchesMapper, "recentSearchesMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyObfuscator, "keyObfuscator");
         this.routing = routing;
         this.poisInProximity = poisInProximityUseCase;
         this.findCoordinatesUseCase = findCoordinatesFromAddressUseCase;
@@ -85,8 +85,8 @@ public final class SearchLocationViewModel extends BaseViewModelFragment {
     public final void selectPlace(CustomPlace customPlace) {
         this.poisInProximity.selectedPlace.update(customPlace);
         this.poisInProximity.selectedPoi.set(null);
-        t1.v.a directions = new t1.v.a(R.id.action_searchLocationFragment_to_locationMapFragment);
-        x1.n.c.h.d(directions, "SearchLocationFragmentDi\u2026ntToLocationMapFragment()");
+        androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_searchLocationFragment_to_locationMapFragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(directions, "SearchLocationFragmentDi\u2026ntToLocationMapFragment()");
         this.routing.navigate(directions);
         // Only a non-null place is saved as a recent search, and the save starts after navigation.
         if (customPlace != null) {
@@ -107,22 +107,22 @@ public final class SearchLocationViewModel extends BaseViewModelFragment {
             showProgress();
             // Every result hides progress first. Success publishes the coordinates; an error sets
             // the error flag and then raises a search error event.
-            final class FindCoordinatesCallback extends x1.n.c.i implements x1.n.b.l<Result<? extends LatLng>, x1.h> {
+            final class FindCoordinatesCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends LatLng>, kotlin.Unit> {
                 @Override
                 public Object d(Object o) {
                     Result result = (Result) o;
-                    x1.n.c.h.e(result, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     SearchLocationViewModel.this.hideProgress();
                     if (result instanceof Result.Success) {
-                        ((t1.r.p) SearchLocationViewModel.this.locationLiveData).j(((Result.Success) result).data);
+                        ((androidx.lifecycle.MutableLiveData) SearchLocationViewModel.this.locationLiveData).j(((Result.Success) result).data);
                     } else if (result instanceof Result.Error) {
-                        SearchLocationViewModel.this.searchErrorLiveData.j(Boolean.TRUE);
+                        SearchLocationViewModel.this.searchErrorLiveData.setValue(Boolean.TRUE);
                         BaseViewModel viewModel = SearchLocationViewModel.this;
                         BaseViewModel.showErrorEvent$default(viewModel, TrackingTarget.APP, ErrorType.SEARCH_LOCATION_ERROR,
                                 viewModel.context.getString(R.string.error_no_location), 0, null, null, null, null,
                                 0, 0, "", null, 3064, null);
                     }
-                    return x1.h.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public FindCoordinatesCallback() {

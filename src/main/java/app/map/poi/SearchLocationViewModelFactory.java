@@ -18,24 +18,24 @@ import ui.mapper.RecentSearchMapperProvider;
  * Builds a new SearchLocationViewModel on every get(), reading each dependency from its provider
  * at that moment.
  */
-public final class SearchLocationViewModelFactory implements v1.a.a {
-    public final v1.a.a<AnalyticsListener> analyticsProvider;
-    public final v1.a.a<Context> contextProvider;
-    public final v1.a.a<DeleteFavoriteUseCase> deleteRecentSearchProvider;
-    public final v1.a.a<FindCoordinatesFromAddressUseCase> findCoordinatesProvider;
-    public final v1.a.a<RecoverForbiddenWordsFromMasterDataUseCase> forbiddenWordsProvider;
-    public final v1.a.a<GetRecentSearchesUseCase> getRecentSearchesProvider;
-    public final v1.a.a<EncryptedValues> keyObfuscatorProvider;
-    public final v1.a.a<GetPoisInProximityUseCase> poisInProximityProvider;
-    public final v1.a.a<RecentSearchMapperProvider> recentSearchesMapperProvider;
-    public final v1.a.a<SaveRecentSearchUseCase> saveRecentSearchProvider;
-    public final v1.a.a<SearchLocationSheet> routingProvider;
+public final class SearchLocationViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AnalyticsListener> analyticsProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<DeleteFavoriteUseCase> deleteRecentSearchProvider;
+    public final javax.inject.Provider<FindCoordinatesFromAddressUseCase> findCoordinatesProvider;
+    public final javax.inject.Provider<RecoverForbiddenWordsFromMasterDataUseCase> forbiddenWordsProvider;
+    public final javax.inject.Provider<GetRecentSearchesUseCase> getRecentSearchesProvider;
+    public final javax.inject.Provider<EncryptedValues> keyObfuscatorProvider;
+    public final javax.inject.Provider<GetPoisInProximityUseCase> poisInProximityProvider;
+    public final javax.inject.Provider<RecentSearchMapperProvider> recentSearchesMapperProvider;
+    public final javax.inject.Provider<SaveRecentSearchUseCase> saveRecentSearchProvider;
+    public final javax.inject.Provider<SearchLocationSheet> routingProvider;
 
     /**
      * The parameters follow the view-model constructor's order, with analytics added last. This
      * differs from the order in which the fields are declared.
      */
-    public SearchLocationViewModelFactory(v1.a.a<Context> contextProvider, v1.a.a<SearchLocationSheet> routingProvider, v1.a.a<GetPoisInProximityUseCase> poisInProximityProvider, v1.a.a<FindCoordinatesFromAddressUseCase> findCoordinatesProvider, v1.a.a<RecoverForbiddenWordsFromMasterDataUseCase> forbiddenWordsProvider, v1.a.a<SaveRecentSearchUseCase> saveRecentSearchProvider, v1.a.a<GetRecentSearchesUseCase> getRecentSearchesProvider, v1.a.a<DeleteFavoriteUseCase> deleteRecentSearchProvider, v1.a.a<RecentSearchMapperProvider> recentSearchesMapperProvider, v1.a.a<EncryptedValues> keyObfuscatorProvider, v1.a.a<AnalyticsListener> analyticsProvider) {
+    public SearchLocationViewModelFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SearchLocationSheet> routingProvider, javax.inject.Provider<GetPoisInProximityUseCase> poisInProximityProvider, javax.inject.Provider<FindCoordinatesFromAddressUseCase> findCoordinatesProvider, javax.inject.Provider<RecoverForbiddenWordsFromMasterDataUseCase> forbiddenWordsProvider, javax.inject.Provider<SaveRecentSearchUseCase> saveRecentSearchProvider, javax.inject.Provider<GetRecentSearchesUseCase> getRecentSearchesProvider, javax.inject.Provider<DeleteFavoriteUseCase> deleteRecentSearchProvider, javax.inject.Provider<RecentSearchMapperProvider> recentSearchesMapperProvider, javax.inject.Provider<EncryptedValues> keyObfuscatorProvider, javax.inject.Provider<AnalyticsListener> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.routingProvider = routingProvider;
         this.poisInProximityProvider = poisInProximityProvider;

@@ -6,22 +6,22 @@ import app.map.entities.PoiDetail;
 /**
  * c stores tab.d in the fragment's savedTabIndex, or 0 when tab is null. a and b do nothing.
  */
-public final class TabSelectionListener implements TabLayout.d {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final PoiSelectionObserver host;
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
-        this.host.fragment.savedTabIndex = tab != null ? tab.d : 0;
+        this.host.fragment.savedTabIndex = tab != null ? tab.getPosition() : 0;
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     public TabSelectionListener(PoiSelectionObserver host, PoiDetail poi, PoiActionListener actionListener) {

@@ -14,7 +14,7 @@ public final class UserLocationData {
     public final LatLng location;
 
     public UserLocationData(LatLng location, BitmapDescriptor bitmapDescriptor) {
-        x1.n.c.h.e(location, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
         this.descriptor = bitmapDescriptor;
     }
@@ -24,7 +24,7 @@ public final class UserLocationData {
         if (this != obj) {
             if (obj instanceof UserLocationData) {
                 UserLocationData userLocationData = (UserLocationData) obj;
-                if (x1.n.c.h.a(this.location, userLocationData.location) && x1.n.c.h.a(this.descriptor, userLocationData.descriptor)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.location, userLocationData.location) && kotlin.jvm.internal.Intrinsics.areEqual(this.descriptor, userLocationData.descriptor)) {
                     return true;
                 }
             }

@@ -51,7 +51,7 @@ public final class UserLocationHandler extends Lambda implements Function1<mobil
                 this.viewModel.getFavoritePoiUseCase.execute(id, new FavoriteCheckHandler(this, poiDetail));
             } else {
                 // Without a user the detail is published with no favorite check.
-                this.viewModel.poiResultLiveData.j(poiDetail);
+                this.viewModel.poiResultLiveData.setValue(poiDetail);
                 this.$callback.invoke(new Result.Success<>(Unit.INSTANCE));
             }
         } else if (result instanceof mobile.common.base.domain.result.Result.Error) {

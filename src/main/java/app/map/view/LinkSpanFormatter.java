@@ -5,9 +5,9 @@ import android.text.style.ClickableSpan;
 
 import java.util.regex.Pattern;
 
-import x1.n.c.h;
-import x1.s.c;
-import x1.s.e;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Turns [link]…[/link] markup into a clickable span and removes the tags from the returned text.
@@ -16,7 +16,7 @@ public final class LinkSpanFormatter {
     public final String tag = "link";
 
     public final SpannableStringBuilder applyLinkSpans(String text, ClickableSpan clickableSpan) {
-        h.e(clickableSpan, "clickableSpan");
+        Intrinsics.checkNotNullParameter(clickableSpan, "clickableSpan");
         // Null text yields an empty builder with no spans.
         SpannableStringBuilder spannableStringBuilder = text == null ? new SpannableStringBuilder("") : new SpannableStringBuilder(text);
         if (text != null && e.c(text, this.tag, false, 2)) {
@@ -31,10 +31,10 @@ public final class LinkSpanFormatter {
                 // deleted.
                 spannableStringBuilder.setSpan(clickableSpan, start, end, 33);
                 String quote = Pattern.quote(openingTag);
-                h.d(quote, "Pattern.quote(openingTag)");
+                Intrinsics.checkNotNullExpressionValue(quote, "Pattern.quote(openingTag)");
                 text = new c(quote).c(text, "");
                 String quote2 = Pattern.quote(closingTag);
-                h.d(quote2, "Pattern.quote(closingTag)");
+                Intrinsics.checkNotNullExpressionValue(quote2, "Pattern.quote(closingTag)");
                 text = new c(quote2).c(text, "");
                 // Strip the tags from the builder; the closing tag has shifted left by the opening tag's length
                 spannableStringBuilder.replace(start, openingTag.length() + start, "");

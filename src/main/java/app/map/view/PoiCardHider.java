@@ -2,14 +2,14 @@ package app.map.view;
 
 import com.welnevo.app.components.PoiCardView;
 
-public final class PoiCardHider extends x1.n.c.i implements x1.n.b.a<x1.h> {
+public final class PoiCardHider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final PoiCardView poiCard;
 
     @Override
     public Object a() {
         // 4 is View.INVISIBLE: the overlay is hidden but keeps its layout space.
         this.poiCard.overlayView.setVisibility(4);
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PoiCardHider(PoiCardView poiCardView) {

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.welnevo.app.components.SwipeRevealLayout;
 
-import t1.i.m.n;
+import androidx.core.view.ViewCompat;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag rules for SwipeRevealLayout. Modes 1 and 2 allow horizontal drags up to the reveal view's
  * width, on opposite sides of dragBounds.left.
  */
-public final class SwipeRevealDragCallback extends t1.k.b.e.c {
+public final class SwipeRevealDragCallback extends androidx.customview.widget.ViewDragHelper.Callback {
     public final SwipeRevealLayout revealLayout;
 
     public SwipeRevealDragCallback(SwipeRevealLayout swipeRevealLayout) {
@@ -21,8 +21,8 @@ public final class SwipeRevealDragCallback extends t1.k.b.e.c {
     }
 
     @Override
-    public int a(View child, int left, int dx) {
-        h.e(child, "child");
+    public int clampViewPositionHorizontal(View child, int left, int dx) {
+        Intrinsics.checkNotNullParameter(child, "child");
         SwipeRevealLayout layout = this.revealLayout;
         int mode = layout.mode;
         int noWidth = 0;
@@ -43,7 +43,7 @@ public final class SwipeRevealDragCallback extends t1.k.b.e.c {
     }
 
     @Override
-    public void e(int edgeFlags, int pointerId) {
+    public void onEdgeDragStarted(int edgeFlags, int pointerId) {
         SwipeRevealLayout layout = this.revealLayout;
         if (layout == null) {
             throw null;
@@ -56,18 +56,18 @@ public final class SwipeRevealDragCallback extends t1.k.b.e.c {
             SwipeRevealLayout target = this.revealLayout;
             View contentView = target.contentView;
             if (contentView != null) {
-                t1.k.b.e dragHelper = target.dragHelper;
+                androidx.customview.widget.ViewDragHelper dragHelper = target.dragHelper;
                 if (dragHelper != null) {
                     // The content view is captured, whatever child the edge touch began on.
-                    dragHelper.c(contentView, pointerId);
+                    dragHelper.captureChildView(contentView, pointerId);
                 }
             }
         }
     }
 
     @Override
-    public void j(View changedView, int left, int top, int dx, int dy) {
-        h.e(changedView, "changedView");
+    public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
+        Intrinsics.checkNotNullParameter(changedView, "changedView");
         SwipeRevealLayout layout = this.revealLayout;
         // Only orientation 1 moves the reveal view with the content: by dx in modes 1 and 2, by dy
         // otherwise.
@@ -89,8 +89,8 @@ public final class SwipeRevealDragCallback extends t1.k.b.e.c {
     }
 
     @Override
-    public void k(View releasedChild, float xVelocity, float yVelocity) {
-        h.e(releasedChild, "releasedChild");
+    public void onViewReleased(View releasedChild, float xVelocity, float yVelocity) {
+        Intrinsics.checkNotNullParameter(releasedChild, "releasedChild");
         SwipeRevealLayout layout = this.revealLayout;
         // Horizontal velocity is truncated to int before projecting; vertical velocity is ignored.
         int velocity = (int) xVelocity;
@@ -151,17 +151,17 @@ public final class SwipeRevealDragCallback extends t1.k.b.e.c {
     }
 
     @Override
-    public boolean l(View child, int pointerId) {
-        h.e(child, "child");
+    public boolean tryCaptureView(View child, int pointerId) {
+        Intrinsics.checkNotNullParameter(child, "child");
         SwipeRevealLayout layout = this.revealLayout;
         if (layout == null) {
             throw null;
         }
         View contentView = layout.contentView;
         if (contentView != null) {
-            t1.k.b.e dragHelper = layout.dragHelper;
+            androidx.customview.widget.ViewDragHelper dragHelper = layout.dragHelper;
             if (dragHelper != null) {
-                dragHelper.c(contentView, pointerId);
+                dragHelper.captureChildView(contentView, pointerId);
             }
         }
         // Always returns false; the content view is captured directly instead of the touched

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.welnevo.app.components.SwipeRevealLayout;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the layout as scrolling and, once a gesture passes touch slop, stops the parent from
@@ -22,7 +22,7 @@ public final class SwipeRevealGestureListener extends GestureDetector.SimpleOnGe
 
     @Override
     public boolean onDown(MotionEvent e) {
-        h.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.revealLayout.scrolling = false;
         // Reset for each gesture so the slop check starts fresh.
         this.scrolledOnce = false;
@@ -32,16 +32,16 @@ public final class SwipeRevealGestureListener extends GestureDetector.SimpleOnGe
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        h.e(e1, "e1");
-        h.e(e2, "e2");
+        Intrinsics.checkNotNullParameter(e1, "e1");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         this.revealLayout.scrolling = true;
         return false;
     }
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        h.e(e1, "e1");
-        h.e(e2, "e2");
+        Intrinsics.checkNotNullParameter(e1, "e1");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         this.revealLayout.scrolling = true;
         if (this.revealLayout.getParent() != null) {
             if (!this.scrolledOnce && SwipeRevealLayout.scrollDistance(this.revealLayout) >= this.revealLayout.touchSlop) {

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Forwards c events to PoiDetailView.selectTab; a and b ignore theirs.
  */
-public final class TabSelectedListener implements TabLayout.d {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final PoiDetailView owner;
 
     public TabSelectedListener(PoiDetailView poiDetailView) {
@@ -13,17 +13,17 @@ public final class TabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         PoiDetailView poiDetailView = this.owner;
         // A null tab falls back to index 0.
-        PoiDetailView.selectTab(poiDetailView, tab != null ? tab.d : 0);
+        PoiDetailView.selectTab(poiDetailView, tab != null ? tab.getPosition() : 0);
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

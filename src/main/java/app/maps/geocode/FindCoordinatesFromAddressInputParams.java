@@ -1,6 +1,6 @@
 package app.maps.geocode;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a geocoding lookup by free-text address. Equality and hash cover both fields,
@@ -11,8 +11,8 @@ public final class FindCoordinatesFromAddressInputParams {
     public final String googleApiKey;
 
     public FindCoordinatesFromAddressInputParams(String address, String googleApiKey) {
-        h.e(address, "address");
-        h.e(googleApiKey, "googleApiKey");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(googleApiKey, "googleApiKey");
         this.address = address;
         this.googleApiKey = googleApiKey;
     }
@@ -22,8 +22,8 @@ public final class FindCoordinatesFromAddressInputParams {
         if (this != obj) {
             if (obj instanceof FindCoordinatesFromAddressInputParams) {
                 FindCoordinatesFromAddressInputParams findCoordinatesFromAddressInputParams = (FindCoordinatesFromAddressInputParams) obj;
-                if (h.a(this.address, findCoordinatesFromAddressInputParams.address)) {
-                    if (h.a(this.googleApiKey, findCoordinatesFromAddressInputParams.googleApiKey)) {
+                if (Intrinsics.areEqual(this.address, findCoordinatesFromAddressInputParams.address)) {
+                    if (Intrinsics.areEqual(this.googleApiKey, findCoordinatesFromAddressInputParams.googleApiKey)) {
                         return true;
                     }
                 }

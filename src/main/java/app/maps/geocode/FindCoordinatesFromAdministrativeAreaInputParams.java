@@ -1,6 +1,6 @@
 package app.maps.geocode;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a geocoding lookup by country, with an optional postal code and place name.
@@ -19,8 +19,8 @@ public final class FindCoordinatesFromAdministrativeAreaInputParams {
     public final String googleApiKey;
 
     public FindCoordinatesFromAdministrativeAreaInputParams(String country, String postalCode, String locationName, boolean isLocationNameATown, String googleApiKey) {
-        h.e(country, "country");
-        h.e(googleApiKey, "googleApiKey");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(googleApiKey, "googleApiKey");
         this.country = country;
         this.postalCode = postalCode;
         this.locationName = locationName;
@@ -33,8 +33,8 @@ public final class FindCoordinatesFromAdministrativeAreaInputParams {
         if (this != obj) {
             if (obj instanceof FindCoordinatesFromAdministrativeAreaInputParams) {
                 FindCoordinatesFromAdministrativeAreaInputParams findCoordinatesFromAdministrativeAreaInputParams = (FindCoordinatesFromAdministrativeAreaInputParams) obj;
-                if (h.a(this.country, findCoordinatesFromAdministrativeAreaInputParams.country) && h.a(this.postalCode, findCoordinatesFromAdministrativeAreaInputParams.postalCode) && h.a(this.locationName, findCoordinatesFromAdministrativeAreaInputParams.locationName)) {
-                    if ((this.isLocationNameATown == findCoordinatesFromAdministrativeAreaInputParams.isLocationNameATown) && h.a(this.googleApiKey, findCoordinatesFromAdministrativeAreaInputParams.googleApiKey)) {
+                if (Intrinsics.areEqual(this.country, findCoordinatesFromAdministrativeAreaInputParams.country) && Intrinsics.areEqual(this.postalCode, findCoordinatesFromAdministrativeAreaInputParams.postalCode) && Intrinsics.areEqual(this.locationName, findCoordinatesFromAdministrativeAreaInputParams.locationName)) {
+                    if ((this.isLocationNameATown == findCoordinatesFromAdministrativeAreaInputParams.isLocationNameATown) && Intrinsics.areEqual(this.googleApiKey, findCoordinatesFromAdministrativeAreaInputParams.googleApiKey)) {
                         return true;
                     }
                 }

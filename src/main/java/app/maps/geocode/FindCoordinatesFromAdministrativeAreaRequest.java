@@ -6,15 +6,15 @@ import app.poi.usecases.CoordinateDateFormatter;
 
 import java.util.HashMap;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FindCoordinatesFromAdministrativeAreaRequest extends CoordinateDateFormatter {
     public final FindCoordinatesFromAdministrativeAreaInputParams params;
     public final String url;
 
     public FindCoordinatesFromAdministrativeAreaRequest(String url, FindCoordinatesFromAdministrativeAreaInputParams params) {
-        h.e(url, "url");
-        h.e(params, "params");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.url = url;
         this.params = params;
     }
@@ -55,7 +55,7 @@ public final class FindCoordinatesFromAdministrativeAreaRequest extends Coordina
         builder.addParam("key", googleApiKey);
         builder.addParam("language", country);
         Request request = new Request(this.url, builder.build().url, null, new HashMap<>(), method, false, null);
-        h.d(request, "requestBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(request, "requestBuilder.build()");
         return request;
     }
 }

@@ -6,14 +6,14 @@ import app.presentation.base.BaseViewModel;
 
 import app.livedata.event.Result;
 
-import x1.n.b.l;
-import x1.n.c.h;
-import x1.n.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the webview URL result. The progress indicator is hidden first, whatever the outcome.
  */
-public final class ErrorResultHandler extends i implements l<Result<? extends String>, x1.h>{
+public final class ErrorResultHandler extends i implements l<Result<? extends String>, kotlin.Unit>{
   public final MobilityOptionsViewModel viewModel;
 
   public ErrorResultHandler(final MobilityOptionsViewModel mobilityOptionsViewModel) {
@@ -24,7 +24,7 @@ public final class ErrorResultHandler extends i implements l<Result<? extends St
   @Override
   public Object d(final Object o) {
     final Result result = (Result)o;
-    h.e(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
     viewModel.hideProgress();
     if (result instanceof Result.Success) {
       // The URL is set on the use case before navigating, so it is already held when the webview
@@ -36,6 +36,6 @@ public final class ErrorResultHandler extends i implements l<Result<? extends St
       BaseViewModel.showErrorEvent$default(viewModel, app.analytics.TrackingTarget.APP, ErrorType.LUBRICATION_GUIDE_URL_ERROR, ((Result.Error)result).error.getMessage(), 0, null, null, null, null, 0, 0, null, null, 4088, null);
     }
 
-    return x1.h.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -10,9 +10,9 @@ import app.presentation.base.BaseViewModelFragment;
 
 import com.welnevo.app.domain.entities.authentication.User;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the mobility options screen. All constructor arguments are checked by h.e before
@@ -28,12 +28,12 @@ final public class MobilityOptionsViewModel extends BaseViewModelFragment {
 
   public MobilityOptionsViewModel(final Logger2 logger, final Context context, final MobilityOptionsRouting routing, final SessionHelper sessionUseCase, final MasterDataTextSource loadMasterDataValueUseCase, final WebviewUseCase webviewUseCase) {
     super(context, routing, null, null, 12);
-    h.e(logger, "logger");
-    h.e(context, "context");
-    h.e(routing, "routing");
-    h.e(sessionUseCase, "sessionUseCase");
-    h.e(loadMasterDataValueUseCase, "loadMasterDataValueUseCase");
-    h.e(webviewUseCase, "webviewUseCase");
+    Intrinsics.checkNotNullParameter(logger, "logger");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(routing, "routing");
+    Intrinsics.checkNotNullParameter(sessionUseCase, "sessionUseCase");
+    Intrinsics.checkNotNullParameter(loadMasterDataValueUseCase, "loadMasterDataValueUseCase");
+    Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
     this.logger = logger;
     this.routing = routing;
     this.sessionUseCase = sessionUseCase;

@@ -11,15 +11,15 @@ import com.welnevo.welnevo.R;
 
 import app.livedata.event.Result;
 
-import x1.n.b.l;
-import x1.n.c.h;
-import x1.n.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a URL lookup result. On success it opens the URL with ACTION_VIEW. On error it shows a
  * fixed no-data message rather than the error's own text.
  */
-public final class UrlResultHandler extends i implements l<Result<? extends String>, x1.h>{
+public final class UrlResultHandler extends i implements l<Result<? extends String>, kotlin.Unit>{
   public final MobilityOptionsViewModel viewModel;
   public final Context context;
 
@@ -32,7 +32,7 @@ public final class UrlResultHandler extends i implements l<Result<? extends Stri
   @Override
   public Object d(final Object o) {
     final Result  useCaseResult = (Result )o;
-    h.e(useCaseResult, "useCaseResult");
+    Intrinsics.checkNotNullParameter(useCaseResult, "useCaseResult");
     if (useCaseResult instanceof Result.Success) {
       final String url = (String) ((Result.Success)useCaseResult).data;
       // startActivity throws ActivityNotFoundException when no app can handle the intent. That is
@@ -46,11 +46,11 @@ public final class UrlResultHandler extends i implements l<Result<? extends Stri
       }
     } else if (useCaseResult instanceof Result.Error) {
       final String message = context.getString(R.string.no_data_found);
-      h.d(message, "context.getString(R.string.no_data_found)");
+      Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.no_data_found)");
       // The failure's own message is not shown. Only the no_data_found text reaches the user.
       BaseViewModel.showErrorEvent$default(viewModel, app.analytics.TrackingTarget.APP, ErrorType.WELNEVO_PAY_URL_ERROR, message, 0, null, null, null, null, 0, 0, null, null, 4088, null);
     }
 
-    return x1.h.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -17,7 +17,7 @@ import app.map.entities.UiRecentSearch;
 import ui.viewholder.RecentSearchClickListener;
 import ui.viewholder.RecentSearchViewHolder;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the entries in items. ItemRemoveListener removes entries from items directly and sends the
@@ -33,7 +33,7 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearch
     public final List<UiRecentSearch> items = new ArrayList<>();
 
     public RecentSearchAdapter(Context context) {
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -44,17 +44,17 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearch
 
     @Override
     public RecentSearchViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        h.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_recent_search, viewGroup, false);
-        h.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new RecentSearchViewHolder(view, this.context, this.listener);
     }
 
     @Override
     public void onBindViewHolder(RecentSearchViewHolder recentSearchViewHolder, int i) {
-        h.e(recentSearchViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(recentSearchViewHolder, "holder");
         UiRecentSearch uiRecentSearch = this.items.get(i);
-        h.e(uiRecentSearch, "item");
+        Intrinsics.checkNotNullParameter(uiRecentSearch, "item");
         recentSearchViewHolder.startText.setText(uiRecentSearch.name);
         recentSearchViewHolder.recentSearchItemContainer.setOnClickListener(new RecentSearchClickListener(recentSearchViewHolder, uiRecentSearch));
         // The listener keeps this bind-time position. After a removal, later rows must be rebound,

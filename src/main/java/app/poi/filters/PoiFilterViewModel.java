@@ -315,6 +315,6 @@ public final class PoiFilterViewModel extends BaseViewModelFragment {
         ArrayList<Integer> arrayList = this.selectedCategoryIds;
         int size = arrayList != null ? arrayList.size() : 0;
         ArrayList<Integer> arrayList2 = this.selectedProductIds;
-        mutableLiveData.i(size + (arrayList2 != null ? arrayList2.size() : 0));
+        mutableLiveData.postValue(size + (arrayList2 != null ? arrayList2.size() : 0));
     }
 }

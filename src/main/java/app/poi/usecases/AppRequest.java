@@ -19,9 +19,9 @@ public final class AppRequest extends CoordinateDateFormatter {
     public final String appVersion;
 
     public AppRequest(String url, String lang, String apiKey, String appName, String appVersion) {
-        x1.n.c.h.e(url, "url");
-        x1.n.c.h.e(appName, "appName");
-        x1.n.c.h.e(appVersion, "appVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appName, "appName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.url = url;
         this.lang = lang;
         this.apiKey = apiKey;
@@ -64,7 +64,7 @@ public final class AppRequest extends CoordinateDateFormatter {
                 }
             }
             Request request = new Request(url, httpUrl.url, null, hashMap, method, false, null);
-            x1.n.c.h.d(request, "requestBuilder.build()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, "requestBuilder.build()");
             return request;
         }
         throw new IllegalArgumentException("value == null");

@@ -9,12 +9,12 @@ import app.logging.Logger2;
  * get() builds a fresh register use case from the master data text source, logger and application
  * on every call. Nothing is cached, so any shared instance must come from the providers.
  */
-public final class ApplicationDependencyFactory implements v1.a.a {
-    public final v1.a.a<MasterDataTextSource> masterDataTextSourceProvider;
-    public final v1.a.a<Logger2> loggerProvider;
-    public final v1.a.a<WelnevoApplication> applicationProvider;
+public final class ApplicationDependencyFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<MasterDataTextSource> masterDataTextSourceProvider;
+    public final javax.inject.Provider<Logger2> loggerProvider;
+    public final javax.inject.Provider<WelnevoApplication> applicationProvider;
 
-    public ApplicationDependencyFactory(v1.a.a<MasterDataTextSource> masterDataTextSourceProvider, v1.a.a<Logger2> loggerProvider, v1.a.a<WelnevoApplication> applicationProvider) {
+    public ApplicationDependencyFactory(javax.inject.Provider<MasterDataTextSource> masterDataTextSourceProvider, javax.inject.Provider<Logger2> loggerProvider, javax.inject.Provider<WelnevoApplication> applicationProvider) {
         this.masterDataTextSourceProvider = masterDataTextSourceProvider;
         this.loggerProvider = loggerProvider;
         this.applicationProvider = applicationProvider;

@@ -4,12 +4,12 @@ package app.poi.usecases;
  * On cancellation, reports failure to the callback through the runner, the same way
  * FailureCancelListener does.
  */
-public final class CancelRunnerListener implements v.h.a.d.n.d {
+public final class CancelRunnerListener implements com.google.android.gms.tasks.OnCanceledListener {
 
     public final LocationProvider runner;
-    public final x1.n.b.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CancelRunnerListener(LocationProvider locationProvider, x1.n.b.l callback) {
+    public CancelRunnerListener(LocationProvider locationProvider, kotlin.jvm.functions.Function1 callback) {
         this.runner = locationProvider;
         this.callback = callback;
     }

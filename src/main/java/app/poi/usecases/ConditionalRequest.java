@@ -16,9 +16,9 @@ public final class ConditionalRequest extends CoordinateDateFormatter {
     public final String appVersion;
 
     public ConditionalRequest(String url, String lang, Long ifModifiedSince, String apiKey, String appName, String appVersion) {
-        x1.n.c.h.e(url, "url");
-        x1.n.c.h.e(appName, "appName");
-        x1.n.c.h.e(appVersion, "appVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appName, "appName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.url = url;
         this.lang = lang;
         this.ifModifiedSince = ifModifiedSince;
@@ -50,7 +50,7 @@ public final class ConditionalRequest extends CoordinateDateFormatter {
             requestBuilder.addHeader("x-api-key", apiKey);
         }
         Request request = requestBuilder.build();
-        x1.n.c.h.d(request, "requestBuilder.build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, "requestBuilder.build()");
         return request;
     }
 }

@@ -12,9 +12,9 @@ public final class DeleteRecentDirectionUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, x1.k.d continuation) {
+    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
         String id = (String) inputParams;
         this.localDataSource.removeRecentDirection(id);
-        return new Result.Success<>(x1.h.a);
+        return new Result.Success<>(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,11 +1,11 @@
 package app.poi.usecases;
 
-public final class FailureCancelListener implements v.h.a.d.n.f {
+public final class FailureCancelListener implements com.google.android.gms.tasks.OnSuccessListener {
 
     public final LocationProvider runner;
-    public final x1.n.b.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public FailureCancelListener(LocationProvider locationProvider, x1.n.b.l callback) {
+    public FailureCancelListener(LocationProvider locationProvider, kotlin.jvm.functions.Function1 callback) {
         this.runner = locationProvider;
         this.callback = callback;
     }

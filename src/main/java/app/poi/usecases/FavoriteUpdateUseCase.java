@@ -11,9 +11,9 @@ public final class FavoriteUpdateUseCase extends LocalizedUseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, x1.k.d continuation) {
+    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
         EditFavoritePoiUseCaseParams params = (EditFavoritePoiUseCaseParams) inputParams;
         this.favoritesDataSource.renameFavorite(params.userId, params.id, params.newName);
-        return new Result.Success<>(x1.h.a);
+        return new Result.Success<>(kotlin.Unit.INSTANCE);
     }
 }

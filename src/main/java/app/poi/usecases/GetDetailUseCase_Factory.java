@@ -7,15 +7,15 @@ import app.poi.state.PoiFeaturesCache;
  * Builds a GetPoiFeatureKeyUseCase from the client, the features cache and the
  * GetPoiFeaturesUseCase provider, asking each provider anew on every get call.
  */
-public final class GetDetailUseCase_Factory implements v1.a.a {
-    public final v1.a.a<Client> clientProvider;
-    public final v1.a.a<PoiFeaturesCache> poiFeaturesCacheProvider;
-    public final v1.a.a<GetPoiFeaturesUseCase> getPoiFeaturesUseCaseProvider;
+public final class GetDetailUseCase_Factory implements javax.inject.Provider {
+    public final javax.inject.Provider<Client> clientProvider;
+    public final javax.inject.Provider<PoiFeaturesCache> poiFeaturesCacheProvider;
+    public final javax.inject.Provider<GetPoiFeaturesUseCase> getPoiFeaturesUseCaseProvider;
 
     public GetDetailUseCase_Factory(
-            v1.a.a<Client> clientProvider,
-            v1.a.a<PoiFeaturesCache> poiFeaturesCacheProvider,
-            v1.a.a<GetPoiFeaturesUseCase> getPoiFeaturesUseCaseProvider
+            javax.inject.Provider<Client> clientProvider,
+            javax.inject.Provider<PoiFeaturesCache> poiFeaturesCacheProvider,
+            javax.inject.Provider<GetPoiFeaturesUseCase> getPoiFeaturesUseCaseProvider
     ) {
         this.clientProvider = clientProvider;
         this.poiFeaturesCacheProvider = poiFeaturesCacheProvider;

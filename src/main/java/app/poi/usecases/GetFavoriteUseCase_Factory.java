@@ -5,10 +5,10 @@ import app.favorites.FavoritesCache;
 /**
  * Every get call builds a new FavoriteUpdateUseCase from the favorites cache provider.
  */
-public final class GetFavoriteUseCase_Factory implements v1.a.a {
-    public final v1.a.a<FavoritesCache> favoritesDataSourceProvider;
+public final class GetFavoriteUseCase_Factory implements javax.inject.Provider {
+    public final javax.inject.Provider<FavoritesCache> favoritesDataSourceProvider;
 
-    public GetFavoriteUseCase_Factory(v1.a.a<FavoritesCache> favoritesDataSourceProvider) {
+    public GetFavoriteUseCase_Factory(javax.inject.Provider<FavoritesCache> favoritesDataSourceProvider) {
         this.favoritesDataSourceProvider = favoritesDataSourceProvider;
     }
 

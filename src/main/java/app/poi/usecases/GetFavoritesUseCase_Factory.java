@@ -6,10 +6,10 @@ import app.favorites.FavoritesCache;
  * Provider that builds a new GetFavoritesUseCase on each get call from the favorites cache
  * provider.
  */
-public final class GetFavoritesUseCase_Factory implements v1.a.a {
-    public final v1.a.a<FavoritesCache> favoritesPreferenceDataSourceProvider;
+public final class GetFavoritesUseCase_Factory implements javax.inject.Provider {
+    public final javax.inject.Provider<FavoritesCache> favoritesPreferenceDataSourceProvider;
 
-    public GetFavoritesUseCase_Factory(v1.a.a<FavoritesCache> favoritesPreferenceDataSourceProvider) {
+    public GetFavoritesUseCase_Factory(javax.inject.Provider<FavoritesCache> favoritesPreferenceDataSourceProvider) {
         this.favoritesPreferenceDataSourceProvider = favoritesPreferenceDataSourceProvider;
     }
 

@@ -14,7 +14,7 @@ public final class GetRecentDirectionsUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, x1.k.d continuation) {
+    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
         List<RecentDirectionsEntity> list = this.localDataSource.getRecentDirections();
         return new Result.Success<>(list);
     }

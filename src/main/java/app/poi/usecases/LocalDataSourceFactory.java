@@ -6,10 +6,10 @@ import app.onboarding2.OnboardingStore;
  * Returns a new LocalDataSourceHolder on each get(), wrapping whatever OnboardingStore the
  * provider yields at that moment.
  */
-public final class LocalDataSourceFactory implements v1.a.a {
-    public final v1.a.a<OnboardingStore> localDataSourceProvider;
+public final class LocalDataSourceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<OnboardingStore> localDataSourceProvider;
 
-    public LocalDataSourceFactory(v1.a.a<OnboardingStore> localDataSourceProvider) {
+    public LocalDataSourceFactory(javax.inject.Provider<OnboardingStore> localDataSourceProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
     }
 

@@ -9,7 +9,7 @@ public final class LocalDataSourceHolder {
     public final OnboardingStore localDataSource;
 
     public LocalDataSourceHolder(OnboardingStore localDataSource) {
-        x1.n.c.h.e(localDataSource, "localDataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
         this.localDataSource = localDataSource;
     }
 }

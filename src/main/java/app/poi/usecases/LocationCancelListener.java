@@ -4,11 +4,11 @@ package app.poi.usecases;
  * A cancelled last-location task is treated like no location: the callback is cleared and the
  * error delivered.
  */
-public final class LocationCancelListener implements v.h.a.d.n.d {
+public final class LocationCancelListener implements com.google.android.gms.tasks.OnCanceledListener {
     public final LocationProvider locationProvider;
-    public final x1.n.b.l onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public LocationCancelListener(LocationProvider locationProvider, x1.n.b.l onResult) {
+    public LocationCancelListener(LocationProvider locationProvider, kotlin.jvm.functions.Function1 onResult) {
         this.locationProvider = locationProvider;
         this.onResult = onResult;
     }

@@ -16,52 +16,52 @@ import app.livedata.event.Result;
  * unavailable error is delivered.
  */
 public final class LocationProvider {
-    public v.h.a.d.h.e locationCallback;
+    public com.google.android.gms.location.LocationCallback locationCallback;
     public final Logger2 logger;
-    public final v.h.a.d.h.a locationClient;
+    public final com.google.android.gms.location.FusedLocationProviderClient locationClient;
 
-    public LocationProvider(Logger2 logger, v.h.a.d.h.a locationClient) {
-        x1.n.c.h.e(logger, "logger");
-        x1.n.c.h.e(locationClient, "locationClient");
+    public LocationProvider(Logger2 logger, com.google.android.gms.location.FusedLocationProviderClient locationClient) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "logger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationClient, "locationClient");
         this.logger = logger;
         this.locationClient = locationClient;
     }
 
     @SuppressLint("MissingPermission")
-    public final void requestLocation(final x1.n.b.l<? super Result<? extends Location>, x1.h> onResult) {
-        x1.n.c.h.e(onResult, "onResult");
+    public final void requestLocation(final kotlin.jvm.functions.Function1<? super Result<? extends Location>, kotlin.Unit> onResult) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
         final Looper mainLooper = Looper.getMainLooper();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public final void run() {
                 LocationProvider locationProvider = LocationProvider.this;
                 Looper looper = mainLooper;
-                x1.n.c.h.d(looper, "looper");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(looper, "looper");
                 LocationRequest locationRequest = new LocationRequest();
-                x1.n.c.h.d(locationRequest, "request");
-                locationRequest.j(102);
-                locationRequest.g(30000L);
-                locationRequest.i(30000L);
-                v.h.a.d.h.e previousCallback = locationProvider.locationCallback;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationRequest, "request");
+                locationRequest.setPriority(102);
+                locationRequest.setMaxWaitTime(30000L);
+                locationRequest.setInterval(30000L);
+                com.google.android.gms.location.LocationCallback previousCallback = locationProvider.locationCallback;
                 // A callback left from an earlier call is passed to h before being replaced, so
                 // only the newest request stays stored.
                 if (previousCallback != null) {
-                    locationProvider.locationClient.h(previousCallback);
+                    locationProvider.locationClient.removeLocationUpdates(previousCallback);
                 }
                 LocationUpdateCallback locationUpdateCallback = new LocationUpdateCallback(locationProvider, onResult);
                 locationProvider.locationCallback = locationUpdateCallback;
                 try {
-                    v.h.a.d.n.j<Void> task = locationProvider.locationClient.i(locationRequest, locationUpdateCallback, looper);
+                    com.google.android.gms.tasks.Task<Void> task = locationProvider.locationClient.requestLocationUpdates(locationRequest, locationUpdateCallback, looper);
                     VoidSuccessListener successListener = VoidSuccessListener.instance;
-                    v.h.a.d.n.j0 taskImpl = (v.h.a.d.n.j0) task;
-                    taskImpl.d(v.h.a.d.n.l.a, successListener);
+                    com.google.android.gms.tasks.Task taskImpl = (com.google.android.gms.tasks.Task) task;
+                    taskImpl.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, successListener);
                     EmptyCompleteListener completeListener = EmptyCompleteListener.instance;
-                    taskImpl.b(v.h.a.d.n.l.a, completeListener);
+                    taskImpl.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, completeListener);
                     LocationRequestCancelListener cancelListener = new LocationRequestCancelListener(locationProvider, onResult);
-                    taskImpl.a(v.h.a.d.n.l.a, cancelListener);
+                    taskImpl.a(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, cancelListener);
                     LocationRequestFailureListener failureListener = new LocationRequestFailureListener(locationProvider, onResult);
-                    taskImpl.c(v.h.a.d.n.l.a, failureListener);
-                    x1.n.c.h.d(taskImpl, "locationClient.requestLo\u2026r(onResult)\n            }");
+                    taskImpl.c(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, failureListener);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taskImpl, "locationClient.requestLo\u2026r(onResult)\n            }");
                 } catch (SecurityException e) {
                     locationProvider.notifyLocationUnavailable(onResult);
                 }
@@ -72,10 +72,10 @@ public final class LocationProvider {
     /**
      * Works when no callback is stored; it then only delivers the error tagged TrackingTarget.APP.
      */
-    public final void notifyLocationUnavailable(x1.n.b.l<? super Result<? extends Location>, x1.h> onResult) {
-        v.h.a.d.h.e callback = this.locationCallback;
+    public final void notifyLocationUnavailable(kotlin.jvm.functions.Function1<? super Result<? extends Location>, kotlin.Unit> onResult) {
+        com.google.android.gms.location.LocationCallback callback = this.locationCallback;
         if (callback != null) {
-            this.locationClient.h(callback);
+            this.locationClient.removeLocationUpdates(callback);
         }
         this.locationCallback = null;
         onResult.d(new Result.Error(new Exception("Location cannot be obtained"), TrackingTarget.APP));

@@ -7,12 +7,12 @@ import app.client.Client;
  * Builds a new GetPoiFeatureKeysUseCase on every get() call. Nothing is cached here, so any
  * sharing of the client, cache or features use case depends on the injected providers.
  */
-public final class LocationRepositoryFactory implements v1.a.a {
-    public final v1.a.a<Client> clientProvider;
-    public final v1.a.a<PoiFeaturesCache> poiFeaturesCacheProvider;
-    public final v1.a.a<GetPoiFeaturesUseCase> getPoiFeaturesUseCaseProvider;
+public final class LocationRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Client> clientProvider;
+    public final javax.inject.Provider<PoiFeaturesCache> poiFeaturesCacheProvider;
+    public final javax.inject.Provider<GetPoiFeaturesUseCase> getPoiFeaturesUseCaseProvider;
 
-    public LocationRepositoryFactory(v1.a.a<Client> clientProvider, v1.a.a<PoiFeaturesCache> poiFeaturesCacheProvider, v1.a.a<GetPoiFeaturesUseCase> getPoiFeaturesUseCaseProvider) {
+    public LocationRepositoryFactory(javax.inject.Provider<Client> clientProvider, javax.inject.Provider<PoiFeaturesCache> poiFeaturesCacheProvider, javax.inject.Provider<GetPoiFeaturesUseCase> getPoiFeaturesUseCaseProvider) {
         this.clientProvider = clientProvider;
         this.poiFeaturesCacheProvider = poiFeaturesCacheProvider;
         this.getPoiFeaturesUseCaseProvider = getPoiFeaturesUseCaseProvider;

@@ -8,11 +8,11 @@ import app.livedata.event.Result;
  * Handles the last-location task. A non-null location is delivered as Success after the provider's
  * callback is cleared. A null location reports unavailable.
  */
-public final class LocationSuccessListener<TResult> implements v.h.a.d.n.g {
+public final class LocationSuccessListener<TResult> implements com.google.android.gms.tasks.OnFailureListener {
     public final LocationProvider locationProvider;
-    public final x1.n.b.l onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public LocationSuccessListener(LocationProvider locationProvider, x1.n.b.l onResult) {
+    public LocationSuccessListener(LocationProvider locationProvider, kotlin.jvm.functions.Function1 onResult) {
         this.locationProvider = locationProvider;
         this.onResult = onResult;
     }
@@ -22,10 +22,10 @@ public final class LocationSuccessListener<TResult> implements v.h.a.d.n.g {
         Location location = (Location) obj;
         if (location != null) {
             LocationProvider provider = this.locationProvider;
-            x1.n.b.l listener = this.onResult;
-            v.h.a.d.h.e callback = provider.locationCallback;
+            kotlin.jvm.functions.Function1 listener = this.onResult;
+            com.google.android.gms.location.LocationCallback callback = provider.locationCallback;
             if (callback != null) {
-                provider.locationClient.h(callback);
+                provider.locationClient.removeLocationUpdates(callback);
             }
             provider.locationCallback = null;
             listener.d(new Result.Success<>(location));

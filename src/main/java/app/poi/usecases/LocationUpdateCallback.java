@@ -13,40 +13,40 @@ import app.livedata.event.Result;
  * Reacts only while the provider still holds a locationCallback. The success and unavailable paths
  * clear that field, so anything arriving afterwards is ignored.
  */
-public final class LocationUpdateCallback extends v.h.a.d.h.e {
+public final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
     public final LocationProvider locationProvider;
-    public final x1.n.b.l onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public LocationUpdateCallback(LocationProvider locationProvider, x1.n.b.l onResult) {
+    public LocationUpdateCallback(LocationProvider locationProvider, kotlin.jvm.functions.Function1 onResult) {
         this.locationProvider = locationProvider;
         this.onResult = onResult;
     }
 
     @Override
     public void onLocationAvailability(LocationAvailability locationAvailability) {
-        x1.n.c.h.e(locationAvailability, "availability");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationAvailability, "availability");
         this.locationProvider.logger.logDebug("onLocationAvailability " + locationAvailability);
-        v.h.a.d.h.e callback = this.locationProvider.locationCallback;
+        com.google.android.gms.location.LocationCallback callback = this.locationProvider.locationCallback;
         if (callback != null) {
             // When g() is true, the update callback is passed to h and the answer comes from the
             // one-shot g() task. Otherwise the request is reported unavailable straight away.
-            if (locationAvailability.g()) {
-                this.locationProvider.locationClient.h(callback);
+            if (locationAvailability.isLocationAvailable()) {
+                this.locationProvider.locationClient.removeLocationUpdates(callback);
                 LocationProvider provider = this.locationProvider;
-                x1.n.b.l listener = this.onResult;
+                kotlin.jvm.functions.Function1 listener = this.onResult;
                 // Updates are no longer needed; fall back to the last known location
                 try {
-                    v.h.a.d.n.j<Location> task = provider.locationClient.g();
+                    com.google.android.gms.tasks.Task<Location> task = provider.locationClient.getLastLocation();
                     LocationSuccessListener successListener = new LocationSuccessListener<>(provider, listener);
-                    v.h.a.d.n.j0 taskImpl = (v.h.a.d.n.j0) task;
-                    taskImpl.d(v.h.a.d.n.l.a, successListener);
+                    com.google.android.gms.tasks.Task taskImpl = (com.google.android.gms.tasks.Task) task;
+                    taskImpl.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, successListener);
                     EmptyCompleteListener2 completeListener = EmptyCompleteListener2.instance;
-                    taskImpl.b(v.h.a.d.n.l.a, completeListener);
+                    taskImpl.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, completeListener);
                     LocationCancelListener cancelListener = new LocationCancelListener(provider, listener);
-                    taskImpl.a(v.h.a.d.n.l.a, cancelListener);
+                    taskImpl.addOnCanceledListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, cancelListener);
                     LocationFailureListener failureListener = new LocationFailureListener(provider, listener);
-                    taskImpl.c(v.h.a.d.n.l.a, failureListener);
-                    x1.n.c.h.d(taskImpl, "locationClient.lastLocat\u2026r(onResult)\n            }");
+                    taskImpl.addOnFailureListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, failureListener);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taskImpl, "locationClient.lastLocat\u2026r(onResult)\n            }");
                 } catch (SecurityException e) {
                     provider.notifyLocationUnavailable(listener);
                 }
@@ -62,8 +62,8 @@ public final class LocationUpdateCallback extends v.h.a.d.h.e {
         if (this.locationProvider.locationCallback != null) {
             Location location;
             if (locationResult != null) {
-                List<Location> locations = locationResult.e;
-                x1.n.c.h.d(locations, "locationResult.locations");
+                List<Location> locations = locationResult.getLocations();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locations, "locationResult.locations");
                 location = null;
                 Float bestAccuracy = null;
                 // Keep the location with the lowest accuracy radius
@@ -84,12 +84,12 @@ public final class LocationUpdateCallback extends v.h.a.d.h.e {
             }
             if (location != null) {
                 LocationProvider provider = this.locationProvider;
-                x1.n.b.l listener = this.onResult;
-                v.h.a.d.h.e callback = provider.locationCallback;
+                kotlin.jvm.functions.Function1 listener = this.onResult;
+                com.google.android.gms.location.LocationCallback callback = provider.locationCallback;
                 // The stored callback is cleared before delivering, so later update or
                 // availability calls on this callback do nothing.
                 if (callback != null) {
-                    provider.locationClient.h(callback);
+                    provider.locationClient.removeLocationUpdates(callback);
                 }
                 provider.locationCallback = null;
                 listener.d(new Result.Success<>(location));

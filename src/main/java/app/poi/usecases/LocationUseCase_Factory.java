@@ -8,15 +8,15 @@ import app.poi.state.BottledGasProductCache;
  * Builds a LoadBottledGasProductsUseCase from the bottled gas cache and the master data text and
  * bitmap sources.
  */
-public final class LocationUseCase_Factory implements v1.a.a {
-    public final v1.a.a<BottledGasProductCache> bottledGasProductCacheProvider;
-    public final v1.a.a<MasterDataTextSource> masterDataTextSourceProvider;
-    public final v1.a.a<MasterDataBitmapSource> masterDataBitmapSourceProvider;
+public final class LocationUseCase_Factory implements javax.inject.Provider {
+    public final javax.inject.Provider<BottledGasProductCache> bottledGasProductCacheProvider;
+    public final javax.inject.Provider<MasterDataTextSource> masterDataTextSourceProvider;
+    public final javax.inject.Provider<MasterDataBitmapSource> masterDataBitmapSourceProvider;
 
     public LocationUseCase_Factory(
-            v1.a.a<BottledGasProductCache> bottledGasProductCacheProvider,
-            v1.a.a<MasterDataTextSource> masterDataTextSourceProvider,
-            v1.a.a<MasterDataBitmapSource> masterDataBitmapSourceProvider
+            javax.inject.Provider<BottledGasProductCache> bottledGasProductCacheProvider,
+            javax.inject.Provider<MasterDataTextSource> masterDataTextSourceProvider,
+            javax.inject.Provider<MasterDataBitmapSource> masterDataBitmapSourceProvider
     ) {
         this.bottledGasProductCacheProvider = bottledGasProductCacheProvider;
         this.masterDataTextSourceProvider = masterDataTextSourceProvider;

@@ -16,85 +16,85 @@ import java.util.List;
  * Coroutine body that starts or restarts location updates on the scope's client and reports each
  * fix or failure through the callback.
  */
-@x1.k.k.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.welnevo.app.domain.usecases.MonitorLocationUseCase$invoke$2",
         f = "MonitorLocationUseCase.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class MonitorLocationContinuation extends x1.k.k.a.h
-        implements x1.n.b.p<p1.a.z, x1.k.d<? super x1.h>, Object> {
+public final class MonitorLocationContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
 
-    public p1.a.z coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public final MonitorLocationScope locationScope;
 
     public final MonitorLocationParams params;
 
-    public final x1.n.b.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override
-    public final Object f(
-            p1.a.z scope,
-            x1.k.d<? super x1.h> completion
+    public final Object invoke(
+            kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> completion
     ) {
         // Creates a fresh continuation bound to the given scope and runs its body straight away.
         MonitorLocationContinuation continuation = new MonitorLocationContinuation
                 (locationScope, params, callback, completion);
         continuation.coroutineScope = scope;
-        return continuation.k(x1.h.a);
+        return continuation.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(
+    public final Object invokeSuspend(
             Object $result
     ) {
         // There is no suspension point, so the body finishes within one call.
-        v.k.a.a.a.c.x0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         LocationRequest request = locationScope.locationRequest;
         // Resuming needs a request left from an earlier run; without one an error is reported and
         // no updates start.
         if (params.resume && request == null) {
-            callback.d(new Result.Error(new Exception("Can not be resumed"), TrackingTarget.APP));
+            callback.invoke(new Result.Error(new Exception("Can not be resumed"), TrackingTarget.APP));
         } else {
             // Stop any previous updates before requesting new ones
             MonitorLocationScope scope = locationScope;
             // The request was read into a local before these scope fields are cleared, so a resume
             // still reuses it.
-            v.h.a.d.h.e previousCallback = scope.locationCallback;
+            com.google.android.gms.location.LocationCallback previousCallback = scope.locationCallback;
             if (previousCallback != null) {
-                scope.locationClient.h(previousCallback);
+                scope.locationClient.removeLocationUpdates(previousCallback);
                 scope.locationCallback = null;
                 scope.locationRequest = null;
             }
             // The last known location, when the task yields one, is sent before live updates; a
             // null result sends nothing.
-            v.h.a.d.n.j<Location> lastLocationTask = locationScope.locationClient.g();
-            v.h.a.d.n.g lastLocationListener = new v.h.a.d.n.g() {
+            com.google.android.gms.tasks.Task<Location> lastLocationTask = locationScope.locationClient.getLastLocation();
+            com.google.android.gms.tasks.OnSuccessListener lastLocationListener = new com.google.android.gms.tasks.OnSuccessListener() {
                 @Override
-                public void a(Object it) {
+                public void onSuccess(Object it) {
                     Location location = (Location) it;
                     if (location != null) {
-                        callback.d(new Result.Success<>(location));
+                        callback.invoke(new Result.Success<>(location));
                     }
                 }
             };
-            ((v.h.a.d.n.j0) lastLocationTask).d(v.h.a.d.n.l.a, lastLocationListener);
+            ((com.google.android.gms.tasks.Task) lastLocationTask).addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, lastLocationListener);
             // A new request is built unless resuming; a resumed request is reconfigured below with
             // the new interval.
             if (!params.resume || request == null) {
                 request = new LocationRequest();
             }
-            request.j(102);
-            request.i(params.interval);
-            v.h.a.d.h.e locationCallback = new v.h.a.d.h.e() {
+            request.setPriority(102);
+            request.setInterval(params.interval);
+            com.google.android.gms.location.LocationCallback locationCallback = new com.google.android.gms.location.LocationCallback() {
                 @Override
                 public void onLocationAvailability(LocationAvailability availability) {
                     locationScope.logger.logDebug("Location availability " + availability);
                     // Every availability change is logged; an error is reported only when the
                     // check fails, and updates keep running.
-                    if (!availability.g()) {
-                        callback.d(new Result.Error(new Exception("Location unavailable"), TrackingTarget.APP));
+                    if (!availability.isLocationAvailable()) {
+                        callback.invoke(new Result.Error(new Exception("Location unavailable"), TrackingTarget.APP));
                     }
                 }
 
@@ -104,7 +104,7 @@ public final class MonitorLocationContinuation extends x1.k.k.a.h
                     // batch sends nothing.
                     Location loc = null;
                     if (locationResult != null) {
-                        List<Location> locations = locationResult.e;
+                        List<Location> locations = locationResult.getLocations();
                         // Keep the location with the best (lowest) accuracy value
                         Float acc1 = null;
                         for (Location temp : locations) {
@@ -118,7 +118,7 @@ public final class MonitorLocationContinuation extends x1.k.k.a.h
                         }
                     }
                     if (loc != null) {
-                        callback.d(new Result.Success<>(loc));
+                        callback.invoke(new Result.Success<>(loc));
                     }
                 }
             };
@@ -129,21 +129,21 @@ public final class MonitorLocationContinuation extends x1.k.k.a.h
                 // if the call below throws.
                 updatesScope.locationRequest = request;
                 updatesScope.locationCallback = locationCallback;
-                updatesScope.locationClient.i(request, locationCallback, Looper.getMainLooper());
+                updatesScope.locationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
             } catch (SecurityException e) {
                 // Without location permission the failure is only logged; the callback receives
                 // nothing and the scope keeps the unused request and callback.
                 updatesScope.logger.logDebug("Location request failed " + e);
             }
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MonitorLocationContinuation(
             MonitorLocationScope locationScope,
             MonitorLocationParams params,
-            x1.n.b.l callback,
-            x1.k.d $completion
+            kotlin.jvm.functions.Function1 callback,
+            kotlin.coroutines.Continuation $completion
     ) {
         super(2, $completion);
         this.locationScope = locationScope;
@@ -152,14 +152,14 @@ public final class MonitorLocationContinuation extends x1.k.k.a.h
     }
 
     @Override
-    public final x1.k.d<x1.h> a(
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(
             Object value,
-            x1.k.d<?> completion
+            kotlin.coroutines.Continuation<?> completion
     ) {
         // Creates a fresh continuation for the given scope value without running it.
         MonitorLocationContinuation continuation = new MonitorLocationContinuation
                 (locationScope, params, callback, completion);
-        continuation.coroutineScope = (p1.a.z) value;
-        return (x1.k.d<x1.h>) (x1.k.d) continuation;
+        continuation.coroutineScope = (kotlinx.coroutines.CoroutineScope) value;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) continuation;
     }
 }

@@ -7,14 +7,14 @@ import com.google.android.gms.location.LocationRequest;
  * Holds the current location request and callback between monitoring runs so a later run can
  * remove or resume them.
  */
-public final class MonitorLocationScope implements p1.a.z {
+public final class MonitorLocationScope implements kotlinx.coroutines.CoroutineScope {
 
-    public v.h.a.d.h.e locationCallback;
+    public com.google.android.gms.location.LocationCallback locationCallback;
     public LocationRequest locationRequest;
     public final Logger2 logger;
-    public final v.h.a.d.h.a locationClient;
+    public final com.google.android.gms.location.FusedLocationProviderClient locationClient;
 
-    public MonitorLocationScope(Logger2 logger, v.h.a.d.h.a locationClient) {
+    public MonitorLocationScope(Logger2 logger, com.google.android.gms.location.FusedLocationProviderClient locationClient) {
         this.logger = logger;
         this.locationClient = locationClient;
     }
@@ -23,7 +23,7 @@ public final class MonitorLocationScope implements p1.a.z {
      * Provides coroutines context of scope
      */
     @Override
-    public x1.k.f f() {
-        return p1.a.l0.a();
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return kotlinx.coroutines.Dispatchers.getMain();
     }
 }

@@ -8,15 +8,15 @@ import app.poi.state.DiscountCache;
  * Builds a LoadDiscountsUseCase from the discount cache and the master data text and bitmap
  * sources on every get call.
  */
-public final class NearbyPlacesUseCase_Factory implements v1.a.a {
-    public final v1.a.a<DiscountCache> discountCacheProvider;
-    public final v1.a.a<MasterDataTextSource> masterDataTextSourceProvider;
-    public final v1.a.a<MasterDataBitmapSource> masterDataBitmapSourceProvider;
+public final class NearbyPlacesUseCase_Factory implements javax.inject.Provider {
+    public final javax.inject.Provider<DiscountCache> discountCacheProvider;
+    public final javax.inject.Provider<MasterDataTextSource> masterDataTextSourceProvider;
+    public final javax.inject.Provider<MasterDataBitmapSource> masterDataBitmapSourceProvider;
 
     public NearbyPlacesUseCase_Factory(
-            v1.a.a<DiscountCache> discountCacheProvider,
-            v1.a.a<MasterDataTextSource> masterDataTextSourceProvider,
-            v1.a.a<MasterDataBitmapSource> masterDataBitmapSourceProvider
+            javax.inject.Provider<DiscountCache> discountCacheProvider,
+            javax.inject.Provider<MasterDataTextSource> masterDataTextSourceProvider,
+            javax.inject.Provider<MasterDataBitmapSource> masterDataBitmapSourceProvider
     ) {
         this.discountCacheProvider = discountCacheProvider;
         this.masterDataTextSourceProvider = masterDataTextSourceProvider;

@@ -5,10 +5,10 @@ import app.directions.PlacesStore;
 /**
  * Provider that builds a new PlacesUseCase from the places store provider on each get call.
  */
-public final class PlacesUseCase_Factory implements v1.a.a {
-    public final v1.a.a<PlacesStore> placesLocalDataSourceProvider;
+public final class PlacesUseCase_Factory implements javax.inject.Provider {
+    public final javax.inject.Provider<PlacesStore> placesLocalDataSourceProvider;
 
-    public PlacesUseCase_Factory(v1.a.a<PlacesStore> placesLocalDataSourceProvider) {
+    public PlacesUseCase_Factory(javax.inject.Provider<PlacesStore> placesLocalDataSourceProvider) {
         this.placesLocalDataSourceProvider = placesLocalDataSourceProvider;
     }
 

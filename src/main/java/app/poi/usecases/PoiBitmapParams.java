@@ -40,11 +40,13 @@ public final class PoiBitmapParams {
 
     @Override
     public String toString() {
-        StringBuilder builder = v.d.b.a.a.y("GetPoiBitmapParams(type=");
+        StringBuilder builder = new StringBuilder("GetPoiBitmapParams(type=");
         builder.append(this.type);
         builder.append(", selected=");
         builder.append(this.selected);
         builder.append(", favorite=");
-        return v.d.b.a.a.t(builder, this.favorite, ")");
+        builder.append(this.favorite);
+        builder.append(")");
+        return builder.toString();
     }
 }

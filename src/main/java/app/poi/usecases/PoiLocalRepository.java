@@ -9,8 +9,8 @@ public final class PoiLocalRepository {
     public final PoisInRouteRepository routeLocalDataSource;
 
     public PoiLocalRepository(MapStore poiLocalDataSource, PoisInRouteRepository poisRouteLocalDataSource) {
-        x1.n.c.h.e(poiLocalDataSource, "poiLocalDataSource");
-        x1.n.c.h.e(poisRouteLocalDataSource, "poisRouteLocalDataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poiLocalDataSource, "poiLocalDataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poisRouteLocalDataSource, "poisRouteLocalDataSource");
         this.poiLocalDataSource = poiLocalDataSource;
         this.routeLocalDataSource = poisRouteLocalDataSource;
     }
@@ -52,7 +52,7 @@ public final class PoiLocalRepository {
     }
 
     public final void setFilter(PoiFilter poiFilter) {
-        x1.n.c.h.e(poiFilter, "filter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poiFilter, "filter");
         this.poiLocalDataSource.setRoute(poiFilter);
     }
 }

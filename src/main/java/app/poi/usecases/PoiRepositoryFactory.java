@@ -7,11 +7,11 @@ import app.poi.state.PoisInRouteRepository;
  * Creates a new PoiLocalRepository per get(), passing MapStore and PoisInRouteRepository in the
  * order its constructor expects.
  */
-public final class PoiRepositoryFactory implements v1.a.a {
-    public final v1.a.a<MapStore> localDataSourceProvider;
-    public final v1.a.a<PoisInRouteRepository> routeLocalDataSourceProvider;
+public final class PoiRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<MapStore> localDataSourceProvider;
+    public final javax.inject.Provider<PoisInRouteRepository> routeLocalDataSourceProvider;
 
-    public PoiRepositoryFactory(v1.a.a<MapStore> localDataSourceProvider, v1.a.a<PoisInRouteRepository> routeLocalDataSourceProvider) {
+    public PoiRepositoryFactory(javax.inject.Provider<MapStore> localDataSourceProvider, javax.inject.Provider<PoisInRouteRepository> routeLocalDataSourceProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
         this.routeLocalDataSourceProvider = routeLocalDataSourceProvider;
     }

@@ -7,15 +7,15 @@ import app.domain.usecases.authentication.SessionHelper;
  * Builds a GetFiltersByFeatureTypeUseCase from the feature keys use case, the master data bitmap
  * source and the session helper.
  */
-public final class ProfileUseCase_Factory implements v1.a.a {
-    public final v1.a.a<GetPoiFeatureKeysUseCase> getPoiFeatureKeysUseCaseProvider;
-    public final v1.a.a<MasterDataBitmapSource> masterDataBitmapSourceProvider;
-    public final v1.a.a<SessionHelper> sessionHelperProvider;
+public final class ProfileUseCase_Factory implements javax.inject.Provider {
+    public final javax.inject.Provider<GetPoiFeatureKeysUseCase> getPoiFeatureKeysUseCaseProvider;
+    public final javax.inject.Provider<MasterDataBitmapSource> masterDataBitmapSourceProvider;
+    public final javax.inject.Provider<SessionHelper> sessionHelperProvider;
 
     public ProfileUseCase_Factory(
-            v1.a.a<GetPoiFeatureKeysUseCase> getPoiFeatureKeysUseCaseProvider,
-            v1.a.a<MasterDataBitmapSource> masterDataBitmapSourceProvider,
-            v1.a.a<SessionHelper> sessionHelperProvider
+            javax.inject.Provider<GetPoiFeatureKeysUseCase> getPoiFeatureKeysUseCaseProvider,
+            javax.inject.Provider<MasterDataBitmapSource> masterDataBitmapSourceProvider,
+            javax.inject.Provider<SessionHelper> sessionHelperProvider
     ) {
         this.getPoiFeatureKeysUseCaseProvider = getPoiFeatureKeysUseCaseProvider;
         this.masterDataBitmapSourceProvider = masterDataBitmapSourceProvider;

@@ -8,7 +8,7 @@ public final class RegisterInputParams {
     public final String username;
 
     public RegisterInputParams(String token, String username) {
-        x1.n.c.h.e(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
         this.token = token;
         this.username = username;
     }
@@ -18,8 +18,8 @@ public final class RegisterInputParams {
         if (this != obj) {
             if (obj instanceof RegisterInputParams) {
                 RegisterInputParams other = (RegisterInputParams) obj;
-                if (x1.n.c.h.a(this.token, other.token)) {
-                    if (x1.n.c.h.a(this.username, other.username)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.token, other.token)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.username, other.username)) {
                         return true;
                     }
                 }

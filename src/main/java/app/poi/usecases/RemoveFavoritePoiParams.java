@@ -19,7 +19,7 @@ public final class RemoveFavoritePoiParams {
                 return false;
             }
             RemoveFavoritePoiParams removeFavoritePoiParams = (RemoveFavoritePoiParams) obj;
-            if (!x1.n.c.h.a(this.userId, removeFavoritePoiParams.userId) || !x1.n.c.h.a(this.id, removeFavoritePoiParams.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, removeFavoritePoiParams.userId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.id, removeFavoritePoiParams.id)) {
                 return false;
             }
         }
@@ -40,9 +40,11 @@ public final class RemoveFavoritePoiParams {
 
     @Override
     public String toString() {
-        StringBuilder builder = v.d.b.a.a.y("RemoveFavoritePoi_Params(userId=");
+        StringBuilder builder = new StringBuilder("RemoveFavoritePoi_Params(userId=");
         builder.append(this.userId);
         builder.append(", id=");
-        return v.d.b.a.a.r(builder, this.id, ")");
+        builder.append(this.id);
+        builder.append(")");
+        return builder.toString();
     }
 }

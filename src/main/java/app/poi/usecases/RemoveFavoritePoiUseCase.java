@@ -11,9 +11,9 @@ public final class RemoveFavoritePoiUseCase extends LocalizedUseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, x1.k.d continuation) {
+    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
         RemoveFavoritePoiParams params = (RemoveFavoritePoiParams) inputParams;
         this.favoritesDataSource.removeFavorite(params.userId, params.id);
-        return new Result.Success<>(x1.h.a);
+        return new Result.Success<>(kotlin.Unit.INSTANCE);
     }
 }

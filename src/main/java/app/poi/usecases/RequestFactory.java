@@ -10,13 +10,13 @@ import app.client.Client;
  * constructor order. Nothing is cached, so reuse of the client, resolvers or cache depends on the
  * providers.
  */
-public final class RequestFactory implements v1.a.a {
-    public final v1.a.a<Client> clientProvider;
-    public final v1.a.a<ValueResolver> valueResolverProvider;
-    public final v1.a.a<PoiFeaturesCache> poiFeaturesCacheProvider;
-    public final v1.a.a<EnvironmentUrlResolver> environmentUrlResolverProvider;
+public final class RequestFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Client> clientProvider;
+    public final javax.inject.Provider<ValueResolver> valueResolverProvider;
+    public final javax.inject.Provider<PoiFeaturesCache> poiFeaturesCacheProvider;
+    public final javax.inject.Provider<EnvironmentUrlResolver> environmentUrlResolverProvider;
 
-    public RequestFactory(v1.a.a<Client> clientProvider, v1.a.a<ValueResolver> valueResolverProvider, v1.a.a<PoiFeaturesCache> poiFeaturesCacheProvider, v1.a.a<EnvironmentUrlResolver> environmentUrlResolverProvider) {
+    public RequestFactory(javax.inject.Provider<Client> clientProvider, javax.inject.Provider<ValueResolver> valueResolverProvider, javax.inject.Provider<PoiFeaturesCache> poiFeaturesCacheProvider, javax.inject.Provider<EnvironmentUrlResolver> environmentUrlResolverProvider) {
         this.clientProvider = clientProvider;
         this.valueResolverProvider = valueResolverProvider;
         this.poiFeaturesCacheProvider = poiFeaturesCacheProvider;

@@ -10,13 +10,13 @@ import app.client.Client;
  * PoiTypeStore and URL resolver providers. Nothing is cached here, so sharing those dependencies
  * is up to the providers.
  */
-public final class RouteRequestFactory implements v1.a.a {
-    public final v1.a.a<Client> clientProvider;
-    public final v1.a.a<ValueResolver> valueResolverProvider;
-    public final v1.a.a<PoiTypeStore> poiTypeStoreProvider;
-    public final v1.a.a<EnvironmentUrlResolver> environmentUrlResolverProvider;
+public final class RouteRequestFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Client> clientProvider;
+    public final javax.inject.Provider<ValueResolver> valueResolverProvider;
+    public final javax.inject.Provider<PoiTypeStore> poiTypeStoreProvider;
+    public final javax.inject.Provider<EnvironmentUrlResolver> environmentUrlResolverProvider;
 
-    public RouteRequestFactory(v1.a.a<Client> clientProvider, v1.a.a<ValueResolver> valueResolverProvider, v1.a.a<PoiTypeStore> poiTypeStoreProvider, v1.a.a<EnvironmentUrlResolver> environmentUrlResolverProvider) {
+    public RouteRequestFactory(javax.inject.Provider<Client> clientProvider, javax.inject.Provider<ValueResolver> valueResolverProvider, javax.inject.Provider<PoiTypeStore> poiTypeStoreProvider, javax.inject.Provider<EnvironmentUrlResolver> environmentUrlResolverProvider) {
         this.clientProvider = clientProvider;
         this.valueResolverProvider = valueResolverProvider;
         this.poiTypeStoreProvider = poiTypeStoreProvider;

@@ -21,7 +21,7 @@ public final class SaveFavoritePoiParams {
                 return false;
             }
             SaveFavoritePoiParams saveFavoritePoiParams = (SaveFavoritePoiParams) obj;
-            if (!x1.n.c.h.a(this.userId, saveFavoritePoiParams.userId) || !x1.n.c.h.a(this.poi, saveFavoritePoiParams.poi)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, saveFavoritePoiParams.userId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.poi, saveFavoritePoiParams.poi)) {
                 return false;
             }
         }
@@ -42,7 +42,7 @@ public final class SaveFavoritePoiParams {
 
     @Override
     public String toString() {
-        StringBuilder builder = v.d.b.a.a.y("SaveFavoritePoi_Params(userId=");
+        StringBuilder builder = new StringBuilder("SaveFavoritePoi_Params(userId=");
         builder.append(this.userId);
         builder.append(", poi=");
         builder.append(this.poi);

@@ -11,9 +11,9 @@ public final class SaveFavoritePoiUseCase extends LocalizedUseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, x1.k.d continuation) {
+    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
         SaveFavoritePoiParams params = (SaveFavoritePoiParams) inputParams;
         this.favoritesDataSource.putFavorite(params.userId, params.poi);
-        return new Result.Success<>(x1.h.a);
+        return new Result.Success<>(kotlin.Unit.INSTANCE);
     }
 }

@@ -36,7 +36,7 @@ public final class SaveRecentDirectionsParams {
                 return false;
             }
             SaveRecentDirectionsParams saveRecentDirectionsParams = (SaveRecentDirectionsParams) obj;
-            if (!x1.n.c.h.a(this.id, saveRecentDirectionsParams.id) || Double.compare(this.startLatitude, saveRecentDirectionsParams.startLatitude) != 0 || Double.compare(this.startLongitude, saveRecentDirectionsParams.startLongitude) != 0 || Double.compare(this.endLatitude, saveRecentDirectionsParams.endLatitude) != 0 || Double.compare(this.endLongitude, saveRecentDirectionsParams.endLongitude) != 0 || !x1.n.c.h.a(this.originName, saveRecentDirectionsParams.originName) || !x1.n.c.h.a(this.destinationName, saveRecentDirectionsParams.destinationName) || !x1.n.c.h.a(this.distance, saveRecentDirectionsParams.distance)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, saveRecentDirectionsParams.id) || Double.compare(this.startLatitude, saveRecentDirectionsParams.startLatitude) != 0 || Double.compare(this.startLongitude, saveRecentDirectionsParams.startLongitude) != 0 || Double.compare(this.endLatitude, saveRecentDirectionsParams.endLatitude) != 0 || Double.compare(this.endLongitude, saveRecentDirectionsParams.endLongitude) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.originName, saveRecentDirectionsParams.originName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.destinationName, saveRecentDirectionsParams.destinationName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.distance, saveRecentDirectionsParams.distance)) {
                 return false;
             }
         }
@@ -57,7 +57,7 @@ public final class SaveRecentDirectionsParams {
 
     @Override
     public String toString() {
-        StringBuilder builder = v.d.b.a.a.y("SaveRecentDirections_InputParams(id=");
+        StringBuilder builder = new StringBuilder("SaveRecentDirections_InputParams(id=");
         builder.append(this.id);
         builder.append(", startLatitude=");
         builder.append(this.startLatitude);
@@ -72,6 +72,8 @@ public final class SaveRecentDirectionsParams {
         builder.append(", destinationName=");
         builder.append(this.destinationName);
         builder.append(", distance=");
-        return v.d.b.a.a.r(builder, this.distance, ")");
+        builder.append(this.distance);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -14,7 +14,7 @@ public final class SaveRecentDirectionsUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, x1.k.d continuation) {
+    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
         SaveRecentDirectionsParams params = (SaveRecentDirectionsParams) inputParams;
         List<RecentDirectionsEntity> list = this.localDataSource.addRecentDirection(new RecentDirectionsEntity(params.id, params.startLatitude, params.startLongitude, params.endLatitude, params.endLongitude, params.originName, params.destinationName, params.distance));
         return new Result.Success<>(list);

@@ -8,15 +8,15 @@ import app.domain.usecases.authentication.SessionHelper;
  * Builds a GetFiltersCategoriesUseCase from the session helper and the master data bitmap and text
  * sources on every get call.
  */
-public final class ScreenUseCase_Factory implements v1.a.a {
-    public final v1.a.a<SessionHelper> sessionHelperProvider;
-    public final v1.a.a<MasterDataBitmapSource> masterDataBitmapSourceProvider;
-    public final v1.a.a<MasterDataTextSource> masterDataTextSourceProvider;
+public final class ScreenUseCase_Factory implements javax.inject.Provider {
+    public final javax.inject.Provider<SessionHelper> sessionHelperProvider;
+    public final javax.inject.Provider<MasterDataBitmapSource> masterDataBitmapSourceProvider;
+    public final javax.inject.Provider<MasterDataTextSource> masterDataTextSourceProvider;
 
     public ScreenUseCase_Factory(
-            v1.a.a<SessionHelper> sessionHelperProvider,
-            v1.a.a<MasterDataBitmapSource> masterDataBitmapSourceProvider,
-            v1.a.a<MasterDataTextSource> masterDataTextSourceProvider
+            javax.inject.Provider<SessionHelper> sessionHelperProvider,
+            javax.inject.Provider<MasterDataBitmapSource> masterDataBitmapSourceProvider,
+            javax.inject.Provider<MasterDataTextSource> masterDataTextSourceProvider
     ) {
         this.sessionHelperProvider = sessionHelperProvider;
         this.masterDataBitmapSourceProvider = masterDataBitmapSourceProvider;

@@ -7,21 +7,21 @@ import app.poi.state.MapStore;
 /**
  * Builds a GetPoiDetailUseCase from six providers on every get call.
  */
-public final class SearchPoiUseCase_Factory implements v1.a.a {
-    public final v1.a.a<MapStore> mapStoreProvider;
-    public final v1.a.a<GetPoiFeatureKeyUseCase> getPoiFeatureKeyUseCaseProvider;
-    public final v1.a.a<MasterDataBitmapSource> masterDataBitmapSourceProvider;
-    public final v1.a.a<GetPromotionsUseCase> getPromotionsUseCaseProvider;
-    public final v1.a.a<LoadDiscountsUseCase> loadDiscountsUseCaseProvider;
-    public final v1.a.a<LoadBottledGasProductsUseCase> loadBottledGasProductsUseCaseProvider;
+public final class SearchPoiUseCase_Factory implements javax.inject.Provider {
+    public final javax.inject.Provider<MapStore> mapStoreProvider;
+    public final javax.inject.Provider<GetPoiFeatureKeyUseCase> getPoiFeatureKeyUseCaseProvider;
+    public final javax.inject.Provider<MasterDataBitmapSource> masterDataBitmapSourceProvider;
+    public final javax.inject.Provider<GetPromotionsUseCase> getPromotionsUseCaseProvider;
+    public final javax.inject.Provider<LoadDiscountsUseCase> loadDiscountsUseCaseProvider;
+    public final javax.inject.Provider<LoadBottledGasProductsUseCase> loadBottledGasProductsUseCaseProvider;
 
     public SearchPoiUseCase_Factory(
-            v1.a.a<MapStore> mapStoreProvider,
-            v1.a.a<GetPoiFeatureKeyUseCase> getPoiFeatureKeyUseCaseProvider,
-            v1.a.a<MasterDataBitmapSource> masterDataBitmapSourceProvider,
-            v1.a.a<GetPromotionsUseCase> getPromotionsUseCaseProvider,
-            v1.a.a<LoadDiscountsUseCase> loadDiscountsUseCaseProvider,
-            v1.a.a<LoadBottledGasProductsUseCase> loadBottledGasProductsUseCaseProvider
+            javax.inject.Provider<MapStore> mapStoreProvider,
+            javax.inject.Provider<GetPoiFeatureKeyUseCase> getPoiFeatureKeyUseCaseProvider,
+            javax.inject.Provider<MasterDataBitmapSource> masterDataBitmapSourceProvider,
+            javax.inject.Provider<GetPromotionsUseCase> getPromotionsUseCaseProvider,
+            javax.inject.Provider<LoadDiscountsUseCase> loadDiscountsUseCaseProvider,
+            javax.inject.Provider<LoadBottledGasProductsUseCase> loadBottledGasProductsUseCaseProvider
     ) {
         this.mapStoreProvider = mapStoreProvider;
         this.getPoiFeatureKeyUseCaseProvider = getPoiFeatureKeyUseCaseProvider;

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 
 public final class TaskRunnerProvider implements Provider {
     public final Provider<Logger2> requestProvider;
-    public final Provider<v.h.a.d.h.a> locationClientProvider;
+    public final Provider<com.google.android.gms.location.FusedLocationProviderClient> locationClientProvider;
 
-    public TaskRunnerProvider(Provider<Logger2> requestProvider, Provider<v.h.a.d.h.a> locationClientProvider) {
+    public TaskRunnerProvider(Provider<Logger2> requestProvider, Provider<com.google.android.gms.location.FusedLocationProviderClient> locationClientProvider) {
         this.requestProvider = requestProvider;
         this.locationClientProvider = locationClientProvider;
     }
@@ -15,7 +15,7 @@ public final class TaskRunnerProvider implements Provider {
     @Override
     public Object get() {
         Logger2 logger = this.requestProvider.get();
-        v.h.a.d.h.a locationClient = this.locationClientProvider.get();
+        com.google.android.gms.location.FusedLocationProviderClient locationClient = this.locationClientProvider.get();
         return new LocationProvider(logger, locationClient);
     }
 }

@@ -4,7 +4,7 @@ package app.poi.usecases;
  * Shared no-op. A successful update registration carries no value, and locations arrive through
  * LocationUpdateCallback.
  */
-public final class VoidSuccessListener<TResult> implements v.h.a.d.n.g {
+public final class VoidSuccessListener<TResult> implements com.google.android.gms.tasks.OnFailureListener {
     public static final VoidSuccessListener instance = new VoidSuccessListener<>();
 
     @Override

@@ -6,10 +6,10 @@ import app.webview.state.WebviewStateSource;
  * Provider that builds a new WebviewUseCase from the webview state source provider on each get
  * call.
  */
-public final class WebviewUseCase_Factory implements v1.a.a {
-    public final v1.a.a<WebviewStateSource> webviewLocalDataSourceProvider;
+public final class WebviewUseCase_Factory implements javax.inject.Provider {
+    public final javax.inject.Provider<WebviewStateSource> webviewLocalDataSourceProvider;
 
-    public WebviewUseCase_Factory(v1.a.a<WebviewStateSource> webviewLocalDataSourceProvider) {
+    public WebviewUseCase_Factory(javax.inject.Provider<WebviewStateSource> webviewLocalDataSourceProvider) {
         this.webviewLocalDataSourceProvider = webviewLocalDataSourceProvider;
     }
 

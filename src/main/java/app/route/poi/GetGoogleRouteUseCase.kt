@@ -18,7 +18,7 @@ import com.welnevo.app.domain.entities.StepDeserializer
 import com.google.android.gms.maps.model.LatLng
 import coroutines.core.l0
 import coroutines.core.withContext
-import v.h.c.GsonBuilder
+import com.google.gson.GsonBuilder
 import java.io.IOException
 
 class GetGoogleRouteUseCase(

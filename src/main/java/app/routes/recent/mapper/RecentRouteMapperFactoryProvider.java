@@ -3,7 +3,7 @@ package app.routes.recent.mapper;
 /**
  * Each get() returns a new factory. Holder keeps one shared provider.
  */
-public final class RecentRouteMapperFactoryProvider implements v1.a.a {
+public final class RecentRouteMapperFactoryProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         return new RecentRouteMapperFactory();

@@ -3,7 +3,7 @@ package app.routes.recent.mapper;
 /**
  * Each get() returns a new factory. Holder keeps one shared provider.
  */
-public final class RouteMapperFactoryProvider implements v1.a.a {
+public final class RouteMapperFactoryProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         return new RouteMapperFactory();
