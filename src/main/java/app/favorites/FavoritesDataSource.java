@@ -81,7 +81,7 @@ public final class FavoritesDataSource implements FavoritesCache {
     public List<FavoritePoi> getFavorites(String userId) {
         loadFavorites(userId);
         Collection<FavoritePoi> values = this.favorites.values();
-        return g.u(values);
+        return CollectionsKt.toList(values);
     }
 
     @Override
@@ -153,23 +153,21 @@ public final class FavoritesDataSource implements FavoritesCache {
                     // A missing value falls back to an empty string, which leaves the map empty.
                     if (json.length() > 0) {
                         // JSON mapper with the default settings and no extra adapters
-                        o defaultExcluder = o.j;
-                        w defaultLongPolicy = w.DEFAULT;
-                        d identityNaming = d.IDENTITY;
+                        Excluder defaultExcluder = Excluder.DEFAULT;
+                        LongSerializationPolicy defaultLongPolicy = LongSerializationPolicy.DEFAULT;
+                        FieldNamingPolicy identityNaming = FieldNamingPolicy.IDENTITY;
                         HashMap instanceCreators = new HashMap<>();
-                        ArrayList<z> factories = new ArrayList<>();
-                        ArrayList<z> hierarchyFactories = new ArrayList<>();
+                        ArrayList<TypeAdapterFactory> factories = new ArrayList<>();
+                        ArrayList<TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
                         int size = factories.size();
                         int capacity = hierarchyFactories.size() + size + 3;
-                        ArrayList<z> allFactories = new ArrayList<>(capacity);
+                        ArrayList<TypeAdapterFactory> allFactories = new ArrayList<>(capacity);
                         allFactories.addAll(factories);
                         Collections.reverse(allFactories);
-                        ArrayList<z> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+                        ArrayList<TypeAdapterFactory> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
                         Collections.reverse(reversedHierarchyFactories);
                         allFactories.addAll(reversedHierarchyFactories);
-                        FavoritePoi[] pois = new k(defaultExcluder, identityNaming, instanceCreators, false, false, false,
-                                true, false, false, false, defaultLongPolicy, null, 2, 2, factories, hierarchyFactories,
-                                allFactories).d(json, FavoritePoi[].class);
+                        FavoritePoi[] pois = new Gson().fromJson(json, FavoritePoi[].class);
                         if (pois != null) {
                             for (int index = 0, length = pois.length; index < length; ++index) {
                                 FavoritePoi poi = pois[index];
@@ -195,26 +193,25 @@ public final class FavoritesDataSource implements FavoritesCache {
         // Replaces everything stored for userId with the whole map. The mapper is built the same
         // way as in loadFavorites, so the output reads back.
         String key = "FavoritesPreferenceDataSource.Favorites_" + userId;
-        o defaultExcluder = o.j;
-        w defaultLongPolicy = w.DEFAULT;
-        d identityNaming = d.IDENTITY;
+        Excluder defaultExcluder = Excluder.DEFAULT;
+        LongSerializationPolicy defaultLongPolicy = LongSerializationPolicy.DEFAULT;
+        FieldNamingPolicy identityNaming = FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap<>();
-        ArrayList<z> factories = new ArrayList<>();
-        ArrayList<z> hierarchyFactories = new ArrayList<>();
+        ArrayList<TypeAdapterFactory> factories = new ArrayList<>();
+        ArrayList<TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
         int size = factories.size();
         int capacity = hierarchyFactories.size() + size + 3;
-        ArrayList<z> allFactories = new ArrayList<>(capacity);
+        ArrayList<TypeAdapterFactory> allFactories = new ArrayList<>(capacity);
         allFactories.addAll(factories);
         Collections.reverse(allFactories);
-        ArrayList<z> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+        ArrayList<TypeAdapterFactory> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        k jsonMapper = new k(defaultExcluder, identityNaming, instanceCreators, false, false, false, true, false,
-                false, false, defaultLongPolicy, null, 2, 2, factories, hierarchyFactories, allFactories);
+        Gson jsonMapper = new Gson();
         // Locks the map so the snapshot and the write are not interleaved with another edit.
         synchronized(this.favorites) {
             Collection<FavoritePoi> values = this.favorites.values();
-            String newJsonString = jsonMapper.h(g.u(values));
+            String newJsonString = jsonMapper.toJson(CollectionsKt.toList(values));
             this.persistence.putString(key, newJsonString);
         }
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * location is a separate permission, is it requested. Below 29 nothing follows, so no alert is
  * toggled from here.
  */
-public final class BackgroundLocationPermissionHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class BackgroundLocationPermissionHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PlanRoutePoiDetailFragment fragment;
 
     @Override

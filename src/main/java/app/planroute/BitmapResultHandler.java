@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Completes a POI detail in order: bitmap, then distance as zIndex, then the favourite flag. It
  * then posts the state and reports success.
  */
-public final class BitmapResultHandler extends Lambda implements Function1<Result<? extends Bitmap>, Unit>
+public final class BitmapResultHandler extends Lambda<Unit> implements Function1<Result<? extends Bitmap>, Unit>
 {
     public final PoiLoadContext owner;
     public final PoiDetail state;

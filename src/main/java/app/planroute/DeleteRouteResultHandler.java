@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeleteRouteResultHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class DeleteRouteResultHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
     public final PlanRouteMainViewModel parent;
 
     public DeleteRouteResultHandler(PlanRouteMainViewModel planRouteMainViewModel) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Handles the directions request result. Progress is hidden on both outcomes before branching.
  */
-public final class DirectionsResultHandler extends Lambda implements Function1<Result<? extends Directions>, Unit> {
+public final class DirectionsResultHandler extends Lambda<Unit> implements Function1<Result<? extends Directions>, Unit> {
     public final PlanRouteViewModel viewModel;
 
     @Override

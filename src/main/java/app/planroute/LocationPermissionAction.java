@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * location. Mode 0 does the same only when background location is granted. Otherwise it saves the
  * POI on the fragment and shows an explanation alert.
  */
-public final class LocationPermissionAction extends Lambda implements Function0<Unit> {
+public final class LocationPermissionAction extends Lambda<Unit> implements Function0<Unit> {
     public LocationPermissionAction(int mode, Object handler, Object name, Object poiId) {
         super(0);
         this.mode = mode;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * The Boolean argument is ignored. The handler acts only on API 29 and above; below that the alert
  * is never toggled here.
  */
-public final class LocationPermissionHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class LocationPermissionHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PlanRouteDetailFragment fragment;
 
     public LocationPermissionHandler(PlanRouteDetailFragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Consumer for a {@link UiResult} whose outcome is ignored.
  */
-public final class NoOpResultConsumer extends Lambda implements Function1<UiResult<? extends Unit>, Unit> {
+public final class NoOpResultConsumer extends Lambda<Unit> implements Function1<UiResult<? extends Unit>, Unit> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -10,7 +10,7 @@ import app.livedata.event.Result;
  * Handles the result of loading a URL. On success the URL is opened with an ACTION_VIEW intent;
  * any other result is ignored.
  */
-public final class OpenUrlCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends String>, kotlin.Unit> {
+public final class OpenUrlCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends String>, kotlin.Unit> {
     public final Context $context;
     public final PlanRoutePoiDetailViewModel $this_openUrl;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Publishes place names on success. On error it only hides progress, so the names published
  * earlier stay.
  */
-public final class PlaceNamesResultHandler extends Lambda implements Function1<Result<? extends ArrayList<String>>, Unit> {
+public final class PlaceNamesResultHandler extends Lambda<Unit> implements Function1<Result<? extends ArrayList<String>>, Unit> {
    public final PlanRouteMainViewModel viewModel;
 
    @Override

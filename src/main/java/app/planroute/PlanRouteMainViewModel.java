@@ -72,7 +72,7 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
       String apiKey = this.getApiKey(this.keyObfuscator);
       Locale locale = Locale.getDefault();
       String language = locale.getLanguage();
-      final class RouteResultCallback extends Lambda implements Function1<app.arch.core.livedata.event.Result<? extends Directions>, Unit> {
+      final class RouteResultCallback extends Lambda<Unit> implements Function1<app.arch.core.livedata.event.Result<? extends Directions>, Unit> {
          @Override
          public Unit invoke(app.arch.core.livedata.event.Result<? extends Directions> result) {
             if (result instanceof app.arch.core.livedata.event.Result.Success) {

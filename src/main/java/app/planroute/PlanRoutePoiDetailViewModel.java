@@ -107,7 +107,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
          String country = this.sessionUseCase.getCountry().toTwoLetterCode();
          GetPoiInRouteDetailUseCaseParams params = new GetPoiInRouteDetailUseCaseParams(id, country);
          String poiId = id;
-         final class PoiDetailResultCallback extends Lambda implements Function1<app.arch.core.livedata.event.Result<? extends PoiDetail>, Unit> {
+         final class PoiDetailResultCallback extends Lambda<Unit> implements Function1<app.arch.core.livedata.event.Result<? extends PoiDetail>, Unit> {
             @Override
             public Unit invoke(app.arch.core.livedata.event.Result<? extends PoiDetail> result) {
                if (result instanceof app.arch.core.livedata.event.Result.Success) {
@@ -148,7 +148,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
       if (poi != null) {
          String id = poi.getId();
          if (id != null) {
-            final class AlertToggleResultCallback extends Lambda implements Function1<app.arch.core.livedata.event.Result<? extends Poi>, Unit> {
+            final class AlertToggleResultCallback extends Lambda<Unit> implements Function1<app.arch.core.livedata.event.Result<? extends Poi>, Unit> {
                @Override
                public Unit invoke(app.arch.core.livedata.event.Result<? extends Poi> result) {
                   if (result instanceof app.arch.core.livedata.event.Result.Success) {

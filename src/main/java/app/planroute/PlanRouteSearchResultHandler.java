@@ -10,7 +10,7 @@ import app.presentation.base.Result;
  * Completes a route search. Progress is always hidden first; then a success navigates to the route
  * detail screen and an error shows its message with an accept button.
  */
-public final class PlanRouteSearchResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends kotlin.Unit>, kotlin.Unit> {
+public final class PlanRouteSearchResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends kotlin.Unit>, kotlin.Unit> {
     public final PlanRouteMainViewModel $this_initAndInvokeSearchRoute;
 
     public PlanRouteSearchResultHandler(PlanRouteMainViewModel planRouteMainViewModel) {

@@ -41,13 +41,13 @@ public final class PoiAlertClickListener implements PoiCardView.AlertClickListen
         } else {
             // Runs the same toggle as the granted branch, but only when
             // requestBackgroundLocationPermission invokes it.
-            final class BackgroundPermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+            final class BackgroundPermissionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
                 BackgroundPermissionAction() {
                     super(0);
                 }
 
                 @Override
-                public kotlin.Unit a() {
+                public kotlin.Unit invoke() {
                     PlanRoutePoiDetailFragment.getViewModel(PoiAlertClickListener.this.owner.fragment).togglePoiAlert();
                     return kotlin.Unit.INSTANCE;
                 }

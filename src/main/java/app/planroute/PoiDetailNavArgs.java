@@ -18,7 +18,7 @@ public class PoiDetailNavArgs implements androidx.navigation.NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A missing key is written as false, so the destination always receives both flags.
         if (this.arguments.containsKey("NavigationFromAlert")) {
@@ -35,13 +35,13 @@ public class PoiDetailNavArgs implements androidx.navigation.NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_planRouteDetailDest_to_planRoutePoiDetailFragment;
     }
 
     /**
      * The getters unbox directly, so reading a flag that was never put throws
-     * NullPointerException, unlike a().
+     * NullPointerException, unlike getArguments().
      */
     public boolean getNavigationFromAlert() {
         return ((Boolean) this.arguments.get("NavigationFromAlert")).booleanValue();

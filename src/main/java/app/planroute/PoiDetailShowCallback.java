@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Runs after the background location request and toggles the alert on the detail fragment's view
  * model.
  */
-public final class PoiDetailShowCallback extends Lambda implements Function0<Unit> {
+public final class PoiDetailShowCallback extends Lambda<Unit> implements Function0<Unit> {
     public final BackgroundLocationPermissionHandler handler;
 
     @Override

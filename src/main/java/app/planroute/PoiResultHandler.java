@@ -13,7 +13,7 @@ import app.presentation.base.BaseViewModel;
 /**
  * Handles the pois-in-route result for the plan route screen.
  */
-public final class PoiResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends List<? extends Poi>>, kotlin.Unit> {
+public final class PoiResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends List<? extends Poi>>, kotlin.Unit> {
     public final PlanRouteViewModel owner;
 
     public PoiResultHandler(PlanRouteViewModel owner) {
@@ -22,7 +22,7 @@ public final class PoiResultHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public kotlin.Unit d(Result<? extends List<? extends Poi>> result) {
+    public kotlin.Unit invoke(Result<? extends List<? extends Poi>> result) {
         Result<? extends List<? extends Poi>> result2 = result;
         // Progress is hidden before branching, so it ends for success and error alike.
         this.owner.hideProgress();
@@ -30,7 +30,7 @@ public final class PoiResultHandler extends kotlin.jvm.internal.Lambda implement
             PlanRouteViewModel viewModel = this.owner;
             // The raw pois are kept on the view model before mapping them for display.
             List list = viewModel.pois = (List) ((Result.Success) result2).data;
-            List uiPois = kotlin.collections.CollectionsKt.g(viewModel.poiListMapper.map(list));
+            List uiPois = kotlin.collections.CollectionsKt.toMutableList(viewModel.poiListMapper.map(list));
             // RouteListBuilder receives the same uiPois list that gets its bitmaps set.
             this.owner.setPoiBitmapsUseCase.execute(uiPois, new RouteListBuilder(uiPois, this));
         } else if (result2 instanceof Result.Error) {

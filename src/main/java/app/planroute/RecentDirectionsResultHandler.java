@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Publishes the mapped recent directions and whether any exist, or shows an error event on
  * failure.
  */
-public final class RecentDirectionsResultHandler extends Lambda implements Function1<Result<? extends List<? extends RecentDirectionsEntity>>, Unit> {
+public final class RecentDirectionsResultHandler extends Lambda<Unit> implements Function1<Result<? extends List<? extends RecentDirectionsEntity>>, Unit> {
    public final PlanRouteMainViewModel viewModel;
 
    @Override

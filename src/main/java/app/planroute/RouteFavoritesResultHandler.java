@@ -13,7 +13,7 @@ import app.livedata.event.Result;
  * Favourites are loaded first; their result, success or error, always leads to the pois-in-route
  * request.
  */
-public final class RouteFavoritesResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends List<? extends FavoritePoi>>, kotlin.Unit> {
+public final class RouteFavoritesResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends List<? extends FavoritePoi>>, kotlin.Unit> {
     public final int mode;
     public final PoiFilter poiFilter;
     public final String source;
@@ -38,7 +38,7 @@ public final class RouteFavoritesResultHandler extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public kotlin.Unit d(Result<? extends List<? extends FavoritePoi>> result) {
+    public kotlin.Unit invoke(Result<? extends List<? extends FavoritePoi>> result) {
         Result<? extends List<? extends FavoritePoi>> result2 = result;
         if (result2 instanceof Result.Success) {
             // Collects the ids of the favourite pois for the route request

@@ -17,7 +17,7 @@ import app.routes.recent.model.NamedDrawableEntry;
  * Builds the ordered route list after the poi bitmaps are set; the result argument is not read,
  * the list comes from the constructor's pois.
  */
-public final class RouteListBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends List<? extends UiPoi>>, kotlin.Unit> {
+public final class RouteListBuilder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends List<? extends UiPoi>>, kotlin.Unit> {
     public final List pois;
     public final PoiResultHandler handler;
 
@@ -28,7 +28,7 @@ public final class RouteListBuilder extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public kotlin.Unit d(Result<? extends List<? extends UiPoi>> result) {
+    public kotlin.Unit invoke(Result<? extends List<? extends UiPoi>> result) {
         PlanRouteViewModel owner = this.handler.owner;
         List list = this.pois;
         ArrayList arrayList = new ArrayList();
@@ -44,7 +44,7 @@ public final class RouteListBuilder extends kotlin.jvm.internal.Lambda implement
         }
         arrayList.add(new NamedDrawableEntry(drawable, name));
         // Pois go in the middle, ordered by PoiDistanceComparator.
-        arrayList.addAll(kotlin.collections.CollectionsKt.r(list, new PoiDistanceComparator<>()));
+        arrayList.addAll(kotlin.collections.CollectionsKt.sortedWith(list, new PoiDistanceComparator<>()));
         Drawable selectedDrawable = owner.context.getDrawable(R.drawable.ic_selected_poi);
         CustomPlace destination = owner.selectedPlacesUseCase.getDestination();
         if (destination != null) {

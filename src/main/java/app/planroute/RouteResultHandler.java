@@ -9,7 +9,7 @@ import app.main.core.presentation.base.Result;
 /**
  * Only hides progress; the result is ignored, whether success or error.
  */
-public final class RouteResultHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class RouteResultHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
    public final PlanRoutePoiDetailViewModel viewModel;
 
    @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns a save result into a UiResult for the callback. Results other than Success and Error never
  * invoke it.
  */
-public final class SaveRouteResultHandler extends Lambda implements Function1<Result<? extends List<? extends RecentDirectionsEntity>>, Unit> {
+public final class SaveRouteResultHandler extends Lambda<Unit> implements Function1<Result<? extends List<? extends RecentDirectionsEntity>>, Unit> {
     public final Function1 callback;
     public final PlanRouteMainViewModel viewModel;
 

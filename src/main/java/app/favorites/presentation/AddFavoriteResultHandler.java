@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a save result. A success navigates back, and an error raises an error event carrying the
  * result's message.
  */
-public final class AddFavoriteResultHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class AddFavoriteResultHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
 
     public final AddFavoriteViewModel routing;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Checks by id whether poi is already among the user's favorites, then posts it to
  * existingLiveData or addedLiveData.
  */
-public final class CheckFavoriteExistsHandler extends Lambda implements Function1<Result<? extends List<? extends FavoritePoi>>, Unit> {
+public final class CheckFavoriteExistsHandler extends Lambda<Unit> implements Function1<Result<? extends List<? extends FavoritePoi>>, Unit> {
 
     public final AddFavoriteViewModel viewModel;
     public final String poiId;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the result of an edit. A success reloads the favorites, and an error shows an error
  * event.
  */
-public final class EditFavoriteResultHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class EditFavoriteResultHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
 
     public final EditFavoriteViewModel viewModel;
 

@@ -86,7 +86,7 @@ public final class EditFavoriteViewModel extends BaseViewModelFragment {
     /**
      * An inner class so the callback can reach this view model's favoritePoisLiveData.
      */
-    private final class LoadFavoritesCallback extends Lambda implements Function1<Result<? extends List<? extends FavoritePoi>>, Unit> {
+    private final class LoadFavoritesCallback extends Lambda<Unit> implements Function1<Result<? extends List<? extends FavoritePoi>>, Unit> {
 
         LoadFavoritesCallback() {
             super(1);

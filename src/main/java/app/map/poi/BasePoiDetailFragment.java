@@ -161,9 +161,9 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         googleMap.setOnCameraMoveListener(cameraListener);
         // The same state is also logged and written to cameraStateStore, so this is the only
         // listener that persists the camera.
-        googleMap.e(new com.google.android.gms.maps.GoogleMap.a() {
+        googleMap.setOnCameraIdleListener(new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
             @Override
-            public final void a() {
+            public final void onCameraIdle() {
                 BasePoiDetailFragment<VM, DB> fragment = BasePoiDetailFragment.this;
                 com.google.android.gms.maps.GoogleMap camera = fragment.googleMap;
                 if (camera != null) {

@@ -17,7 +17,7 @@ import app.map.entities.PoiDetail;
  * Sets a POI detail's favorite flag from the user's favorites, then publishes the detail and
  * reports success.
  */
-public final class FavoriteCheckHandler extends Lambda implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>>, Unit> {
+public final class FavoriteCheckHandler extends Lambda<Unit> implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>>, Unit> {
     public final UserLocationHandler this$0;
     public final PoiDetail $poiItem;
 
@@ -28,7 +28,7 @@ public final class FavoriteCheckHandler extends Lambda implements Function1<mobi
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>> obj) {
         mobile.common.base.domain.result.Result result = (mobile.common.base.domain.result.Result) obj;
         Intrinsics.checkNotNullParameter(result, "favoritesResult");
         if (result instanceof mobile.common.base.domain.result.Result.Success) {

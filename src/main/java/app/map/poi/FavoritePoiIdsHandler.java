@@ -18,7 +18,7 @@ import mobile.client.app.presentation.base.Result;
  * Handles the favorites lookup. On success it turns favorite ids into POIs. On error it sends a
  * connection message to the callback. Any other result kind is ignored.
  */
-public final class FavoritePoiIdsHandler extends Lambda implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>>, Unit> {
+public final class FavoritePoiIdsHandler extends Lambda<Unit> implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>>, Unit> {
     public final Function1 $callback;
     public final BasePoiMapPresenter viewModel;
 
@@ -29,7 +29,7 @@ public final class FavoritePoiIdsHandler extends Lambda implements Function1<mob
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>> obj) {
         mobile.common.base.domain.result.Result result = (mobile.common.base.domain.result.Result) obj;
         Intrinsics.checkNotNullParameter(result, "favoritesResult");
         if (result instanceof mobile.common.base.domain.result.Result.Success) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FavoritesErrorHandler extends Lambda implements Function1<Result<? extends PoiListData>, Unit> {
+public final class FavoritesErrorHandler extends Lambda<Unit> implements Function1<Result<? extends PoiListData>, Unit> {
     public final BasePoiMapPresenter viewModel;
 
     public FavoritesErrorHandler(BasePoiMapPresenter basePoiMapPresenter) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LocationResultHandler extends Lambda implements Function1<Result<? extends Location>, Unit> {
+public final class LocationResultHandler extends Lambda<Unit> implements Function1<Result<? extends Location>, Unit> {
     public final MainMapViewModel mainViewModel;
 
     public LocationResultHandler(MainMapViewModel mainViewModel) {

@@ -227,7 +227,7 @@ public final class MainMapViewModel extends BasePoiMapPresenter {
         if (!poiList.isEmpty()) {
             LatLng lastLocation = this.lastLocation;
             if (lastLocation != null) {
-                minPoi = kotlin.collections.CollectionsKt.h(poiList);
+                minPoi = kotlin.collections.CollectionsKt.first(poiList);
                 float nearestDistance = MapExtensionsKt.distanceBetween(minPoi.location, lastLocation);
                 for (UiPoi poi : poiList) {
                     float distance = MapExtensionsKt.distanceBetween(poi.location, lastLocation);

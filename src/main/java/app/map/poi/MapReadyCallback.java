@@ -10,10 +10,10 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
     public final LocationMapFragment fragment;
 
     @Override
-    public final void a(final com.google.android.gms.maps.GoogleMap googleMap) {
-        final class SetupMapAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+    public final void onMapReady(final com.google.android.gms.maps.GoogleMap googleMap) {
+        final class SetupMapAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
             @Override
-            public Object a() {
+            public kotlin.Unit invoke() {
                 BasePoiDetailFragment mapFragment = MapReadyCallback.this.fragment;
                 com.google.android.gms.maps.GoogleMap map = googleMap;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "googleMap");

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * On a, map setup is not run directly. It is wrapped in a lambda and handed to
+ * On onMapReady, map setup is not run directly. It is wrapped in a lambda and handed to
  * MapFragment.runWithBinding, so setupMap runs only when that action is invoked.
  */
 public final class MapReadyCallback2 implements com.google.android.gms.maps.OnMapReadyCallback {
@@ -14,7 +14,7 @@ public final class MapReadyCallback2 implements com.google.android.gms.maps.OnMa
     public final MapFragment mapFragment;
 
     @Override
-    public final void a(com.google.android.gms.maps.GoogleMap googleMap) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         final class MapSetupAction extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {

@@ -10,7 +10,7 @@ import mobile.client.app.presentation.base.Result;
  * Shared handler that only null-checks the result and discards it. Reuse INSTANCE rather than
  * creating new ones.
  */
-public final class NoOpResultHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class NoOpResultHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
     public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
 
     public NoOpResultHandler() {
@@ -18,7 +18,7 @@ public final class NoOpResultHandler extends Lambda implements Function1<Result<
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<? extends Unit> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "it");
         return Unit.INSTANCE;

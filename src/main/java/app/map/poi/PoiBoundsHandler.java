@@ -21,7 +21,7 @@ import app.map.entities.UiPoi;
  * Shows the POIs, then builds list data with a camera state and bounds from the last location to
  * the farthest POI. It always reports success.
  */
-public final class PoiBoundsHandler extends Lambda implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends UiPoi>>, Unit> {
+public final class PoiBoundsHandler extends Lambda<Unit> implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends UiPoi>>, Unit> {
     public final Function1 $callback;
     public final List $pois;
     public final BasePoiMapPresenter viewModel;
@@ -34,7 +34,7 @@ public final class PoiBoundsHandler extends Lambda implements Function1<mobile.c
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(mobile.common.base.domain.result.Result<? extends List<? extends UiPoi>> obj) {
         // The result is only null-checked and its content is ignored, so an error result still
         // ends in success.
         Intrinsics.checkNotNullParameter((mobile.common.base.domain.result.Result) obj, "it");

@@ -17,7 +17,7 @@ import app.map.entities.UiPoi;
  * Maps fetched POIs to UI POIs and merges them with favorites. On error it logs and reports a
  * connection message to the callback.
  */
-public final class PoiListHandler extends Lambda implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends Poi>>, Unit> {
+public final class PoiListHandler extends Lambda<Unit> implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends Poi>>, Unit> {
     public final Function1 $callback;
     public final BasePoiMapPresenter viewModel;
 
@@ -28,7 +28,7 @@ public final class PoiListHandler extends Lambda implements Function1<mobile.com
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(mobile.common.base.domain.result.Result<? extends List<? extends Poi>> obj) {
         mobile.common.base.domain.result.Result result = (mobile.common.base.domain.result.Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof mobile.common.base.domain.result.Result.Success) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PoiListResultHandler extends Lambda implements Function1<Result<? extends PoiListData>, Unit> {
+public final class PoiListResultHandler extends Lambda<Unit> implements Function1<Result<? extends PoiListData>, Unit> {
     public final PoisResultHandler viewModel;
 
     public PoiListResultHandler(PoisResultHandler poisResultHandler) {

@@ -21,7 +21,7 @@ import mobile.client.app.presentation.base.Result;
  * Handles a proximity POI search. An empty result retries with the next search value, a non-empty
  * one goes to the state, and an error shows a retry event.
  */
-public final class PoiSearchResultHandler extends Lambda implements Function1<Result<? extends PoiListData>, Unit> {
+public final class PoiSearchResultHandler extends Lambda<Unit> implements Function1<Result<? extends PoiListData>, Unit> {
     public final boolean $animate;
     public final List $searches;
     public final GetPoisInProximityParams $this_setupAndRetrievePoisReactive;
@@ -36,7 +36,7 @@ public final class PoiSearchResultHandler extends Lambda implements Function1<Re
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<? extends PoiListData> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         // The retrieving flag and loading are reset before branching, so they clear on success,

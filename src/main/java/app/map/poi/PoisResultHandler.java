@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PoisResultHandler extends Lambda implements Function1<Result<? extends List<? extends Poi>>, Unit> {
+public final class PoisResultHandler extends Lambda<Unit> implements Function1<Result<? extends List<? extends Poi>>, Unit> {
 
     public final FavoritePoiIdsHandler viewModel;
 

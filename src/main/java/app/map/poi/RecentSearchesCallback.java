@@ -8,7 +8,7 @@ import app.livedata.event.Result;
  * Progress is hidden on every result. Only success publishes the list; a failure leaves
  * recentSearchesLiveData unchanged.
  */
-public final class RecentSearchesCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends ArrayList<String>>, kotlin.Unit> {
+public final class RecentSearchesCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends ArrayList<String>>, kotlin.Unit> {
     public final SearchLocationViewModel viewModel;
 
     public RecentSearchesCallback(SearchLocationViewModel searchLocationViewModel) {
@@ -17,7 +17,7 @@ public final class RecentSearchesCallback extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object d(Object obj) {
+    public kotlin.Unit invoke(Result<? extends ArrayList<String>> obj) {
         Result result = (Result) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         this.viewModel.hideProgress();

@@ -15,7 +15,7 @@ import mobile.common.base.domain.result.Result;
 /**
  * Gives loadingLiveData a value based on whether any recent searches exist.
  */
-public final class RecentSearchesHandler extends Lambda implements Function1<Result<? extends List<? extends RecentSearchesEntity>>, Unit> {
+public final class RecentSearchesHandler extends Lambda<Unit> implements Function1<Result<? extends List<? extends RecentSearchesEntity>>, Unit> {
     public final ResultRefreshHandler this$0;
 
     public RecentSearchesHandler(ResultRefreshHandler resultRefreshHandler) {
@@ -24,7 +24,7 @@ public final class RecentSearchesHandler extends Lambda implements Function1<Res
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<? extends List<? extends RecentSearchesEntity>> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {

@@ -29,8 +29,8 @@ public final class RecentSearchesResultHandler extends Lambda<Unit>
         if (result instanceof Result.Success) {
             ListMapper mapper = viewModel.recentSearchesMapper;
             Result.Success success = (Result.Success) result;
-            List pois = kotlin.collections.CollectionsKt.q(mapper.map((List) success.data));
-            viewModel.poisLiveData.i(kotlin.collections.CollectionsKt.y(pois));
+            List pois = kotlin.collections.CollectionsKt.filterNotNull(mapper.map((List) success.data));
+            viewModel.poisLiveData.postValue(kotlin.collections.CollectionsKt.toList(pois));
             Collection data = (Collection) success.data;
             // The flag is true only for a non-null, non-empty result list.
             viewModel.loadingLiveData.postValue(!(data == null || data.isEmpty()));

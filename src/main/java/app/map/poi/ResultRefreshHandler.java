@@ -9,7 +9,7 @@ import mobile.common.base.domain.result.Result;
 /**
  * After a refresh, hides loading and, only on success, reloads recent searches.
  */
-public final class ResultRefreshHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class ResultRefreshHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
     public final SearchLocationViewModel this$0;
 
     public ResultRefreshHandler(SearchLocationViewModel searchLocationViewModel) {
@@ -18,7 +18,7 @@ public final class ResultRefreshHandler extends Lambda implements Function1<Resu
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<? extends Unit> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         // Loading is hidden for every result, including errors.

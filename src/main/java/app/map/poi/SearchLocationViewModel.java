@@ -107,9 +107,9 @@ public final class SearchLocationViewModel extends BaseViewModelFragment {
             showProgress();
             // Every result hides progress first. Success publishes the coordinates; an error sets
             // the error flag and then raises a search error event.
-            final class FindCoordinatesCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Result<? extends LatLng>, kotlin.Unit> {
+            final class FindCoordinatesCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Result<? extends LatLng>, kotlin.Unit> {
                 @Override
-                public Object d(Object o) {
+                public kotlin.Unit invoke(Result<? extends LatLng> o) {
                     Result result = (Result) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     SearchLocationViewModel.this.hideProgress();

@@ -10,7 +10,7 @@ import mobile.client.app.presentation.base.Result;
  * Re-wraps a setup result for the callback. Success data passes through unchanged, and errors keep
  * only their message.
  */
-public final class SetupResultForwarder extends Lambda implements Function1<Result<? extends PoiListData>, Unit> {
+public final class SetupResultForwarder extends Lambda<Unit> implements Function1<Result<? extends PoiListData>, Unit> {
     public final Function1 $callback;
 
     public SetupResultForwarder(Function1 callback) {
@@ -19,7 +19,7 @@ public final class SetupResultForwarder extends Lambda implements Function1<Resu
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<? extends PoiListData> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "setupResult");
         if (result instanceof Result.Success) {

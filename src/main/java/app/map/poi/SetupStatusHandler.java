@@ -13,7 +13,7 @@ import mobile.client.app.presentation.base.Result;
  * error becomes the localized connection-issues text, with the original message as the second
  * argument.
  */
-public final class SetupStatusHandler extends Lambda implements Function1<Result<? extends PoiListData>, Unit> {
+public final class SetupStatusHandler extends Lambda<Unit> implements Function1<Result<? extends PoiListData>, Unit> {
     public final PoiListHandler this$0;
 
     public SetupStatusHandler(PoiListHandler poiListHandler) {
@@ -22,7 +22,7 @@ public final class SetupStatusHandler extends Lambda implements Function1<Result
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<? extends PoiListData> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "setupResult");
         if (result instanceof Result.Success) {

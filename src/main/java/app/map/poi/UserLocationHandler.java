@@ -15,7 +15,7 @@ import app.map.entities.PoiDetail;
  * Adds the distance from the last location to a loaded POI detail and, for a signed-in user, its
  * favorite flag. Then it publishes the detail.
  */
-public final class UserLocationHandler extends Lambda implements Function1<mobile.common.base.domain.result.Result<? extends PoiDetail>, Unit> {
+public final class UserLocationHandler extends Lambda<Unit> implements Function1<mobile.common.base.domain.result.Result<? extends PoiDetail>, Unit> {
     public final Function1 $callback;
     public final BasePoiMapPresenter viewModel;
 
@@ -26,7 +26,7 @@ public final class UserLocationHandler extends Lambda implements Function1<mobil
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(mobile.common.base.domain.result.Result<? extends PoiDetail> obj) {
         mobile.common.base.domain.result.Result result = (mobile.common.base.domain.result.Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof mobile.common.base.domain.result.Result.Success) {

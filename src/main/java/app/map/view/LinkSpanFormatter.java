@@ -19,30 +19,30 @@ public final class LinkSpanFormatter {
         Intrinsics.checkNotNullParameter(clickableSpan, "clickableSpan");
         // Null text yields an empty builder with no spans.
         SpannableStringBuilder spannableStringBuilder = text == null ? new SpannableStringBuilder("") : new SpannableStringBuilder(text);
-        if (text != null && e.c(text, this.tag, false, 2)) {
+        if (text != null && StringsKt.contains(text, this.tag, false)) {
             String tag = this.tag;
             String openingTag = "[" + tag + "]";
             String closingTag = "[/" + tag + "]";
-            int start = e.l(text, openingTag, 0, false, 6);
+            int start = StringsKt.indexOf(text, openingTag, 0, false);
             while (start != -1) {
-                int end = e.l(text, closingTag, start, false, 4);
+                int end = StringsKt.indexOf(text, closingTag, start, false);
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
                 // covered. The span is set before the tags are removed, and it shifts as they are
                 // deleted.
                 spannableStringBuilder.setSpan(clickableSpan, start, end, 33);
                 String quote = Pattern.quote(openingTag);
                 Intrinsics.checkNotNullExpressionValue(quote, "Pattern.quote(openingTag)");
-                text = new c(quote).c(text, "");
+                text = new Regex(quote).replace(text, "");
                 String quote2 = Pattern.quote(closingTag);
                 Intrinsics.checkNotNullExpressionValue(quote2, "Pattern.quote(closingTag)");
-                text = new c(quote2).c(text, "");
+                text = new Regex(quote2).replace(text, "");
                 // Strip the tags from the builder; the closing tag has shifted left by the opening tag's length
                 spannableStringBuilder.replace(start, openingTag.length() + start, "");
                 // For "a[link]b[/link]", end is 8; after the 6-character opening tag is removed,
                 // the closing tag starts at 2 and the result is "ab".
                 int closingStart = end - openingTag.length();
                 spannableStringBuilder.replace(closingStart, closingTag.length() + closingStart, "");
-                start = e.l(text, openingTag, closingStart, false, 4);
+                start = StringsKt.indexOf(text, openingTag, closingStart, false);
             }
         }
         return spannableStringBuilder;

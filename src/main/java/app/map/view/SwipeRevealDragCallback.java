@@ -85,7 +85,7 @@ public final class SwipeRevealDragCallback extends androidx.customview.widget.Vi
                 }
             }
         }
-        n.N(this.revealLayout);
+        ViewCompat.postInvalidateOnAnimation(this.revealLayout);
     }
 
     @Override

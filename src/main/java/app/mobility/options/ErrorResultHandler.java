@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the webview URL result. The progress indicator is hidden first, whatever the outcome.
  */
-public final class ErrorResultHandler extends i implements l<Result<? extends String>, kotlin.Unit>{
+public final class ErrorResultHandler extends Lambda<kotlin.Unit> implements Function1<Result<? extends String>, kotlin.Unit>{
   public final MobilityOptionsViewModel viewModel;
 
   public ErrorResultHandler(final MobilityOptionsViewModel mobilityOptionsViewModel) {
@@ -22,7 +22,7 @@ public final class ErrorResultHandler extends i implements l<Result<? extends St
   }
 
   @Override
-  public Object d(final Object o) {
+  public kotlin.Unit invoke(final Result<? extends String> o) {
     final Result result = (Result)o;
     Intrinsics.checkNotNullParameter(result, "result");
     viewModel.hideProgress();

@@ -24,7 +24,7 @@ final public class MobilityOptionsViewModel extends BaseViewModelFragment {
   final public SessionHelper sessionUseCase;
   final public MasterDataTextSource loadMasterDataValueUseCase;
   final public WebviewUseCase webviewUseCase;
-  final public p<Boolean> _isLoading;
+  final public MutableLiveData<Boolean> _isLoading;
 
   public MobilityOptionsViewModel(final Logger2 logger, final Context context, final MobilityOptionsRouting routing, final SessionHelper sessionUseCase, final MasterDataTextSource loadMasterDataValueUseCase, final WebviewUseCase webviewUseCase) {
     super(context, routing, null, null, 12);
@@ -40,7 +40,7 @@ final public class MobilityOptionsViewModel extends BaseViewModelFragment {
     this.loadMasterDataValueUseCase = loadMasterDataValueUseCase;
     this.webviewUseCase = webviewUseCase;
     // Starts with no value until something posts to it.
-    this._isLoading = new p<>();
+    this._isLoading = new MutableLiveData<>();
   }
 
   /**

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a URL lookup result. On success it opens the URL with ACTION_VIEW. On error it shows a
  * fixed no-data message rather than the error's own text.
  */
-public final class UrlResultHandler extends i implements l<Result<? extends String>, kotlin.Unit>{
+public final class UrlResultHandler extends Lambda<kotlin.Unit> implements Function1<Result<? extends String>, kotlin.Unit>{
   public final MobilityOptionsViewModel viewModel;
   public final Context context;
 
@@ -30,7 +30,7 @@ public final class UrlResultHandler extends i implements l<Result<? extends Stri
   }
 
   @Override
-  public Object d(final Object o) {
+  public kotlin.Unit invoke(final Result<? extends String> o) {
     final Result  useCaseResult = (Result )o;
     Intrinsics.checkNotNullParameter(useCaseResult, "useCaseResult");
     if (useCaseResult instanceof Result.Success) {

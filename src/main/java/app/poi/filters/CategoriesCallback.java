@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores the loaded filter categories and reloads the selection when the filter asks for it.
  */
-public final class CategoriesCallback extends Lambda implements Function1<Result<? extends List<? extends FilterCategory>>, Unit> {
+public final class CategoriesCallback extends Lambda<Unit> implements Function1<Result<? extends List<? extends FilterCategory>>, Unit> {
     public final PoiFilterViewModel viewModel;
     public final PoiFilter filter;
 

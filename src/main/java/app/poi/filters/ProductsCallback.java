@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Saves the loaded products and then loads the filter categories.
  */
-public final class ProductsCallback extends Lambda implements Function1<Result<? extends List<? extends UiServiceFilter>>, Unit> {
+public final class ProductsCallback extends Lambda<Unit> implements Function1<Result<? extends List<? extends UiServiceFilter>>, Unit> {
     public final PoiFilterViewModel viewModel;
     public final PoiFilter filter;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Saves the loaded services and then loads the products in the device language.
  */
-public final class ServicesCallback extends Lambda implements Function1<Result<? extends List<? extends UiServiceFilter>>, Unit> {
+public final class ServicesCallback extends Lambda<Unit> implements Function1<Result<? extends List<? extends UiServiceFilter>>, Unit> {
     public final PoiFilterViewModel viewModel;
     public final PoiFilter filter;
 

@@ -1,6 +1,6 @@
 package app.poi.usecases;
 
-public final class FailureCancelListener implements com.google.android.gms.tasks.OnSuccessListener {
+public final class FailureCancelListener implements com.google.android.gms.tasks.OnFailureListener {
 
     public final LocationProvider runner;
     public final kotlin.jvm.functions.Function1 callback;
@@ -11,7 +11,7 @@ public final class FailureCancelListener implements com.google.android.gms.tasks
     }
 
     @Override
-    public final void c(Exception it) {
+    public final void onFailure(Exception it) {
         this.runner.reportFailure(this.callback);
     }
 }

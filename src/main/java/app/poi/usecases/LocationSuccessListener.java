@@ -8,7 +8,7 @@ import app.livedata.event.Result;
  * Handles the last-location task. A non-null location is delivered as Success after the provider's
  * callback is cleared. A null location reports unavailable.
  */
-public final class LocationSuccessListener<TResult> implements com.google.android.gms.tasks.OnFailureListener {
+public final class LocationSuccessListener<TResult> implements com.google.android.gms.tasks.OnSuccessListener {
     public final LocationProvider locationProvider;
     public final kotlin.jvm.functions.Function1 onResult;
 
@@ -18,7 +18,7 @@ public final class LocationSuccessListener<TResult> implements com.google.androi
     }
 
     @Override
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         Location location = (Location) obj;
         if (location != null) {
             LocationProvider provider = this.locationProvider;

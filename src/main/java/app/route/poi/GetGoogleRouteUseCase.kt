@@ -16,8 +16,8 @@ import com.welnevo.app.domain.entities.RouteDeserializer
 import com.welnevo.app.domain.entities.Step
 import com.welnevo.app.domain.entities.StepDeserializer
 import com.google.android.gms.maps.model.LatLng
-import coroutines.core.l0
-import coroutines.core.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.google.gson.GsonBuilder
 import java.io.IOException
 
@@ -45,7 +45,7 @@ class GetGoogleRouteUseCase(
                 true,
                 input.language
             ).createRequest()
-            val res = withContext(l0.b_4){ restClient.execute(req) }
+            val res = withContext(Dispatchers.IO){ restClient.execute(req) }
             val response = res
             val responseBodyString = response?.getBodyString()
             if (responseBodyString != null) {
