@@ -88,20 +88,20 @@ public final class BitmapResultHandler extends Lambda<Unit> implements Function1
                                 }
                                 // The state is posted and success reported even when the favourite
                                 // lookup fails.
-                                owner.viewModel.routeLiveData.j(state);
+                                owner.viewModel.routeLiveData.setValue(state);
                                 owner.callback.invoke(new UiResult.Success<>(Unit.INSTANCE));
                                 return Unit.INSTANCE;
                             }
                         });
                     } else {
-                        owner.viewModel.routeLiveData.j(state);
+                        owner.viewModel.routeLiveData.setValue(state);
                         owner.callback.invoke(new UiResult.Success<>(Unit.INSTANCE));
                     }
                 } else if (locationResult instanceof Result.Error) {
                     // An unknown location is marked with zIndex -1 and is still reported as
                     // success.
                     state.zIndex = -1;
-                    owner.viewModel.routeLiveData.j(state);
+                    owner.viewModel.routeLiveData.setValue(state);
                     owner.callback.invoke(new UiResult.Success<>(Unit.INSTANCE));
                 }
                 return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class ExternalMapsObserver<T> implements Observer<UiExternalApp> {
             return;
         }
         // When the package does not resolve, the launch is still attempted, and any throwable is
-        // passed to b2.a.a.d.b instead of propagating.
+        // passed to Timber.e instead of propagating.
         try {
             context.startActivity(intent);
         } catch (Throwable throwable) {

@@ -20,7 +20,7 @@ public final class PlaceNamesResultHandler extends Lambda<Unit> implements Funct
    public Unit invoke(Result<? extends ArrayList<String>> result) {
       this.viewModel.hideProgress();
       if (result instanceof Result.Success) {
-         ((MutableLiveData) this.viewModel.placeNamesLiveData).i(((Result.Success) result).data);
+         ((MutableLiveData) this.viewModel.placeNamesLiveData).postValue(((Result.Success) result).data);
       }
 
       return Unit.INSTANCE;

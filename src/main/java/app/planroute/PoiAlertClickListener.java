@@ -35,7 +35,7 @@ public final class PoiAlertClickListener implements PoiCardView.AlertClickListen
                     // Explains why background location is needed before asking for it
                     BaseViewModel viewModel = PlanRoutePoiDetailFragment.getViewModel(this.owner.fragment);
                     AlertContent alertContent = new AlertContent(49785, null, viewModel.getString(R.string.background_location_explanation_title), viewModel.getString(R.string.background_location_explanation), null, R.drawable.ic_enable_location, 0, viewModel.getString(R.string.to_continue), null, null, 0, 1792);
-                    viewModel._alertEvents.j(alertContent);
+                    viewModel._alertEvents.setValue(alertContent);
                 }
             }
         } else {

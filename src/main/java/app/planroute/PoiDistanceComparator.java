@@ -9,6 +9,6 @@ public final class PoiDistanceComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
         // Both elements must be UiPoi, or the cast throws ClassCastException.
-        return v.k.a.a.a.c.z(((UiPoi) t).distance, ((UiPoi) t2).distance);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((UiPoi) t).distance, ((UiPoi) t2).distance);
     }
 }

@@ -58,7 +58,7 @@ public final class PoiFavoriteClickListener implements PoiCardView.FabClickListe
             SessionHelper sessionHelper = viewModel.sessionHelper;
             // The origin of the login request is recorded before the login screen opens.
             Integer loginRequestFrom = 100;
-            sessionHelper.loginRequestFrom.i(loginRequestFrom);
+            sessionHelper.loginRequestFrom.postValue(loginRequestFrom);
             NavigationViewModel planRoutePoiDetailRouting2 = viewModel.planRoutePoiDetailRouting;
             if (planRoutePoiDetailRouting2 == null) {
                 throw null;

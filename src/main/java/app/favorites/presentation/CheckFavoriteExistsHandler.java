@@ -57,9 +57,9 @@ public final class CheckFavoriteExistsHandler extends Lambda<Unit> implements Fu
 
                 // An empty list never matches, so poi goes to addedLiveData.
                 if (isExisting) {
-                    viewModel.existingLiveData.j(poi);
+                    viewModel.existingLiveData.setValue(poi);
                 } else {
-                    viewModel.addedLiveData.j(poi);
+                    viewModel.addedLiveData.setValue(poi);
                 }
                 break;
             }

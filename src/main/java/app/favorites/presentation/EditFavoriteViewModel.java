@@ -97,7 +97,7 @@ public final class EditFavoriteViewModel extends BaseViewModelFragment {
             Intrinsics.checkNotNullParameter(useCaseResult, "useCaseResult");
             // Only a success updates the live data. An error result changes nothing.
             if (useCaseResult instanceof Result.Success) {
-                EditFavoriteViewModel.this.favoritePoisLiveData.i(((Result.Success<List<FavoritePoi>>) useCaseResult).data);
+                EditFavoriteViewModel.this.favoritePoisLiveData.postValue(((Result.Success<List<FavoritePoi>>) useCaseResult).data);
             }
             return Unit.INSTANCE;
         }

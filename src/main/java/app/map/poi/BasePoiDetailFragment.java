@@ -202,13 +202,13 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         BasePoiMapPresenter presenter = getViewModel();
         // Every observer uses this fragment as its owner, and bindViewModel runs only after all
         // are registered.
-        presenter.poisLiveData.e(this, new PoisObserver<>(this));
-        presenter.selectedPoiLiveData.e(this, new SelectedPoiObserver<>(this, presenter));
-        presenter.cameraUpdateLiveData.e(this, new CameraUpdateObserver<>(this));
-        presenter.userLocationLiveData.e(this, new UserLocationObserver<>(this));
-        presenter.filtersLiveData.e(this, new MapFragmentObserver<>(0, this));
-        presenter.mapSettingsLiveData.e(this, new MapSettingsObserver<>(this));
-        presenter.screenStateLiveData.e(this, new MapFragmentObserver<>(1, this));
+        presenter.poisLiveData.observe(this, new PoisObserver<>(this));
+        presenter.selectedPoiLiveData.observe(this, new SelectedPoiObserver<>(this, presenter));
+        presenter.cameraUpdateLiveData.observe(this, new CameraUpdateObserver<>(this));
+        presenter.userLocationLiveData.observe(this, new UserLocationObserver<>(this));
+        presenter.filtersLiveData.observe(this, new MapFragmentObserver<>(0, this));
+        presenter.mapSettingsLiveData.observe(this, new MapSettingsObserver<>(this));
+        presenter.screenStateLiveData.observe(this, new MapFragmentObserver<>(1, this));
         bindViewModel();
     }
 
@@ -279,7 +279,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         // is reset to null first.
         if (status != null && status.intValue() == 100) {
             if (presenter.getCurrentUser() != null) {
-                presenter.sessionUseCase.statusLiveData.i(null);
+                presenter.sessionUseCase.statusLiveData.postValue(null);
                 presenter.showSessionError();
             }
         }
@@ -363,7 +363,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         }
         BasePoiMapPresenter presenter = getViewModel();
         // Pushes the current filters to observers each time the view is created.
-        presenter.filtersLiveData.i(presenter.filtersUseCase.getFilters());
+        presenter.filtersLiveData.postValue(presenter.filtersUseCase.getFilters());
     }
 
     /**

@@ -30,7 +30,7 @@ public final class FavoritesErrorHandler extends Lambda<Unit> implements Functio
         viewModel.isRetrieving = false;
         viewModel.hideProgress();
         if (result2 instanceof Result.Success) {
-            ((MutableLiveData) viewModel.stateLiveData).j(((Result.Success) result2).data);
+            ((MutableLiveData) viewModel.stateLiveData).setValue(((Result.Success) result2).data);
         } else if (result2 instanceof Result.Error) {
             BaseViewModel baseViewModel = viewModel;
             BaseViewModel.showErrorEvent$default(baseViewModel, TrackingTarget.APP, ErrorType.POIS_IN_FAVORITES_ERROR, ((Result.Error) result2).message, 1, null, baseViewModel.context.getString(R.string.retry), null, null, 0, 0, null, null, 4032, null);

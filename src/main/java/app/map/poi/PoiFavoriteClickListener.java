@@ -38,7 +38,7 @@ public final class PoiFavoriteClickListener implements PoiCardView.FabClickListe
                 viewModel.showError();
             } else {
                 Integer requestCode = 100;
-                viewModel.sessionUseCase2.pendingRequest.i(requestCode);
+                viewModel.sessionUseCase2.pendingRequest.postValue(requestCode);
                 viewModel.hideLoading();
             }
         }

@@ -68,7 +68,7 @@ public final class PoiSearchResultHandler extends Lambda<Unit> implements Functi
                 // Returning early keeps an empty result out of the state.
                 return Unit.INSTANCE;
             }
-            ((MutableLiveData) this.viewModel.stateLiveData).j(success.data);
+            ((MutableLiveData) this.viewModel.stateLiveData).setValue(success.data);
         } else if (result instanceof Result.Error) {
             BasePoiMapPresenter basePoiMapPresenter = this.viewModel;
             TrackingTarget trackingTarget = TrackingTarget.APP;

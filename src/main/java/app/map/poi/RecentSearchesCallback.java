@@ -22,7 +22,7 @@ public final class RecentSearchesCallback extends kotlin.jvm.internal.Lambda<kot
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         this.viewModel.hideProgress();
         if (result instanceof Result.Success) {
-            ((androidx.lifecycle.MutableLiveData) this.viewModel.recentSearchesLiveData).i(((Result.Success) result).data);
+            ((androidx.lifecycle.MutableLiveData) this.viewModel.recentSearchesLiveData).postValue(((Result.Success) result).data);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -114,7 +114,7 @@ public final class SearchLocationViewModel extends BaseViewModelFragment {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     SearchLocationViewModel.this.hideProgress();
                     if (result instanceof Result.Success) {
-                        ((androidx.lifecycle.MutableLiveData) SearchLocationViewModel.this.locationLiveData).j(((Result.Success) result).data);
+                        ((androidx.lifecycle.MutableLiveData) SearchLocationViewModel.this.locationLiveData).setValue(((Result.Success) result).data);
                     } else if (result instanceof Result.Error) {
                         SearchLocationViewModel.this.searchErrorLiveData.setValue(Boolean.TRUE);
                         BaseViewModel viewModel = SearchLocationViewModel.this;

@@ -157,7 +157,7 @@ public final class PoiFilterViewModel extends BaseViewModelFragment {
         List<FilterCategory> list4 = this.categories;
         // Nothing is published until the categories have loaded.
         if (list4 != null) {
-            this.filtersLiveData.j(list4);
+            this.filtersLiveData.setValue(list4);
         }
     }
 

@@ -58,9 +58,9 @@ public final class LocationProvider {
                     EmptyCompleteListener completeListener = EmptyCompleteListener.instance;
                     taskImpl.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, completeListener);
                     LocationRequestCancelListener cancelListener = new LocationRequestCancelListener(locationProvider, onResult);
-                    taskImpl.a(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, cancelListener);
+                    taskImpl.addOnCanceledListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, cancelListener);
                     LocationRequestFailureListener failureListener = new LocationRequestFailureListener(locationProvider, onResult);
-                    taskImpl.c(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, failureListener);
+                    taskImpl.addOnFailureListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, failureListener);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taskImpl, "locationClient.requestLo\u2026r(onResult)\n            }");
                 } catch (SecurityException e) {
                     locationProvider.notifyLocationUnavailable(onResult);
@@ -78,6 +78,6 @@ public final class LocationProvider {
             this.locationClient.removeLocationUpdates(callback);
         }
         this.locationCallback = null;
-        onResult.d(new Result.Error(new Exception("Location cannot be obtained"), TrackingTarget.APP));
+        onResult.invoke(new Result.Error(new Exception("Location cannot be obtained"), TrackingTarget.APP));
     }
 }

@@ -28,7 +28,7 @@ public final class LocationSuccessListener<TResult> implements com.google.androi
                 provider.locationClient.removeLocationUpdates(callback);
             }
             provider.locationCallback = null;
-            listener.d(new Result.Success<>(location));
+            listener.invoke(new Result.Success<>(location));
         } else {
             this.locationProvider.notifyLocationUnavailable(this.onResult);
         }

@@ -92,7 +92,7 @@ public final class LocationUpdateCallback extends com.google.android.gms.locatio
                     provider.locationClient.removeLocationUpdates(callback);
                 }
                 provider.locationCallback = null;
-                listener.d(new Result.Success<>(location));
+                listener.invoke(new Result.Success<>(location));
             } else {
                 // Reached for a null result, an empty list or a list holding only null entries.
                 this.locationProvider.notifyLocationUnavailable(this.onResult);

@@ -6,5 +6,5 @@ public final class SupportedLanguages {
     /**
      * Shared static list, so any change to it is seen by every reader.
      */
-    public static final ArrayList<String> supportedLanguages = v.k.a.a.a.c.g(new String[]{"es", "pt", "en"});
+    public static final ArrayList<String> supportedLanguages = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"es", "pt", "en"});
 }
