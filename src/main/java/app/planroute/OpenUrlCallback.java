@@ -21,7 +21,7 @@ public final class OpenUrlCallback extends kotlin.jvm.internal.Lambda<kotlin.Uni
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object d(Object result) {
+    public kotlin.Unit invoke(Result<? extends String> result) {
         Result<? extends String> result2 = (Result<? extends String>) result;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "useCaseResult");
         if (result2 instanceof Result.Success) {

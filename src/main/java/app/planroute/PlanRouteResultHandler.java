@@ -19,7 +19,7 @@ public final class PlanRouteResultHandler extends kotlin.jvm.internal.Lambda<kot
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object d(Object result) {
+    public kotlin.Unit invoke(Result<? extends kotlin.Unit> result) {
         Result<? extends kotlin.Unit> result2 = (Result<? extends kotlin.Unit>) result;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "result");
         this.$this_initAndInvokeReplanRoute.hideProgress();

@@ -177,7 +177,7 @@ public final class MainMapViewModel extends BasePoiMapPresenter {
     /**
      * Forwards every result, success or error, unchanged to the wrapped callback.
      */
-    public static final class LocationResultCallback extends Lambda implements
+    public static final class LocationResultCallback extends Lambda<Unit> implements
              Function1<Result<? extends Location>, Unit> {
 
         public final Function1 callback;
