@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Completes a POI detail in order: bitmap, then distance as zIndex, then the favourite flag. It
  * then posts the state and reports success.
  */
-public final class BitmapResultHandler extends Lambda implements Function1<Result<? extends Bitmap>, Unit>
+public final class BitmapResultHandler extends Lambda<Unit> implements Function1<Result<? extends Bitmap>, Unit>
 {
     public final PoiLoadContext owner;
     public final PoiDetail state;
@@ -88,20 +88,20 @@ public final class BitmapResultHandler extends Lambda implements Function1<Resul
                                 }
                                 // The state is posted and success reported even when the favourite
                                 // lookup fails.
-                                owner.viewModel.routeLiveData.j(state);
+                                owner.viewModel.routeLiveData.setValue(state);
                                 owner.callback.invoke(new UiResult.Success<>(Unit.INSTANCE));
                                 return Unit.INSTANCE;
                             }
                         });
                     } else {
-                        owner.viewModel.routeLiveData.j(state);
+                        owner.viewModel.routeLiveData.setValue(state);
                         owner.callback.invoke(new UiResult.Success<>(Unit.INSTANCE));
                     }
                 } else if (locationResult instanceof Result.Error) {
                     // An unknown location is marked with zIndex -1 and is still reported as
                     // success.
                     state.zIndex = -1;
-                    owner.viewModel.routeLiveData.j(state);
+                    owner.viewModel.routeLiveData.setValue(state);
                     owner.callback.invoke(new UiResult.Success<>(Unit.INSTANCE));
                 }
                 return Unit.INSTANCE;

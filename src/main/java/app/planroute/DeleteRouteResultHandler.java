@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeleteRouteResultHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class DeleteRouteResultHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
     public final PlanRouteMainViewModel parent;
 
     public DeleteRouteResultHandler(PlanRouteMainViewModel planRouteMainViewModel) {
@@ -43,7 +43,7 @@ public final class DeleteRouteResultHandler extends Lambda implements Function1<
                     if (recentResult instanceof Result.Success) {
                         Collection data = (Collection) ((Result.Success) recentResult).data;
                         // Null data and empty data both count as having no routes.
-                        parent.hasRoutesLiveData.i(!(data == null || data.isEmpty()));
+                        parent.hasRoutesLiveData.postValue(!(data == null || data.isEmpty()));
                     }
                     return Unit.INSTANCE;
                 }

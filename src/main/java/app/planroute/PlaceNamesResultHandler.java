@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  * Publishes place names on success. On error it only hides progress, so the names published
  * earlier stay.
  */
-public final class PlaceNamesResultHandler extends Lambda implements Function1<Result<? extends ArrayList<String>>, Unit> {
+public final class PlaceNamesResultHandler extends Lambda<Unit> implements Function1<Result<? extends ArrayList<String>>, Unit> {
    public final PlanRouteMainViewModel viewModel;
 
    @Override
    public Unit invoke(Result<? extends ArrayList<String>> result) {
       this.viewModel.hideProgress();
       if (result instanceof Result.Success) {
-         ((MutableLiveData) this.viewModel.placeNamesLiveData).i(((Result.Success) result).data);
+         ((MutableLiveData) this.viewModel.placeNamesLiveData).postValue(((Result.Success) result).data);
       }
 
       return Unit.INSTANCE;

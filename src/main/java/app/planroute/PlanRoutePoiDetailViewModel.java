@@ -62,7 +62,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
       // A back press and a secondary-button click with tag 49785 both post the same true alert
       // event; other tags get only the base handling.
       if (tag == 49785) {
-         this.alertLiveData.i(new Event<>(Boolean.TRUE));
+         this.alertLiveData.postValue(new Event<>(Boolean.TRUE));
       }
 
    }
@@ -71,7 +71,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
    public void onSecondaryButtonClick(int tag) {
       super.onSecondaryButtonClick(tag);
       if (tag == 49785) {
-         this.alertLiveData.i(new Event<>(Boolean.TRUE));
+         this.alertLiveData.postValue(new Event<>(Boolean.TRUE));
       }
 
    }
@@ -107,7 +107,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
          String country = this.sessionUseCase.getCountry().toTwoLetterCode();
          GetPoiInRouteDetailUseCaseParams params = new GetPoiInRouteDetailUseCaseParams(id, country);
          String poiId = id;
-         final class PoiDetailResultCallback extends Lambda implements Function1<app.arch.core.livedata.event.Result<? extends PoiDetail>, Unit> {
+         final class PoiDetailResultCallback extends Lambda<Unit> implements Function1<app.arch.core.livedata.event.Result<? extends PoiDetail>, Unit> {
             @Override
             public Unit invoke(app.arch.core.livedata.event.Result<? extends PoiDetail> result) {
                if (result instanceof app.arch.core.livedata.event.Result.Success) {
@@ -148,7 +148,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
       if (poi != null) {
          String id = poi.getId();
          if (id != null) {
-            final class AlertToggleResultCallback extends Lambda implements Function1<app.arch.core.livedata.event.Result<? extends Poi>, Unit> {
+            final class AlertToggleResultCallback extends Lambda<Unit> implements Function1<app.arch.core.livedata.event.Result<? extends Poi>, Unit> {
                @Override
                public Unit invoke(app.arch.core.livedata.event.Result<? extends Poi> result) {
                   if (result instanceof app.arch.core.livedata.event.Result.Success) {

@@ -29,27 +29,27 @@ public final class PoiAlertClickListener implements PoiCardView.AlertClickListen
             if (context != null) {
                 // A result of 0 toggles at once; any other value only posts the explanation alert
                 // and leaves the alert state unchanged.
-                if (t1.i.f.a.a(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
                     PlanRoutePoiDetailFragment.getViewModel(this.owner.fragment).togglePoiAlert();
                 } else {
                     // Explains why background location is needed before asking for it
                     BaseViewModel viewModel = PlanRoutePoiDetailFragment.getViewModel(this.owner.fragment);
                     AlertContent alertContent = new AlertContent(49785, null, viewModel.getString(R.string.background_location_explanation_title), viewModel.getString(R.string.background_location_explanation), null, R.drawable.ic_enable_location, 0, viewModel.getString(R.string.to_continue), null, null, 0, 1792);
-                    viewModel._alertEvents.j(alertContent);
+                    viewModel._alertEvents.setValue(alertContent);
                 }
             }
         } else {
             // Runs the same toggle as the granted branch, but only when
             // requestBackgroundLocationPermission invokes it.
-            final class BackgroundPermissionAction extends x1.n.c.i implements x1.n.b.a<x1.h> {
+            final class BackgroundPermissionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
                 BackgroundPermissionAction() {
                     super(0);
                 }
 
                 @Override
-                public x1.h a() {
+                public kotlin.Unit invoke() {
                     PlanRoutePoiDetailFragment.getViewModel(PoiAlertClickListener.this.owner.fragment).togglePoiAlert();
-                    return x1.h.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             PlanRoutePoiDetailFragment.requestBackgroundLocationPermission(this.owner.fragment, new BackgroundPermissionAction());

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation action to the POI detail screen with two optional boolean flags. Any flag that is
  * unset is sent as false.
  */
-public class PoiDetailNavArgs implements t1.v.o {
+public class PoiDetailNavArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public PoiDetailNavArgs() {
@@ -18,7 +18,7 @@ public class PoiDetailNavArgs implements t1.v.o {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A missing key is written as false, so the destination always receives both flags.
         if (this.arguments.containsKey("NavigationFromAlert")) {
@@ -35,13 +35,13 @@ public class PoiDetailNavArgs implements t1.v.o {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_planRouteDetailDest_to_planRoutePoiDetailFragment;
     }
 
     /**
      * The getters unbox directly, so reading a flag that was never put throws
-     * NullPointerException, unlike a().
+     * NullPointerException, unlike getArguments().
      */
     public boolean getNavigationFromAlert() {
         return ((Boolean) this.arguments.get("NavigationFromAlert")).booleanValue();
@@ -74,7 +74,7 @@ public class PoiDetailNavArgs implements t1.v.o {
     }
 
     public String toString() {
-        StringBuilder builder = v.d.b.a.a.z("ActionPlanRouteDetailDestToPlanRoutePoiDetailFragment(actionId=", R.id.action_planRouteDetailDest_to_planRoutePoiDetailFragment, "){NavigationFromAlert=");
+        StringBuilder builder = new StringBuilder("ActionPlanRouteDetailDestToPlanRoutePoiDetailFragment(actionId=").append(R.id.action_planRouteDetailDest_to_planRoutePoiDetailFragment).append("){NavigationFromAlert=");
         builder.append(getNavigationFromAlert());
         builder.append(", NavigationFromYourPromos=");
         builder.append(getNavigationFromYourPromos());

@@ -86,7 +86,7 @@ public final class EditFavoriteViewModel extends BaseViewModelFragment {
     /**
      * An inner class so the callback can reach this view model's favoritePoisLiveData.
      */
-    private final class LoadFavoritesCallback extends Lambda implements Function1<Result<? extends List<? extends FavoritePoi>>, Unit> {
+    private final class LoadFavoritesCallback extends Lambda<Unit> implements Function1<Result<? extends List<? extends FavoritePoi>>, Unit> {
 
         LoadFavoritesCallback() {
             super(1);
@@ -97,7 +97,7 @@ public final class EditFavoriteViewModel extends BaseViewModelFragment {
             Intrinsics.checkNotNullParameter(useCaseResult, "useCaseResult");
             // Only a success updates the live data. An error result changes nothing.
             if (useCaseResult instanceof Result.Success) {
-                EditFavoriteViewModel.this.favoritePoisLiveData.i(((Result.Success<List<FavoritePoi>>) useCaseResult).data);
+                EditFavoriteViewModel.this.favoritePoisLiveData.postValue(((Result.Success<List<FavoritePoi>>) useCaseResult).data);
             }
             return Unit.INSTANCE;
         }

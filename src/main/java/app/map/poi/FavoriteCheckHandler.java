@@ -17,7 +17,7 @@ import app.map.entities.PoiDetail;
  * Sets a POI detail's favorite flag from the user's favorites, then publishes the detail and
  * reports success.
  */
-public final class FavoriteCheckHandler extends Lambda implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>>, Unit> {
+public final class FavoriteCheckHandler extends Lambda<Unit> implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>>, Unit> {
     public final UserLocationHandler this$0;
     public final PoiDetail $poiItem;
 
@@ -28,7 +28,7 @@ public final class FavoriteCheckHandler extends Lambda implements Function1<mobi
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>> obj) {
         mobile.common.base.domain.result.Result result = (mobile.common.base.domain.result.Result) obj;
         Intrinsics.checkNotNullParameter(result, "favoritesResult");
         if (result instanceof mobile.common.base.domain.result.Result.Success) {
@@ -49,7 +49,7 @@ public final class FavoriteCheckHandler extends Lambda implements Function1<mobi
             }
             // The flag is set before the detail is handed to the live data.
             poiDetail.favorite = z;
-            this.this$0.viewModel.poiResultLiveData.j(this.$poiItem);
+            this.this$0.viewModel.poiResultLiveData.setValue(this.$poiItem);
             this.this$0.$callback.invoke(new Result.Success<>(Unit.INSTANCE));
         } else if (result instanceof mobile.common.base.domain.result.Result.Error) {
             // On error the detail is neither updated nor published; only the message reaches the

@@ -157,7 +157,7 @@ public final class PoiFilterViewModel extends BaseViewModelFragment {
         List<FilterCategory> list4 = this.categories;
         // Nothing is published until the categories have loaded.
         if (list4 != null) {
-            this.filtersLiveData.j(list4);
+            this.filtersLiveData.setValue(list4);
         }
     }
 
@@ -315,6 +315,6 @@ public final class PoiFilterViewModel extends BaseViewModelFragment {
         ArrayList<Integer> arrayList = this.selectedCategoryIds;
         int size = arrayList != null ? arrayList.size() : 0;
         ArrayList<Integer> arrayList2 = this.selectedProductIds;
-        mutableLiveData.i(size + (arrayList2 != null ? arrayList2.size() : 0));
+        mutableLiveData.postValue(size + (arrayList2 != null ? arrayList2.size() : 0));
     }
 }
