@@ -2,9 +2,9 @@ package app.melvolin.di;
 
 import java.util.ArrayList;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
-public final class AllowedUrlsObserver<T> implements q {
+public final class AllowedUrlsObserver<T> implements Observer {
     public final BaseWebviewFragment fragment;
 
     public AllowedUrlsObserver(BaseWebviewFragment baseWebviewFragment) {

@@ -42,7 +42,7 @@ import app.utils.LocaleUtilsKt;
 import unnamed.FileObserver;
 import unnamed.WebContentObserver;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extends SwipeWebBaseBinding> extends BaseTransitionFragment<VM, DB> {
     public ArrayList<String> allowedUrls;
@@ -73,8 +73,8 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
         Context context = fragment.getContext();
         if (context != null) {
             try {
-                h.d(context, "context");
-                Uri uriForFile = t1.i.f.b.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                Uri uriForFile = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("application/zip");
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
@@ -94,8 +94,8 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
         Context context = fragment.getContext();
         if (context != null) {
             try {
-                h.d(context, "context");
-                Uri uriForFile = t1.i.f.b.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                Uri uriForFile = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(uriForFile, "application/pdf");
                 intent.setFlags(1);
@@ -126,26 +126,26 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
         super.onCreate(savedInstanceState);
         getViewModel();
         WebviewViewModel webviewViewModel = (WebviewViewModel)getViewModel();
-        webviewViewModel.allowedUrlsData.e(this, new AllowedUrlsObserver<>(this));
-        webviewViewModel.titleData.e(this, new WebContentObserver<>(0, this));
-        webviewViewModel.pdfUrlData.e(this, new WebContentObserver<>(1, this));
-        webviewViewModel.urlData.e(this, new WebContentObserver<>(2, this));
-        webviewViewModel.pdfFileData.e(this, new FileObserver<>(0, this));
-        webviewViewModel.otherFileData.e(this, new FileObserver<>(1, this));
-        webviewViewModel.alertEvents.e(this, new ResultObserver<>(this));
-        webviewViewModel.progressEvents.e(this, new ProgressObserver<>(this));
+        webviewViewModel.allowedUrlsData.observe(this, new AllowedUrlsObserver<>(this));
+        webviewViewModel.titleData.observe(this, new WebContentObserver<>(0, this));
+        webviewViewModel.pdfUrlData.observe(this, new WebContentObserver<>(1, this));
+        webviewViewModel.urlData.observe(this, new WebContentObserver<>(2, this));
+        webviewViewModel.pdfFileData.observe(this, new FileObserver<>(0, this));
+        webviewViewModel.otherFileData.observe(this, new FileObserver<>(1, this));
+        webviewViewModel.alertEvents.observe(this, new ResultObserver<>(this));
+        webviewViewModel.progressEvents.observe(this, new ProgressObserver<>(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
         SwipeWebBaseBinding binding = (SwipeWebBaseBinding)getBinding();
         WebviewViewModel webviewViewModel = (WebviewViewModel)getViewModel();
         this.webView = ((SwipeWebBaseBinding)getBinding()).webView;
         this.refreshLayout = ((SwipeWebBaseBinding)getBinding()).swipeRefresh;
         LinearLayout linearLayout = ((SwipeWebBaseBinding)getBinding()).rootView;
-        h.d(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 
@@ -176,7 +176,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         String currentLanguage;
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         WebviewViewModel webviewViewModel = (WebviewViewModel)getViewModel();
         UseCase masterDataUseCase = webviewViewModel.masterDataUseCase;
@@ -290,7 +290,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                     BaseWebviewFragment<VM, DB> baseWebviewFragment = BaseWebviewFragment.this;
                     if (baseWebviewFragment.titleUpdateEnabled) {
                         TextView textView = baseWebviewFragment.getBinding().titleBar.screenTitle;
-                        h.d(textView, "binding.titleBar.screenTitle");
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
                         textView.setText(webView != null ? webView.getTitle() : null);
                     }
                     baseWebviewFragment.currentUrl = str;
@@ -306,7 +306,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                     BaseWebviewFragment.this.getLogger().log("webview: we are on shouldOverrideUrl");
                     if (webResourceRequest != null) {
                         String url = webResourceRequest.getUrl().toString();
-                        h.d(url, "request.url.toString()");
+                        Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
                         return BaseWebviewFragment.this.routeUrl(url);
                     }
                     return false;
@@ -321,25 +321,25 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                 @Override
                 @TargetApi(23)
                 public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-                    h.e(webView, "view");
-                    h.e(webResourceRequest, "request");
-                    h.e(webResourceError, "error");
+                    Intrinsics.checkNotNullParameter(webView, "view");
+                    Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+                    Intrinsics.checkNotNullParameter(webResourceError, "error");
                     BaseWebviewFragment.accessShowError(BaseWebviewFragment.this, "onReceivedError: error code = " + webResourceError);
                 }
 
                 @Override
                 public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
-                    h.e(webView, "view");
-                    h.e(webResourceRequest, "request");
-                    h.e(webResourceResponse, "response");
+                    Intrinsics.checkNotNullParameter(webView, "view");
+                    Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+                    Intrinsics.checkNotNullParameter(webResourceResponse, "response");
                     BaseWebviewFragment.accessShowError(BaseWebviewFragment.this, "onReceivedError: error code = " + webResourceResponse);
                 }
 
                 @Override
                 public void onReceivedError(WebView webView, int i, String str, String str2) {
-                    h.e(webView, "view");
-                    h.e(str, "description");
-                    h.e(str2, "failingUrl");
+                    Intrinsics.checkNotNullParameter(webView, "view");
+                    Intrinsics.checkNotNullParameter(str, "description");
+                    Intrinsics.checkNotNullParameter(str2, "failingUrl");
                     BaseWebviewFragment.accessShowError(BaseWebviewFragment.this, "onReceivedError: error code = " + i);
                 }
 
@@ -354,8 +354,8 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
             webView12.setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View view2, int i, KeyEvent keyEvent) {
-                    h.e(view2, "v");
-                    h.e(keyEvent, "event");
+                    Intrinsics.checkNotNullParameter(view2, "v");
+                    Intrinsics.checkNotNullParameter(keyEvent, "event");
                     if (keyEvent.getAction() != 0) {
                         return true;
                     }
@@ -379,7 +379,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
         if (context != null) {
             WebView webView13 = this.webView;
             if (webView13 != null) {
-                h.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 webView13.addJavascriptInterface(new AnalyticsWebInterface(context), AnalyticsWebInterface.Companion.getTAG());
             }
         }
@@ -388,7 +388,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
     /* Returns true, after opening the URL outside the app, when it matches none of the allowed URLs. */
     public final boolean routeUrl(String url) {
         try {
-            h.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             String urlDecoded = URLDecoder.decode(url, "UTF-8");
             ArrayList<String> arrayList = this.allowedUrls;
             boolean openExternally = true;
@@ -396,8 +396,8 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                 openExternally = true;
                 for (String allowedUrl : arrayList) {
                     getLogger().log("webview: forEach");
-                    h.d(urlDecoded, "urlDecoded");
-                    if (x1.s.e.B(urlDecoded, allowedUrl, true)) {
+                    Intrinsics.checkNotNullExpressionValue(urlDecoded, "urlDecoded");
+                    if (kotlin.text.StringsKt.startsWith(urlDecoded, allowedUrl, true)) {
                         openExternally = false;
                         getLogger().log("webview: found it");
                     }

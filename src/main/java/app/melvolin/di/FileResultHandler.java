@@ -2,13 +2,13 @@ package app.melvolin.di;
 
 import java.io.File;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.event.Result;
 
 public final class FileResultHandler
-extends x1.n.c.i
-implements x1.n.b.l<Result<? extends File>, x1.h> {
+extends kotlin.jvm.internal.Lambda<kotlin.Unit>
+implements kotlin.jvm.functions.Function1<Result<? extends File>, kotlin.Unit> {
     public final WebviewViewModel viewModel;
 
     public FileResultHandler(WebviewViewModel webviewViewModel) {
@@ -17,22 +17,22 @@ implements x1.n.b.l<Result<? extends File>, x1.h> {
     }
 
     @Override
-    public Object d(Object object) {
+    public kotlin.Unit invoke(Result<? extends File> object) {
         Result result = (Result)object;
-        x1.n.c.h.e(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         this.viewModel.hideProgress();
         if (result instanceof Result.Success) {
             Result.Success success = (Result.Success)result;
             File file = (File)success.data;
-            x1.n.c.h.e(file, "$this$extension");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "$this$extension");
             String name = file.getName();
-            x1.n.c.h.d(name, "name");
-            if (x1.n.c.h.a(x1.s.e.G(name, '.', ""), "pdf")) {
-                ((p)this.viewModel.pdfFileData).i(success.data);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "name");
+            if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.substringAfterLast(name, '.', ""), "pdf")) {
+                ((MutableLiveData)this.viewModel.pdfFileData).postValue(success.data);
             } else {
-                ((p)this.viewModel.otherFileData).i(success.data);
+                ((MutableLiveData)this.viewModel.otherFileData).postValue(success.data);
             }
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

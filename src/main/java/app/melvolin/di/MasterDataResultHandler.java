@@ -3,14 +3,14 @@ package app.melvolin.di;
 import java.util.ArrayList;
 import java.util.List;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.AppConfig;
 import app.livedata.event.Result;
 
 public final class MasterDataResultHandler
-extends x1.n.c.i
-implements x1.n.b.l<Result<? extends String>, x1.h> {
+extends kotlin.jvm.internal.Lambda<kotlin.Unit>
+implements kotlin.jvm.functions.Function1<Result<? extends String>, kotlin.Unit> {
     public final WebviewViewModel viewModel;
 
     public MasterDataResultHandler(WebviewViewModel webviewViewModel) {
@@ -19,20 +19,20 @@ implements x1.n.b.l<Result<? extends String>, x1.h> {
     }
 
     @Override
-    public Object d(Object object) {
+    public kotlin.Unit invoke(Result<? extends String> object) {
         Result result = (Result)object;
-        x1.n.c.h.e(result, "masterDataResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "masterDataResult");
         if (result instanceof Result.Success) {
             String data = (String)((Result.Success)result).data;
-            p allowedUrlsData = this.viewModel.allowedUrlsData;
-            List list = x1.s.e.y(data, new String[]{"|"}, false, 0, 6);
-            allowedUrlsData.i(new ArrayList<>(list));
+            MutableLiveData allowedUrlsData = this.viewModel.allowedUrlsData;
+            List list = kotlin.text.StringsKt.split(data, new String[]{"|"}, false, 0);
+            allowedUrlsData.postValue(new ArrayList<>(list));
         } else if (result instanceof Result.Error) {
-            p allowedUrlsData = this.viewModel.allowedUrlsData;
+            MutableLiveData allowedUrlsData = this.viewModel.allowedUrlsData;
             AppConfig.Defaults defaults = AppConfig.defaults;
             List allowedUrls = AppConfig.allowedUrls;
-            allowedUrlsData.i(new ArrayList<>(allowedUrls));
+            allowedUrlsData.postValue(new ArrayList<>(allowedUrls));
         }
-        return x1.h.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.melvolin.di;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressObserver<T> implements q {
+public final class ProgressObserver<T> implements Observer {
     public final BaseWebviewFragment fragment;
 
     public ProgressObserver(BaseWebviewFragment baseWebviewFragment) {
@@ -14,7 +14,7 @@ public final class ProgressObserver<T> implements q {
     @Override
     public void onChanged(Object o) {
         Boolean bl = (Boolean)o;
-        h.d(bl, "progress");
+        Intrinsics.checkNotNullExpressionValue(bl, "progress");
         if (bl.booleanValue()) {
             BaseWebviewFragment baseWebviewFragment = this.fragment;
             BaseWebviewFragment.accessShowProgress(baseWebviewFragment);

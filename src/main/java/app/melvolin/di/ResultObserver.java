@@ -2,9 +2,9 @@ package app.melvolin.di;
 
 import app.alert.content.AlertContent;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
-public final class ResultObserver<T> implements q {
+public final class ResultObserver<T> implements Observer {
     public final BaseWebviewFragment fragment;
 
     public ResultObserver(BaseWebviewFragment baseWebviewFragment) {

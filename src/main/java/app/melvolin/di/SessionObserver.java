@@ -2,11 +2,11 @@ package app.melvolin.di;
 
 import com.welnevo.app.presentation.webview.LoggedWebviewFragment;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionObserver<T> implements q {
+public final class SessionObserver<T> implements Observer {
     public final LoggedWebviewFragment fragment;
 
     public SessionObserver(LoggedWebviewFragment loggedWebviewFragment) {
@@ -16,14 +16,14 @@ public final class SessionObserver<T> implements q {
     @Override
     public void onChanged(Object o) {
         Boolean bl = (Boolean)o;
-        h.d(bl, "validSession");
+        Intrinsics.checkNotNullExpressionValue(bl, "validSession");
         if (bl.booleanValue()) {
             LoggedWebviewFragment loggedWebviewFragment = this.fragment;
             WebviewViewModel webviewViewModel = loggedWebviewFragment.viewModel;
             if (webviewViewModel != null) {
                 webviewViewModel.publishPageInfo();
             } else {
-                h.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {

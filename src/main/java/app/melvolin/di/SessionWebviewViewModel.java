@@ -2,28 +2,28 @@ package app.melvolin.di;
 
 import android.content.Context;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.chat.master.MasterDataTextSource;
 import app.domain.bills.download.DownloadFile;
 import app.domain.usecases.authentication.SessionHelper;
 import app.poi.usecases.WebviewUseCase;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionWebviewViewModel extends WebviewViewModel {
     public final SessionHelper sessionUseCase;
-    public final p<Boolean> sessionValidData;
+    public final MutableLiveData<Boolean> sessionValidData;
 
     public SessionWebviewViewModel(Context context, AppRouting appRouting, SessionHelper sessionHelper, WebviewUseCase webviewUseCase, DownloadFile downloadFile, MasterDataTextSource masterDataTextSource) {
         super(context, appRouting, webviewUseCase, downloadFile, masterDataTextSource);
-        h.e(context, "context");
-        h.e(appRouting, "routing");
-        h.e(sessionHelper, "sessionUseCase");
-        h.e(webviewUseCase, "webviewUseCase");
-        h.e(downloadFile, "downloadFileUseCase");
-        h.e(masterDataTextSource, "loadMasterDataValueUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appRouting, "routing");
+        Intrinsics.checkNotNullParameter(sessionHelper, "sessionUseCase");
+        Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
+        Intrinsics.checkNotNullParameter(downloadFile, "downloadFileUseCase");
+        Intrinsics.checkNotNullParameter(masterDataTextSource, "loadMasterDataValueUseCase");
         this.sessionUseCase = sessionHelper;
-        this.sessionValidData = new p<>();
+        this.sessionValidData = new MutableLiveData<>();
     }
 }

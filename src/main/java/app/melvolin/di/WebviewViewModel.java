@@ -5,44 +5,44 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.chat.master.MasterDataTextSource;
 import app.domain.bills.download.DownloadFile;
 import app.poi.usecases.WebviewUseCase;
 import app.presentation.base.BaseViewModelFragment;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WebviewViewModel extends BaseViewModelFragment {
     public final DownloadFile downloadFileUseCase;
-    public final p<ArrayList<String>> allowedUrlsData;
+    public final MutableLiveData<ArrayList<String>> allowedUrlsData;
     public final MasterDataTextSource masterDataUseCase;
-    public final p<File> otherFileData;
-    public final p<File> pdfFileData;
-    public final p<String> pdfUrlData;
+    public final MutableLiveData<File> otherFileData;
+    public final MutableLiveData<File> pdfFileData;
+    public final MutableLiveData<String> pdfUrlData;
     public final AppRouting routing;
-    public final p<String> titleData;
-    public final p<String> urlData;
+    public final MutableLiveData<String> titleData;
+    public final MutableLiveData<String> urlData;
     public final WebviewUseCase webviewUseCase;
 
     public WebviewViewModel(Context context, AppRouting appRouting, WebviewUseCase webviewUseCase, DownloadFile downloadFile, MasterDataTextSource masterDataTextSource) {
         super(context, appRouting, null, null, 12);
-        h.e(context, "context");
-        h.e(appRouting, "routing");
-        h.e(webviewUseCase, "webviewUseCase");
-        h.e(downloadFile, "downloadFileUseCase");
-        h.e(masterDataTextSource, "loadMasterDataValueUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appRouting, "routing");
+        Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
+        Intrinsics.checkNotNullParameter(downloadFile, "downloadFileUseCase");
+        Intrinsics.checkNotNullParameter(masterDataTextSource, "loadMasterDataValueUseCase");
         this.routing = appRouting;
         this.webviewUseCase = webviewUseCase;
         this.downloadFileUseCase = downloadFile;
         this.masterDataUseCase = masterDataTextSource;
-        this.titleData = new p<>();
-        this.urlData = new p<>();
-        this.pdfUrlData = new p<>();
-        this.allowedUrlsData = new p<>();
-        this.pdfFileData = new p<>();
-        this.otherFileData = new p<>();
+        this.titleData = new MutableLiveData<>();
+        this.urlData = new MutableLiveData<>();
+        this.pdfUrlData = new MutableLiveData<>();
+        this.allowedUrlsData = new MutableLiveData<>();
+        this.pdfFileData = new MutableLiveData<>();
+        this.otherFileData = new MutableLiveData<>();
     }
 
     @Override
@@ -53,11 +53,11 @@ public abstract class WebviewViewModel extends BaseViewModelFragment {
 
     public final void publishPageInfo() {
         if (this.webviewUseCase.webviewLocalDataSource.getPdfUrl() != null) {
-            this.pdfUrlData.i(this.webviewUseCase.webviewLocalDataSource.getPdfUrl());
+            this.pdfUrlData.postValue(this.webviewUseCase.webviewLocalDataSource.getPdfUrl());
         } else if (this.webviewUseCase.webviewLocalDataSource.getUrl() != null) {
-            this.urlData.i(this.webviewUseCase.webviewLocalDataSource.getUrl());
+            this.urlData.postValue(this.webviewUseCase.webviewLocalDataSource.getUrl());
         } else if (this.webviewUseCase.webviewLocalDataSource.getTitle() != null) {
-            this.titleData.i(this.webviewUseCase.webviewLocalDataSource.getTitle());
+            this.titleData.postValue(this.webviewUseCase.webviewLocalDataSource.getTitle());
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stores a successfully loaded bitmap on the parent's view model.
  */
-public final class BitmapLoadAction extends Lambda implements Function1<Result<? extends Bitmap>, Unit> {
+public final class BitmapLoadAction extends Lambda<Unit> implements Function1<Result<? extends Bitmap>, Unit> {
     public final RemoteSettingsHandler parent;
 
     public BitmapLoadAction(RemoteSettingsHandler remoteSettingsHandler) {
@@ -25,7 +25,7 @@ public final class BitmapLoadAction extends Lambda implements Function1<Result<?
         Intrinsics.checkNotNullParameter(result, "result");
         // Results that are not a success are dropped and the stored bitmap stays as it was.
         if (result instanceof Result.Success) {
-            ((t1.r.p) this.parent.viewModel.bitmap).i(((Result.Success) result).data);
+            ((androidx.lifecycle.MutableLiveData) this.parent.viewModel.bitmap).postValue(((Result.Success) result).data);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BottledGasOrderResultHandler extends Lambda implements Function1<Result<? extends FuelOrderResponse>, Unit> {
+public final class BottledGasOrderResultHandler extends Lambda<Unit> implements Function1<Result<? extends FuelOrderResponse>, Unit> {
     public final BottledGasOrderViewModel $viewModel;
 
     public BottledGasOrderResultHandler(BottledGasOrderViewModel bottledGasOrderViewModel) {
@@ -23,7 +23,7 @@ public final class BottledGasOrderResultHandler extends Lambda implements Functi
      * Hides the progress on every result before branching, so it never stays visible.
      */
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(Result<? extends FuelOrderResponse> obj) {
         Result result = (Result) obj;
         this.$viewModel.hideProgress();
         // Success moves on to the confirmation screen.

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback for the bottled gas product request. It receives a Result and always returns Unit.
  */
-public final class BottledGasProductsResultHandler extends Lambda implements Function1<Result<? extends BottledGasProductResponse>, Unit> {
+public final class BottledGasProductsResultHandler extends Lambda<Unit> implements Function1<Result<? extends BottledGasProductResponse>, Unit> {
     public final BottledGasViewModel viewModel;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<? extends BottledGasProductResponse> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         // Progress is hidden before branching, so it ends on success, on error and on any other
@@ -35,13 +35,13 @@ public final class BottledGasProductsResultHandler extends Lambda implements Fun
             if (data != null) {
                 List<BottledGasProduct> productList = data.getProductList();
                 if (productList != null) {
-                    this.viewModel.productsLiveData.i(x1.i.g.g(this.viewModel.bottledGasProductMapper.map(productList)));
+                    this.viewModel.productsLiveData.postValue(kotlin.collections.CollectionsKt.toMutableList(this.viewModel.bottledGasProductMapper.map(productList)));
                 }
             }
         } else if (result instanceof Result.Error) {
             // On error, the products value is set to null before the error event with the
             // localized message is raised.
-            this.viewModel.productsLiveData.i(null);
+            this.viewModel.productsLiveData.postValue(null);
             String string = this.viewModel.context.getString(R.string.error_retrieving_bottled_gas_products);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ing_bottled_gas_products)");
             BaseViewModel.showErrorEvent$default(this.viewModel, TrackingTarget.APP, ErrorType.REQUEST_FUEL_PRODUCTS_ERROR, string, 0, null, null, null, null, 0, 0, null, null, 4088, null);

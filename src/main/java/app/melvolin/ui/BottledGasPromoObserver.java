@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Loads the step-one promo image and text for the bottled gas screen once remote settings arrive.
  * Errors only hide the progress.
  */
-public final class BottledGasPromoObserver extends Lambda implements Function1<Result<RemoteSettings>,
+public final class BottledGasPromoObserver extends Lambda<Unit> implements Function1<Result<RemoteSettings>,
     Unit> {
 
   public final BottledGasViewModel2 viewModel;

@@ -54,7 +54,7 @@ public final class BottledGasUserFormSpinnerObserver<T> implements Observer {
                 String str4 = orderState != null ? orderState.documentNumber : null;
                 String str5 = orderState != null ? orderState.email : null;
                 String str6 = orderState != null ? orderState.phoneNumber : str;
-                mutableLiveData.i(new UiUserResume(str2, str3, valueOf, str4, str5, str6));
+                mutableLiveData.postValue(new UiUserResume(str2, str3, valueOf, str4, str5, str6));
                 return;
             }
             if (bottledGasUserFormViewModel.melvoLinUserDataInfoUseCase.getHistoricOrder() != null) {
@@ -69,7 +69,7 @@ public final class BottledGasUserFormSpinnerObserver<T> implements Observer {
                 String documentNumber = historicOrder != null ? historicOrder.getDocumentNumber() : null;
                 String email = historicOrder != null ? historicOrder.getEmail() : null;
                 String str7 = historicOrder != null ? historicOrder.getPhone() : str;
-                mutableLiveData2.i(new UiUserResume(name, lastName1, valueOf2, documentNumber, email, str7));
+                mutableLiveData2.postValue(new UiUserResume(name, lastName1, valueOf2, documentNumber, email, str7));
                 return;
             }
             // If there is no order state, no historic order and no user, the form state is not
@@ -85,7 +85,7 @@ public final class BottledGasUserFormSpinnerObserver<T> implements Observer {
                 String documentId = user != null ? user.getDocumentId() : null;
                 String email2 = user != null ? user.getEmail() : null;
                 String str8 = user != null ? user.getMobile() : str;
-                mutableLiveData3.i(new UiUserResume(firstName, lastName12, num, documentId, email2, str8));
+                mutableLiveData3.postValue(new UiUserResume(firstName, lastName12, num, documentId, email2, str8));
             }
         }
     }

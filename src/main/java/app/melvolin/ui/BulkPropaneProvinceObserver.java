@@ -44,7 +44,7 @@ public final class BulkPropaneProvinceObserver<T> implements Observer<List<? ext
                 // Without a saved town, nothing is handed on.
                 Town selectedTown = viewModel.orderData.getTown();
                 if (selectedTown != null) {
-                    viewModel.selectedTownId.i(selectedTown.getId());
+                    viewModel.selectedTownId.postValue(selectedTown.getId());
                 }
             }
         }

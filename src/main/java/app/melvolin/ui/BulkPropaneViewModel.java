@@ -80,7 +80,7 @@ public final class BulkPropaneViewModel extends BaseViewModelFragment {
    */
   public final void requestPropaneDistributors(final String fuelType, final String productSpecies,
       final String provinceId, final boolean geolocation, final List<String> productIds, final String productId) {
-    final class ResultHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+    final class ResultHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
       public ResultHandler() {
         super(1);
       }

@@ -29,8 +29,8 @@ public final class BulkPropaneViewModel2 extends BaseViewModelFragment {
     public final PoiToUiMapper poiMapper;
     public final FuelsOrderRepository melvoLinUserDataInfoUseCase;
     public final EncryptedValues keyObfuscator;
-    public final t1.r.p<ArrayList<UiPoi>> bulkPropaneDistributors = new t1.r.p<>();
-    public final t1.r.p<Boolean> progress = new t1.r.p<>();
+    public final androidx.lifecycle.MutableLiveData<ArrayList<UiPoi>> bulkPropaneDistributors = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> progress = new androidx.lifecycle.MutableLiveData<>();
 
     public BulkPropaneViewModel2(Context context, HeatingOilRouting heatingOilRouting, MasterDataTextSource masterDataTextSource, BulkPropaneDistributorsFromProvinceUseCase bulkPropaneDistributorsFromProvinceUseCase, HeatingFuelDistributorsFromProvinceUseCase heatingFuelDistributorsFromProvinceUseCase, SessionHelper sessionHelper, PoiToUiMapper poiToUiMapper, FuelsOrderRepository fuelsOrderRepository, EncryptedValues encryptedValues) {
         super(context, heatingOilRouting, null, null, 12);

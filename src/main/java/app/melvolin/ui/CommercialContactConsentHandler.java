@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Lambda;
  * Handles the consent request for the commercial contact flow. It stores the consent text and
  * title, then opens a web view screen.
  */
-public final class CommercialContactConsentHandler extends Lambda implements Function1<Result<? extends ConsentResponse>, Unit> {
+public final class CommercialContactConsentHandler extends Lambda<Unit> implements Function1<Result<? extends ConsentResponse>, Unit> {
     public final CommercialContactViewModel viewModel;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<? extends ConsentResponse> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the result of sending the distributor contact request.
  */
-public final class CommercialContactSendHandler extends Lambda implements Function1<Result<?extends DistributorContactResponse>, Unit> {
+public final class CommercialContactSendHandler extends Lambda<Unit> implements Function1<Result<?extends DistributorContactResponse>, Unit> {
     public final CommercialContactViewModel viewModel;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<?extends DistributorContactResponse> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         // Progress is hidden before branching, so it ends whatever the outcome.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the consent lookup. It fills the webview text and title, then opens the logged-in or
  * anonymous webview.
  */
-public final class ConsentResultHandler extends Lambda implements Function1<Result<? extends ConsentResponse>, Unit> {
+public final class ConsentResultHandler extends Lambda<Unit> implements Function1<Result<? extends ConsentResponse>, Unit> {
   public final BottledGasViewModel bottledGasViewModel;
 
   public ConsentResultHandler(BottledGasViewModel bottledGasViewModel) {

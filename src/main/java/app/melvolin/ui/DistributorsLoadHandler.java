@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class DistributorsLoadHandler extends Lambda implements Function1<Result<? extends List<? extends Poi>>, Unit> {
+public final class DistributorsLoadHandler extends Lambda<Unit> implements Function1<Result<? extends List<? extends Poi>>, Unit> {
     public final PoisLoadHandler $owner;
 
     public DistributorsLoadHandler(PoisLoadHandler poisLoadHandler) {
@@ -30,7 +30,7 @@ public final class DistributorsLoadHandler extends Lambda implements Function1<R
      * value.
      */
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(Result<? extends List<? extends Poi>> obj) {
         Result result = (Result) obj;
         // Marked loaded before the result is checked, so failures also count as finished.
         this.$owner.$owner.distributorsLoaded = true;

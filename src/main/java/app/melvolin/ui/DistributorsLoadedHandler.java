@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Decides, from the distributor lookup, whether zipLiveData receives the user's zip or null.
  */
-public final class DistributorsLoadedHandler extends Lambda implements Function1<Result<? extends DistributorResponse>, Unit> {
+public final class DistributorsLoadedHandler extends Lambda<Unit> implements Function1<Result<? extends DistributorResponse>, Unit> {
     public final BottledGasMapViewModel viewModel;
 
     public DistributorsLoadedHandler(BottledGasMapViewModel bottledGasMapViewModel) {
@@ -46,15 +46,15 @@ public final class DistributorsLoadedHandler extends Lambda implements Function1
                         // No distributor delivers to home, so the user's zip is handed on. If at
                         // least one does, null is handed on instead.
                         if (!deliversToHome) {
-                            viewModel.zipLiveData.i(viewModel.userDataInfo.getZip());
+                            viewModel.zipLiveData.postValue(viewModel.userDataInfo.getZip());
                             return Unit.INSTANCE;
                         }
-                        viewModel.zipLiveData.i(null);
+                        viewModel.zipLiveData.postValue(null);
                         return Unit.INSTANCE;
                     }
                     // An empty list is treated like a list with no home delivery, so it also hands
                     // on the zip.
-                    viewModel.zipLiveData.i(viewModel.userDataInfo.getZip());
+                    viewModel.zipLiveData.postValue(viewModel.userDataInfo.getZip());
                 }
             }
         } else if (result instanceof Result.Error) {

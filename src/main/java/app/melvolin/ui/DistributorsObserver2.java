@@ -26,7 +26,7 @@ import java.util.Iterator;
  * Handles the distributor lookup. On success it stores the chosen product and zip code, then picks
  * the next screen from country, product and delivery options.
  */
-public final class DistributorsObserver2 extends Lambda implements Function1<Result<DistributorResponse>,
+public final class DistributorsObserver2 extends Lambda<Unit> implements Function1<Result<DistributorResponse>,
     Unit> {
 
   public final BottledGasViewModel2 viewModel;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class DistributorsResultHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class DistributorsResultHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final DistributorsLoadHandler $owner;
     public final Ref.BooleanRef $successFlag;
     public final Ref.ObjectRef $errorMessage;
@@ -25,7 +25,7 @@ public final class DistributorsResultHandler extends Lambda implements Function1
      * Success; any other result starts no request and shows no error.
      */
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(Result<? extends String> obj) {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             // Falls back to 150000 when the data is null or not a number, because parseInt throws

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback for the distributors request. It runs once for each Result and always returns Unit.
  */
-public final class DistributorsResultHandler2 extends Lambda implements Function1<Result<? extends List<? extends Poi>>, Unit> {
+public final class DistributorsResultHandler2 extends Lambda<Unit> implements Function1<Result<? extends List<? extends Poi>>, Unit> {
     public final BulkPropaneViewModelHolder viewModel;
 
     public DistributorsResultHandler2(BulkPropaneViewModelHolder bulkPropaneViewModelHolder) {
@@ -46,7 +46,7 @@ public final class DistributorsResultHandler2 extends Lambda implements Function
                     }
                 }
             }
-            this.viewModel.bulkPropaneViewModel.distributorsLiveData.j(distributors);
+            this.viewModel.bulkPropaneViewModel.distributorsLiveData.setValue(distributors);
         } else if (result instanceof Result.Error) {
             BaseViewModel baseViewModel = this.viewModel.bulkPropaneViewModel;
             // Errors show the generic server_error string; the error's own details are not shown.

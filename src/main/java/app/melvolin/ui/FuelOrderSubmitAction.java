@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs with the master data lookup result. On success it starts the heating fuel distributor
  * request, carrying the order fields captured when this action was built.
  */
-public final class FuelOrderSubmitAction extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class FuelOrderSubmitAction extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final BulkPropaneViewModel2 viewModel;
     public final String email;
     public final String addressId;

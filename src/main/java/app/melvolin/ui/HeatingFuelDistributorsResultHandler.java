@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns the distributor lookup result into UI points for distributorsLiveData.
  */
-public final class HeatingFuelDistributorsResultHandler extends Lambda implements Function1<Result<? extends List<? extends Poi>>, Unit> {
+public final class HeatingFuelDistributorsResultHandler extends Lambda<Unit> implements Function1<Result<? extends List<? extends Poi>>, Unit> {
   public final HeatingFuelDistributorsLoader loader;
 
   public HeatingFuelDistributorsResultHandler(HeatingFuelDistributorsLoader loader) {

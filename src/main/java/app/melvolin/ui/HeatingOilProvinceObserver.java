@@ -44,7 +44,7 @@ public final class HeatingOilProvinceObserver<T> implements Observer<List<? exte
                 // set. Without a saved province, nothing is handed on.
                 Province selectedProvince = viewModel.orderData.getProvince();
                 if (selectedProvince != null) {
-                    viewModel.selectedProvinceId.i(selectedProvince.getId());
+                    viewModel.selectedProvinceId.postValue(selectedProvince.getId());
                 }
             }
         }

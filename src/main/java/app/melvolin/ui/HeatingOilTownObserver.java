@@ -42,7 +42,7 @@ public final class HeatingOilTownObserver<T> implements Observer<List<? extends 
                 // The saved town id reaches selectedTownId only after the new adapter is set.
                 Town selectedTown = viewModel.orderData.getTown();
                 if (selectedTown != null) {
-                    viewModel.selectedTownId.i(selectedTown.getId());
+                    viewModel.selectedTownId.postValue(selectedTown.getId());
                 }
             }
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the result of loading the heating oil order web view URL.
  */
-public final class HeatingOilUrlResultHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class HeatingOilUrlResultHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final HeatingOilViewModel viewModel;
 
     public HeatingOilUrlResultHandler(HeatingOilViewModel viewModel) {

@@ -25,7 +25,7 @@ import java.util.List;
  * Handles each historic-orders result. A success rebuilds the request-code lookup and publishes
  * the mapped list. An error either hands over to session expiry or shows a generic error.
  */
-public final class HistoricOrdersObserver extends Lambda implements Function1<Result<HistoricOrderResponse>,
+public final class HistoricOrdersObserver extends Lambda<Unit> implements Function1<Result<HistoricOrderResponse>,
     Unit> {
 
   public final HistoricOrdersViewModel viewModel;

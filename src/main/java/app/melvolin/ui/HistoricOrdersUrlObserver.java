@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the historic-orders URL. On failure it shows an error and still emits a value.
  */
-public final class HistoricOrdersUrlObserver extends Lambda implements Function1<Result<String>,
+public final class HistoricOrdersUrlObserver extends Lambda<Unit> implements Function1<Result<String>,
     Unit> {
 
   public final HistoricOrdersViewModel viewModel;

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class PoiDistanceComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return v.k.a.a.a.c.z(((UiPoi) t).distance, ((UiPoi) t2).distance);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((UiPoi) t).distance, ((UiPoi) t2).distance);
     }
 }

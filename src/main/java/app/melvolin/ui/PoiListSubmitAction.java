@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs once bitmaps have been set for the mapped POIs, then publishes them sorted by distance.
  */
-public final class PoiListSubmitAction extends Lambda implements Function1<Result<? extends List<? extends UiPoi>>, Unit> {
+public final class PoiListSubmitAction extends Lambda<Unit> implements Function1<Result<? extends List<? extends UiPoi>>, Unit> {
     public final List pois;
     public final PoiLoadAction loadAction;
 
@@ -31,7 +31,7 @@ public final class PoiListSubmitAction extends Lambda implements Function1<Resul
         Intrinsics.checkNotNullParameter(result, "it");
         // sortedWith returns a new list, so pois keeps its original order.
         List sortedWith = CollectionsKt.sortedWith(this.pois, new PoiDistanceComparator<>());
-        this.loadAction.parent.parent.parent.viewModel.distributors.i(sortedWith);
+        this.loadAction.parent.parent.parent.viewModel.distributors.postValue(sortedWith);
         this.loadAction.parent.parent.parent.viewModel.refreshState();
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the POIs loaded for the bottled gas map and starts setting their bitmaps.
  */
-public final class PoiLoadAction extends Lambda implements Function1<Result<? extends List<? extends Poi>>, Unit> {
+public final class PoiLoadAction extends Lambda<Unit> implements Function1<Result<? extends List<? extends Poi>>, Unit> {
     public final DistributorsResultHandler parent;
 
     public PoiLoadAction(DistributorsResultHandler distributorsResultHandler) {
@@ -34,17 +34,17 @@ public final class PoiLoadAction extends Lambda implements Function1<Result<? ex
             List list = (List) ((Result.Success) result).data;
             // A null or empty list takes the same path as an error.
             if (list != null && !list.isEmpty()) {
-                List mutableList = x1.i.g.g(viewModel.poiMapper.map(list));
+                List mutableList = kotlin.collections.CollectionsKt.toMutableList(viewModel.poiMapper.map(list));
                 // Mapped POIs are appended to distributorsList at once, so the list grows on every
                 // call. distributors receives the sorted list only after bitmaps are set.
                 viewModel.distributorsList.addAll(mutableList);
                 viewModel.setPoiBitmapsUseCase.execute(mutableList, new PoiListSubmitAction(mutableList, this));
             } else {
-                viewModel.distributors.i(x1.i.k.e_3);
+                viewModel.distributors.postValue(kotlin.collections.CollectionsKt.emptyList());
                 viewModel.refreshState();
             }
         } else if (result instanceof Result.Error) {
-            viewModel.distributors.i(x1.i.k.e_3);
+            viewModel.distributors.postValue(kotlin.collections.CollectionsKt.emptyList());
             viewModel.refreshState();
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PoisLoadHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class PoisLoadHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final BottledGasMapViewModel $owner;
     public final String $token;
     public final String $deviceId;
@@ -30,7 +30,7 @@ public final class PoisLoadHandler extends Lambda implements Function1<Result<? 
      * Acts only on Success; other results start nothing and leave the loaded flags untouched.
      */
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(Result<? extends String> obj) {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             int i;

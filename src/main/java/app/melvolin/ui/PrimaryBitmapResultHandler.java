@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
  * promo observer. Error and other results are ignored, and this handler leaves that value
  * unchanged.
  */
-public final class PrimaryBitmapResultHandler extends Lambda implements Function1<Result<? extends Bitmap>, Unit> {
+public final class PrimaryBitmapResultHandler extends Lambda<Unit> implements Function1<Result<? extends Bitmap>, Unit> {
     public final BottledGasPromoObserver viewModel;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<? extends Bitmap> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
-            ((MutableLiveData) this.viewModel.viewModel.imageLiveData).i(((Result.Success) result).data);
+            ((MutableLiveData) this.viewModel.viewModel.imageLiveData).postValue(((Result.Success) result).data);
         }
         return Unit.INSTANCE;
     }

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
  * On success, passes the string to the text value of the view model reached through the promo
  * observer. Other results are ignored, and this handler leaves that value unchanged.
  */
-public final class PrimaryStringResultHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class PrimaryStringResultHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final BottledGasPromoObserver viewModel;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<? extends String> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
-            ((MutableLiveData) this.viewModel.viewModel.textLiveData).i(((Result.Success) result).data);
+            ((MutableLiveData) this.viewModel.viewModel.textLiveData).postValue(((Result.Success) result).data);
         }
         return Unit.INSTANCE;
     }

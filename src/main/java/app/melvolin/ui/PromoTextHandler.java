@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PromoTextHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class PromoTextHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final RemoteSettingsHandler $owner;
 
     public PromoTextHandler(RemoteSettingsHandler remoteSettingsHandler) {
@@ -18,7 +18,7 @@ public final class PromoTextHandler extends Lambda implements Function1<Result<?
      * Only a Success updates the title; failures leave it as it was.
      */
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(Result<? extends String> obj) {
         Result result = (Result) obj;
         // postValue lets this run from a background callback thread.
         if (result instanceof Result.Success) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-public final class RemoteSettingsHandler extends Lambda implements Function1<Result<? extends RemoteSettings>, Unit> {
+public final class RemoteSettingsHandler extends Lambda<Unit> implements Function1<Result<? extends RemoteSettings>, Unit> {
     public final BottledGasRequestViewModel $owner;
 
     public RemoteSettingsHandler(BottledGasRequestViewModel bottledGasRequestViewModel) {
@@ -24,7 +24,7 @@ public final class RemoteSettingsHandler extends Lambda implements Function1<Res
      * "true". A null or different value, including "TRUE", loads nothing.
      */
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(Result<? extends RemoteSettings> obj) {
         Result result = (Result) obj;
         this.$owner.hideProgress();
         if (result instanceof Result.Success) {

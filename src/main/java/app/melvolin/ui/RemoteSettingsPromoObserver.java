@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Same flag check as BottledGasPromoObserver, but it loads the step-three promo into
  * FuelRequestFinishViewModel.
  */
-public final class RemoteSettingsPromoObserver extends Lambda implements Function1<Result<RemoteSettings>,
+public final class RemoteSettingsPromoObserver extends Lambda<Unit> implements Function1<Result<RemoteSettings>,
     Unit> {
 
   public final FuelRequestFinishViewModel viewModel;

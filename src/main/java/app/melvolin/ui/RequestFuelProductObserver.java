@@ -30,12 +30,12 @@ public final class RequestFuelProductObserver<T> implements Observer {
       if (viewModel.melvoLinUserDataInfoUseCase.getBottledGasProduct() != null) {
         MutableLiveData<String> buttonLiveData = viewModel.buttonLiveData;
         BottledGasProduct bottledGasProduct = viewModel.melvoLinUserDataInfoUseCase.getBottledGasProduct();
-        buttonLiveData.i(bottledGasProduct != null ? bottledGasProduct.getCode() : null);
+        buttonLiveData.postValue(bottledGasProduct != null ? bottledGasProduct.getCode() : null);
         return;
       }
       HistoricOrder historicOrder = viewModel.melvoLinUserDataInfoUseCase.getHistoricOrder();
       if (historicOrder != null) {
-        viewModel.buttonLiveData.i(historicOrder.getProductCode());
+        viewModel.buttonLiveData.postValue(historicOrder.getProductCode());
       }
     }
   }

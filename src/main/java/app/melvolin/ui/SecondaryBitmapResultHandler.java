@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
  * On success, hands the bitmap to the title value of the view model reached through the promo
  * observer. Any non-success result is dropped, and this handler leaves that value unchanged.
  */
-public final class SecondaryBitmapResultHandler extends Lambda implements Function1<Result<? extends Bitmap>, Unit> {
+public final class SecondaryBitmapResultHandler extends Lambda<Unit> implements Function1<Result<? extends Bitmap>, Unit> {
     public final RemoteSettingsPromoObserver fragment;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<? extends Bitmap> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
-            ((MutableLiveData) this.fragment.viewModel.titleLiveData).i(((Result.Success) result).data);
+            ((MutableLiveData) this.fragment.viewModel.titleLiveData).postValue(((Result.Success) result).data);
         }
         return Unit.INSTANCE;
     }

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
  * On success, the string goes to productsLiveData of the view model reached through the observer.
  * Non-success results are ignored by this handler.
  */
-public final class SecondaryStringResultHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class SecondaryStringResultHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final RemoteSettingsPromoObserver fragment;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Result<? extends String> obj) {
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
-            ((MutableLiveData) this.fragment.viewModel.productsLiveData).i(((Result.Success) result).data);
+            ((MutableLiveData) this.fragment.viewModel.productsLiveData).postValue(((Result.Success) result).data);
         }
         return Unit.INSTANCE;
     }

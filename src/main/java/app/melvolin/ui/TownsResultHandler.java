@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class TownsResultHandler extends Lambda implements Function1<Result<? extends List<? extends Town>>, Unit> {
+public final class TownsResultHandler extends Lambda<Unit> implements Function1<Result<? extends List<? extends Town>>, Unit> {
     public final HeatingOilOrderViewModel $viewModel;
 
     public TownsResultHandler(HeatingOilOrderViewModel heatingOilOrderViewModel) {
@@ -18,7 +18,7 @@ public final class TownsResultHandler extends Lambda implements Function1<Result
     }
 
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(Result<? extends List<? extends Town>> obj) {
         Result result = (Result) obj;
         // The progress is hidden on every result.
         this.$viewModel.hideProgress();

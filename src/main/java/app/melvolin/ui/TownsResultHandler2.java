@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TownsResultHandler2 extends Lambda implements Function1<Result<? extends List<? extends Town>>, Unit> {
+public final class TownsResultHandler2 extends Lambda<Unit> implements Function1<Result<? extends List<? extends Town>>, Unit> {
   public final BulkPropanePresenter owner;
 
   public TownsResultHandler2(BulkPropanePresenter bulkPropanePresenter) {
@@ -27,7 +27,7 @@ public final class TownsResultHandler2 extends Lambda implements Function1<Resul
     owner.hideProgress();
 
     if (result instanceof Result.Success) {
-      ((MutableLiveData) owner.townsLiveData).j(((Result.Success<? extends List<? extends Town>>) result).data);
+      ((MutableLiveData) owner.townsLiveData).setValue(((Result.Success<? extends List<? extends Town>>) result).data);
     } else if (result instanceof Result.Error) {
       // errors are not reported here
     }

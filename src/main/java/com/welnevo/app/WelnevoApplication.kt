@@ -24,9 +24,9 @@ import mmm.push.MmmClient
 import mmm.push.MmmPreferences
 import mmm.push.MmmPreferences.getOrCreateMmmIdFromUuid
 import timber.log.Timber
-import u1.a.b
+import dagger.android.DaggerApplication
 
-class WelnevoApplication : b(), Application.ActivityLifecycleCallbacks {
+class WelnevoApplication : DaggerApplication(), Application.ActivityLifecycleCallbacks {
     @Inject
     lateinit var keyObfuscator: EncryptedValues
 
@@ -82,7 +82,7 @@ class WelnevoApplication : b(), Application.ActivityLifecycleCallbacks {
 
         Places.initialize(applicationContext, apiKey)
 
-        v.h.a.d.i.c.a(applicationContext)
+        com.google.android.gms.maps.MapsInitializer.initialize(applicationContext)
         registerActivityLifecycleCallbacks(this)
         setUpMMM()
         logger.logDebug("MID: " + getOrCreateMmmIdFromUuid(this))

@@ -1,6 +1,6 @@
 package app.distributor.params.v2;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Params for getting the bottled gas distributors
@@ -24,9 +24,9 @@ public final class BottledGasDistributorsFromZipParams {
      */
     public 
     BottledGasDistributorsFromZipParams(String googleApiKey, String country, String postalCode, String language, int radius) {
-        h.e(googleApiKey, "googleApiKey");
-        h.e(country, "country");
-        h.e(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(googleApiKey, "googleApiKey");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
         this.apiKey = googleApiKey;
         this.country = country;
         this.postalCode = postalCode;
@@ -44,7 +44,7 @@ public final class BottledGasDistributorsFromZipParams {
             return true;
         } else if (other instanceof BottledGasDistributorsFromZipParams) {
             BottledGasDistributorsFromZipParams params = (BottledGasDistributorsFromZipParams) other;
-            return h.a(this.apiKey, params.apiKey) && h.a(this.country, params.country) && h.a(this.postalCode, params.postalCode) && h.a(this.language, params.language) && this.radius == params.radius;
+            return Intrinsics.areEqual(this.apiKey, params.apiKey) && Intrinsics.areEqual(this.country, params.country) && Intrinsics.areEqual(this.postalCode, params.postalCode) && Intrinsics.areEqual(this.language, params.language) && this.radius == params.radius;
         } else {
             return false;
         }

@@ -1,6 +1,6 @@
 package app.distributor.params.v2;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Params for getting the bottled gas selling points
@@ -28,9 +28,9 @@ public final class BottledGasSellingPointsFromZipParams {
      */
     public 
     BottledGasSellingPointsFromZipParams(String googleApiKey, String country, String postalCode, String language, Integer radius) {
-        h.e(googleApiKey, "googleApiKey");
-        h.e(country, "country");
-        h.e(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(googleApiKey, "googleApiKey");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
         this.apiKey = googleApiKey;
         this.country = country;
         this.postalCode = postalCode;
@@ -46,7 +46,7 @@ public final class BottledGasSellingPointsFromZipParams {
             BottledGasSellingPointsFromZipParams params = (BottledGasSellingPointsFromZipParams) other;
             // Radius is passed to h.a because it is a boxed Integer, where == would compare
             // references.
-            return h.a(this.apiKey, params.apiKey) && h.a(this.country, params.country) && h.a(this.postalCode, params.postalCode) && h.a(this.language, params.language) && h.a(this.radius, params.radius);
+            return Intrinsics.areEqual(this.apiKey, params.apiKey) && Intrinsics.areEqual(this.country, params.country) && Intrinsics.areEqual(this.postalCode, params.postalCode) && Intrinsics.areEqual(this.language, params.language) && Intrinsics.areEqual(this.radius, params.radius);
         } else {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.distributor.params.v2;
 
 import java.util.List;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Params for getting the bulk propane distributors
@@ -31,10 +31,10 @@ public final class BulkPropaneDistributorsFromProvinceParams {
      */
     public
     BulkPropaneDistributorsFromProvinceParams(String googleApiKey, String country, String locationName, boolean isLocationNameATown, List<String> locationReachCodes, String language, int radius) {
-        h.e(googleApiKey, "googleApiKey");
-        h.e(country, "country");
-        h.e(locationName, "locationName");
-        h.e(locationReachCodes, "locationReachCodes");
+        Intrinsics.checkNotNullParameter(googleApiKey, "googleApiKey");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(locationReachCodes, "locationReachCodes");
         this.apiKey = googleApiKey;
         this.country = country;
         this.locationName = locationName;
@@ -52,7 +52,7 @@ public final class BulkPropaneDistributorsFromProvinceParams {
             BulkPropaneDistributorsFromProvinceParams params = (BulkPropaneDistributorsFromProvinceParams) other;
             // Equality covers all seven fields. Keep it in step with hashCode and toString when
             // fields change.
-            return h.a(this.apiKey, params.apiKey) && h.a(this.country, params.country) && h.a(this.locationName, params.locationName) && this.isLocationNameATown == params.isLocationNameATown && h.a(this.locationReachCodes, params.locationReachCodes) && h.a(this.language, params.language) && this.radius == params.radius;
+            return Intrinsics.areEqual(this.apiKey, params.apiKey) && Intrinsics.areEqual(this.country, params.country) && Intrinsics.areEqual(this.locationName, params.locationName) && this.isLocationNameATown == params.isLocationNameATown && Intrinsics.areEqual(this.locationReachCodes, params.locationReachCodes) && Intrinsics.areEqual(this.language, params.language) && this.radius == params.radius;
         } else {
             return false;
         }

@@ -4,7 +4,7 @@ import app.client.Client;
 import app.resolve.ValueResolver;
 import app.domain.usecases.authentication.SessionHelper;
 import app.order.state.OrderState;
-import v1.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces GetBottledGasProductsUseCase. The local names in get() reuse the field names but hold

@@ -3,7 +3,7 @@ package app.distributor.params.v2;
 import app.maps.geocode.FindCoordinatesFromAdministrativeAreaUseCase;
 import app.poi.usecases.GetPoisInProximityUseCase;
 import app.chat.master.MasterDataTextSource;
-import v1.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces HeatingFuelDistributorsFromProvinceUseCase from a geocoding use case, a proximity use

@@ -1,7 +1,7 @@
 package app.distributor.params.v2;
 
 import app.order.state.OrderState;
-import v1.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FuelsOrderRepository on every call, resolving the order state provider each time.

@@ -1,7 +1,7 @@
 package app.distributor.params.v2;
 
 import java.util.List;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Params for getting the heating fuel distributors
@@ -28,10 +28,10 @@ public final class HeatingFuelDistributorsFromProvinceParams {
      */
     public 
     HeatingFuelDistributorsFromProvinceParams(String googleApiKey, String country, String provinceName, List<String> provinceReachCodes, String language, int radius) {
-        h.e(googleApiKey, "googleApiKey");
-        h.e(country, "country");
-        h.e(provinceName, "provinceName");
-        h.e(provinceReachCodes, "provinceReachCodes");
+        Intrinsics.checkNotNullParameter(googleApiKey, "googleApiKey");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(provinceName, "provinceName");
+        Intrinsics.checkNotNullParameter(provinceReachCodes, "provinceReachCodes");
         this.apiKey = googleApiKey;
         this.country = country;
         this.provinceName = provinceName;
@@ -48,7 +48,7 @@ public final class HeatingFuelDistributorsFromProvinceParams {
             HeatingFuelDistributorsFromProvinceParams params = (HeatingFuelDistributorsFromProvinceParams) other;
             // Compares the six fields that hashCode folds. A new field must go into equals,
             // hashCode and toString alike.
-            return h.a(this.apiKey, params.apiKey) && h.a(this.country, params.country) && h.a(this.provinceName, params.provinceName) && h.a(this.provinceReachCodes, params.provinceReachCodes) && h.a(this.language, params.language) && this.radius == params.radius;
+            return Intrinsics.areEqual(this.apiKey, params.apiKey) && Intrinsics.areEqual(this.country, params.country) && Intrinsics.areEqual(this.provinceName, params.provinceName) && Intrinsics.areEqual(this.provinceReachCodes, params.provinceReachCodes) && Intrinsics.areEqual(this.language, params.language) && this.radius == params.radius;
         } else {
             return false;
         }

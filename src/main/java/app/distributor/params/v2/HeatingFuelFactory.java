@@ -5,7 +5,7 @@ import app.poi.usecases.GetPoisInProximityUseCase;
 import app.order.state.OrderState;
 import app.domain.usecases.authentication.SessionHelper;
 import app.chat.master.MasterDataTextSource;
-import v1.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces BulkPropaneDistributorsFromProvinceUseCase. Go by the types, since fields such as

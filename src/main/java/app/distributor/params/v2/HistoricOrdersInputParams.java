@@ -2,7 +2,7 @@ package app.distributor.params.v2;
 
 import com.welnevo.app.domain.entities.fuel_order.HistoricOrdersRequestParams;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one HistoricOrdersRequestParams. Equality and hashing rest entirely on that object's own
@@ -15,7 +15,7 @@ public final class HistoricOrdersInputParams {
      * requestParams goes through h.e before it is stored.
      */
     public HistoricOrdersInputParams(HistoricOrdersRequestParams requestParams) {
-        h.e(requestParams, "requestParams");
+        Intrinsics.checkNotNullParameter(requestParams, "requestParams");
         this.requestParams = requestParams;
     }
 
@@ -25,7 +25,7 @@ public final class HistoricOrdersInputParams {
             return true;
         } else if (other instanceof HistoricOrdersInputParams) {
             HistoricOrdersInputParams params = (HistoricOrdersInputParams) other;
-            return h.a(this.requestParams, params.requestParams);
+            return Intrinsics.areEqual(this.requestParams, params.requestParams);
         } else {
             return false;
         }

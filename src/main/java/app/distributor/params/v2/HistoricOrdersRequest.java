@@ -7,7 +7,7 @@ import app.body.ByteArrayBody;
 import app.media.MediaType;
 import app.util3.EncodingUtils;
 import net.rentarex.Request;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -28,10 +28,10 @@ public final class HistoricOrdersRequest extends CoordinateDateFormatter {
     public
     HistoricOrdersRequest(String url, String appName, String appVersion, HistoricOrdersRequestParams params) {
         super();
-        h.e(url, "url");
-        h.e(appName, "appName");
-        h.e(appVersion, "appVersion");
-        h.e(params, "params");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.url = url;
         this.appName = appName;
         this.appVersion = appVersion;
@@ -39,32 +39,31 @@ public final class HistoricOrdersRequest extends CoordinateDateFormatter {
     }
 
     /**
-     * Serializes params to JSON, wraps the result in an a2.b.b, and sends its text as a UTF-8
+     * Serializes params to JSON, wraps the result in a JSONObject, and sends its text as a UTF-8
      * body.
      */
     public final Request buildRequest() {
         // Serializer with the default configuration
-        v.h.c.b0.o exclusion = v.h.c.b0.o.j;
-        v.h.c.w longPolicy = v.h.c.w.DEFAULT;
-        v.h.c.d namingPolicy = v.h.c.d.IDENTITY;
+        com.google.gson.internal.Excluder exclusion = com.google.gson.internal.Excluder.DEFAULT;
+        com.google.gson.LongSerializationPolicy longPolicy = com.google.gson.LongSerializationPolicy.DEFAULT;
+        com.google.gson.FieldNamingPolicy namingPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;
         HashMap creators = new HashMap<>();
-        List<v.h.c.z> factories = new ArrayList<>();
-        ArrayList<v.h.c.z> hierarchyFactories = new ArrayList<>();
+        List<com.google.gson.TypeAdapterFactory> factories = new ArrayList<>();
+        ArrayList<com.google.gson.TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
         // Both factory lists start empty, so combinedFactories ends up empty. The reversals only
         // change anything once factories are added.
-        ArrayList<v.h.c.z> combinedFactories = new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
+        ArrayList<com.google.gson.TypeAdapterFactory> combinedFactories = new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
         combinedFactories.addAll(factories);
         Collections.reverse(combinedFactories);
-        ArrayList<v.h.c.z> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+        ArrayList<com.google.gson.TypeAdapterFactory> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         combinedFactories.addAll(reversedHierarchyFactories);
-        String json = new v.h.c.k(exclusion, namingPolicy, creators, false, false, false, true, false, false, false,
-                longPolicy, null, 2, 2, factories, hierarchyFactories, combinedFactories)
-                .i(this.params, HistoricOrdersRequestParams.class);
-        a2.b.b emptyJson = new a2.b.b();
-        // A null json string falls back to a no-argument a2.b.b. The body is always that object's
+        String json = new com.google.gson.Gson()
+                .toJson(this.params, HistoricOrdersRequestParams.class);
+        org.json.JSONObject emptyJson = new org.json.JSONObject();
+        // A null json string falls back to a no-argument JSONObject. The body is always that object's
         // toString.
-        a2.b.b jsonContent = json != null ? new a2.b.b(json) : emptyJson;
+        org.json.JSONObject jsonContent = json != null ? new org.json.JSONObject(json) : emptyJson;
 
         Charset charset = Charset.forName("UTF-8");
         String content = jsonContent.toString();
@@ -89,7 +88,7 @@ public final class HistoricOrdersRequest extends CoordinateDateFormatter {
         MediaType mediaType = new MediaType("application/json", null, charset, null);
         ByteArrayBody body = new ByteArrayBody(bytes, mediaType, null);
         Request request = new Request(url, "", body, headers, method, false, null);
-        h.d(request, "requestBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(request, "requestBuilder.build()");
         return request;
     }
 }

@@ -2,7 +2,7 @@ package app.distributor.params.v2;
 
 import app.maps.geocode.FindCoordinatesFromAdministrativeAreaUseCase;
 import app.poi.usecases.GetPoisInProximityUseCase;
-import v1.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces GetBottledGasSellingPointsFromZipUseCase from a geocoding use case and a proximity use

@@ -4,7 +4,7 @@ import app.client.Client;
 import app.resolve.ValueResolver;
 import app.chat.master.MasterDataTextSource;
 import app.order.state.OrderState;
-import v1.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces GetBottledGasDistributorsUseCase from a client, a value resolver, a master data source

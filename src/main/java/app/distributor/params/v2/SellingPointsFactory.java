@@ -4,7 +4,7 @@ import app.maps.geocode.FindCoordinatesFromAdministrativeAreaUseCase;
 import app.poi.usecases.GetPoisInProximityUseCase;
 import app.domain.usecases.authentication.SessionHelper;
 import app.chat.master.MasterDataTextSource;
-import v1.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces GetBottledGasDistributorsFromZipUseCase. The field names do not match the injected

@@ -2,8 +2,8 @@ package com.welnevo.app.components;
 
 import android.animation.Animator;
 
-import x1.n.b.a;
-import x1.n.c.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation listener that executes callback when animation is over
@@ -17,32 +17,32 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
      * Null means no callback. A non-null callback runs once each time an animation using this
      * listener ends.
      */
-    public final a onEnd;
+    public final Function0 onEnd;
 
-    public AnimationEndListener(a onEnd) {
+    public AnimationEndListener(Function0 onEnd) {
         this.onEnd = onEnd;
     }
 
     @Override
     public void onAnimationEnd(final Animator animator) {
-        h.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
         // This also runs after a cancel, because Animator calls onAnimationEnd after
         // onAnimationCancel.
-        if (this.onEnd != null) onEnd.a();
+        if (this.onEnd != null) onEnd.invoke();
     }
 
     @Override
     public void onAnimationRepeat(final Animator animator) {
-        h.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
     }
 
     @Override
     public void onAnimationStart(final Animator animator) {
-        h.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
     }
 
     @Override
     public void onAnimationCancel(final Animator animator) {
-        h.f(animator, "animator");
+        Intrinsics.checkParameterIsNotNull(animator, "animator");
     }
 }

@@ -23,7 +23,7 @@ import app.map.view.PoiCardHider;
 import app.ext.android.view.util.AppUtilsKt;
 import unnamed.PoiCardClickListener;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one POI with favourite, distance, pay and alert buttons. The four listener fields stay
@@ -57,40 +57,40 @@ public final class PoiCardView extends ConstraintLayout {
         inflater.inflate(R.layout.component_poi_card, this, true);
 
         View distance = findViewById(R.id.distanceButton);
-        h.d(distance, "findViewById(R.id.distanceButton)");
+        Intrinsics.checkNotNullExpressionValue(distance, "findViewById(R.id.distanceButton)");
         this.distanceButton = (ExtendedFloatingActionButton) distance;
         View fav = findViewById(R.id.favButton);
-        h.d(fav, "findViewById(R.id.favButton)");
+        Intrinsics.checkNotNullExpressionValue(fav, "findViewById(R.id.favButton)");
         this.favButton = (ExtendedFloatingActionButton) fav;
         View poiName = findViewById(R.id.poiNameTextView);
-        h.d(poiName, "findViewById(R.id.poiNameTextView)");
+        Intrinsics.checkNotNullExpressionValue(poiName, "findViewById(R.id.poiNameTextView)");
         this.poiNameTextView = (TextView) poiName;
         View poiAddress = findViewById(R.id.poiAddressTextView);
-        h.d(poiAddress, "findViewById(R.id.poiAddressTextView)");
+        Intrinsics.checkNotNullExpressionValue(poiAddress, "findViewById(R.id.poiAddressTextView)");
         this.poiAddressTextView = (TextView) poiAddress;
         View poiType = findViewById(R.id.poiTypeImageView);
-        h.d(poiType, "findViewById(R.id.poiTypeImageView)");
+        Intrinsics.checkNotNullExpressionValue(poiType, "findViewById(R.id.poiTypeImageView)");
         this.poiTypeImageView = (ImageView) poiType;
         View inner = findViewById(R.id.innerConstraintLayout);
-        h.d(inner, "findViewById(R.id.innerConstraintLayout)");
+        Intrinsics.checkNotNullExpressionValue(inner, "findViewById(R.id.innerConstraintLayout)");
         this.innerConstraintLayout = (ConstraintLayout) inner;
         View root = findViewById(R.id.poiCardRoot);
-        h.d(root, "findViewById(R.id.poiCardRoot)");
+        Intrinsics.checkNotNullExpressionValue(root, "findViewById(R.id.poiCardRoot)");
         this.poiCardRoot = (ConstraintLayout) root;
         View poiOpenHours = findViewById(R.id.poiOpenHoursTextView);
-        h.d(poiOpenHours, "findViewById(R.id.poiOpenHoursTextView)");
+        Intrinsics.checkNotNullExpressionValue(poiOpenHours, "findViewById(R.id.poiOpenHoursTextView)");
         this.poiOpenHoursTextView = (TextView) poiOpenHours;
         View poiPhone = findViewById(R.id.poiPhoneTextView);
-        h.d(poiPhone, "findViewById(R.id.poiPhoneTextView)");
+        Intrinsics.checkNotNullExpressionValue(poiPhone, "findViewById(R.id.poiPhoneTextView)");
         this.poiPhoneTextView = (TextView) poiPhone;
         View anchor_ = findViewById(R.id.anchor);
-        h.d(anchor_, "findViewById(R.id.anchor)");
+        Intrinsics.checkNotNullExpressionValue(anchor_, "findViewById(R.id.anchor)");
         this.anchor = (ImageView) anchor_;
         View pay = findViewById(R.id.payButton);
-        h.d(pay, "findViewById(R.id.payButton)");
+        Intrinsics.checkNotNullExpressionValue(pay, "findViewById(R.id.payButton)");
         this.payButton = (AppCompatImageButton) pay;
         View alert = findViewById(R.id.alertButton);
-        h.d(alert, "findViewById(R.id.alertButton)");
+        Intrinsics.checkNotNullExpressionValue(alert, "findViewById(R.id.alertButton)");
         this.alertButton = (ExtendedFloatingActionButton) alert;
 
         // The index passed with this view is all that tells the four click handlers apart: fav is
@@ -129,9 +129,9 @@ public final class PoiCardView extends ConstraintLayout {
     public final TextView getPoiPhoneTextView() { return this.poiPhoneTextView; }
 
     public final void setPoiPhone(final String phone) {
-        h.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         poiPhoneTextView.setText(phone);
-        Drawable drawable = t1.i.f.a.e(this.getContext(), R.drawable.ic_call);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.getContext(), R.drawable.ic_call);
         // setCompoundDrawables draws with the drawable's own bounds, so they are set here to a 14
         // dp square. Without them the icon would not show. If the lookup returns null, the text
         // has no leading icon.
@@ -152,12 +152,12 @@ public final class PoiCardView extends ConstraintLayout {
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:" + phone));
         Context context = view.getContext();
-        h.c(context);
+        Intrinsics.checkNotNull(context);
         context.startActivity(intent);
     }
 
     public final void setPoiName(final String name) {
-        h.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         poiNameTextView.setText(name);
     }
 
@@ -166,12 +166,12 @@ public final class PoiCardView extends ConstraintLayout {
     }
 
     public final void setPoiAddress(final String address) {
-        h.e(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         poiAddressTextView.setText(address);
     }
 
     public final void setPoiOpenHours(final String openHours) {
-        h.e(openHours, "openHours");
+        Intrinsics.checkNotNullParameter(openHours, "openHours");
         poiOpenHoursTextView.setText(openHours);
     }
 
@@ -185,13 +185,13 @@ public final class PoiCardView extends ConstraintLayout {
      */
     public final void setFavChecked(final boolean isFav) {
         if (isFav) {
-            favButton.setBackgroundTintList(ColorStateList.valueOf(t1.i.f.a.c(getContext(), R.color.corporateRed)));
-            favButton.setIconTint(ColorStateList.valueOf(t1.i.f.a.c(getContext(), R.color.white)));
-            favButton.setStrokeColor(ColorStateList.valueOf(t1.i.f.a.c(getContext(), R.color.white)));
+            favButton.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), R.color.corporateRed)));
+            favButton.setIconTint(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white)));
+            favButton.setStrokeColor(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white)));
         } else {
-            favButton.setBackgroundTintList(ColorStateList.valueOf(t1.i.f.a.c(getContext(), R.color.white)));
-            favButton.setIconTint(ColorStateList.valueOf(t1.i.f.a.c(getContext(), R.color.corporateRed)));
-            favButton.setStrokeColor(ColorStateList.valueOf(t1.i.f.a.c(getContext(), R.color.corporateRed)));
+            favButton.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white)));
+            favButton.setIconTint(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), R.color.corporateRed)));
+            favButton.setStrokeColor(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), R.color.corporateRed)));
         }
         favButton.requestLayout();
     }
@@ -235,9 +235,9 @@ public final class PoiCardView extends ConstraintLayout {
      * With a single value, ObjectAnimator animates from the view's current alpha to that value.
      * onEnded may be null, and then nothing runs at the end.
      */
-    public final void animateAlpha(View view, float value, x1.n.b.a<x1.h> onEnded) {
+    public final void animateAlpha(View view, float value, kotlin.jvm.functions.Function0<kotlin.Unit> onEnded) {
         ObjectAnimator anim = ObjectAnimator.ofFloat(view,"alpha",new float[]{value});
-        h.d(anim, "anim");
+        Intrinsics.checkNotNullExpressionValue(anim, "anim");
         anim.addListener(new AnimationEndListener(onEnded));
         anim.start();
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welnevo.welnevo.R;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Component that displays the origin and destination place names
@@ -27,14 +27,14 @@ public final class RouteEndPointsView extends ConstraintLayout {
         // first. Each cast assumes the layout uses that widget type for the id.
         ViewGroup.inflate(getContext(), R.layout.view_route_endpoints, this);
         View start = findViewById(R.id.startText);
-        h.d(start, "findViewById(R.id.startText)");
+        Intrinsics.checkNotNullExpressionValue(start, "findViewById(R.id.startText)");
         startText = (TextView) start;
         View destination = findViewById(R.id.destinationText);
-        h.d(destination, "findViewById(R.id.destinationText)");
+        Intrinsics.checkNotNullExpressionValue(destination, "findViewById(R.id.destinationText)");
         destinationText = (TextView) destination;
         // The layout id is revertRouteImageButton, while the field is named revertRouteButton.
         View revert = findViewById(R.id.revertRouteImageButton);
-        h.d(revert, "findViewById(R.id.revertRouteImageButton)");
+        Intrinsics.checkNotNullExpressionValue(revert, "findViewById(R.id.revertRouteImageButton)");
         revertRouteButton = (ImageButton) revert;
     }
 
@@ -43,12 +43,12 @@ public final class RouteEndPointsView extends ConstraintLayout {
     }
 
     public final void setStartText(final String startText) {
-        h.e(startText, "startText");
+        Intrinsics.checkNotNullParameter(startText, "startText");
         this.startText.setText(startText);
     }
 
     public final void setDestinationText(final String destinationText) {
-        h.e(destinationText, "destinationText");
+        Intrinsics.checkNotNullParameter(destinationText, "destinationText");
         this.destinationText.setText(destinationText);
     }
 

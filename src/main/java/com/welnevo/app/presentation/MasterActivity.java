@@ -274,10 +274,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
             // Locked closed, so no edge swipe opens the drawer; it only moves through code.
             drawerLayout.setDrawerLockMode(FullDrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             MasterDrawerListener drawerListener = new MasterDrawerListener(drawerLayout, this, selectedOption);
-            if (drawerLayout.x == null) {
-                drawerLayout.x = new ArrayList<>();
-            }
-            drawerLayout.x.add(drawerListener);
+            drawerLayout.addDrawerListener(drawerListener);
         }
 
         if (menuButton != null) {
@@ -408,18 +405,11 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         refreshUserInfo();
         // The logging-behavior set is shared with the SDK, so it is changed under the SDK's own
         // lock.
-        FacebookSdk.s(true);
-        FacebookSdk.p_2 = Boolean.TRUE;
-        FacebookSdk.i = AppConfig.isStaging;
+        FacebookSdk.setAutoInitEnabled(true);
+        FacebookSdk.fullyInitialize();
+        FacebookSdk.setIsDebugEnabled(AppConfig.isStaging);
         LoggingBehavior appEvents = LoggingBehavior.APP_EVENTS;
-        synchronized (FacebookSdk.a_5) {
-            FacebookSdk.a_5.add(appEvents);
-            LoggingBehavior debugWarning = LoggingBehavior.GRAPH_API_DEBUG_WARNING;
-            // debug info logging also needs the debug warnings
-            if (FacebookSdk.a_5.contains(LoggingBehavior.GRAPH_API_DEBUG_INFO) && !FacebookSdk.a_5.contains(debugWarning)) {
-                FacebookSdk.a_5.add(debugWarning);
-            }
-        }
+        FacebookSdk.addLoggingBehavior(appEvents);
     }
 
     /**
@@ -460,7 +450,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         // background mode.
         mmm.inForeground = true;
         if (mmm.locationEnabled) {
-            int status = v.h.a.d.d.g.l(mmm.context);
+            int status = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(mmm.context);
             if (status == 0) {
                 if (!mmm.getLocationClient().isConnected()) {
                     mmm.getLocationClient().connect();

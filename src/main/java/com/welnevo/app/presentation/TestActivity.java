@@ -11,10 +11,10 @@ import com.welnevo.welnevo.R;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import t1.o.d.q;
-import t1.o.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestActivity extends BaseActivity<MasterViewModel, ConstraintLayoutBinding> {
 
@@ -29,15 +29,15 @@ public final class TestActivity extends BaseActivity<MasterViewModel, Constraint
         setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
         PlacesClient placesClient = Places.createClient(this);
-        h.d(placesClient, "Places.createClient(this)");
+        Intrinsics.checkNotNullExpressionValue(placesClient, "Places.createClient(this)");
         // A RouteSelectorFragment is added only when the check on its tag yields null, so
         // recreating with saved state does not add a second copy.
-        if(getSupportFragmentManager().I("RouteSelectorFragment") == null){
+        if(getSupportFragmentManager().findFragmentByTag("RouteSelectorFragment") == null){
             RouteSelectorFragment fragment = new RouteSelectorFragment();
-            q supportFragmentManager = getSupportFragmentManager();
-            y br = new t1.o.d.a(supportFragmentManager);
-            br.f(R.id.mainContainer, fragment, "RouteSelectorFragment", 1);
-            br.c();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction br = supportFragmentManager.beginTransaction();
+            br.add(R.id.mainContainer, fragment, "RouteSelectorFragment");
+            br.commit();
         }
 
     }

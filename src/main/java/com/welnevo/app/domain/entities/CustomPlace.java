@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import x1.n.c.f;
-import x1.n.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Place whose strings are never null after construction. The parcel field order in writeToParcel
@@ -45,7 +45,7 @@ public final class CustomPlace implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        h.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(id);
         dest.writeString(name);
         dest.writeString(address);
@@ -81,7 +81,7 @@ public final class CustomPlace implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with null
-    public CustomPlace(String id, String name, String address, String locality, LatLng location, int mask, f marker) {
+    public CustomPlace(String id, String name, String address, String locality, LatLng location, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls the id, 2 the name, 4 the address, 8 the locality and 16 the location. The
         // marker argument is never read.
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : address,
@@ -96,7 +96,7 @@ public final class CustomPlace implements Parcelable {
     public static final class CREATOR implements Parcelable.Creator<CustomPlace> {
 
         public CustomPlace createFromParcel(Parcel parcel) {
-            h.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String name = parcel.readString();
             String address = parcel.readString();
@@ -113,7 +113,7 @@ public final class CustomPlace implements Parcelable {
         public CREATOR() {
         }
 
-        public CREATOR(f marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }

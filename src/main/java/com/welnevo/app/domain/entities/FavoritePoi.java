@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import x1.n.c.f;
-import x1.n.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritePoi implements Parcelable {
     public static final CREATOR CREATOR = new CREATOR(null);
@@ -56,7 +56,7 @@ public final class FavoritePoi implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This field order must match both the Parcel constructor and CREATOR.createFromParcel.
         parcel.writeString(this.id);
         parcel.writeString(this.name);
@@ -93,7 +93,7 @@ public final class FavoritePoi implements Parcelable {
     public static final class CREATOR implements Parcelable.Creator<FavoritePoi> {
 
         public FavoritePoi createFromParcel(Parcel parcel) {
-            h.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String name = parcel.readString();
             String address = parcel.readString();
@@ -110,7 +110,7 @@ public final class FavoritePoi implements Parcelable {
         public CREATOR() {
         }
 
-        public CREATOR(f marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.Locale;
 
 import app.crypto.AesEncryptor;
-import v.h.c.a0.b;
+import com.google.gson.annotations.SerializedName;
 
-import x1.i.g;
-import x1.n.c.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * POJO for GoogleRouteResponse parsed by GSON
@@ -63,30 +63,30 @@ public final class GoogleRouteResponse {
         // Prefer an id from the first and last place ids when both waypoints were geocoded
         if (waypoints != null && !waypoints.isEmpty()) {
             GeocodedWaypoint start = waypoints.get(0);
-            GeocodedWaypoint end = (GeocodedWaypoint) g.k(waypoints);
+            GeocodedWaypoint end = (GeocodedWaypoint) CollectionsKt.last(waypoints);
             Locale locale = Locale.getDefault();
             // Both statuses are upper-cased before comparing, so "ok" also matches.
             if (start.getStatus() != null) {
                 String startStatus = start.getStatus();
                 String upperStartStatus;
                 if (startStatus != null) {
-                    h.d(locale, "locale");
+                    Intrinsics.checkNotNullExpressionValue(locale, "locale");
                     upperStartStatus = startStatus.toUpperCase(locale);
-                    h.d(upperStartStatus, "(this as java.lang.String).toUpperCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(upperStartStatus, "(this as java.lang.String).toUpperCase(locale)");
                 } else {
                     upperStartStatus = null;
                 }
-                if (h.a(upperStartStatus, "OK") && end.getStatus() != null) {
+                if (Intrinsics.areEqual(upperStartStatus, "OK") && end.getStatus() != null) {
                     String endStatus = end.getStatus();
                     String upperEndStatus;
                     if (endStatus != null) {
-                        h.d(locale, "locale");
+                        Intrinsics.checkNotNullExpressionValue(locale, "locale");
                         upperEndStatus = endStatus.toUpperCase(locale);
-                        h.d(upperEndStatus, "(this as java.lang.String).toUpperCase(locale)");
+                        Intrinsics.checkNotNullExpressionValue(upperEndStatus, "(this as java.lang.String).toUpperCase(locale)");
                     } else {
                         upperEndStatus = null;
                     }
-                    if (h.a(upperEndStatus, "OK")) {
+                    if (Intrinsics.areEqual(upperEndStatus, "OK")) {
                         String startPlaceId = start.getPlaceId();
                         String endPlaceId = end.getPlaceId();
                         if (startPlaceId != null && endPlaceId != null) {

@@ -2,22 +2,22 @@ package com.welnevo.app.domain.entities
 
 import java.util.Calendar
 import java.util.Locale
-import v.h.c.a0.b
+import com.google.gson.annotations.SerializedName
 
 data class Poi(
     val type: Int?,
     val id: String?,
-    @b("lang") val language: String?,
+    @SerializedName("lang") val language: String?,
     val name: String?,
-    @b("desc") val description: String?,
-    @b("lat") val latitude: Double?,
-    @b("lon") val longitude: Double?,
+    @SerializedName("desc") val description: String?,
+    @SerializedName("lat") val latitude: Double?,
+    @SerializedName("lon") val longitude: Double?,
     val address: PoiAddress?,
-    @b("contact_info") val contactInfo: List<PoiContactData>?,
+    @SerializedName("contact_info") val contactInfo: List<PoiContactData>?,
     val features: List<PoiFeature>?,
-    @b("service_hours") val servicesHours: MutableList<String?>?,
+    @SerializedName("service_hours") val servicesHours: MutableList<String?>?,
     var distance: Float? = null,
-    @b("reach") val reachCodes: List<String>?
+    @SerializedName("reach") val reachCodes: List<String>?
 ) {
 
     /**
@@ -155,7 +155,7 @@ data class Poi(
 
                             // Lines are separated by newlines, with none after the last.
                             if (i < hourRanges.size - 1) {
-                                parsedHoursString.appendln()
+                                parsedHoursString.appendLine()
                             }
                         }
                     }

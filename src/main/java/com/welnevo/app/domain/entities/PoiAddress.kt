@@ -1,13 +1,13 @@
 package com.welnevo.app.domain.entities
 
-import v.h.c.a0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * formattedAddress joins lines, skipping entries holding the text "null".
  */
 data class PoiAddress(
-    @b("dir") val lines: List<String>?,
+    @SerializedName("dir") val lines: List<String>?,
     val city: String?,
-    @b("zipcode") val zipCode: String?,
-    @b("country_code") val countryCode: String?
+    @SerializedName("zipcode") val zipCode: String?,
+    @SerializedName("country_code") val countryCode: String?
 )

@@ -1,11 +1,11 @@
 package com.welnevo.app.domain.entities
 
-import v.h.c.a0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key and value pair, both nullable and reassignable after construction.
  */
 data class PoiFeatureKey(
     var key: Int?,
-    @b("val") var value: String?
+    @SerializedName("val") var value: String?
 )

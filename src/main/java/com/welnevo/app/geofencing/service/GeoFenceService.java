@@ -25,16 +25,15 @@ import com.shared.app.logging.Logger;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import t1.i.e.i;
-import t1.i.e.j;
+import androidx.core.app.NotificationCompat;
 
-import v.h.a.d.h.a;
-import v.h.a.d.h.e;
-import v.h.a.d.h.g;
-import v.h.a.d.n.j0;
-import v.h.a.d.n.l;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  Define a GeoFence service that runs on background
@@ -54,7 +53,7 @@ public final class GeoFenceService extends Service {
     /**
      *  Define client to get fused location
      */
-    public a fusedLocationClient;
+    public FusedLocationProviderClient fusedLocationClient;
 
     /**
      *  Define LocationRequest handle all request to get location
@@ -64,7 +63,7 @@ public final class GeoFenceService extends Service {
     /**
      *  Define callback to manage location results
      */
-    public e locationCallback;
+    public LocationCallback locationCallback;
 
     /**
      *  Whether the service is already running in foreground
@@ -96,7 +95,7 @@ public final class GeoFenceService extends Service {
             builder.append("null!");
         }
         String sb = builder.toString();
-        h.d(sb, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "sb.toString()");
         geoFenceService.logger.logDebug(sb);
         GeoFenceRepository geoFenceRepository = geoFenceService.geoFenceManager;
         // A null location is still logged above, then ignored. Nothing happens while onCreate has
@@ -143,7 +142,7 @@ public final class GeoFenceService extends Service {
         Iterator enteredIterator = enteredGeoFences.iterator();
         while (enteredIterator.hasNext()) {
             GeoFence enteredGeoFence = (GeoFence) enteredIterator.next();
-            h.d(enteredGeoFence, "geoFence");
+            Intrinsics.checkNotNullExpressionValue(enteredGeoFence, "geoFence");
             // Without a NotificationManager the fence gets no notification, but it is still
             // recorded as in range below.
             Object systemService = geoFenceService.getSystemService("notification");
@@ -161,29 +160,26 @@ public final class GeoFenceService extends Service {
                 // PendingIntent, so its extras are replaced by the latest fence's.
                 PendingIntent pendingIntent = PendingIntent.getActivity(geoFenceService, 0, intent, 134217728);
                 String message = geoFenceService.getString(R.string.change_your_route, new Object[]{enteredGeoFence.name});
-                h.d(message, "getString(R.string.chang\u2026our_route, geoFence.name)");
-                j notificationBuilder = new j(geoFenceService, "geo_fence_monitoring");
-                notificationBuilder.u.icon = (int) R.drawable.logo_cep_push;
-                notificationBuilder.g(BitmapFactory.decodeResource(geoFenceService.getResources(), R.drawable.logo_cep_push));
-                notificationBuilder.d(geoFenceService.getString(R.string.near_you));
-                notificationBuilder.c(message);
-                i bigTextStyle = new i();
-                bigTextStyle.c(message);
-                if (notificationBuilder.k != bigTextStyle) {
-                    notificationBuilder.k = bigTextStyle;
-                    bigTextStyle.b(notificationBuilder);
-                }
-                notificationBuilder.f = pendingIntent;
-                notificationBuilder.e(3);
-                notificationBuilder.i = 1;
-                notificationBuilder.u.when = System.currentTimeMillis();
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.chang\u2026our_route, geoFence.name)");
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(geoFenceService, "geo_fence_monitoring");
+                notificationBuilder.setSmallIcon(R.drawable.logo_cep_push);
+                notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(geoFenceService.getResources(), R.drawable.logo_cep_push));
+                notificationBuilder.setContentTitle(geoFenceService.getString(R.string.near_you));
+                notificationBuilder.setContentText(message);
+                NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                bigTextStyle.bigText(message);
+                notificationBuilder.setStyle(bigTextStyle);
+                notificationBuilder.setContentIntent(pendingIntent);
+                notificationBuilder.setDefaults(3);
+                notificationBuilder.setPriority(1);
+                notificationBuilder.setWhen(System.currentTimeMillis());
                 if (Build.VERSION.SDK_INT >= 26) {
-                    notificationBuilder.q = "geo_fence_monitoring";
+                    notificationBuilder.setChannelId("geo_fence_monitoring");
                 }
-                notificationBuilder.f(16, true);
+                notificationBuilder.setAutoCancel(true);
                 // Every fence notification uses id 0, so entering several fences at once leaves
                 // only the last one visible. removeNotification cancels this same id.
-                notificationManager.notify(0, notificationBuilder.a());
+                notificationManager.notify(0, notificationBuilder.build());
             }
         }
         // Replacing the pending set with the current in-range set makes the next location compare
@@ -208,7 +204,7 @@ public final class GeoFenceService extends Service {
     public final void createNotificationChannel(NotificationManager notificationManager, String channelId) {
         if (Build.VERSION.SDK_INT >= 26 && notificationManager.getNotificationChannel(channelId) == null) {
             String string = getString(R.string.geofence_monitoring_notification_channel);
-            h.d(string, "getString(R.string.geofe\u2026ing_notification_channel)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.geofe\u2026ing_notification_channel)");
             // Importance 4 is IMPORTANCE_HIGH.
             NotificationChannel notificationChannel = new NotificationChannel(channelId, string, 4);
             notificationChannel.enableLights(true);
@@ -266,11 +262,11 @@ public final class GeoFenceService extends Service {
     public final void removeLocationUpdates() {
         this.logger.logDebug("Removing location updates");
         try {
-            a locationClient = this.fusedLocationClient;
-            h.c(locationClient);
-            e callback = this.locationCallback;
-            h.c(callback);
-            locationClient.h(callback);
+            FusedLocationProviderClient locationClient = this.fusedLocationClient;
+            Intrinsics.checkNotNull(locationClient);
+            LocationCallback callback = this.locationCallback;
+            Intrinsics.checkNotNull(callback);
+            locationClient.removeLocationUpdates(callback);
         } catch (SecurityException exception) {
             this.logger.logError(exception);
         }
@@ -284,17 +280,17 @@ public final class GeoFenceService extends Service {
         removeLocationUpdates();
         this.logger.logDebug("Starting location updates");
         try {
-            a locationClient = this.fusedLocationClient;
+            FusedLocationProviderClient locationClient = this.fusedLocationClient;
             LocationRequest request = this.locationRequest;
-            e callback = this.locationCallback;
+            LocationCallback callback = this.locationCallback;
             // Does nothing while any of these is null, for example before onCreate. Updates start
             // from LastLocationListener once the last-location task completes.
             if (!(locationClient == null || request == null || callback == null)) {
-                v.h.a.d.n.j<Location> lastLocationTask = locationClient.g();
+                Task<Location> lastLocationTask = locationClient.getLastLocation();
                 LastLocationListener lastLocationListener = new LastLocationListener(this, locationClient, request, callback);
-                j0 task = (j0) lastLocationTask;
+                Task task = (Task) lastLocationTask;
                 if (task != null) {
-                    task.d(l.a, lastLocationListener);
+                    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, lastLocationListener);
                 } else {
                     throw null;
                 }
@@ -314,23 +310,23 @@ public final class GeoFenceService extends Service {
         }
         NotificationManager notificationManager = (NotificationManager) systemService;
         createNotificationChannel(notificationManager, "geo_fence_monitoring");
-        j builder = new j(this, "geo_fence_monitoring");
-        builder.j(getString(R.string.app_name));
-        builder.d(getString(R.string.app_name));
-        builder.c(getString(R.string.geofence_monitoring_notification_title));
-        builder.f(2, true);
-        builder.u.icon = (int) R.drawable.logo_cep_push;
-        builder.i = 0;
-        builder.u.when = System.currentTimeMillis();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "geo_fence_monitoring");
+        builder.setTicker(getString(R.string.app_name));
+        builder.setContentTitle(getString(R.string.app_name));
+        builder.setContentText(getString(R.string.geofence_monitoring_notification_title));
+        builder.setOngoing(true);
+        builder.setSmallIcon(R.drawable.logo_cep_push);
+        builder.setPriority(0);
+        builder.setWhen(System.currentTimeMillis());
         if (Build.VERSION.SDK_INT >= 26) {
-            builder.q = "geo_fence_monitoring";
+            builder.setChannelId("geo_fence_monitoring");
         }
-        return builder.a();
+        return builder.build();
     }
 
     @Override // android.app.Service
     public IBinder onBind(Intent intent) {
-        h.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Returns null, so the service cannot be bound and is driven only through start commands.
         return null;
     }
@@ -339,14 +335,13 @@ public final class GeoFenceService extends Service {
     public void onCreate() {
         // These fields stay null until here, which is why the other methods check them before use.
         this.geoFenceManager = new GeoFenceRepository(this.logger, this);
-        this.fusedLocationClient = g.a(this);
+        this.fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         LocationRequest request = new LocationRequest();
         long interval = 10000;
-        request.i(interval);
-        request.h(5000);
-        request.j(100);
-        LocationRequest.k(interval);
-        request.l = interval;
+        request.setInterval(interval);
+        request.setFastestInterval(5000);
+        request.setPriority(100);
+        request.setMaxWaitTime(interval);
         this.locationRequest = request;
         this.locationCallback = new LocationUpdateCallback(this);
     }
@@ -394,7 +389,7 @@ public final class GeoFenceService extends Service {
                 if (extras == null || (geoFenceIds = extras.getStringArray("GEO_FENCING_IDS_EXTRA")) == null) {
                     geoFenceList = null;
                 } else {
-                    h.d(geoFenceIds, "extras.getStringArray(GE\u2026IDS_EXTRA) ?: return null");
+                    Intrinsics.checkNotNullExpressionValue(geoFenceIds, "extras.getStringArray(GE\u2026IDS_EXTRA) ?: return null");
                     this.logger.logDebug("Receiving multiple geo fences:");
                     geoFenceList = new ArrayList();
                     for (String geoFenceId : geoFenceIds) {
@@ -434,7 +429,7 @@ public final class GeoFenceService extends Service {
                 GeoFence addedGeoFence = parseGeoFence(extras);
                 GeoFenceRepository geoFenceRepository3 = this.geoFenceManager;
                 if (!(geoFenceRepository3 == null || addedGeoFence == null)) {
-                    h.e(addedGeoFence, "geoFence");
+                    Intrinsics.checkNotNullParameter(addedGeoFence, "geoFence");
                     geoFenceRepository3.geoFences.put(addedGeoFence.id, addedGeoFence);
                     geoFenceRepository3.save();
                     startForegroundMode();
@@ -446,7 +441,7 @@ public final class GeoFenceService extends Service {
                 String removedGeoFenceId = extras != null ? extras.getString("GEO_FENCING_ID_EXTRA") : null;
                 GeoFenceRepository geoFenceRepository4 = this.geoFenceManager;
                 if (geoFenceRepository4 != null && removedGeoFenceId != null) {
-                    h.e(removedGeoFenceId, "geoFenceId");
+                    Intrinsics.checkNotNullParameter(removedGeoFenceId, "geoFenceId");
                     GeoFence geoFence = (GeoFence) geoFenceRepository4.geoFences.get(removedGeoFenceId);
                     if (geoFence != null) {
                         geoFenceRepository4.geoFences.remove(geoFence.id);

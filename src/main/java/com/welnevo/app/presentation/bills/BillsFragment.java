@@ -47,13 +47,13 @@ import com.welnevo.welnevo.R;
 import java.io.File;
 import java.util.Locale;
 
-import t1.r.x;
-import t1.r.y;
-import t1.v.o;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
 
 import unnamed.BillsObserver;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class to handle the Bills View
@@ -65,7 +65,7 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
      * viewModelFactory and routing must be assigned before onCreate; createViewModel and
      * getRouting throw when they are null.
      */
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public BillsRouting routing;
     public BillsViewModel viewModel;
     public Spinner spinner;
@@ -84,7 +84,7 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
     public final BillsCallback billActionListener = new BillsCallback() {
         @Override
         public void onPicked(String businessId, String id) {
-            h.e(id, "billId");
+            Intrinsics.checkNotNullParameter(id, "billId");
             getEventTracking().trackEvent(UserAction.BILL_DUPLICATE, "",
                     ScreenName.MY_BILLS_SCREEN);
             Context context = getContext();
@@ -95,8 +95,8 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
                         .DIRECTORY_DOCUMENTS);
                 if (folderDest != null) {
                     BillsViewModel vm = getViewModel(BillsFragment.this);
-                    h.e(id, "billId");
-                    h.e(folderDest, "folderDest");
+                    Intrinsics.checkNotNullParameter(id, "billId");
+                    Intrinsics.checkNotNullParameter(folderDest, "folderDest");
                     vm.showProgress();
                     BillDuplicateErrorHandler errorHandler = new BillDuplicateErrorHandler(vm);
                     vm.showProgress();
@@ -111,7 +111,7 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
     public NavigationViewModel getRouting() {
         BillsRouting billsRouting = routing;
         if (billsRouting == null) {
-            h.m("routing");
+            Intrinsics.throwUninitializedPropertyAccessException("routing");
             throw null;
         }
         return billsRouting;
@@ -133,67 +133,67 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
         createViewModel();
         BillsViewModel viewModel = this.viewModel;
         if(viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // BillsObserver is given 0 here for isLoading and 1 below for progressEvents; keep each
         // number with its stream.
-        viewModel.isLoading.e(this, new BillsObserver<>(0, this));
+        viewModel.isLoading.observe(this, new BillsObserver<>(0, this));
         BillsViewModel viewModel1 = this.viewModel;
         if(viewModel1 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel1.billTypes.e(this, new BusinessesObserver<>(this));
+        viewModel1.billTypes.observe(this, new BusinessesObserver<>(this));
         BillsViewModel viewModel2 = this.viewModel;
         if(viewModel2 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel2.selectedBillType.e(this, new SelectedBusinessObserver<>(this));
+        viewModel2.selectedBillType.observe(this, new SelectedBusinessObserver<>(this));
         BillsViewModel viewModel3 = this.viewModel;
         if(viewModel3 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel3.bills.e(this, new BillsListObserver<>(this));
+        viewModel3.bills.observe(this, new BillsListObserver<>(this));
         BillsViewModel viewModel4 = this.viewModel;
         if(viewModel4 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel4.pdfFile.e(this, new BillsFileObserver<>(this));
+        viewModel4.pdfFile.observe(this, new BillsFileObserver<>(this));
 
         BaseViewModel baseViewModel = this.viewModel;
         if(baseViewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        baseViewModel.alertEvents.e(this, new BillsStateObserver<>(this));
+        baseViewModel.alertEvents.observe(this, new BillsStateObserver<>(this));
         BaseViewModel baseViewModel2 = this.viewModel;
         if(baseViewModel2 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        baseViewModel2.progressEvents.e(this, new BillsObserver<>(1, this));
+        baseViewModel2.progressEvents.observe(this, new BillsObserver<>(1, this));
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
 
         AbstractRecyclerBinding binding = getBinding();
         BillsViewModel vm = this.viewModel;
         if(vm == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        binding.m(this);
+        binding.setLifecycleOwner(this);
         TextView screenTitleText = getBinding().titleBar.screenTitle;
-        h.d(screenTitleText, "binding.titleBar.screenTitle");
+        Intrinsics.checkNotNullExpressionValue(screenTitleText, "binding.titleBar.screenTitle");
         screenTitleText.setText(getString(R.string.your_bills));
         this.spinner = getBinding().filterSpinner;
         this.detailText = getBinding().titleText;
@@ -202,18 +202,18 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
         this.recyclerView = getBinding().ordersRecyclerView;
         this.amountText = getBinding().emptyText;
         View view = getBinding().getRoot();
-        h.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         BillsViewModel vm = this.viewModel;
         if(vm == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Non-null saved state means the fragment is being recreated rather than opened fresh.
@@ -223,22 +223,22 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
                 && (restored || Integer.valueOf(110).equals(vm.session.getLoginRequestCode()))) {
             // No user, and either recreated or back from the login screen opened here: clear the
             // pending code and report the missing session instead of opening login a second time.
-            vm.session.loginRequestCode.i(null);
+            vm.session.loginRequestCode.postValue(null);
             vm.onSessionMissing();
         } else if (vm.session.getUser() == null
                 && !Integer.valueOf(110).equals(vm.session.getLoginRequestCode())) {
             // No user and no login pending: store 110 before navigating, so that returning here
             // without a user takes the branch above instead of looping back to login.
-            vm.session.loginRequestCode.i(110);
-            o directions = NavigationDirections.actionAnywhereToLoginDest();
-            h.d(directions, "BillsFragmentDirections.\u2026tionAnywhereToLoginDest()");
+            vm.session.loginRequestCode.postValue(110);
+            NavDirections directions = NavigationDirections.actionAnywhereToLoginDest();
+            Intrinsics.checkNotNullExpressionValue(directions, "BillsFragmentDirections.\u2026tionAnywhereToLoginDest()");
             vm.routing.navigate(directions);
         } else if (vm.session.getUser() != null) {
             // Logged in: start loading and drop a leftover 110, so a later visit without a user
             // opens login again instead of reporting a missing session.
-            vm.isLoading.i(Boolean.TRUE);
+            vm.isLoading.postValue(Boolean.TRUE);
             if (Integer.valueOf(110).equals(vm.session.getLoginRequestCode())) {
-                vm.session.loginRequestCode.i(null);
+                vm.session.loginRequestCode.postValue(null);
             }
         }
 
@@ -259,16 +259,16 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
             }
             // The divider is inset only on the left, by divider_left_margin; the top, right and
             // bottom insets are 0.
-            Drawable dividerDrawable = t1.i.f.a.e(context, R.drawable.bills_custom_divider);
+            Drawable dividerDrawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bills_custom_divider);
             if (dividerDrawable != null) {
                 int insertMargin = this.getResources().getDimensionPixelSize(R.dimen
                         .divider_left_margin);
                 InsetDrawable drawable = new InsetDrawable(dividerDrawable, insertMargin, 0, 0, 0);
-                t1.x.d.i itemDecor = new t1.x.d.i(context, 1);
-                itemDecor.g(drawable);
+                androidx.recyclerview.widget.DividerItemDecoration itemDecor = new androidx.recyclerview.widget.DividerItemDecoration(context, 1);
+                itemDecor.setDrawable(drawable);
                 RecyclerView invoicesRv = this.recyclerView;
                 if (invoicesRv != null) {
-                    invoicesRv.g(itemDecor);
+                    invoicesRv.addItemDecoration(itemDecor);
                 }
             }
         }
@@ -282,9 +282,9 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
                     // The language code of the device locale, such as "es" for Spanish, selects
                     // which text is loaded for "web_facturas_w020".
                     Locale locale = Locale.getDefault();
-                    h.d(locale, "Locale.getDefault()");
+                    Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                     String language = locale.getLanguage();
-                    h.d(language, "language");
+                    Intrinsics.checkNotNullExpressionValue(language, "language");
                     vm.showProgress();
                     vm.loadMasterDataValueUseCase.execute(new LoadValueParams("web_facturas_w020", language),
                             new BillsResultHandler(vm));
@@ -300,13 +300,13 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
      */
     @Override
     public BillsViewModel createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if(factory == null) {
-            h.m("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        x viewModel = s1.a.b.a.a.b0(this, factory).a(BillsViewModel.class);
-        h.d(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+        ViewModel viewModel = androidx.lifecycle.ViewModelProviders.of(this, factory).get(BillsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
         BillsViewModel _viewModel = (BillsViewModel) viewModel;
         this.viewModel = _viewModel;
         return _viewModel;
@@ -343,7 +343,7 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
     public static final BillsViewModel getViewModel(BillsFragment $this) {
         BillsViewModel vm = $this.viewModel;
         if(vm == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return vm;
@@ -361,11 +361,11 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
         Context context = fragment.getContext();
         if (context != null) {
             try {
-                h.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The authority is the package name plus ".fileprovider", for example
                 // "com.example.app.fileprovider". It must match a declared FileProvider whose
                 // paths cover the file, or this call throws.
-                Uri uriForFile = t1.i.f.b.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+                Uri uriForFile = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(uriForFile, "application/pdf");
                 // grant read access to the shared file uri

@@ -15,9 +15,9 @@ import app.cards.model.UiCard;
 import com.welnevo.app.components.CustomTextInputLayout;
 import com.welnevo.welnevo.R;
 
-import t1.b.q.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three views, chosen by kind: 0 goes back, 1 loads the privacy policy
@@ -46,24 +46,24 @@ public final class AssociateCollectiveFragment$ClickListener implements View.OnC
                 UseCase getConsentInfoUseCase = viewModel.getConsentInfoUseCase;
                 ConsentType consentType = ConsentType.POLICY_PRIVACY;
                 String language = viewModel.language;
-                h.d(language, "language");
+                Intrinsics.checkNotNullExpressionValue(language, "language");
                 getConsentInfoUseCase.execute(new GetConsentInfoInputParams(consentType, language),
                         new PrivacyPolicyConsentHandler(viewModel));
                 return;
             }
             case 2: {
-                k A = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).activationCodeEditText;
-                h.d(A, "binding.activationCodeEditText");
+                AppCompatEditText A = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).activationCodeEditText;
+                Intrinsics.checkNotNullExpressionValue(A, "binding.activationCodeEditText");
                 // Null or empty text falls through to the empty-code error below. Non-empty text
                 // never shows that error, even when no card id exists.
                 if (A.getText() != null) {
-                    k k2 = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).activationCodeEditText;
-                    h.d(k2, "binding.activationCodeEditText");
+                    AppCompatEditText k2 = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).activationCodeEditText;
+                    Intrinsics.checkNotNullExpressionValue(k2, "binding.activationCodeEditText");
                     CharSequence charSequence = k2.getText();
-                    h.c(charSequence);
+                    Intrinsics.checkNotNull(charSequence);
                     if (charSequence.length() != 0) {
-                        k k3 = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).activationCodeEditText;
-                        h.d(k3, "binding.activationCodeEditText");
+                        AppCompatEditText k3 = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).activationCodeEditText;
+                        Intrinsics.checkNotNullExpressionValue(k3, "binding.activationCodeEditText");
                         String activationCode = String.valueOf(k3.getText());
                         String cardId = null;
                         UiCard legalBases = ((AssociateCollectiveFragment) this.fragment).legalBasesSpan;
@@ -82,7 +82,7 @@ public final class AssociateCollectiveFragment$ClickListener implements View.OnC
                     }
                 }
                 CustomTextInputLayout customTextInputLayout = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).activationCodeInputLayout;
-                h.d(customTextInputLayout, "binding.activationCodeInputLayout");
+                Intrinsics.checkNotNullExpressionValue(customTextInputLayout, "binding.activationCodeInputLayout");
                 ExtensionsKt.setErrorManagingSpace(customTextInputLayout, ((AssociateCollectiveFragment) this.fragment).getString(R.string.error_empty_activation_code));
                 return;
             }

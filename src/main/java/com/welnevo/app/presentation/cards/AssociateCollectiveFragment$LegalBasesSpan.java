@@ -14,7 +14,7 @@ import app.cards.flow.CollectiveConsentHandler;
 
 import com.welnevo.welnevo.R;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable part of the accept_legal_bases text; a tap loads the collectives legal bases consent
@@ -31,22 +31,22 @@ public final class AssociateCollectiveFragment$LegalBasesSpan extends ClickableS
 
     @Override
     public void onClick(View textView) {
-        h.e(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         CardDetailViewModel2 viewModel = AssociateCollectiveFragment.getViewModel(this.fragment);
         viewModel.showProgress();
         UseCase getConsentInfoUseCase = viewModel.getConsentInfoUseCase;
         ConsentType consentType = ConsentType.LEGAL_BASES_COLLECTIVES;
         String language = viewModel.language;
-        h.d(language, "language");
+        Intrinsics.checkNotNullExpressionValue(language, "language");
         getConsentInfoUseCase.execute(new GetConsentInfoInputParams(consentType, language),
                 new CollectiveConsentHandler(viewModel));
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        h.e(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
-        ds.setColor(t1.i.f.a.c(this.context, R.color.corporateRed));
+        ds.setColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.corporateRed));
         ds.setUnderlineText(false);
     }
 }

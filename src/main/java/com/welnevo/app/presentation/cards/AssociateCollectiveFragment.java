@@ -31,12 +31,12 @@ import app.map.view.LinkSpanFormatter;
 import com.welnevo.app.components.CustomTextInputLayout;
 import com.welnevo.welnevo.R;
 
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.AssociateCollectiveObserver;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form that sends the typed activation code with the id of legalBasesSpan once the legal bases
@@ -44,7 +44,7 @@ import x1.n.c.h;
  */
 public final class AssociateCollectiveFragment extends BaseTransitionFragment<CardDetailViewModel2, AbstractFormBinding> {
 
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public AssociateCollectiveRouting routing;
     public CardDetailViewModel2 viewModel;
     /**
@@ -57,7 +57,7 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
     public NavigationViewModel getRouting() {
         AssociateCollectiveRouting associateCollectiveRouting = routing;
         if (associateCollectiveRouting == null) {
-            h.m("routing");
+            Intrinsics.throwUninitializedPropertyAccessException("routing");
             throw null;
         }
         return associateCollectiveRouting;
@@ -72,11 +72,11 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
     public void onDelayedStart() {
         CardDetailViewModel2 viewModel = this.viewModel;
         if(viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // flagData is given true only when a session user exists.
-        viewModel.flagData.j(viewModel.session.getUser() != null);
+        viewModel.flagData.setValue(viewModel.session.getUser() != null);
     }
 
     @Override
@@ -87,45 +87,45 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
         createViewModel();
         CardDetailViewModel2 viewModel = this.viewModel;
         if(viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // AssociateCollectiveObserver is given 0 here for flagData and 1 below for progressEvents;
         // keep each number with its stream.
-        viewModel.flagData.e(this, new AssociateCollectiveObserver<>(0, this));
+        viewModel.flagData.observe(this, new AssociateCollectiveObserver<>(0, this));
         CardDetailViewModel2 viewModel1 = this.viewModel;
         if(viewModel1 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel1.messageRes.e(this, new AssociatedCardsCountObserver<>(this));
+        viewModel1.messageRes.observe(this, new AssociatedCardsCountObserver<>(this));
 
         CardDetailViewModel2 viewModel2 = this.viewModel;
         if(viewModel2 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel2.cardsData.e(this, new AssociateCollectiveCardObserver<>(this));
+        viewModel2.cardsData.observe(this, new AssociateCollectiveCardObserver<>(this));
 
         BaseViewModel baseViewModel = this.viewModel;
         if(baseViewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        baseViewModel.alertEvents.e(this, new AssociateCollectiveStateObserver<>(this));
+        baseViewModel.alertEvents.observe(this, new AssociateCollectiveStateObserver<>(this));
         BaseViewModel baseViewModel2 = this.viewModel;
         if(baseViewModel2 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        baseViewModel2.progressEvents.e(this, new AssociateCollectiveObserver<>(1,this));
+        baseViewModel2.progressEvents.observe(this, new AssociateCollectiveObserver<>(1,this));
 
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         getEventTracking().trackScreen(ScreenName.CARD_ASSOCIATE_COLLECTIVE_SCREEN);
         // ClickListener kinds: 0 goes back, 1 on the hint text loads the privacy policy consent,
@@ -134,12 +134,12 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
         AbstractFormBinding binding = getBinding();
         CardDetailViewModel2 vm = this.viewModel;
         if(vm == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        binding.m(this);
+        binding.setLifecycleOwner(this);
         TextView screenTitle = getBinding().titleBar.screenTitle;
-        h.d(screenTitle, "binding.titleBar.screenTitle");
+        Intrinsics.checkNotNullExpressionValue(screenTitle, "binding.titleBar.screenTitle");
         screenTitle.setText(getString(R.string.associate_collective));
         TextView aceptText = getBinding().errorText;
         Context context = this.getContext();
@@ -152,14 +152,14 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
             LinkSpanFormatter span = new LinkSpanFormatter();
             Resources resources = context.getResources();
             String string = resources != null ? resources.getString(R.string.accept_legal_bases) : null;
-            h.d(aceptText, "it");
+            Intrinsics.checkNotNullExpressionValue(aceptText, "it");
             aceptText.setText(span.applyLinkSpans(string, legalSpan));
             aceptText.setMovementMethod(LinkMovementMethod.getInstance());
             aceptText.setHighlightColor(0);
         }
         getBinding().hintText.setOnClickListener(new AssociateCollectiveFragment$ClickListener(1, this));
         TextView activationCodeEditText = getBinding().activationCodeEditText;
-        h.d(activationCodeEditText, "binding.activationCodeEditText");
+        Intrinsics.checkNotNullExpressionValue(activationCodeEditText, "binding.activationCodeEditText");
         activationCodeEditText.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -173,7 +173,7 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
                 // cleared.
                 if (charSequence != null && charSequence.length() > 0) {
                     CustomTextInputLayout activationCodeInputLayout = AssociateCollectiveFragment.getBinding(AssociateCollectiveFragment.this).activationCodeInputLayout;
-                    h.d(activationCodeInputLayout, "binding.activationCodeInputLayout");
+                    Intrinsics.checkNotNullExpressionValue(activationCodeInputLayout, "binding.activationCodeInputLayout");
                     ExtensionsKt.setErrorManagingSpace(activationCodeInputLayout, null);
                 }
             }
@@ -188,26 +188,26 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 Button associateBt = AssociateCollectiveFragment.getBinding(AssociateCollectiveFragment.this).associateBt;
-                h.d(associateBt, "binding.associateBt");
+                Intrinsics.checkNotNullExpressionValue(associateBt, "binding.associateBt");
                 associateBt.setEnabled(isChecked);
             }
         });
         View view = getBinding().getRoot();
-        h.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public CardDetailViewModel2 createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if(factory == null) {
-            h.m("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
 
         // viewModelFactory must be set before this runs; a null factory throws above.
-        x object = s1.a.b.a.a.b0(this, factory).a(CardDetailViewModel2.class);
-        h.d(object, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+        ViewModel object = androidx.lifecycle.ViewModelProviders.of(this, factory).get(CardDetailViewModel2.class);
+        Intrinsics.checkNotNullExpressionValue(object, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
         CardDetailViewModel2 _viewModel = (CardDetailViewModel2)object;
         this.viewModel = _viewModel;
         return _viewModel;
@@ -235,7 +235,7 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
     public static final CardDetailViewModel2 getViewModel(AssociateCollectiveFragment $this) {
         CardDetailViewModel2 vm = $this.viewModel;
         if(vm == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return vm;

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import t1.b.q.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.analytics.ScreenName;
 import app.analytics.UserAction;
@@ -57,9 +57,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Set before the use case runs so that leaving this screen afterwards uses the
                 // shared transition.
                 cardNominationFormFragment.setReturnTransition(CardNominationFormFragment.buildReturnTransition(cardNominationFormFragment));
-                k cardNumberEditText = CardNominationFormFragment.bindingOf((CardNominationFormFragment) this.owner).cardNumberEditText;
+                AppCompatEditText cardNumberEditText = CardNominationFormFragment.bindingOf((CardNominationFormFragment) this.owner).cardNumberEditText;
                 String cardNumber = String.valueOf(cardNumberEditText.getText());
-                k cvvEditText = CardNominationFormFragment.bindingOf((CardNominationFormFragment) this.owner).cvvEditText;
+                AppCompatEditText cvvEditText = CardNominationFormFragment.bindingOf((CardNominationFormFragment) this.owner).cvvEditText;
                 String cvv = String.valueOf(cvvEditText.getText());
                 boolean valid = true;
                 // Only the card number is checked. An empty CVV is still sent.
@@ -78,7 +78,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else {
                     // No request is sent. The empty-number error string goes to consentTitle
                     // instead.
-                    formViewModel.consentTitle.i(formViewModel.context.getString(R.string.error_card_number_empty));
+                    formViewModel.consentTitle.postValue(formViewModel.context.getString(R.string.error_card_number_empty));
                 }
                 break;
             default:

@@ -18,8 +18,8 @@ import com.welnevo.welnevo.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import t1.a0.k;
-import t1.r.y;
+import androidx.transition.Transition;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.ScreenName;
 import app.legal.collectives.ConsentType;
@@ -43,14 +43,14 @@ import app.nav.NavigationViewModel;
 public final class CardNominationFormFragment extends BaseTransitionFragment<CardNominationViewModel, FormBinding> {
     public CardNominationViewModel viewModel;
 
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public CardNominationRouting2 routing;
 
     @Override
     public CardNominationViewModel createViewModel() {
         // Also stores the result in the field, because the observers, the link span and the static
         // accessors all read `viewModel` rather than the return value.
-        CardNominationViewModel vm = s1.a.b.a.a.b0(this, viewModelFactory).a(CardNominationViewModel.class);
+        CardNominationViewModel vm = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(CardNominationViewModel.class);
         viewModel = vm;
         return vm;
     }
@@ -86,9 +86,9 @@ public final class CardNominationFormFragment extends BaseTransitionFragment<Car
         // Must run before the observers below, which dereference the `viewModel` field this call
         // assigns.
         this.createViewModel();
-        viewModel.consentTitle.e(this, new CardNumberObserver<>(this));
-        ((BaseViewModel) viewModel).alertEvents.e(this, new CardNominationObserver<>(this));
-        ((BaseViewModel) viewModel).progressEvents.e(this, new CardNominationProgressObserver<>(this));
+        viewModel.consentTitle.observe(this, new CardNumberObserver<>(this));
+        ((BaseViewModel) viewModel).alertEvents.observe(this, new CardNominationObserver<>(this));
+        ((BaseViewModel) viewModel).progressEvents.observe(this, new CardNominationProgressObserver<>(this));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class CardNominationFormFragment extends BaseTransitionFragment<Car
                     if (context != null) {
                         // Without a context the colour set by the superclass stays. The underline
                         // is removed either way.
-                        ds.setColor(t1.i.f.a.c(context, R.color.corporateRed));
+                        ds.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.corporateRed));
                     }
                     ds.setUnderlineText(false);
                 }
@@ -186,7 +186,7 @@ public final class CardNominationFormFragment extends BaseTransitionFragment<Car
         fragment.clearTransition();
     }
 
-    public static final k buildReturnTransition(CardNominationFormFragment fragment) {
+    public static final Transition buildReturnTransition(CardNominationFormFragment fragment) {
         return fragment.buildSharedTransition();
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.welnevo.welnevo.R;
 
-import t1.r.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.ScreenName;
 import app.databinding2.CardBaseBinding;
@@ -22,13 +22,13 @@ import app.nav.NavigationViewModel;
 public final class CardNominationResultFragment extends BaseTransitionFragment<CardNominationPresenter, CardBaseBinding> {
     public CardNominationPresenter viewModel;
 
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public CardNominationRouting2 routing;
 
     @Override
     public CardNominationPresenter createViewModel() {
         // Keeps the created model in the `viewModel` field as well as returning it.
-        CardNominationPresenter vm = s1.a.b.a.a.b0(this, viewModelFactory).a(CardNominationPresenter.class);
+        CardNominationPresenter vm = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(CardNominationPresenter.class);
         viewModel = vm;
         return vm;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.welnevo.app.presentation.MasterActivity;
 
-import t1.o.d.d;
+import androidx.fragment.app.FragmentActivity;
 
 import app.cards.flow.CardsNavigationListener;
 import app.core.main.presentation.cards.options.CardOptionsBottomSheetDialog;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener for the CardsFragment title bar, and target must be a CardsFragment. The codes
@@ -37,16 +37,16 @@ public final class CardsFragment$ClickListener implements View.OnClickListener {
                 // The dialog gets hasCardOptions as it stands at click time, not when the listener
                 // was created.
                 boolean hasCardOptions = cardsFragment.hasCardOptions;
-                h.e(cardsNavigationListener, "cardOptionsBottomSheetDialogListener");
+                Intrinsics.checkNotNullParameter(cardsNavigationListener, "cardOptionsBottomSheetDialogListener");
                 CardOptionsBottomSheetDialog cardOptionsBottomSheetDialog = new CardOptionsBottomSheetDialog();
                 cardOptionsBottomSheetDialog.listener = cardsNavigationListener;
                 cardOptionsBottomSheetDialog.hasCardLinked = hasCardOptions;
-                d requireActivity = cardsFragment.requireActivity();
-                h.d(requireActivity, "requireActivity()");
-                cardOptionsBottomSheetDialog.U(requireActivity.getSupportFragmentManager(), "CardOptionsBottomSheetDialog");
+                FragmentActivity requireActivity = cardsFragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                cardOptionsBottomSheetDialog.show(requireActivity.getSupportFragmentManager(), "CardOptionsBottomSheetDialog");
                 return;
             }
-            d activity = ((CardsFragment) this.target).getActivity();
+            FragmentActivity activity = ((CardsFragment) this.target).getActivity();
             // Outside a MasterActivity this click does nothing.
             MasterActivity masterActivity = activity instanceof MasterActivity ? (MasterActivity) activity : null;
             if (masterActivity != null) {
@@ -54,7 +54,7 @@ public final class CardsFragment$ClickListener implements View.OnClickListener {
             }
             return;
         }
-        d activity = ((CardsFragment) this.target).getActivity();
+        FragmentActivity activity = ((CardsFragment) this.target).getActivity();
         MasterActivity masterActivity = activity instanceof MasterActivity ? (MasterActivity) activity : null;
         if (masterActivity != null) {
             masterActivity.applyConstraints();

@@ -14,10 +14,10 @@ import com.welnevo.app.domain.entities.authentication.User;
 import com.welnevo.welnevo.R;
 import com.google.android.material.tabs.TabLayout;
 
-import t1.r.p;
-import t1.r.x;
-import t1.r.y;
-import t1.v.o;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
 
 import unnamed.CardsObserver;
 import unnamed.QrErrorResultHandler;
@@ -51,7 +51,7 @@ import app.cards.model.UiCard;
 import app.cards.stations.CardPagerAdapter;
 import app.nav.NavigationViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card list screen. viewModelFactory and routing must be injected before onCreate. viewModel,
@@ -59,7 +59,7 @@ import x1.n.c.h;
  * NullPointerException if called before that.
  */
 public final class CardsFragment extends NavigationFragment<CardsViewModel, AbstractTabsBinding> implements Retryable, CardActionListener {
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public CardsBaseModule routing;
     public CardsViewModel viewModel;
     public ViewPager viewPager;
@@ -83,7 +83,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
     public static final TabLayout getTabLayout(CardsFragment fragment) {
         TabLayout tabLayout = fragment.tabLayout;
         if (tabLayout == null) {
-            h.m("tabLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
             throw null;
         }
         return tabLayout;
@@ -92,7 +92,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
     public static final CardsViewModel getViewModel(CardsFragment fragment) {
         CardsViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModel;
@@ -101,7 +101,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
     public static final ViewPager getViewPager(CardsFragment fragment) {
         ViewPager viewPager = fragment.viewPager;
         if (viewPager == null) {
-            h.m("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         return viewPager;
@@ -136,10 +136,10 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
      */
     @Override
     public void onCardSelected(UiCard card) {
-        h.e(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         CardsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         GetCardsUseCase cardsUseCase = viewModel.cardsUseCase;
@@ -147,17 +147,17 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
         // starts.
         cardsUseCase.selectedCardId.h(card.id);
         NavigationViewModel navigation = viewModel.navigation;
-        t1.v.a directions = new t1.v.a(R.id.action_mainDest_to_cardDetailFlow);
-        h.d(directions, "MainFragmentDirections.a\u2026ainDestToCardDetailFlow()");
+        androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainDest_to_cardDetailFlow);
+        Intrinsics.checkNotNullExpressionValue(directions, "MainFragmentDirections.a\u2026ainDestToCardDetailFlow()");
         navigation.navigate(directions);
     }
 
     @Override
     public void onCardItemClicked(UiCard card, int position) {
-        h.e(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         CardsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Only types 1 and 2 request a QR. Any other card type is ignored.
@@ -182,10 +182,10 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
      */
     @Override
     public void onCardDetailRequested(UiCard card) {
-        h.e(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         CardsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Uses the same type split as onCardItemClicked. Other types and cards with a null id are
@@ -195,14 +195,14 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
             String id = card.id;
             if (id != null) {
                 GetFidelityCardQRUseCase useCase = viewModel.fidelityCardQrUseCase;
-                h.e(id, "cardId");
+                Intrinsics.checkNotNullParameter(id, "cardId");
                 useCase.requests.c(id);
             }
         } else if (type == 2) {
             String id = card.id;
             if (id != null) {
                 StarresaCardQRUseCase useCase = viewModel.starresaCardQrUseCase;
-                h.e(id, "cardId");
+                Intrinsics.checkNotNullParameter(id, "cardId");
                 useCase.requests.c(id);
             }
         }
@@ -213,7 +213,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
     public NavigationViewModel getRouting() {
         CardsBaseModule routing = this.routing;
         if (routing == null) {
-            h.m("routing");
+            Intrinsics.throwUninitializedPropertyAccessException("routing");
             throw null;
         }
         return routing;
@@ -223,7 +223,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
     public void retry() {
         CardsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.updateCardAccess();
@@ -233,7 +233,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
     public void onRetry() {
         CardsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         AlertContent alertContent = new AlertContent(
@@ -250,7 +250,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
                 0,
                 1792
         );
-        viewModel.alertEvents.j(alertContent);
+        viewModel.alertEvents.setValue(alertContent);
     }
 
     /**
@@ -259,7 +259,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
     public final CardsBaseModule getCardsRouting() {
         CardsBaseModule routing = this.routing;
         if (routing == null) {
-            h.m("routing");
+            Intrinsics.throwUninitializedPropertyAccessException("routing");
             throw null;
         }
         return routing;
@@ -267,15 +267,15 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
 
     @Override
     public CardsViewModel createViewModel() {
-        y.b viewModelFactory = this.viewModelFactory;
+        ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
-            h.m("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         // The result is also stored in viewModel, which every getter and handler in this class
         // reads.
-        x model = s1.a.b.a.a.b0(this, viewModelFactory).a(CardsViewModel.class);
-        h.d(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(CardsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
         viewModel = (CardsViewModel) model;
         return viewModel;
     }
@@ -286,44 +286,44 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
         // The view model must exist before the registrations below and before onCreateView, which
         // fails without it. These registrations run once per fragment instance, not once per view.
         CardsViewModel viewModel = createViewModel();
-        viewModel.hasAccessToPtvEvent.e(this, new CardsObserver<>(1, this));
-        viewModel.userLogged.e(this, new UserLoggedObserver<>(this));
-        viewModel.cardsLiveData.e(this, new CardsSessionObserver<>(this));
-        viewModel.hasCardsAccess.e(this, new CardsObserver<>(2, this));
-        viewModel.isPortugal.e(this, new CardsObserver<>(3, this));
-        viewModel.titlePaymentMethods.e(this, new CardsListObserver<>(this));
-        viewModel.urlFieldsMessage.e(this, new PointsObserver<>(this));
-        viewModel.crelbCode.e(this, new QrBitmapObserver<>(this));
-        viewModel.qrBitmap.e(this, new CardQrObserver<>(this));
-        viewModel.modelErrorMessage.e(this, new CardsAdapterObserver<>(this));
-        viewModel.moreOptionsVisibility.e(this, new CardRequestUrlObserver<>(this));
-        viewModel.alertEvents.e(this, new CardsStateObserver<>(this));
-        viewModel.progressEvents.e(this, new CardsObserver<>(0, this));
+        viewModel.hasAccessToPtvEvent.observe(this, new CardsObserver<>(1, this));
+        viewModel.userLogged.observe(this, new UserLoggedObserver<>(this));
+        viewModel.cardsLiveData.observe(this, new CardsSessionObserver<>(this));
+        viewModel.hasCardsAccess.observe(this, new CardsObserver<>(2, this));
+        viewModel.isPortugal.observe(this, new CardsObserver<>(3, this));
+        viewModel.titlePaymentMethods.observe(this, new CardsListObserver<>(this));
+        viewModel.urlFieldsMessage.observe(this, new PointsObserver<>(this));
+        viewModel.crelbCode.observe(this, new QrBitmapObserver<>(this));
+        viewModel.qrBitmap.observe(this, new CardQrObserver<>(this));
+        viewModel.modelErrorMessage.observe(this, new CardsAdapterObserver<>(this));
+        viewModel.moreOptionsVisibility.observe(this, new CardRequestUrlObserver<>(this));
+        viewModel.alertEvents.observe(this, new CardsStateObserver<>(this));
+        viewModel.progressEvents.observe(this, new CardsObserver<>(0, this));
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         super.onCreateView(inflater, container, savedInstanceState);
 
         AbstractTabsBinding binding = getBinding();
         // onCreate must have run first. Only the presence of the view model is checked here.
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        binding.m(this);
+        binding.setLifecycleOwner(this);
         TextView textView = getBinding().titleBar.screenTitle;
-        h.d(textView, "binding.titleBar.screenTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
         textView.setText(getString(R.string.your_cards));
         TabLayout tabLayout = getBinding().layoutDots;
-        h.d(tabLayout, "binding.layoutDots");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.layoutDots");
         // Cached so the static getters can reach the tabs and pager from outside the class.
         this.tabLayout = tabLayout;
         ViewPager viewPager = getBinding().cardViewpager;
-        h.d(viewPager, "binding.cardViewpager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.cardViewpager");
         this.viewPager = viewPager;
 
         /* Setup navigation */
@@ -334,16 +334,16 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
         getBinding().titleBar.moreOptions.setOnClickListener(new CardsFragment$ClickListener(2, this));
 
         View view = getBinding().e;
-        h.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ImageView imageView = getBinding().titleBar.moreOptions;
-        h.d(imageView, "binding.titleBar.moreOptions");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.titleBar.moreOptions");
         // 4 is View.INVISIBLE, so the more-options button stays hidden but keeps its space in the
         // title bar.
         imageView.setVisibility(4);
@@ -357,7 +357,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
         }
         CardsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // With a logged user, a numeric argument is stored and a non-numeric one leaves null: "42"
@@ -373,8 +373,8 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
                 viewModel.selectedCardId = parseLong;
             }
         } else if (str != null) {
-            o directions = NavigationDirections.actionAnywhereToLoginDest();
-            h.d(directions, "MainFragmentDirections.actionAnywhereToLoginDest()");
+            NavDirections directions = NavigationDirections.actionAnywhereToLoginDest();
+            Intrinsics.checkNotNullExpressionValue(directions, "MainFragmentDirections.actionAnywhereToLoginDest()");
             viewModel.navigation.navigate(directions);
         }
         // userLogged is reset on every view creation. It becomes null when the repository holds no
@@ -382,18 +382,18 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
         User user = viewModel.userRepository.user.e();
         if (user != null) {
             UiUserLogged uiUserLogged = viewModel.userLoggedMapper.map(user);
-            viewModel.userLogged.i(uiUserLogged);
+            viewModel.userLogged.postValue(uiUserLogged);
         } else {
-            viewModel.userLogged.i(null);
+            viewModel.userLogged.postValue(null);
         }
         // hasCardsAccess is true only for a logged user with PTV or Starresa card access. With no
         // user it is false.
         viewModel.updateCardAccess();
-        p<Boolean> hasCardsAccess = viewModel.hasCardsAccess;
+        MutableLiveData<Boolean> hasCardsAccess = viewModel.hasCardsAccess;
         User currentUser = viewModel.authenticationUseCase.getUser();
-        hasCardsAccess.i(currentUser != null && (currentUser.hasAccessToCardsOfTypePTV() || currentUser.hasAccessToCardsOfTypeStarresa()));
+        hasCardsAccess.postValue(currentUser != null && (currentUser.hasAccessToCardsOfTypePTV() || currentUser.hasAccessToCardsOfTypeStarresa()));
         // A null country compares unequal, so isPortugal becomes false.
-        viewModel.isPortugal.i(Country.Portugal == viewModel.authenticationUseCase.getCountry());
+        viewModel.isPortugal.postValue(Country.Portugal == viewModel.authenticationUseCase.getCountry());
     }
 
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import x1.n.b.a;
-import x1.n.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments to argsLazy.
  */
-public final class CarrefourCardVinculationFormFragment$ArgumentsLookup extends i implements a<Bundle> {
+public final class CarrefourCardVinculationFormFragment$ArgumentsLookup extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
 
     public CarrefourCardVinculationFormFragment$ArgumentsLookup(Fragment fragment) {
@@ -19,13 +19,13 @@ public final class CarrefourCardVinculationFormFragment$ArgumentsLookup extends 
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle invoke() {
         Bundle arguments = this.$this_navArgs.getArguments();
         // A fragment created without arguments fails here with IllegalStateException instead of
         // yielding null.
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(v.d.b.a.a.q(v.d.b.a.a.y("Fragment "), this.$this_navArgs, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
     }
 }

@@ -6,7 +6,7 @@ import com.welnevo.welnevo.R;
 
 import java.util.Locale;
 
-import t1.b.q.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.analytics.ScreenName;
 import app.analytics.UserAction;
@@ -16,7 +16,7 @@ import app.cards.flow.CardVinculationResponseHandler;
 import app.cards.flow.CarrefourCardVinculationViewModel;
 import app.shared.arch.domain.usecase.UseCase;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the form: 0 is back, 1 is privacy policy consent and 2 is accept. Any other
@@ -44,26 +44,26 @@ public final class CarrefourCardVinculationFormFragment$ClickListener implements
                 // The return transition is set on every accept tap, even when validation then
                 // fails.
                 carrefourCardVinculationFormFragment.setReturnTransition(CarrefourCardVinculationFormFragment.getNavigationArgs(carrefourCardVinculationFormFragment));
-                k editText = CarrefourCardVinculationFormFragment.getBinding((CarrefourCardVinculationFormFragment) this.target).cardNumberEditText;
-                h.d(editText, "binding.cardNumberEditText");
+                AppCompatEditText editText = CarrefourCardVinculationFormFragment.getBinding((CarrefourCardVinculationFormFragment) this.target).cardNumberEditText;
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.cardNumberEditText");
                 String cardNumber = String.valueOf(editText.getText());
                 CarrefourCardVinculationViewModel viewModel = CarrefourCardVinculationFormFragment.getViewModel((CarrefourCardVinculationFormFragment) this.target);
-                h.e(cardNumber, "cardNumber");
+                Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
                 // Only an empty string is rejected. Whitespace-only input passes and is sent as it
                 // is.
                 boolean z = cardNumber.length() == 0;
                 if (z) {
-                    viewModel.message.i(viewModel.context.getString(R.string.error_card_number_empty));
+                    viewModel.message.postValue(viewModel.context.getString(R.string.error_card_number_empty));
                 }
                 if (!z) {
                     viewModel.showProgress();
                     // The default locale's language code is sent with the number, e.g. "es" for a
                     // Spanish locale.
                     Locale locale = Locale.getDefault();
-                    h.d(locale, "Locale.getDefault()");
+                    Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                     String language = locale.getLanguage();
                     UseCase useCase = viewModel.cardVinculationUseCase;
-                    h.d(language, "language");
+                    Intrinsics.checkNotNullExpressionValue(language, "language");
                     useCase.execute(new CarrefourCardVinculationUseCaseInputParams(language, cardNumber), new CardVinculationResponseHandler(viewModel));
                     return;
                 }

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import com.welnevo.welnevo.R;
 
-import t1.a0.k;
-import t1.r.x;
-import t1.r.y;
+import androidx.transition.Transition;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.ScreenName;
 import app.databinding2.BaseSwitchFormBinding;
@@ -33,8 +33,8 @@ import app.cards.flow.CarrefourFormProgressObserver;
 import app.map.view.LinkSpanFormatter;
 import app.nav.NavigationViewModel;
 
-import x1.n.c.h;
-import x1.n.c.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Card vinculation form. The view model is created in onCreate and read by onCreateView and the
@@ -42,10 +42,10 @@ import x1.n.c.r;
  * has none.
  */
 public final class CarrefourCardVinculationFormFragment extends BaseTransitionFragment<CarrefourCardVinculationViewModel, BaseSwitchFormBinding> {
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public CardsBaseHelper routing;
     public CarrefourCardVinculationViewModel viewModel;
-    public final t1.v.f argsLazy = new t1.v.f<>(r.a(CarrefourCardVinculationFormFragmentArgs.class), new CarrefourCardVinculationFormFragment$ArgumentsLookup(this));
+    public final androidx.navigation.NavArgsLazy argsLazy = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CarrefourCardVinculationFormFragmentArgs.class), new CarrefourCardVinculationFormFragment$ArgumentsLookup(this));
 
     public static final BaseSwitchFormBinding getBinding(CarrefourCardVinculationFormFragment fragment) {
         return fragment.getBinding();
@@ -54,14 +54,14 @@ public final class CarrefourCardVinculationFormFragment extends BaseTransitionFr
     /**
      * Returns the fragment's transition. The accept click sets it as the return transition.
      */
-    public static final k getNavigationArgs(CarrefourCardVinculationFormFragment fragment) {
+    public static final Transition getNavigationArgs(CarrefourCardVinculationFormFragment fragment) {
         return fragment.getTransition();
     }
 
     public static final CarrefourCardVinculationViewModel getViewModel(CarrefourCardVinculationFormFragment fragment) {
         CarrefourCardVinculationViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModel;
@@ -112,7 +112,7 @@ public final class CarrefourCardVinculationFormFragment extends BaseTransitionFr
         if (p1 != null) {
             return p1;
         }
-        h.m("routing");
+        Intrinsics.throwUninitializedPropertyAccessException("routing");
         throw null;
     }
 
@@ -128,23 +128,23 @@ public final class CarrefourCardVinculationFormFragment extends BaseTransitionFr
         CarrefourCardVinculationViewModel VM = createViewModel();
         // Registered once per fragment instance. The screen is tracked before the view model is
         // created.
-        VM.message.e(this, new CardNumberObserver2<>(this));
-        VM.alertEvents.e(this, new CarrefourFormObserver<>(this));
-        VM.progressEvents.e(this, new CarrefourFormProgressObserver<>(this));
+        VM.message.observe(this, new CardNumberObserver2<>(this));
+        VM.alertEvents.observe(this, new CarrefourFormObserver<>(this));
+        VM.progressEvents.observe(this, new CarrefourFormProgressObserver<>(this));
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         BaseSwitchFormBinding binding = getBinding();
         CarrefourCardVinculationViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        binding.m(this);
+        binding.setLifecycleOwner(this);
         getBinding().titleBar.screenTitle.setText(R.string.carrefour_card_vinculation_title);
         // Read again on every view creation and copied into the view model, so the view model
         // follows the current arguments.
@@ -161,20 +161,20 @@ public final class CarrefourCardVinculationFormFragment extends BaseTransitionFr
             ClickableSpan linkSpan = new ClickableSpan() {
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    h.e(ds, "ds");
+                    Intrinsics.checkNotNullParameter(ds, "ds");
                     super.updateDrawState(ds);
                     // The link is drawn in corporateRed only while the fragment has a context. The
                     // underline is always removed.
                     Context context = CarrefourCardVinculationFormFragment.this.getContext();
                     if (context != null) {
-                        ds.setColor(t1.i.f.a.c(context, R.color.corporateRed));
+                        ds.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.corporateRed));
                     }
                     ds.setUnderlineText(false);
                 }
 
                 @Override
                 public void onClick(View textView) {
-                    h.e(textView, "textView");
+                    Intrinsics.checkNotNullParameter(textView, "textView");
                     // Tapping this link requests the legal bases consent. The privacy policy
                     // consent has its own click target.
                     CarrefourCardVinculationFormFragment.getViewModel(CarrefourCardVinculationFormFragment.this).requestConsent(ConsentType.LEGAL_BASES_CARREFOUR_CARD_VINCULATION);
@@ -192,7 +192,7 @@ public final class CarrefourCardVinculationFormFragment extends BaseTransitionFr
                     string = resources.getString(R.string.accept_legal_bases_and);
                 }
             }
-            h.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             it.setText(spanFormatterImpl.applyLinkSpans(string, linkSpan));
             // LinkMovementMethod is what delivers taps to the clickable span. Without it the link
             // would not respond.
@@ -215,7 +215,7 @@ public final class CarrefourCardVinculationFormFragment extends BaseTransitionFr
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 Button button = CarrefourCardVinculationFormFragment.getBinding(CarrefourCardVinculationFormFragment.this).acceptButton;
-                h.d(button, "binding.acceptButton");
+                Intrinsics.checkNotNullExpressionValue(button, "binding.acceptButton");
                 // The accept button is enabled exactly while the switch is checked.
                 button.setEnabled(z);
             }
@@ -223,23 +223,23 @@ public final class CarrefourCardVinculationFormFragment extends BaseTransitionFr
 
         /* Content view */
         View view = getBinding().e;
-        h.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public CarrefourCardVinculationViewModel createViewModel() {
-        y.b p1 = viewModelFactory;
+        ViewModelProvider.Factory p1 = viewModelFactory;
         if (p1 != null) {
             // The result is also stored in viewModel, which onCreateView and the click listeners
             // read.
-            x a = s1.a.b.a.a.b0(this, p1).a(CarrefourCardVinculationViewModel.class);
-            h.d(a, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            ViewModel a = androidx.lifecycle.ViewModelProviders.of(this, p1).get(CarrefourCardVinculationViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(a, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             CarrefourCardVinculationViewModel VM = (CarrefourCardVinculationViewModel) a;
             viewModel = VM;
             return VM;
         }
-        h.m("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 

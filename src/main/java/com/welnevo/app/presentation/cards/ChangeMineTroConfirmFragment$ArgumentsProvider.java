@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import x1.n.b.a;
-import x1.n.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChangeMineTroConfirmFragment$ArgumentsProvider extends i implements a<Bundle> {
+public final class ChangeMineTroConfirmFragment$ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public ChangeMineTroConfirmFragment$ArgumentsProvider(Fragment fragment) {
@@ -16,7 +16,7 @@ public final class ChangeMineTroConfirmFragment$ArgumentsProvider extends i impl
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;

@@ -6,7 +6,7 @@ import app.cards.flow.CardListViewModel;
 
 import com.welnevo.welnevo.R;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 retries the usual station flow, index 1 handles the bottom button.
@@ -29,7 +29,7 @@ public final class ChangeMineTroConfirmFragment$ClickHandler implements View.OnC
             }
             CardListViewModel viewModel = ((ChangeMineTroConfirmFragment) this.owner).viewModel;
             if (viewModel == null) {
-                h.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.reload();
@@ -37,7 +37,7 @@ public final class ChangeMineTroConfirmFragment$ClickHandler implements View.OnC
         }
         CardListViewModel viewModel = ((ChangeMineTroConfirmFragment) this.owner).viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.routing.navigateToDestination(R.id.action_retryMineTroFlow);

@@ -38,15 +38,15 @@ import com.welnevo.app.domain.entities.cards.ServiceStation;
 
 import java.util.ArrayList;
 
-import t1.r.p;
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.CardChangeResultHandler;
 import unnamed.CardImageObserver;
 
-import x1.n.c.h;
-import x1.n.c.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Confirmation screen for changing or adding the usual station. When adding fails for some cards,
@@ -54,11 +54,11 @@ import x1.n.c.r;
  */
 public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<CardListViewModel, CardStationsBinding> {
 
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public CardsBaseViewModel routing;
     public CardListViewModel viewModel;
     public AssociatedCardsAdapter updatedCardsAdapter;
-    public final t1.v.f navArgs = new t1.v.f<>(r.a(ChangeMineTroConfirmArgs.class),
+    public final androidx.navigation.NavArgsLazy navArgs = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChangeMineTroConfirmArgs.class),
             new ChangeMineTroConfirmFragment$ArgumentsProvider(this));
 
     public static final CardStationsBinding getBindingOf(ChangeMineTroConfirmFragment fragment) {
@@ -87,7 +87,7 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
     public NavigationViewModel getRouting() {
         CardsBaseViewModel cardsBaseViewModel = this.routing;
         if (cardsBaseViewModel == null) {
-            h.m("routing");
+            Intrinsics.throwUninitializedPropertyAccessException("routing");
             throw null;
         }
         return cardsBaseViewModel;
@@ -102,7 +102,7 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
     public void onDelayedStart() {
         CardListViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.startLoading();
@@ -112,9 +112,9 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
             FidelityCard card = viewModel.cardsUseCase.cardsRepository.getSelectedCard();
             viewModel.stopLoading();
             if (card != null) {
-                cardsResultHandler.onResult(new Result.Success<>(x1.h.a));
-                p<UiCard> cardsState = viewModel.cardsState;
-                h.e(card, "from");
+                cardsResultHandler.onResult(new Result.Success<>(kotlin.Unit.INSTANCE));
+                MutableLiveData<UiCard> cardsState = viewModel.cardsState;
+                Intrinsics.checkNotNullParameter(card, "from");
                 UiCard uiCard;
                 if (card.getId() != null) {
                     String id = card.getId();
@@ -122,13 +122,13 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
                     String imageUrl = card.getImageUrl();
                     String maskedNumber = card.getMaskedNumber();
                     Double balance = card.getBalance();
-                    boolean isVirtual = card.getVirtualFlag() != null && h.a(card.getVirtualFlag(), "S");
+                    boolean isVirtual = card.getVirtualFlag() != null && Intrinsics.areEqual(card.getVirtualFlag(), "S");
                     uiCard = new UiCard(id, typeDescription, imageUrl, null, maskedNumber, null, balance, false, 1,
                             isVirtual, null, null, null, 4096);
                 } else {
                     uiCard = null;
                 }
-                cardsState.j(uiCard);
+                cardsState.setValue(uiCard);
             } else {
                 cardsResultHandler.onResult(new Result.Error(
                         viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
@@ -137,8 +137,8 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
             ArrayList<UiCardItem> list = viewModel.cardsUseCase.cardsRepository.getUpdatedCards();
             viewModel.stopLoading();
             if (list != null) {
-                cardsResultHandler.onResult(new Result.Success<>(x1.h.a));
-                viewModel.cardItems.j(list);
+                cardsResultHandler.onResult(new Result.Success<>(kotlin.Unit.INSTANCE));
+                viewModel.cardItems.setValue(list);
             } else {
                 cardsResultHandler.onResult(new Result.Error(
                         viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
@@ -150,8 +150,8 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
         ServiceStation station = viewModel.stationsUseCase.stationsRepository.getMineTro();
         viewModel.stopLoading();
         if (station != null) {
-            stationResultHandler.onResult(new Result.Success<>(x1.h.a));
-            viewModel.selectedStation.j(station);
+            stationResultHandler.onResult(new Result.Success<>(kotlin.Unit.INSTANCE));
+            viewModel.selectedStation.setValue(station);
         } else {
             stationResultHandler.onResult(new Result.Error(
                     viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
@@ -163,68 +163,68 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
         super.onCreate(savedInstanceState);
         createViewModel();
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        this.viewModel.cardsState.e(this, new CardInfoObserver<>(this));
+        this.viewModel.cardsState.observe(this, new CardInfoObserver<>(this));
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        this.viewModel.cardItems.e(this, new MultipleCardsObserver<>(this));
+        this.viewModel.cardItems.observe(this, new MultipleCardsObserver<>(this));
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        this.viewModel.isLoading.e(this, new CardImageObserver<>(0, this));
+        this.viewModel.isLoading.observe(this, new CardImageObserver<>(0, this));
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        this.viewModel.selectedStation.e(this, new StationObserver<>(this));
+        this.viewModel.selectedStation.observe(this, new StationObserver<>(this));
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        this.viewModel.progressEvents.e(this, new CardImageObserver<>(1, this));
+        this.viewModel.progressEvents.observe(this, new CardImageObserver<>(1, this));
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        this.viewModel.alertEvents.e(this, new ConfirmStationObserver<>(this));
+        this.viewModel.alertEvents.observe(this, new ConfirmStationObserver<>(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         getTracker().trackScreen(ScreenName.CARD_CHANGE_STATION_CONFIRMATION_SCREEN);
         getBinding();
         Drawable drawable = null;
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        getBinding().m(this);
+        getBinding().setLifecycleOwner(this);
         boolean isComesFromCardDetail = getNavArgs().isComesFromCardDetail();
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         this.viewModel.isCardDetail = isComesFromCardDetail;
         boolean isHasCardSelected = getNavArgs().isHasCardSelected();
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         this.viewModel.isPending = isHasCardSelected;
         boolean isHasCardError = getNavArgs().isHasCardError();
         if (isHasCardSelected) {
             TextView screenTitle = getBinding().titleBar.screenTitle;
-            h.d(screenTitle, "binding.titleBar.screenTitle");
+            Intrinsics.checkNotNullExpressionValue(screenTitle, "binding.titleBar.screenTitle");
             screenTitle.setText(getString(com.welnevo.welnevo.R.string.change_usual_station));
             TextView congratsTv = getBinding().congratsTv;
-            h.d(congratsTv, "binding.congratsTv");
+            Intrinsics.checkNotNullExpressionValue(congratsTv, "binding.congratsTv");
             congratsTv.setText(getString(com.welnevo.welnevo.R.string.congrats_usual_station));
             ImageView statusImage = getBinding().statusImage;
             Context context = getContext();
@@ -232,23 +232,23 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
                     : drawable);
         } else {
             TextView screenTitle = getBinding().titleBar.screenTitle;
-            h.d(screenTitle, "binding.titleBar.screenTitle");
+            Intrinsics.checkNotNullExpressionValue(screenTitle, "binding.titleBar.screenTitle");
             screenTitle.setText(getString(com.welnevo.welnevo.R.string.add_usual_station));
             if (isHasCardError) {
                 TextView congratsTv = getBinding().congratsTv;
-                h.d(congratsTv, "binding.congratsTv");
+                Intrinsics.checkNotNullExpressionValue(congratsTv, "binding.congratsTv");
                 congratsTv.setText(getString(com.welnevo.welnevo.R.string.add_usual_station_some_errors));
                 ImageView statusImage = getBinding().statusImage;
                 Context context = getContext();
                 statusImage.setImageDrawable(context != null
                         ? context.getDrawable(com.welnevo.welnevo.R.drawable.ico_warning) : drawable);
                 Button tryAgainBt = getBinding().tryAgainBt;
-                h.d(tryAgainBt, "binding.tryAgainBt");
+                Intrinsics.checkNotNullExpressionValue(tryAgainBt, "binding.tryAgainBt");
                 CampaignMediaUtilsKt.setVisible(tryAgainBt);
                 getBinding().tryAgainBt.setOnClickListener(new ChangeMineTroConfirmFragment$ClickHandler(0, this));
             } else {
                 TextView congratsTv = getBinding().congratsTv;
-                h.d(congratsTv, "binding.congratsTv");
+                Intrinsics.checkNotNullExpressionValue(congratsTv, "binding.congratsTv");
                 congratsTv.setText(getString(com.welnevo.welnevo.R.string.added_several_cards_usual_station_info));
                 ImageView statusImage = getBinding().statusImage;
                 Context context = getContext();
@@ -257,51 +257,51 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
             }
         }
         ImageButton imageButton = getBinding().titleBar.backButton;
-        h.d(imageButton, "binding.titleBar.backButton");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "binding.titleBar.backButton");
         CampaignMediaUtilsKt.setGone(imageButton);
         getBinding().selectCardButton.setOnClickListener(new ChangeMineTroConfirmFragment$ClickHandler(1, this));
         RecyclerView recyclerView = getBinding().updatedCardsRv;
-        h.d(recyclerView, "binding.updatedCardsRv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.updatedCardsRv");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         Context requireContext = requireContext();
-        h.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         AssociatedCardsAdapter associatedCardsAdapter = new AssociatedCardsAdapter(requireContext);
         this.updatedCardsAdapter = associatedCardsAdapter;
         RecyclerView updatedCardsRv = getBinding().updatedCardsRv;
-        h.d(updatedCardsRv, "binding.updatedCardsRv");
+        Intrinsics.checkNotNullExpressionValue(updatedCardsRv, "binding.updatedCardsRv");
         updatedCardsRv.setAdapter(associatedCardsAdapter);
         View root = getBinding().e_3;
-        h.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         if (!getNavArgs().isHasCardSelected()) {
             CardListViewModel cardListViewModel = this.viewModel;
             if (cardListViewModel == null) {
-                h.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            cardListViewModel.isLoading.i(Country.Portugal == cardListViewModel.sessionUseCase.getCountry());
+            cardListViewModel.isLoading.postValue(Country.Portugal == cardListViewModel.sessionUseCase.getCountry());
         }
     }
 
     @Override
     public CardListViewModel createViewModel() {
-        y.b factory = viewModelFactory;
+        ViewModelProvider.Factory factory = viewModelFactory;
         if (factory == null) {
-            h.m("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        x provided = s1.a.b.a.a.b0(this, factory).a(CardListViewModel.class);
-        h.d(provided, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+        ViewModel provided = androidx.lifecycle.ViewModelProviders.of(this, factory).get(CardListViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
         CardListViewModel vm = (CardListViewModel) provided;
         viewModel = vm;
         if (vm == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return vm;

@@ -26,7 +26,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import t1.b.q.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 // Click handler of the card request form; label selects the action: 0 back, 1 privacy policy, 2 submit.
 public final class ClickListener implements View.OnClickListener {
@@ -53,7 +53,7 @@ public final class ClickListener implements View.OnClickListener {
                 RadioButton habitualResidenceButton = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).habitualResidenceButton;
                 Intrinsics.checkNotNullExpressionValue(habitualResidenceButton, "binding.habitualResidenceButton");
                 boolean habitualResidence = habitualResidenceButton.isChecked();
-                k emailEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).emailEditText;
+                AppCompatEditText emailEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).emailEditText;
                 Intrinsics.checkNotNullExpressionValue(emailEditText, "binding.emailEditText");
                 String email = String.valueOf(emailEditText.getText());
                 Spinner roadTypeSpinner = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).roadTypeSpinner;
@@ -63,10 +63,10 @@ public final class ClickListener implements View.OnClickListener {
                 Object selectedRoadType = roadTypeSpinner.getSelectedItem();
                 RoadType roadType = (RoadType) (!(selectedRoadType instanceof RoadType) ? null : selectedRoadType);
                 String roadTypeId = roadType != null ? roadType.getId() : null;
-                k addressNameEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).addressNameEditText;
+                AppCompatEditText addressNameEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).addressNameEditText;
                 Intrinsics.checkNotNullExpressionValue(addressNameEditText, "binding.addressNameEditText");
                 String address = String.valueOf(addressNameEditText.getText());
-                k postalCodeEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).postalCodeEditText;
+                AppCompatEditText postalCodeEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).postalCodeEditText;
                 Intrinsics.checkNotNullExpressionValue(postalCodeEditText, "binding.postalCodeEditText");
                 String zipCode = String.valueOf(postalCodeEditText.getText());
                 Spinner provincesSpinner = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).provincesSpinner;
@@ -74,25 +74,25 @@ public final class ClickListener implements View.OnClickListener {
                 Object selectedProvince = provincesSpinner.getSelectedItem();
                 Province province = (Province) (!(selectedProvince instanceof Province) ? null : selectedProvince);
                 String provinceId = province != null ? province.getId() : null;
-                k numberEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).numberEditText;
+                AppCompatEditText numberEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).numberEditText;
                 Intrinsics.checkNotNullExpressionValue(numberEditText, "binding.numberEditText");
                 String number = String.valueOf(numberEditText.getText());
-                k blockEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).blockEditText;
+                AppCompatEditText blockEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).blockEditText;
                 Intrinsics.checkNotNullExpressionValue(blockEditText, "binding.blockEditText");
                 String block = String.valueOf(blockEditText.getText());
-                k portalEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).portalEditText;
+                AppCompatEditText portalEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).portalEditText;
                 Intrinsics.checkNotNullExpressionValue(portalEditText, "binding.portalEditText");
                 String portal = String.valueOf(portalEditText.getText());
-                k staircaseEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).staircaseEditText;
+                AppCompatEditText staircaseEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).staircaseEditText;
                 Intrinsics.checkNotNullExpressionValue(staircaseEditText, "binding.staircaseEditText");
                 String staircase = String.valueOf(staircaseEditText.getText());
-                k floorEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).floorEditText;
+                AppCompatEditText floorEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).floorEditText;
                 Intrinsics.checkNotNullExpressionValue(floorEditText, "binding.floorEditText");
                 String floor = String.valueOf(floorEditText.getText());
-                k letterEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).letterEditText;
+                AppCompatEditText letterEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).letterEditText;
                 Intrinsics.checkNotNullExpressionValue(letterEditText, "binding.letterEditText");
                 String letter = String.valueOf(letterEditText.getText());
-                k townEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).townEditText;
+                AppCompatEditText townEditText = RequestPTVCardFormFragment.accessBinding((RequestPTVCardFormFragment) owner).townEditText;
                 Intrinsics.checkNotNullExpressionValue(townEditText, "binding.townEditText");
                 String location = String.valueOf(townEditText.getText());
                 RequestPtvCardFormPresenter viewModel = RequestPTVCardFormFragment.accessViewModel((RequestPTVCardFormFragment) owner);

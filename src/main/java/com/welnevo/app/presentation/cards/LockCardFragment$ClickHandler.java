@@ -8,7 +8,7 @@ import app.cards.flow.LockCardResultHandler;
 
 import com.welnevo.app.domain.entities.cards.FidelityCard;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 goes back, index 1 tries to lock the card when the CTA button is pressed.
@@ -35,7 +35,7 @@ public final class LockCardFragment$ClickHandler implements View.OnClickListener
             if (selected != null) {
                 CardLockPresenter cardLockPresenter = fragment.viewModel;
                 if (cardLockPresenter == null) {
-                    h.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 FidelityCard card = cardLockPresenter.getCardsUseCase.getCurrentCard();

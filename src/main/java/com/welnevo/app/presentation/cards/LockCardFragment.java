@@ -32,15 +32,15 @@ import com.welnevo.app.domain.entities.cards.FidelityCard;
 
 import java.util.List;
 
-import t1.r.p;
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockCardFragment extends BaseTransitionFragment<CardLockPresenter, LockReasonBinding> {
 
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public CardNavigationHost routing;
     public CardLockPresenter viewModel;
     public Integer selectedCardId;
@@ -67,17 +67,17 @@ public final class LockCardFragment extends BaseTransitionFragment<CardLockPrese
             if (context != null) {
                 TransferPointsLinkSpan linkSpan = new TransferPointsLinkSpan(context, transferPointsTv, fragment);
                 LinkSpanFormatter formatter = new LinkSpanFormatter();
-                h.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 Resources resources = context.getResources();
                 String text = resources != null ? resources.getString(com.welnevo.welnevo.R.string.lock_pass_points) : null;
-                h.d(transferPointsTv, "it");
+                Intrinsics.checkNotNullExpressionValue(transferPointsTv, "it");
                 transferPointsTv.setText(formatter.format(text, linkSpan));
                 transferPointsTv.setMovementMethod(LinkMovementMethod.getInstance());
                 transferPointsTv.setHighlightColor(0);
             }
         } else {
             TextView transferPointsTv = fragment.getBinding().transferPointsTv;
-            h.d(transferPointsTv, "binding.transferPointsTv");
+            Intrinsics.checkNotNullExpressionValue(transferPointsTv, "binding.transferPointsTv");
             transferPointsTv.setText(fragment.getString(com.welnevo.welnevo.R.string.lock_pass_points_warning));
         }
     }
@@ -94,7 +94,7 @@ public final class LockCardFragment extends BaseTransitionFragment<CardLockPrese
     public NavigationViewModel getRouting() {
         CardNavigationHost cardNavigationHost = this.routing;
         if (cardNavigationHost == null) {
-            h.m("routing");
+            Intrinsics.throwUninitializedPropertyAccessException("routing");
             throw null;
         }
         return cardNavigationHost;
@@ -109,27 +109,27 @@ public final class LockCardFragment extends BaseTransitionFragment<CardLockPrese
     public void onDelayedStart() {
         CardLockPresenter presenter = this.viewModel;
         if (presenter == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         FidelityCard card = presenter.getCardsUseCase.getCurrentCard();
         if (card != null) {
             UiCardDetail cardDetail = new FidelityCardDetailMapper().map(card);
-            presenter.lockCardLiveData.j(cardDetail);
+            presenter.lockCardLiveData.setValue(cardDetail);
         }
         CardLockPresenter currentPresenter = this.viewModel;
         if (currentPresenter == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        p<List<BlockCardType>> blockCardTypes = currentPresenter.progressLiveData;
+        MutableLiveData<List<BlockCardType>> blockCardTypes = currentPresenter.progressLiveData;
         BlockCardTypesUseCase useCase = currentPresenter.blockCardTypesUseCase;
         Country country = currentPresenter.country;
         if (useCase == null) {
             throw null;
         }
-        h.e(country, "country");
-        blockCardTypes.j(useCase.blockCardTypesRepository.getBlockCardTypes(country));
+        Intrinsics.checkNotNullParameter(country, "country");
+        blockCardTypes.setValue(useCase.blockCardTypesRepository.getBlockCardTypes(country));
     }
 
     @Override
@@ -137,64 +137,64 @@ public final class LockCardFragment extends BaseTransitionFragment<CardLockPrese
         super.onCreate(savedInstanceState);
         createViewModel();
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        this.viewModel.alertEvents.e(this, new LockCardStateObserver<>(this));
+        this.viewModel.alertEvents.observe(this, new LockCardStateObserver<>(this));
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        this.viewModel.progressLiveData.e(this, new LockReasonsObserver<>(this));
+        this.viewModel.progressLiveData.observe(this, new LockReasonsObserver<>(this));
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        this.viewModel.lockCardLiveData.e(this, new LockCardObserver<>(this));
+        this.viewModel.lockCardLiveData.observe(this, new LockCardObserver<>(this));
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        this.viewModel.progressEvents.e(this, new LockCardProgressObserver<>(this));
+        this.viewModel.progressEvents.observe(this, new LockCardProgressObserver<>(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         getTracker().trackScreen(ScreenName.CARD_LOCK_SCREEN);
         getBinding();
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        getBinding().m(this);
+        getBinding().setLifecycleOwner(this);
         TextView titleText = getBinding().titleBar.screenTitle;
-        h.d(titleText, "binding.titleBar.screenTitle");
+        Intrinsics.checkNotNullExpressionValue(titleText, "binding.titleBar.screenTitle");
         titleText.setText(getString(com.welnevo.welnevo.R.string.lock_card));
         TextView descriptionText = getBinding().lockTextDescriptionTv;
-        h.d(descriptionText, "binding.lockTextDescriptionTv");
+        Intrinsics.checkNotNullExpressionValue(descriptionText, "binding.lockTextDescriptionTv");
         descriptionText.setText(getString(com.welnevo.welnevo.R.string.lock_description));
         getBinding().titleBar.backButton.setOnClickListener(new LockCardFragment$ClickHandler(0, this));
         getBinding().acceptButton.setOnClickListener(new LockCardFragment$ClickHandler(1, this));
         View root = getBinding().e_3;
-        h.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public CardLockPresenter createViewModel() {
-        y.b factory = viewModelFactory;
+        ViewModelProvider.Factory factory = viewModelFactory;
         if (factory == null) {
-            h.m("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        x provided = s1.a.b.a.a.b0(this, factory).a(CardLockPresenter.class);
-        h.d(provided, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+        ViewModel provided = androidx.lifecycle.ViewModelProviders.of(this, factory).get(CardLockPresenter.class);
+        Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
         CardLockPresenter vm = (CardLockPresenter) provided;
         viewModel = vm;
         if (vm == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return vm;

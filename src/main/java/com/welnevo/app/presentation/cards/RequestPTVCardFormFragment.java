@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t1.a0.k;
+import androidx.transition.Transition;
 
 /**
  * Form screen for requesting a PTV card. The view model must exist before the view does: onCreate
@@ -79,7 +79,7 @@ public final class RequestPTVCardFormFragment extends BaseTransitionFragment<Req
         return fragment.getBinding();
     }
 
-    public static final k accessReturnTransition(RequestPTVCardFormFragment fragment) {
+    public static final Transition accessReturnTransition(RequestPTVCardFormFragment fragment) {
         return fragment.createReturnTransition();
     }
 

@@ -31,7 +31,7 @@ import com.welnevo.welnevo.R;
 
 import java.util.Objects;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Screen that moves points from sourceCard to destinationCard. The transfer button does nothing
@@ -102,7 +102,7 @@ public final class TransferPointsFragment
         // getCard() returns directly, so progress is hidden before the result is handled.
         cardDetailViewModel.hideProgress();
         if (card != null) {
-            p<UiCard> cardDetailLiveData = cardDetailViewModel.cardDetailLiveData;
+            MutableLiveData<UiCard> cardDetailLiveData = cardDetailViewModel.cardDetailLiveData;
             // Only cards with an id are mapped to a UI model
             if (card.getId() != null) {
                 String id = card.getId();
@@ -117,7 +117,7 @@ public final class TransferPointsFragment
             }
             // uiCard is still null when the card has no id, so cardDetailLiveData receives null in
             // that case.
-            cardDetailLiveData.j(uiCard);
+            cardDetailLiveData.setValue(uiCard);
             // The handler gets the domain card, not the UI model.
             fidelityCardResultHandler.handle(new Result.Success<>(card));
         } else {
@@ -133,12 +133,12 @@ public final class TransferPointsFragment
         // This must run first, because the observers below are attached to the viewModel it
         // assigns.
         initViewModel();
-        this.viewModel.cardDetailLiveData.e(this, new TransferPointsCardObserver<>(this));
-        this.viewModel.cardsListLiveData.e(this, new TransferCardSpinnerObserver<>(this));
+        this.viewModel.cardDetailLiveData.observe(this, new TransferPointsCardObserver<>(this));
+        this.viewModel.cardsListLiveData.observe(this, new TransferCardSpinnerObserver<>(this));
         BaseViewModel baseViewModel = this.viewModel;
-        baseViewModel.alertEvents.e(this, new TransferPointsObserver<>(this));
+        baseViewModel.alertEvents.observe(this, new TransferPointsObserver<>(this));
         BaseViewModel progressViewModel = this.viewModel;
-        progressViewModel.progressEvents.e(this, new TransferPointsProgressObserver<>(this));
+        progressViewModel.progressEvents.observe(this, new TransferPointsProgressObserver<>(this));
     }
 
     @Override

@@ -78,9 +78,9 @@ public final class CustomerCareFragment
         initViewModel();
         // The two observers share a class. Kind 0 watches webviewUrl and kind 1 watches
         // messageLiveData.
-        this.viewModel.webviewUrl.e(this, new CustomerCareObserver<>(0, this));
-        this.viewModel.isLogged.e(this, new CustomerCareLoggedObserver<>(this));
-        this.viewModel.messageLiveData.e(this, new CustomerCareObserver<>(1, this));
+        this.viewModel.webviewUrl.observe(this, new CustomerCareObserver<>(0, this));
+        this.viewModel.isLogged.observe(this, new CustomerCareLoggedObserver<>(this));
+        this.viewModel.messageLiveData.observe(this, new CustomerCareObserver<>(1, this));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class CustomerCareFragment
                         CustomerCareViewModel careViewModel = CustomerCareFragment.getViewModel(CustomerCareFragment.this);
                         Objects.requireNonNull(careViewModel);
                         // Observer kind 1 receives this through messageLiveData.
-                        careViewModel.messageLiveData.i(ContextInfo.describe(context));
+                        careViewModel.messageLiveData.postValue(ContextInfo.describe(context));
                     }
                 }
             }

@@ -153,7 +153,7 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
     public void onDelayedStart() {
         EditFavoriteViewModel viewModel = this.viewModel;
         // Publishes whether a signed-in user is available
-        viewModel.loadingState.j(viewModel.userRepository.getUser() != null);
+        viewModel.loadingState.setValue(viewModel.userRepository.getUser() != null);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
         // When the fragment has no FragmentManager, the dialog is built but never shown.
         if (fragmentManager != null) {
             // This tag must match the one access$dismissEditDialog looks up.
-            dialog.U(fragmentManager, "POI_EDIT_TAG");
+            dialog.show(fragmentManager, "POI_EDIT_TAG");
         }
     }
 
@@ -192,7 +192,7 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
     @Override
     public EditFavoriteViewModel initViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
-        ViewModel model = s1.a.b.a.a.b0(this, factory).get(EditFavoriteViewModel.class);
+        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(EditFavoriteViewModel.class);
         EditFavoriteViewModel viewModel = (EditFavoriteViewModel) model;
         // The cast assumes the factory returns an EditFavoriteViewModel for this class. The stored
         // field is what the observers and handlers read.
@@ -224,7 +224,7 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
             Fragment dialog = fragmentManager.findFragmentByTag("POI_EDIT_TAG");
             // If no fragment has the tag, or it is not a DialogFragment, this does nothing.
             if (dialog instanceof DialogFragment) {
-                ((DialogFragment) dialog).N();
+                ((DialogFragment) dialog).dismiss();
             }
         }
     }

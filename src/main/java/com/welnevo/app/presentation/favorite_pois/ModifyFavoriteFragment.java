@@ -174,13 +174,13 @@ public final class ModifyFavoriteFragment extends BaseTransitionFragment<AddFavo
         });
         AddFavoriteViewModel viewModel = this.viewModel;
         // Publishes whether a signed-in user is available
-        viewModel.loadingState.j(viewModel.userRepository.getUser() != null);
+        viewModel.loadingState.setValue(viewModel.userRepository.getUser() != null);
     }
 
     @Override
     public AddFavoriteViewModel initViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
-        ViewModel model = s1.a.b.a.a.b0(this, factory).get(AddFavoriteViewModel.class);
+        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(AddFavoriteViewModel.class);
         AddFavoriteViewModel viewModel = (AddFavoriteViewModel) model;
         this.viewModel = viewModel;
         return viewModel;

@@ -24,9 +24,9 @@ import com.welnevo.welnevo.R;
 
 import java.util.Locale;
 
-import t1.r.x;
-import t1.r.y;
-import t1.x.d.i;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import unnamed.BottledGasDistributorsObserver;
 import unnamed.BottledGasZipCodeObserver;
@@ -55,7 +55,7 @@ import app.chat.master.LoadValueParams;
 import app.nav.NavigationViewModel;
 import app.support.generated.outline.Outlines;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists nearby bottled gas sale points and distributors for the stored postal code and product.
@@ -67,7 +67,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
 
     public BottledGasRouting bottledGasRouting;
 
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public BottledGasMapViewModel viewModel;
 
@@ -110,7 +110,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
     public NavigationViewModel getRouting() {
         BottledGasRouting bottledGasRouting = this.bottledGasRouting;
         if (bottledGasRouting == null) {
-            h.m("bottledGasRouting");
+            Intrinsics.throwUninitializedPropertyAccessException("bottledGasRouting");
             throw null;
         }
         return bottledGasRouting;
@@ -130,15 +130,15 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         BottledGasMapViewModel createViewModel = createViewModel();
-        createViewModel.loadingLiveData.e(this, new BottledGasDistributorsObserver<>(0, this));
-        createViewModel.zipLiveData.e(this, new BottledGasZipCodeObserver<>(0, this));
-        createViewModel.poisLiveData.e(this, new SalePointsObserver<>(0, this));
-        createViewModel.distributorsLiveData.e(this, new SalePointsObserver<>(1, this));
-        createViewModel.zipCodeLiveData.e(this, new BottledGasZipCodeObserver<>(1, this));
-        createViewModel.canSubmitLiveData.e(this, new BottledGasDistributorsObserver<>(1, this));
-        createViewModel.selectedPoiLiveData.e(this, new DistributorsObserver<>(this));
-        createViewModel.alertEvents.e(this, new DistributorsAlertObserver<>(this));
-        createViewModel.progressEvents.e(this, new BottledGasDistributorsObserver<>(2, this));
+        createViewModel.loadingLiveData.observe(this, new BottledGasDistributorsObserver<>(0, this));
+        createViewModel.zipLiveData.observe(this, new BottledGasZipCodeObserver<>(0, this));
+        createViewModel.poisLiveData.observe(this, new SalePointsObserver<>(0, this));
+        createViewModel.distributorsLiveData.observe(this, new SalePointsObserver<>(1, this));
+        createViewModel.zipCodeLiveData.observe(this, new BottledGasZipCodeObserver<>(1, this));
+        createViewModel.canSubmitLiveData.observe(this, new BottledGasDistributorsObserver<>(1, this));
+        createViewModel.selectedPoiLiveData.observe(this, new DistributorsObserver<>(this));
+        createViewModel.alertEvents.observe(this, new DistributorsAlertObserver<>(this));
+        createViewModel.progressEvents.observe(this, new BottledGasDistributorsObserver<>(2, this));
     }
 
     /**
@@ -147,15 +147,15 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         BaseHomeBinding binding = getBinding();
         BottledGasMapViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        getBinding().m(this);
+        getBinding().setLifecycleOwner(this);
         ((BaseHomeBinding) getBinding()).toolbar.title.setText(R.string.order_bottled_gas_general);
         this.backButton = ((BaseHomeBinding) getBinding()).toolbar.backButton;
         this.headerLayout = ((BaseHomeBinding) getBinding()).headerLayout;
@@ -171,7 +171,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
         this.contentLayout = ((BaseHomeBinding) getBinding()).contentLayout;
         this.postalCodeText = ((BaseHomeBinding) getBinding()).postalCodeText;
         View root = ((BaseHomeBinding) getBinding()).e_3;
-        h.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -182,7 +182,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TextView textView = this.infoText;
         if (textView != null) {
@@ -195,21 +195,21 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
             // navigateAppListener is a field initialised at construction, so it is already set
             // here.
             StringCallback stringCallback = this.navigateAppListener;
-            h.e(stringCallback, "listenerNavigateApp");
+            Intrinsics.checkNotNullParameter(stringCallback, "listenerNavigateApp");
             this.salePointsAdapter.listener = stringCallback;
             RecyclerView salePointsView = this.salePointsRecyclerView;
             if (salePointsView != null) {
                 salePointsView.setAdapter(this.salePointsAdapter);
             }
             // If the divider drawable cannot be loaded, both lists are shown without separators.
-            Drawable drawable = t1.i.f.a.e(context, R.drawable.custom_divider);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.custom_divider);
             if (drawable != null) {
                 InsetDrawable insetDrawable = new InsetDrawable(drawable, 0, 0, 0, 0);
-                i salePointsDecorator = new i(context, 1);
-                salePointsDecorator.g(insetDrawable);
+                DividerItemDecoration salePointsDecorator = new DividerItemDecoration(context, 1);
+                salePointsDecorator.setDrawable(insetDrawable);
                 RecyclerView decoratedSalePointsView = this.salePointsRecyclerView;
                 if (decoratedSalePointsView != null) {
-                    decoratedSalePointsView.g(salePointsDecorator);
+                    decoratedSalePointsView.addItemDecoration(salePointsDecorator);
                 }
             }
             DistributorAdapter distributorAdapter = new DistributorAdapter(context);
@@ -223,11 +223,11 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
                 // Each list gets its own InsetDrawable and decorator around the shared drawable.
                 // All insets are zero, so the divider draws at the drawable's own bounds.
                 InsetDrawable insetDrawable = new InsetDrawable(drawable, 0, 0, 0, 0);
-                i distributorsDecorator = new i(context, 1);
-                distributorsDecorator.g(insetDrawable);
+                DividerItemDecoration distributorsDecorator = new DividerItemDecoration(context, 1);
+                distributorsDecorator.setDrawable(insetDrawable);
                 RecyclerView decoratedDistributorsView = this.secondRecyclerView;
                 if (decoratedDistributorsView != null) {
-                    decoratedDistributorsView.g(distributorsDecorator);
+                    decoratedDistributorsView.addItemDecoration(distributorsDecorator);
                 }
             }
         }
@@ -242,18 +242,18 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
         }
         BottledGasMapViewModel distributorsViewModel = this.viewModel;
         if (distributorsViewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The loading flag is true only when the delivery country is Portugal.
-        distributorsViewModel.loadingLiveData.i(distributorsViewModel.deliveryCountry.getCountry() == Country.Portugal);
+        distributorsViewModel.loadingLiveData.postValue(distributorsViewModel.deliveryCountry.getCountry() == Country.Portugal);
         String twoLetterCode = distributorsViewModel.deliveryCountry.getCountry().toTwoLetterCode();
         String zipCode = distributorsViewModel.userDataInfoUseCase.getPostalCode();
         BottledGasProduct product = distributorsViewModel.userDataInfoUseCase.getProduct();
         // A missing postal code or a missing product both produce the same postal-code message.
         if (zipCode == null || product == null) {
             String missingDataMessage = distributorsViewModel.context.getString(R.string.postal_code_enter_empty);
-            h.d(missingDataMessage, "context.getString(R.stri\u2026.postal_code_enter_empty)");
+            Intrinsics.checkNotNullExpressionValue(missingDataMessage, "context.getString(R.stri\u2026.postal_code_enter_empty)");
             // In the $default mask, 1022 (binary 1111111110) marks the nine arguments after the
             // message as defaulted, so only the message text is applied.
             BaseViewModel.showErrorMessage$default(distributorsViewModel, missingDataMessage, 0, null, null, null, null, 0, 0, null, null, 1022, null);
@@ -261,12 +261,12 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
             distributorsViewModel.distributorsUseCase.execute(new BottledGasDistributorsInputParams(twoLetterCode, zipCode, product.getCode()), new DistributorsLoadedHandler(distributorsViewModel));
         } else {
             String missingCodeMessage = distributorsViewModel.context.getString(R.string.postal_code_enter_empty);
-            h.d(missingCodeMessage, "context.getString(R.stri\u2026.postal_code_enter_empty)");
+            Intrinsics.checkNotNullExpressionValue(missingCodeMessage, "context.getString(R.stri\u2026.postal_code_enter_empty)");
             BaseViewModel.showErrorMessage$default(distributorsViewModel, missingCodeMessage, 0, null, null, null, null, 0, 0, null, null, 1022, null);
         }
         BottledGasMapViewModel poisViewModel = this.viewModel;
         if (poisViewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String poisZipCode = poisViewModel.userDataInfoUseCase.getPostalCode();
@@ -275,7 +275,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
             String poisCountryCode = poisViewModel.deliveryCountry.getCountry().toTwoLetterCode();
             String apiKey = poisViewModel.getApiKey(poisViewModel.cryptoKeys);
             Locale locale = Locale.getDefault();
-            h.d(locale, "Locale.getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
             String language = locale.getLanguage();
             // The configuration value is fetched first. The handler receives the API key, country,
             // postal code and language it needs for the follow-up request.
@@ -284,11 +284,11 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
         }
         // With no postal code, both list streams get a new value and the state is recomputed
         // before the error is shown.
-        poisViewModel.poisLiveData.i(x1.i.k.e_3);
-        poisViewModel.distributorsLiveData.i(x1.i.k.e_3);
+        poisViewModel.poisLiveData.postValue(kotlin.collections.CollectionsKt.emptyList());
+        poisViewModel.distributorsLiveData.postValue(kotlin.collections.CollectionsKt.emptyList());
         poisViewModel.refreshState();
         String noZipCodeMessage = poisViewModel.context.getString(R.string.postal_code_enter_empty);
-        h.d(noZipCodeMessage, "context.getString(R.stri\u2026.postal_code_enter_empty)");
+        Intrinsics.checkNotNullExpressionValue(noZipCodeMessage, "context.getString(R.stri\u2026.postal_code_enter_empty)");
         BaseViewModel.showErrorMessage$default(poisViewModel, noZipCodeMessage, 0, null, null, null, null, 0, 0, null, null, 1022, null);
     }
 
@@ -309,7 +309,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
         if (bottledGasMapViewModel != null) {
             return bottledGasMapViewModel;
         }
-        h.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -333,7 +333,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:555010199"));
         Context context = fragment.getContext();
-        h.c(context);
+        Intrinsics.checkNotNull(context);
         context.startActivity(intent);
     }
 
@@ -345,25 +345,25 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
     public final StringCallback navigateAppListener = new StringCallback() {
         @Override
         public void onResult(String id) {
-            h.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             BottledGasMapViewModel viewModel = BottledGasDistributorsSalePointsFragment.getViewModel(BottledGasDistributorsSalePointsFragment.this);
             if (viewModel == null) {
                 throw null;
             }
-            h.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             Poi poi = viewModel.poisInProximityUseCase.findPoi(id);
             if (poi != null) {
                 if (!(poi.getLatitude() == null || poi.getLongitude() == null)) {
-                    viewModel.selectedPoiLiveData.i(new UiExternalApp(poi.getLatitude().doubleValue(), poi.getLongitude().doubleValue(), null, null, 12));
+                    viewModel.selectedPoiLiveData.postValue(new UiExternalApp(poi.getLatitude().doubleValue(), poi.getLongitude().doubleValue(), null, null, 12));
                     return;
                 }
                 String locationError = viewModel.context.getString(R.string.error_no_poi_location);
-                h.d(locationError, "context.getString(R.string.error_no_poi_location)");
+                Intrinsics.checkNotNullExpressionValue(locationError, "context.getString(R.string.error_no_poi_location)");
                 BaseViewModel.showErrorMessage$default(viewModel, locationError, 0, null, null, null, null, 0, 0, null, null, 1022, null);
                 return;
             }
             String connectionError = viewModel.context.getString(R.string.there_are_connection_issues);
-            h.d(connectionError, "context.getString(R.stri\u2026re_are_connection_issues)");
+            Intrinsics.checkNotNullExpressionValue(connectionError, "context.getString(R.stri\u2026re_are_connection_issues)");
             BaseViewModel.showErrorMessage$default(viewModel, connectionError, 0, null, null, null, null, 0, 0, null, null, 1022, null);
         }
     };
@@ -376,14 +376,14 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
         @Override
         @SuppressLint({"MissingPermission"})
         public void showMessage(String phoneNumber) {
-            h.e(phoneNumber, "phoneNumber");
-            ScreenName screenName = BottledGasDistributorsSalePointsFragment.getViewModel(BottledGasDistributorsSalePointsFragment.this).zipLiveData.d() != null ? ScreenName.BOTTLED_GAS_DISTRIBUTORS_WITH_DELIVERY_SCREEN : ScreenName.BOTTLED_GAS_DISTRIBUTORS_NO_DELIVERY_SCREEN;
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+            ScreenName screenName = BottledGasDistributorsSalePointsFragment.getViewModel(BottledGasDistributorsSalePointsFragment.this).zipLiveData.getValue() != null ? ScreenName.BOTTLED_GAS_DISTRIBUTORS_WITH_DELIVERY_SCREEN : ScreenName.BOTTLED_GAS_DISTRIBUTORS_NO_DELIVERY_SCREEN;
             BottledGasDistributorsSalePointsFragment.this.getEventTracking().trackEvent(UserAction.CALL_DISTRIBUTOR, "gas envasado", screenName);
-            String trimmedNumber = x1.s.e.J(phoneNumber).toString();
+            String trimmedNumber = kotlin.text.StringsKt.trim(phoneNumber).toString();
             Intent intent = new Intent("android.intent.action.DIAL");
             intent.setData(Uri.parse("tel:" + trimmedNumber));
             Context context = BottledGasDistributorsSalePointsFragment.this.getContext();
-            h.c(context);
+            Intrinsics.checkNotNull(context);
             context.startActivity(intent);
         }
     };
@@ -396,12 +396,12 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
 
         @Override
         public void onContactEmail(String contactEmail) {
-            h.e(contactEmail, "contactEmail");
+            Intrinsics.checkNotNullParameter(contactEmail, "contactEmail");
             BottledGasMapViewModel viewModel = BottledGasDistributorsSalePointsFragment.getViewModel(BottledGasDistributorsSalePointsFragment.this);
             if (viewModel == null) {
                 throw null;
             }
-            h.e(contactEmail, "contactEmail");
+            Intrinsics.checkNotNullParameter(contactEmail, "contactEmail");
             viewModel.userDataInfoUseCase.setContactEmail(contactEmail);
             BottledGasRouting bottledGasRouting = viewModel.routing;
             // Throws when the view model has no routing.
@@ -419,15 +419,15 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
      */
     @Override
     public BottledGasMapViewModel createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            x model = s1.a.b.a.a.b0(this, factory).a(BottledGasMapViewModel.class);
-            h.d(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(BottledGasMapViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             BottledGasMapViewModel bottledGasMapViewModel = (BottledGasMapViewModel) model;
             this.viewModel = bottledGasMapViewModel;
             return bottledGasMapViewModel;
         }
-        h.m("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.welnevo.app.domain.entities.authentication.Country;
 import com.welnevo.welnevo.R;
 
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.presentation.base.BaseTransitionFragment;
 import app.melvolin.ui.BottledGasRouting;
@@ -26,7 +26,7 @@ import app.nav.NavigationViewModel;
 import app.alert.content.AlertContent;
 import app.analytics.ScreenName;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final screen of a bottled gas order. It shows the order number and reacts to login state, QR
@@ -36,7 +36,7 @@ public final class BottledGasOrderConfirmationFragment extends BaseTransitionFra
 
     public BottledGasRouting bottledGasRouting;
 
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public FuelRequestFinishViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class BottledGasOrderConfirmationFragment extends BaseTransitionFra
     public NavigationViewModel getRouting() {
         BottledGasRouting bottledGasRouting = this.bottledGasRouting;
         if (bottledGasRouting == null) {
-            h.m("bottledGasRouting");
+            Intrinsics.throwUninitializedPropertyAccessException("bottledGasRouting");
             throw null;
         }
         return bottledGasRouting;
@@ -65,16 +65,16 @@ public final class BottledGasOrderConfirmationFragment extends BaseTransitionFra
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         FuelRequestFinishViewModel createViewModel = createViewModel();
-        createViewModel.flagLiveData.e(this, new BottledGasLoginObserver<>(this));
-        createViewModel.bitmapLiveData.e(this, new BottledGasQrObserver<>(this));
-        createViewModel.textLiveData.e(this, new BottledGasFooterObserver<>(this));
-        createViewModel.alertEvents.e(this, new BottledGasConfirmationResultObserver<>(this));
-        createViewModel.progressEvents.e(this, new BottledGasConfirmationProgressObserver<>(this));
+        createViewModel.flagLiveData.observe(this, new BottledGasLoginObserver<>(this));
+        createViewModel.bitmapLiveData.observe(this, new BottledGasQrObserver<>(this));
+        createViewModel.textLiveData.observe(this, new BottledGasFooterObserver<>(this));
+        createViewModel.alertEvents.observe(this, new BottledGasConfirmationResultObserver<>(this));
+        createViewModel.progressEvents.observe(this, new BottledGasConfirmationProgressObserver<>(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // Tracked in onCreateView, so the screen is recorded again every time the view is rebuilt,
         // not once per fragment.
@@ -82,36 +82,36 @@ public final class BottledGasOrderConfirmationFragment extends BaseTransitionFra
         ProductCardBinding binding = getBinding();
         FuelRequestFinishViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        getBinding().m(this);
+        getBinding().setLifecycleOwner(this);
         ((ProductCardBinding) getBinding()).toolbar.title.setText(R.string.order_bottled_gas_general);
         this.orderNumberText = ((ProductCardBinding) getBinding()).orderNumberText;
         View root = ((ProductCardBinding) getBinding()).e_3;
-        h.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FuelRequestFinishViewModel fuelRequestFinishViewModel = this.viewModel;
         if (fuelRequestFinishViewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The flag is true only when a logged-in user exists.
-        fuelRequestFinishViewModel.flagLiveData.j(fuelRequestFinishViewModel.sessionUseCase41.getLoggedUser() != null);
+        fuelRequestFinishViewModel.flagLiveData.setValue(fuelRequestFinishViewModel.sessionUseCase41.getLoggedUser() != null);
         FuelRequestFinishViewModel countryViewModel = this.viewModel;
         if (countryViewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The promotion settings are only loaded for Spain
         if (countryViewModel.sessionUseCase41.getCountry() == Country.Spain) {
-            countryViewModel.remoteSettingsUseCase.execute(x1.h.a, new RemoteSettingsPromoObserver(countryViewModel));
+            countryViewModel.remoteSettingsUseCase.execute(kotlin.Unit.INSTANCE, new RemoteSettingsPromoObserver(countryViewModel));
         }
     }
 
@@ -154,15 +154,15 @@ public final class BottledGasOrderConfirmationFragment extends BaseTransitionFra
      */
     @Override
     public FuelRequestFinishViewModel createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            x model = s1.a.b.a.a.b0(this, factory).a(FuelRequestFinishViewModel.class);
-            h.d(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(FuelRequestFinishViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             FuelRequestFinishViewModel fuelRequestFinishViewModel = (FuelRequestFinishViewModel) model;
             this.viewModel = fuelRequestFinishViewModel;
             return fuelRequestFinishViewModel;
         }
-        h.m("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 

@@ -55,7 +55,7 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
 
         // The number passes through x1.s.e.J and is turned back into a String before it goes into
         // the tel: URI.
-        phoneNumber = x1.s.e.J(phoneNumber).toString();
+        phoneNumber = kotlin.text.StringsKt.trim(phoneNumber).toString();
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phoneNumber));
@@ -110,10 +110,10 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
 
         // One DistributorsObserver class serves both progress streams, and the first argument, 0
         // or 1, tells the two registrations apart.
-        viewModel.progressLiveData.e(this, new DistributorsObserver<>(0, this));
-        viewModel.distributorsLiveData.e(this, new DistributorsListObserver<>(this));
-        viewModel.alertEvents.e(this, new DistributorSelectionObserver<>(this));
-        viewModel.progressEvents.e(this, new DistributorsObserver<>(1, this));
+        viewModel.progressLiveData.observe(this, new DistributorsObserver<>(0, this));
+        viewModel.distributorsLiveData.observe(this, new DistributorsListObserver<>(this));
+        viewModel.alertEvents.observe(this, new DistributorSelectionObserver<>(this));
+        viewModel.progressEvents.observe(this, new DistributorsObserver<>(1, this));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
         BulkPropaneViewModel viewModel = this.viewModel;
 
         // progressLiveData is set to true only when the session country is Portugal.
-        viewModel.progressLiveData.i(viewModel.sessionUseCase.getCountry() == Country.Portugal);
+        viewModel.progressLiveData.postValue(viewModel.sessionUseCase.getCountry() == Country.Portugal);
 
         BulkPropaneViewModel viewModel2 = this.viewModel;
 
@@ -207,7 +207,7 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
         ViewModelProvider.Factory factory = this.viewModelFactory;
         // ViewModelProvider.get returns the existing BulkPropaneViewModel if its store already
         // holds one, so a recreated fragment reuses it instead of building a new one.
-        ViewModel model = s1.a.b.a.a.b0(this, factory).get(BulkPropaneViewModel.class);
+        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(BulkPropaneViewModel.class);
         BulkPropaneViewModel bulkViewModel = (BulkPropaneViewModel) model;
         this.viewModel = bulkViewModel;
         return bulkViewModel;

@@ -72,7 +72,7 @@ public final class CommercialContactConfirmationFragment extends BaseTransitionF
     @Override
     public CommercialContactPresenter createViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
-        ViewModel model = s1.a.b.a.a.b0(this, factory).get(CommercialContactPresenter.class);
+        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(CommercialContactPresenter.class);
         CommercialContactPresenter viewModel = (CommercialContactPresenter) model;
         this.viewModel = viewModel;
         return viewModel;

@@ -53,7 +53,7 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
     public final MessageListener callListener = (String phoneNumber) -> {
         getEventTracking().trackEvent(UserAction.CALL_DISTRIBUTOR, "gasoleo calefaccion", ScreenName.HEATING_FUEL_DISTRIBUTORS_SCREEN);
 
-        phoneNumber = x1.s.e.J(phoneNumber).toString();
+        phoneNumber = kotlin.text.StringsKt.trim(phoneNumber).toString();
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phoneNumber));
@@ -105,10 +105,10 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
 
         // HeatingOilObserver handles both progress streams, and the 0 or 1 argument tells the two
         // registrations apart.
-        viewModel.progress.e(this, new HeatingOilObserver<>(0, this));
-        viewModel.bulkPropaneDistributors.e(this, new HeatingOilDistributorsObserver<>(this));
-        viewModel.alertEvents.e(this, new HeatingOilDistributorSelectionObserver<>(this));
-        viewModel.progressEvents.e(this, new HeatingOilObserver<>(1, this));
+        viewModel.progress.observe(this, new HeatingOilObserver<>(0, this));
+        viewModel.bulkPropaneDistributors.observe(this, new HeatingOilDistributorsObserver<>(this));
+        viewModel.alertEvents.observe(this, new HeatingOilDistributorSelectionObserver<>(this));
+        viewModel.progressEvents.observe(this, new HeatingOilObserver<>(1, this));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
 
         // The flag is true only for Portugal, even though the search below goes by province for
         // every country.
-        viewModel.progress.i(viewModel.sessionUseCase.getCountry() == Country.Portugal);
+        viewModel.progress.postValue(viewModel.sessionUseCase.getCountry() == Country.Portugal);
 
         HeatingOilViewModel viewModel2 = this.viewModel;
 
@@ -181,7 +181,7 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
             List<String> reachCodes = province.getReachCodes();
 
             // The master data value is requested with the default locale's language
-            viewModel2.loadMasterDataValueUseCase.execute(new LoadValueParams("cnf_rad_distrib_gasoleo", v.d.b.a.a.k("Locale.getDefault()", "Locale.getDefault().language")), new FuelOrderSubmitAction(viewModel2, apiKey, code, name, reachCodes, language));
+            viewModel2.loadMasterDataValueUseCase.execute(new LoadValueParams("cnf_rad_distrib_gasoleo", Locale.getDefault().getLanguage()), new FuelOrderSubmitAction(viewModel2, apiKey, code, name, reachCodes, language));
         }
     }
     @Override
@@ -189,7 +189,7 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
         ViewModelProvider.Factory factory = this.viewModelFactory;
         // ViewModelProvider.get reuses an existing HeatingOilViewModel from the store if there is
         // one.
-        ViewModel model = s1.a.b.a.a.b0(this, factory).get(HeatingOilViewModel.class);
+        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(HeatingOilViewModel.class);
         HeatingOilViewModel viewModel = (HeatingOilViewModel) model;
         this.viewModel = viewModel;
         return viewModel;

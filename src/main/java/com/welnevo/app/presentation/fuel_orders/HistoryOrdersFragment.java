@@ -22,8 +22,8 @@ import com.welnevo.welnevo.R;
 
 import java.util.Locale;
 
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.alert.content.AlertContent;
 import app.presentation.base.BaseTransitionFragment;
@@ -49,7 +49,7 @@ import app.util.CampaignMediaUtilsKt;
 import app.common.AppExtensions;
 import app.usecase.UseCase;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order-history screen with two tabs. The bottled-gas tab shows a list of past orders; the heating
@@ -57,7 +57,7 @@ import x1.n.c.h;
  * fields must be set before use, or every accessor below stops with a NullPointerException.
  */
 public final class HistoryOrdersFragment extends BaseTransitionFragment<HistoricOrdersViewModel, RadioWebBaseBinding> {
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public HistoricOrdersViewModel viewModel;
     public BottledGasRouting bottledGasRouting;
     public TextView messageView;
@@ -80,7 +80,7 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
         if (bottledGasRouting != null) {
             return bottledGasRouting;
         }
-        h.m("bottledGasRouting");
+        Intrinsics.throwUninitializedPropertyAccessException("bottledGasRouting");
         throw null;
     }
 
@@ -97,35 +97,35 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
         createViewModel();
         HistoricOrdersViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Each view-model stream gets its own observer bound to this fragment. They are registered
         // in onCreate, before onCreateView triggers the first tab load.
-        viewModel.historicOrdersLiveData.e(this, new HistoryOrdersObserver<>(this));
+        viewModel.historicOrdersLiveData.observe(this, new HistoryOrdersObserver<>(this));
         HistoricOrdersViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel2.urlLiveData.e(this, new HeatingGasOilUrlObserver<>(this));
+        viewModel2.urlLiveData.observe(this, new HeatingGasOilUrlObserver<>(this));
         HistoricOrdersViewModel viewModel3 = this.viewModel;
         if (viewModel3 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel3.alertEvents.e(this, new HistoryOrdersResultObserver<>(this));
+        viewModel3.alertEvents.observe(this, new HistoryOrdersResultObserver<>(this));
         HistoricOrdersViewModel viewModel4 = this.viewModel;
         if (viewModel4 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel4.progressEvents.e(this, new HistoryOrdersProgressObserver<>(this));
+        viewModel4.progressEvents.observe(this, new HistoryOrdersProgressObserver<>(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         RadioWebBaseBinding binding = (RadioWebBaseBinding) getBinding();
         HistoricOrdersViewModel viewModel = this.viewModel;
@@ -210,15 +210,15 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
                                 // device language, for example "es" under a Spanish locale.
                                 if (currentUser3 != null && currentUser3.hasAccessToHistoryOfHeatingMelvoLin()) {
                                     Locale locale = Locale.getDefault();
-                                    h.d(locale, "Locale.getDefault()");
+                                    Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                                     String language = locale.getLanguage();
                                     viewModel2.showProgress();
                                     UseCase loadValueUseCase = viewModel2.loadMasterDataValueUseCase;
-                                    h.d(language, "language");
+                                    Intrinsics.checkNotNullExpressionValue(language, "language");
                                     loadValueUseCase.execute(new LoadValueParams("web_historico_gasoleo_w020", language), new HistoricOrdersUrlObserver(viewModel2));
                                 } else {
                                     // Users without access get an empty URL
-                                    viewModel2.urlLiveData.i("");
+                                    viewModel2.urlLiveData.postValue("");
                                 }
                             }
                         }
@@ -235,16 +235,16 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
             }
 
             View view = binding.getRoot();
-            h.d(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
-        h.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // With overview mode and a wide viewport, the page is laid out to the screen width.
         // JavaScript and DOM storage are enabled for the loaded page. Each setting is applied only
@@ -329,7 +329,7 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
             OrdersAdapter ordersAdapter = this.adapter;
             if (ordersAdapter != null) {
                 TextCallback repeatLastOrderListener = this.repeatLastOrderListener;
-                h.e(repeatLastOrderListener, "repeatLastOrderListener");
+                Intrinsics.checkNotNullParameter(repeatLastOrderListener, "repeatLastOrderListener");
                 ordersAdapter.repeatLastOrderListener = repeatLastOrderListener;
             }
             RecyclerView recyclerView = this.recyclerView;
@@ -345,15 +345,15 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
 
     @Override
     public HistoricOrdersViewModel createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            x model = s1.a.b.a.a.b0(this, factory).a(HistoricOrdersViewModel.class);
-            h.d(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(HistoricOrdersViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             HistoricOrdersViewModel viewModel = (HistoricOrdersViewModel) model;
             this.viewModel = viewModel;
             return viewModel;
         }
-        h.m("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
@@ -389,9 +389,9 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
 
         @Override
         public void showText(String orderId) {
-            h.e(orderId, "orderId");
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
             HistoricOrdersViewModel viewModel = HistoryOrdersFragment.getViewModel(HistoryOrdersFragment.this);
-            h.e(orderId, "id");
+            Intrinsics.checkNotNullParameter(orderId, "id");
             FuelsOrderRepository fuelsOrderRepository = viewModel.fuelsOrderRepository;
             // The order type is always set to bottled gas, since only the bottled-gas tab lists
             // orders.
@@ -401,7 +401,7 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
             HistoricOrder historicOrder = viewModel.ordersByRequestCode.get(orderId);
             if (historicOrder != null) {
                 FuelsOrderRepository repository = viewModel.fuelsOrderRepository;
-                h.e(historicOrder, "historicOrder");
+                Intrinsics.checkNotNullParameter(historicOrder, "historicOrder");
                 repository.fuelsOrderLocalDataSource.setHistoricOrder(historicOrder);
             }
             BottledGasRouting bottledGasRouting = viewModel.bottledGasRouting;
@@ -418,7 +418,7 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
         if (historicOrdersViewModel != null) {
             return historicOrdersViewModel;
         }
-        h.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

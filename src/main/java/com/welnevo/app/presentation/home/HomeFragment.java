@@ -16,9 +16,9 @@ import com.welnevo.welnevo.R;
 
 import java.util.List;
 
-import t1.r.p;
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.HomeObserver;
 
@@ -42,14 +42,14 @@ import app.bills.model.UiOrderItem;
 import app.util.CampaignMediaUtilsKt;
 import app.common.AppExtensions;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen. It loads a banner image, the service options, and the user's login and access
  * state. It is Retryable so a failed service load can be started again.
  */
 public final class HomeFragment extends NavigationFragment<HomeViewModel, AbstractHomeBillBinding> implements Retryable {
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public HomeNavigation routing;
     public HomeViewModel viewModel;
     public boolean hasPendingRetry;
@@ -62,7 +62,7 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
         if (homeNavigation != null) {
             return homeNavigation;
         }
-        h.m("routing");
+        Intrinsics.throwUninitializedPropertyAccessException("routing");
         throw null;
     }
 
@@ -72,22 +72,22 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
         if (viewModel != null) {
             viewModel.loadServices();
         } else {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public HomeViewModel createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            x model = s1.a.b.a.a.b0(this, factory).a(HomeViewModel.class);
-            h.d(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(HomeViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             HomeViewModel viewModel = (HomeViewModel) model;
             this.viewModel = viewModel;
             return viewModel;
         }
-        h.m("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
@@ -99,59 +99,59 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
         createViewModel();
         HomeViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.isPortugalMediatorLiveData.e(this, new PortugalObserver<>(this));
+        viewModel.isPortugalMediatorLiveData.observe(this, new PortugalObserver<>(this));
         HomeViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // HomeObserver serves two streams and is told apart by its first argument: 0 for
         // isLoading, 1 for progressEvents.
-        viewModel2.isLoading.e(this, new HomeObserver<>(0, this));
+        viewModel2.isLoading.observe(this, new HomeObserver<>(0, this));
         HomeViewModel viewModel3 = this.viewModel;
         if (viewModel3 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel3.hasUser.e(this, new LoggedStateObserver<>(this));
+        viewModel3.hasUser.observe(this, new LoggedStateObserver<>(this));
         HomeViewModel viewModel4 = this.viewModel;
         if (viewModel4 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel4.showBills.e(this, new AccessObserver<>(this));
+        viewModel4.showBills.observe(this, new AccessObserver<>(this));
         HomeViewModel viewModel5 = this.viewModel;
         if (viewModel5 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel5.lastBills.e(this, new BillProductsObserver<>(this));
+        viewModel5.lastBills.observe(this, new BillProductsObserver<>(this));
         HomeViewModel viewModel6 = this.viewModel;
         if (viewModel6 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel6.serviceOptions.e(this, new OrderTypesObserver<>(this));
+        viewModel6.serviceOptions.observe(this, new OrderTypesObserver<>(this));
         HomeViewModel viewModel7 = this.viewModel;
         if (viewModel7 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel7.bannerImage.e(this, new PromoImageObserver<>(this));
+        viewModel7.bannerImage.observe(this, new PromoImageObserver<>(this));
         HomeViewModel viewModel8 = this.viewModel;
         if (viewModel8 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel8.progressEvents.e(this, new HomeObserver<>(1, this));
+        viewModel8.progressEvents.observe(this, new HomeObserver<>(1, this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         AbstractHomeBillBinding binding = (AbstractHomeBillBinding) getBinding();
         HomeViewModel viewModel = this.viewModel;
@@ -163,16 +163,16 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
             ((AbstractHomeBillBinding) getBinding()).secondCard.setOnClickListener(new OptionClickListener(2, this));
 
             View view = ((AbstractHomeBillBinding) getBinding()).getRoot();
-            h.d(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
-        h.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         HomeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
@@ -187,25 +187,25 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
                 viewModel2.loadServices();
                 HomeViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    p<Boolean> mediator = viewModel3.isLoading;
+                    MutableLiveData<Boolean> mediator = viewModel3.isLoading;
                     User currentUser = viewModel3.sessionUseCase.getCurrentUser();
 
                     // hasUser is true whenever a user is logged in, even one without home-client
                     // access.
-                    viewModel3.hasUser.j(Boolean.valueOf(currentUser != null));
+                    viewModel3.hasUser.setValue(Boolean.valueOf(currentUser != null));
 
                     // isLoading receives true only when a user exists and has home-client access;
                     // with no user it receives false.
-                    mediator.i(currentUser != null && currentUser.hasAccessToHomeClient());
+                    mediator.postValue(currentUser != null && currentUser.hasAccessToHomeClient());
                     return;
                 }
-                h.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        h.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -227,15 +227,15 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
      * Adapter for the order-option cards. The item list is fixed at construction, and every holder
      * receives the same itemListener.
      */
-    public static final class OrderOptionsAdapter extends RecyclerView.e {
+    public static final class OrderOptionsAdapter extends RecyclerView.Adapter {
         public final List<UiOrderItem> items;
-        public final x1.n.b.l<GasType, x1.h> itemListener;
+        public final kotlin.jvm.functions.Function1<GasType, kotlin.Unit> itemListener;
 
-        public OrderOptionsAdapter(List<UiOrderItem> items, x1.n.b.l<? super GasType, x1.h> listener) {
-            h.e(items, "items");
-            h.e(listener, "listener");
+        public OrderOptionsAdapter(List<UiOrderItem> items, kotlin.jvm.functions.Function1<? super GasType, kotlin.Unit> listener) {
+            Intrinsics.checkNotNullParameter(items, "items");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             this.items = items;
-            this.itemListener = (x1.n.b.l<GasType, x1.h>) listener;
+            this.itemListener = (kotlin.jvm.functions.Function1<GasType, kotlin.Unit>) listener;
         }
 
         @Override
@@ -244,45 +244,45 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
         }
 
         @Override
-        public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int i) {
-            h.e(parent, "parent");
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
             return new OrderOptionViewHolder(CampaignMediaUtilsKt.inflateView(parent, R.layout.item_order_option, false, 2), this.itemListener);
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.b0 holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             OrderOptionViewHolder orderOptionViewHolder = (OrderOptionViewHolder) holder;
-            h.e(orderOptionViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(orderOptionViewHolder, "holder");
             // Views are looked up by id on every bind. The row layout must contain
             // orderItemTextView, orderItemIcon and orderItemCardView of these view types, or the
             // casts fail.
             UiOrderItem uiOrderItem = this.items.get(i);
-            h.e(uiOrderItem, "orderItem");
+            Intrinsics.checkNotNullParameter(uiOrderItem, "orderItem");
             View view = orderOptionViewHolder.itemView;
             View findViewById = view.findViewById(R.id.orderItemTextView);
-            h.d(findViewById, "findViewById(R.id.orderItemTextView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.orderItemTextView)");
             TextView textView = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.orderItemIcon);
-            h.d(findViewById2, "findViewById(R.id.orderItemIcon)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.orderItemIcon)");
             ImageView imageView = (ImageView) findViewById2;
             textView.setText(uiOrderItem.title);
             imageView.setImageDrawable(uiOrderItem.drawable);
             // Only the card itself takes clicks; they go to HomeActionClickListener with this
             // holder and item.
             View findViewById3 = view.findViewById(R.id.orderItemCardView);
-            h.d(findViewById3, "findViewById(R.id.orderItemCardView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.orderItemCardView)");
             ((CardView) findViewById3).setOnClickListener(new HomeActionClickListener(orderOptionViewHolder, uiOrderItem));
         }
     }
 
-    public static final class OrderOptionViewHolder extends RecyclerView.b0 {
-        public final x1.n.b.l<GasType, x1.h> orderListener;
+    public static final class OrderOptionViewHolder extends RecyclerView.ViewHolder {
+        public final kotlin.jvm.functions.Function1<GasType, kotlin.Unit> orderListener;
 
-        public OrderOptionViewHolder(View view, x1.n.b.l<? super GasType, x1.h> listener) {
+        public OrderOptionViewHolder(View view, kotlin.jvm.functions.Function1<? super GasType, kotlin.Unit> listener) {
             super(view);
-            h.e(view, "itemView");
-            h.e(listener, "orderListener");
-            this.orderListener = (x1.n.b.l<GasType, x1.h>) listener;
+            Intrinsics.checkNotNullParameter(view, "itemView");
+            Intrinsics.checkNotNullParameter(listener, "orderListener");
+            this.orderListener = (kotlin.jvm.functions.Function1<GasType, kotlin.Unit>) listener;
         }
     }
 
@@ -299,7 +299,7 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
         if (homeViewModel != null) {
             return homeViewModel;
         }
-        h.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import com.welnevo.app.presentation.MasterActivity;
 import com.welnevo.welnevo.R;
 
-import t1.o.d.d;
+import androidx.fragment.app.FragmentActivity;
 
 import app.nav.NavigationViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serving three home-screen targets, selected by option. Options 0 and 1 behave
@@ -30,19 +30,19 @@ public final class OptionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 NavigationViewModel routing = HomeFragment.getViewModel((HomeFragment) this.fragment).routing;
-                t1.v.a directions = new t1.v.a(R.id.actionHomeOptionsFragment);
-                h.d(directions, "MainFragmentDirections.actionHomeOptionsFragment()");
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.actionHomeOptionsFragment);
+                Intrinsics.checkNotNullExpressionValue(directions, "MainFragmentDirections.actionHomeOptionsFragment()");
                 routing.navigate(directions);
                 return;
             }
-            d activity = ((HomeFragment) this.fragment).getActivity();
+            FragmentActivity activity = ((HomeFragment) this.fragment).getActivity();
             MasterActivity masterActivity = (MasterActivity) (activity instanceof MasterActivity ? activity : null);
             if (masterActivity != null) {
                 masterActivity.openMenu();
             }
             return;
         }
-        d activity = ((HomeFragment) this.fragment).getActivity();
+        FragmentActivity activity = ((HomeFragment) this.fragment).getActivity();
         MasterActivity masterActivity = (MasterActivity) (activity instanceof MasterActivity ? activity : null);
         if (masterActivity != null) {
             masterActivity.openMenu();

@@ -26,13 +26,13 @@ import app.home.options.HomeOptionsRouting;
 import app.map.view.LinkSpanFormatter;
 import app.nav.NavigationViewModel;
 
-import t1.r.p;
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.HomeOptionsObserver;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home options menu. Five visibility flags on the presenter drive the sections, and the option
@@ -51,14 +51,14 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
     public static final HomeOptionsPresenter requireViewModel(HomeOptionsFragment fragment) {
         HomeOptionsPresenter presenter = fragment.viewModel;
         if (presenter == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return presenter;
     }
 
     public TextView loginHintText;
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public HomeOptionsRouting routing;
     public HomeOptionsPresenter viewModel;
 
@@ -70,17 +70,17 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
 
     @Override
     public HomeOptionsPresenter createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            h.m("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        x provided = s1.a.b.a.a.b0(this, factory).a(HomeOptionsPresenter.class);
-        h.d(provided, "ViewModelProviders.of(th…ider).get(VM::class.java)");
+        ViewModel provided = androidx.lifecycle.ViewModelProviders.of(this, factory).get(HomeOptionsPresenter.class);
+        Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(th…ider).get(VM::class.java)");
         HomeOptionsPresenter presenter = (HomeOptionsPresenter) provided;
         this.viewModel = presenter;
         if (presenter == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return presenter;
@@ -94,36 +94,36 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
         createViewModel();
         HomeOptionsPresenter presenter = this.viewModel;
         if (presenter == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The index given to each HomeOptionsObserver pairs it with the flag it is attached to: 0
         // loading, 1 error, 2 empty, 3 refresh, 4 content. Keep these in step if flags are added
         // or reordered.
-        presenter.loadingVisible.e(this, new HomeOptionsObserver<>(0, this));
+        presenter.loadingVisible.observe(this, new HomeOptionsObserver<>(0, this));
         HomeOptionsPresenter presenter2 = this.viewModel;
         if (presenter2 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        presenter2.errorVisible.e(this, new HomeOptionsObserver<>(1, this));
+        presenter2.errorVisible.observe(this, new HomeOptionsObserver<>(1, this));
         HomeOptionsPresenter presenter3 = this.viewModel;
         if (presenter3 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        presenter3.emptyVisible.e(this, new HomeOptionsObserver<>(2, this));
+        presenter3.emptyVisible.observe(this, new HomeOptionsObserver<>(2, this));
         HomeOptionsPresenter presenter4 = this.viewModel;
         if (presenter4 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        presenter4.refreshVisible.e(this, new HomeOptionsObserver<>(3, this));
+        presenter4.refreshVisible.observe(this, new HomeOptionsObserver<>(3, this));
         HomeOptionsPresenter presenter5 = this.viewModel;
         if (presenter5 != null) {
-            presenter5.contentVisible.e(this, new HomeOptionsObserver<>(4, this));
+            presenter5.contentVisible.observe(this, new HomeOptionsObserver<>(4, this));
         } else {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -134,20 +134,20 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
         if (homeOptionsRouting != null) {
             return homeOptionsRouting;
         }
-        h.m("homeOptionsRouting");
+        Intrinsics.throwUninitializedPropertyAccessException("homeOptionsRouting");
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         BaseMenuOptionsBinding binding = (BaseMenuOptionsBinding) getBinding();
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        getBinding().m(this);
+        getBinding().setLifecycleOwner(this);
         ((BaseMenuOptionsBinding) getBinding()).titleBar.screenTitle.setText((int) R.string.home_options);
         TextView textView = ((BaseMenuOptionsBinding) getBinding()).sectionTitle;
         this.loginHintText = textView;
@@ -157,13 +157,13 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
             ClickableSpan loginSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
-                    h.e(view, "textView");
+                    Intrinsics.checkNotNullParameter(view, "textView");
                     HomeOptionsFragment.requireViewModel(HomeOptionsFragment.this).onLoginClicked();
                 }
 
                 @Override
                 public void updateDrawState(TextPaint textPaint) {
-                    h.e(textPaint, "ds");
+                    Intrinsics.checkNotNullParameter(textPaint, "ds");
                     super.updateDrawState(textPaint);
                     Context context = HomeOptionsFragment.this.getContext();
                     if (context != null) {
@@ -193,25 +193,25 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
         }
         HomeOptionsPresenter presenter = this.viewModel;
         if (presenter == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Set once per view creation, not on resume: true exactly when a user is in session.
-        presenter.refreshVisible.i(presenter.sessionUseCase.getUser() != null);
+        presenter.refreshVisible.postValue(presenter.sessionUseCase.getUser() != null);
         HomeOptionsPresenter presenter2 = this.viewModel;
         if (presenter2 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        p<Boolean> contentVisible = presenter2.contentVisible;
+        MutableLiveData<Boolean> contentVisible = presenter2.contentVisible;
         if (presenter2.sessionUseCase.getCountry() == Country.Portugal) {
             showContent = true;
         }
         // True only when the session country is Portugal; any other country, including none, gives
         // false.
-        contentVisible.j(showContent);
+        contentVisible.setValue(showContent);
         View root = ((BaseMenuOptionsBinding) getBinding()).getRoot();
-        h.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -229,26 +229,26 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
         super.onResume();
         HomeOptionsPresenter presenter = this.viewModel;
         if (presenter == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Recomputed on every resume, so returning from login or a country change updates the
         // sections.
-        p<Boolean> loadingVisible = presenter.loadingVisible;
+        MutableLiveData<Boolean> loadingVisible = presenter.loadingVisible;
         User user = presenter.sessionUseCase.getUser();
         // loadingVisible follows home-bills access; no user gives false.
-        loadingVisible.i(user != null && user.hasAccessToHomeBills());
-        p<Boolean> errorVisible = presenter.errorVisible;
+        loadingVisible.postValue(user != null && user.hasAccessToHomeBills());
+        MutableLiveData<Boolean> errorVisible = presenter.errorVisible;
         User user2 = presenter.sessionUseCase.getUser();
         Country country = presenter.sessionUseCase.getCountry();
         // errorVisible needs both a logged user and Spain as the country.
-        errorVisible.i(user2 != null && country == Country.Spain);
-        p<Boolean> emptyVisible = presenter.emptyVisible;
+        errorVisible.postValue(user2 != null && country == Country.Spain);
+        MutableLiveData<Boolean> emptyVisible = presenter.emptyVisible;
         User user3 = presenter.sessionUseCase.getUser();
-        emptyVisible.j(user3 == null ? false : user3.hasAccessToHomeExpenses());
+        emptyVisible.setValue(user3 == null ? false : user3.hasAccessToHomeExpenses());
         HomeOptionsPresenter presenter2 = this.viewModel;
         if (presenter2 == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Error code 110 is consumed once and, for a logged user, leads back
@@ -256,7 +256,7 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
         if (errorCode != null && errorCode.intValue() == 110) {
             // Cleared before the user check, so with no user the code is dropped without
             // navigating.
-            presenter2.sessionUseCase.errorCode.i(null);
+            presenter2.sessionUseCase.errorCode.postValue(null);
             if (presenter2.sessionUseCase.getUser() != null) {
                 presenter2.routing.navigateUp();
             }
@@ -269,7 +269,7 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((BaseMenuOptionsBinding) getBinding()).myExpensesOption.setOnClickListener(new OptionClickListener(0, this));
         ((BaseMenuOptionsBinding) getBinding()).billsOption.setOnClickListener(new OptionClickListener(1, this));

@@ -11,7 +11,7 @@ import app.home.options.HomeOptionsPresenter;
 import app.bills.model.GasType;
 import app.nav.NavigationViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the six home option rows; action selects which one. A single class with
@@ -40,7 +40,7 @@ public final class OptionClickListener implements View.OnClickListener {
             NavigationViewModel navigationViewModel = HomeOptionsFragment.requireViewModel((HomeOptionsFragment) this.target).routing;
             if (navigationViewModel != null) {
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_HomeOptionsDest_to_MyExpensesDest);
-                h.d(directions, "HomeOptionsFragmentDirec…onsDestToMyExpensesDest()");
+                Intrinsics.checkNotNullExpressionValue(directions, "HomeOptionsFragmentDirec…onsDestToMyExpensesDest()");
                 navigationViewModel.navigate(directions);
                 return;
             }
@@ -49,7 +49,7 @@ public final class OptionClickListener implements View.OnClickListener {
             NavigationViewModel navigationViewModel2 = HomeOptionsFragment.requireViewModel((HomeOptionsFragment) this.target).routing;
             if (navigationViewModel2 != null) {
                 ActionOnlyNavDirections directions2 = new ActionOnlyNavDirections(R.id.action_HomeOptionsDest_to_BillsDest);
-                h.d(directions2, "HomeOptionsFragmentDirec…eOptionsDestToBillsDest()");
+                Intrinsics.checkNotNullExpressionValue(directions2, "HomeOptionsFragmentDirec…eOptionsDestToBillsDest()");
                 navigationViewModel2.navigate(directions2);
                 return;
             }
@@ -63,7 +63,7 @@ public final class OptionClickListener implements View.OnClickListener {
             NavigationViewModel navigationViewModel3 = requireViewModel.routing;
             if (navigationViewModel3 != null) {
                 ActionOnlyNavDirections directions3 = new ActionOnlyNavDirections(R.id.action_HomeOptionsDest_to_RequestFuelsFlow);
-                h.d(directions3, "HomeOptionsFragmentDirec…sDestToRequestFuelsFlow()");
+                Intrinsics.checkNotNullExpressionValue(directions3, "HomeOptionsFragmentDirec…sDestToRequestFuelsFlow()");
                 navigationViewModel3.navigate(directions3);
                 return;
             }
@@ -75,7 +75,7 @@ public final class OptionClickListener implements View.OnClickListener {
             NavigationViewModel navigationViewModel4 = requireViewModel2.routing;
             if (navigationViewModel4 != null) {
                 ActionOnlyNavDirections directions4 = new ActionOnlyNavDirections(R.id.action_HomeOptionsDest_to_BulkPropaneFlow);
-                h.d(directions4, "HomeOptionsFragmentDirec…nsDestToBulkPropaneFlow()");
+                Intrinsics.checkNotNullExpressionValue(directions4, "HomeOptionsFragmentDirec…nsDestToBulkPropaneFlow()");
                 navigationViewModel4.navigate(directions4);
                 return;
             }
@@ -92,7 +92,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 NavigationViewModel navigationViewModel5 = requireViewModel3.routing;
                 if (navigationViewModel5 != null) {
                     ActionOnlyNavDirections directions5 = new ActionOnlyNavDirections(R.id.action_HomeOptionsDest_to_HeatingOilFlow);
-                    h.d(directions5, "HomeOptionsFragmentDirec…onsDestToHeatingOilFlow()");
+                    Intrinsics.checkNotNullExpressionValue(directions5, "HomeOptionsFragmentDirec…onsDestToHeatingOilFlow()");
                     navigationViewModel5.navigate(directions5);
                     return;
                 }
@@ -101,7 +101,7 @@ public final class OptionClickListener implements View.OnClickListener {
             NavigationViewModel navigationViewModel6 = requireViewModel3.routing;
             if (navigationViewModel6 != null) {
                 ActionOnlyNavDirections directions6 = new ActionOnlyNavDirections(R.id.action_HomeOptionsDest_to_HeatingOilFlowWithHowToReceive);
-                h.d(directions6, "HomeOptionsFragmentDirec…OilFlowWithHowToReceive()");
+                Intrinsics.checkNotNullExpressionValue(directions6, "HomeOptionsFragmentDirec…OilFlowWithHowToReceive()");
                 navigationViewModel6.navigate(directions6);
                 return;
             }
@@ -110,7 +110,7 @@ public final class OptionClickListener implements View.OnClickListener {
             NavigationViewModel navigationViewModel7 = HomeOptionsFragment.requireViewModel((HomeOptionsFragment) this.target).routing;
             if (navigationViewModel7 != null) {
                 ActionOnlyNavDirections directions7 = new ActionOnlyNavDirections(R.id.action_HomeOptionsDest_to_OrdersHistoryFlow);
-                h.d(directions7, "HomeOptionsFragmentDirec…DestToOrdersHistoryFlow()");
+                Intrinsics.checkNotNullExpressionValue(directions7, "HomeOptionsFragmentDirec…DestToOrdersHistoryFlow()");
                 navigationViewModel7.navigate(directions7);
                 return;
             }

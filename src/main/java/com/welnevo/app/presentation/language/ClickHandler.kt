@@ -32,7 +32,7 @@ class ClickHandler(private val kind: Int, private val fragment: LanguageFragment
                 val masterActivity = fragment.activity as MasterActivity
                 // Stored lowercase here, e.g. "pt", while LocaleHelper receives the uppercase
                 // "PT".
-                MmmPreferences.setStringPreference(masterActivity, "MMMSavedPreferences", "languageCode", langCode.toLowerCase())
+                MmmPreferences.setStringPreference(masterActivity, "MMMSavedPreferences", "languageCode", langCode.lowercase(java.util.Locale.getDefault()))
                 MmmClient.getInstance().updateLanguage()
                 val context = LocaleHelper.persistLanguage(masterActivity, langCode)
                 (masterActivity as MasterActivity).masterViewModel.attachContext(context)

@@ -41,12 +41,12 @@ import app.presentation.legalterms.internal.LegalTermsViewModel;
 import app.presentation.legalterms.internal.MasterDataLoadHandler;
 import app.nav.NavigationViewModel;
 
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.LegalTermsObserver;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows legal terms in a WebView with an accept button. Links open in the WebView only when they
@@ -77,25 +77,25 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
         fragment.showProgress();
     }
 
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public LegalTermsRouting routing;
     public LegalTermsViewModel viewModel;
 
     @Override
     public LegalTermsViewModel createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            x provided = s1.a.b.a.a.b0(this, factory).a(LegalTermsViewModel.class);
-            h.d(provided, "ViewModelProviders.of(th…ider).get(VM::class.java)");
+            ViewModel provided = androidx.lifecycle.ViewModelProviders.of(this, factory).get(LegalTermsViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(th…ider).get(VM::class.java)");
             LegalTermsViewModel legalTermsViewModel = (LegalTermsViewModel) provided;
             this.viewModel = legalTermsViewModel;
             if (legalTermsViewModel != null) {
                 return legalTermsViewModel;
             }
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        h.m("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
@@ -120,7 +120,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
         if (legalTermsRouting != null) {
             return legalTermsRouting;
         }
-        h.m("routing");
+        Intrinsics.throwUninitializedPropertyAccessException("routing");
         throw null;
     }
 
@@ -141,21 +141,21 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
         // which is also the one stored in viewModel.
         createViewModel();
         LegalTermsViewModel createViewModel = createViewModel();
-        createViewModel.masterDataItems.e(this, new LegalTermsFragmentWebObserver<>(this));
-        createViewModel.masterDataValue.e(this, new LegalTermsObserver<>(0, this));
-        createViewModel.stateEvents.e(this, new LegalTermsStateObserver<>(this));
-        createViewModel.progressEvents.e(this, new LegalTermsProgressObserver<>(this));
-        createViewModel.titleText.e(this, new LegalTermsObserver<>(1, this));
+        createViewModel.masterDataItems.observe(this, new LegalTermsFragmentWebObserver<>(this));
+        createViewModel.masterDataValue.observe(this, new LegalTermsObserver<>(0, this));
+        createViewModel.stateEvents.observe(this, new LegalTermsStateObserver<>(this));
+        createViewModel.progressEvents.observe(this, new LegalTermsProgressObserver<>(this));
+        createViewModel.titleText.observe(this, new LegalTermsObserver<>(1, this));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         WebContentBinding binding = (WebContentBinding) getBinding();
         // Reassigns viewModel before the accept listener and the load below read it.
         createViewModel();
-        getBinding().m(this);
+        getBinding().setLifecycleOwner(this);
         this.dialogTitleText = ((WebContentBinding) getBinding()).titleText;
         this.webView = ((WebContentBinding) getBinding()).webView;
         Button button = ((WebContentBinding) getBinding()).actionButton;
@@ -166,7 +166,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
                 public final void onClick(View view) {
                     LegalTermsViewModel legalTermsViewModel = LegalTermsFragment.this.viewModel;
                     if (legalTermsViewModel == null) {
-                        h.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Order: the accepted flag is written and the cached master data cleared
@@ -174,13 +174,13 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
                     legalTermsViewModel.userPreferences.legalTermsAccepted.update(true);
                     legalTermsViewModel.masterDataCache.values.clear();
                     legalTermsViewModel.showLoading();
-                    legalTermsViewModel.acceptLegalTermsUseCase.execute(x1.h.a, new AcceptResultHandler(legalTermsViewModel));
+                    legalTermsViewModel.acceptLegalTermsUseCase.execute(kotlin.Unit.INSTANCE, new AcceptResultHandler(legalTermsViewModel));
                 }
             });
         }
         LegalTermsViewModel legalTermsViewModel = this.viewModel;
         if (legalTermsViewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         legalTermsViewModel.showLoading();
@@ -189,13 +189,13 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
         legalTermsViewModel.loadMasterDataValueUseCase.execute(new LoadValueParams("url_proteccion_datos",
                 Locale.getDefault().getLanguage()), new DataProtectionUrlHandler(legalTermsViewModel));
         LinearLayout root = ((WebContentBinding) getBinding()).rootLayout;
-        h.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         LegalTermsViewModel createViewModel = createViewModel();
         // Requested for the device language each time the view is created.
@@ -282,7 +282,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
                     boolean launched;
                     if (webResourceRequest != null) {
                         String url = webResourceRequest.getUrl().toString();
-                        h.d(url, "request.url.toString()");
+                        Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
                         launched = LegalTermsFragment.this.shouldLaunchExternal(url);
                     } else {
                         launched = false;
@@ -300,9 +300,9 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
                 @Override
                 @TargetApi(23)
                 public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-                    h.e(webView, "view");
-                    h.e(webResourceRequest, "request");
-                    h.e(webResourceError, "error");
+                    Intrinsics.checkNotNullParameter(webView, "view");
+                    Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+                    Intrinsics.checkNotNullParameter(webResourceError, "error");
                     // Only this overload sets hasError before the error is shown.
                     LegalTermsFragment.this.hasError = true;
                     LegalTermsFragment.postError(LegalTermsFragment.this, "onReceivedError: error code = " + webResourceError);
@@ -310,17 +310,17 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
 
                 @Override
                 public void onReceivedError(WebView webView, int errorCode, String str, String str2) {
-                    h.e(webView, "view");
-                    h.e(str, "description");
-                    h.e(str2, "failingUrl");
+                    Intrinsics.checkNotNullParameter(webView, "view");
+                    Intrinsics.checkNotNullParameter(str, "description");
+                    Intrinsics.checkNotNullParameter(str2, "failingUrl");
                     LegalTermsFragment.postError(LegalTermsFragment.this, "onReceivedError: error code = " + errorCode);
                 }
 
                 @Override
                 public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
-                    h.e(webView, "view");
-                    h.e(webResourceRequest, "request");
-                    h.e(webResourceResponse, "response");
+                    Intrinsics.checkNotNullParameter(webView, "view");
+                    Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+                    Intrinsics.checkNotNullParameter(webResourceResponse, "response");
                     LegalTermsFragment.postError(LegalTermsFragment.this, "onReceivedError: error code = " + webResourceResponse);
                 }
 
@@ -337,7 +337,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
                     if (LegalTermsFragment.this.isResumed()) {
                         if (LegalTermsFragment.this.showTitle) {
                             TextView textView = ((WebContentBinding) LegalTermsFragment.this.getBinding()).titleBar.screenTitle;
-                            h.d(textView, "binding.titleBar.screenTitle");
+                            Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
                             textView.setText(webView != null ? webView.getTitle() : null);
                         }
                         LegalTermsFragment.this.currentUrl = str;
@@ -359,8 +359,8 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
             webView13.setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-                    h.e(view, "v");
-                    h.e(keyEvent, "event");
+                    Intrinsics.checkNotNullParameter(view, "v");
+                    Intrinsics.checkNotNullParameter(keyEvent, "event");
                     // 0 is ACTION_DOWN. Other actions are swallowed so the back key's release does
                     // not also act.
                     if (keyEvent.getAction() != 0) {
@@ -389,7 +389,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
 
     // URLs not matching any allowed entry are opened outside the app
     public final boolean shouldLaunchExternal(String str) {
-        h.e(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         ArrayList<String> arrayList = this.allowedUrls;
         boolean launchExternal = true;
         if (arrayList != null) {
@@ -397,7 +397,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
             // inside.
             for (String allowedUrl : arrayList) {
                 getLogger().log("webview: forEach");
-                if (x1.s.e.B(str, allowedUrl, true)) {
+                if (kotlin.text.StringsKt.startsWith(str, allowedUrl, true)) {
                     launchExternal = false;
                     getLogger().log("webview: found it");
                 }

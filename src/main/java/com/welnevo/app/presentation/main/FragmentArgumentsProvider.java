@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import x1.n.b.a;
-import x1.n.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments to navArgs when they are first needed.
  */
-public final class FragmentArgumentsProvider extends i implements a<Bundle> {
+public final class FragmentArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public FragmentArgumentsProvider(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class FragmentArgumentsProvider extends i implements a<Bundle> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Reading the arguments of a fragment created without any throws IllegalStateException
         // instead of returning null.
         Bundle arguments = this.fragment.getArguments();

@@ -14,10 +14,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
-import t1.o.d.q;
-import t1.r.y;
-import t1.v.p;
-import t1.v.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
 
 import app.main.MainFragmentArgs;
 import app.main.MainNavListener;
@@ -30,7 +30,7 @@ import app.presentation.base.Retryable;
 import app.databinding2.AbstractMainBinding;
 import app.nav.NavigationViewModel;
 
-import x1.n.c.r;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the bottom navigation and a nested nav host. Back presses and retries go to the first
@@ -40,9 +40,9 @@ public final class MainFragment
         extends NavigationFragment<MainRouter, AbstractMainBinding>
         implements Retryable {
     public MainRouter mainViewModel;
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public BottomNavigationView bottomNavigationView;
-    public final t1.v.f navArgs = new t1.v.f(r.a(MainFragmentArgs.class), new FragmentArgumentsProvider(this));
+    public final androidx.navigation.NavArgsLazy navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(MainFragmentArgs.class), new FragmentArgumentsProvider(this));
     /**
      * Stays true until the bottom-navigation graph has been set once. It is saved with the
      * instance state, so a restored fragment does not set the graph again.
@@ -77,13 +77,13 @@ public final class MainFragment
             skipNextBackPress = false;
             return false;
         }
-        Fragment fragment = getChildFragmentManager().H(R.id.universeHostFragment);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.universeHostFragment);
         NavHostFragment navHostFragment = fragment instanceof NavHostFragment ? (NavHostFragment) fragment : null;
         Fragment currentFragment = null;
         if (navHostFragment != null) {
-            q childFragmentManager = navHostFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                List<Fragment> fragments = childFragmentManager.N();
+                List<Fragment> fragments = childFragmentManager.getFragments();
                 if (fragments != null) {
                     // Only the first child of the nav host's fragment manager is consulted.
                     currentFragment = fragments.get(0);
@@ -104,20 +104,20 @@ public final class MainFragment
         if (mainRouting != null) {
             return mainRouting;
         }
-        x1.n.c.h.m("mainRouting");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainRouting");
         throw null;
     }
 
     @Override
     public void retry() {
         // Same lookup as handleBack. If the current child is not Retryable, retry does nothing.
-        Fragment fragment = getChildFragmentManager().H(R.id.universeHostFragment);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.universeHostFragment);
         NavHostFragment navHostFragment = fragment instanceof NavHostFragment ? (NavHostFragment) fragment : null;
         Fragment currentFragment = null;
         if (navHostFragment != null) {
-            q childFragmentManager = navHostFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                List<Fragment> fragments = childFragmentManager.N();
+                List<Fragment> fragments = childFragmentManager.getFragments();
                 if (fragments != null) {
                     currentFragment = fragments.get(0);
                 }
@@ -131,16 +131,16 @@ public final class MainFragment
 
     @Override
     public MainRouter createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
             // The result is stored in mainViewModel because onCreateView requires it.
             // viewModelFactory must be set before onCreate.
-            MainRouter mainRouter = (MainRouter) s1.a.b.a.a.b0(this, factory).a(MainRouter.class);
-            x1.n.c.h.d(mainRouter, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            MainRouter mainRouter = (MainRouter) androidx.lifecycle.ViewModelProviders.of(this, factory).get(MainRouter.class);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainRouter, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             this.mainViewModel = mainRouter;
             return mainRouter;
         }
-        x1.n.c.h.m("viewModelFactory");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
@@ -185,19 +185,19 @@ public final class MainFragment
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        x1.n.c.h.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         AbstractMainBinding binding = getBinding();
 
         // mainViewModel must have been set by createViewModel in onCreate.
         if (this.mainViewModel == null) {
-            x1.n.c.h.m("mainViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
-        binding.m(this);
+        binding.setLifecycleOwner(this);
         this.bottomNavigationView = ((AbstractMainBinding) getBinding()).bottomNavigation;
         View view = ((AbstractMainBinding) getBinding()).e_3;
-        x1.n.c.h.d(view, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -210,7 +210,7 @@ public final class MainFragment
 
     @Override // androidx.fragment.app.Fragment
     public void onSaveInstanceState(Bundle bundle) {
-        x1.n.c.h.e(bundle, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
 
         // The selected tab and whether the graph still needs setting survive recreation.
@@ -220,19 +220,19 @@ public final class MainFragment
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        x1.n.c.h.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        NavController controller = s1.a.b.a.a.x(view.findViewById(R.id.universeHostFragment));
-        x1.n.c.h.d(controller, "Navigation.findNavController(fragmentContainer)");
+        NavController controller = androidx.navigation.Navigation.findNavController(view.findViewById(R.id.universeHostFragment));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "Navigation.findNavController(fragmentContainer)");
         // Either way, this.navController ends up as the controller of the current view's host (or
         // an equal one).
         NavController navController = this.navController;
         if (navController != null) {
             if (navController == null) {
-                x1.n.c.h.m("navController");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            if (!x1.n.c.h.a(controller, navController)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(controller, navController)) {
                 navController = controller;
             }
             this.navController = navController;
@@ -245,17 +245,13 @@ public final class MainFragment
             NavController navController2 = this.navController;
             if (navController2 != null) {
                 // Lazily creates the controller's navigation inflater
-                if (navController2.c == null) {
-                    navController2.c = new s(navController2.a_5, navController2.k);
-                }
-                s navInflater = navController2.c;
-                x1.n.c.h.d(navInflater, "navController.navInflater");
-                p graph = navInflater.c(R.navigation.bottom_navigation);
-                x1.n.c.h.d(graph, "inflater.inflate(R.navigation.bottom_navigation)");
+                NavInflater navInflater = navController2.getNavInflater();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navInflater, "navController.navInflater");
+                NavGraph graph = navInflater.inflate(R.navigation.bottom_navigation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(graph, "inflater.inflate(R.navigation.bottom_navigation)");
                 // The destination chosen in onCreate is written into the graph before the graph is
                 // set.
-                graph.n_2 = currentDestination;
-                graph.o = null;
+                graph.setStartDestination(currentDestination);
                 String str = pendingDestinationFilter;
                 Bundle bundle2 = null;
                 // A filter is passed only when one is pending. It is cleared so it is delivered at
@@ -267,16 +263,16 @@ public final class MainFragment
                 }
                 NavController navController3 = this.navController;
                 if (navController3 != null) {
-                    navController3.j(graph, bundle2);
+                    navController3.setGraph(graph, bundle2);
                     // Cleared only after the graph has been set, so a failure before this point
                     // leaves the setup pending.
                     setupGraph = false;
                 } else {
-                    x1.n.c.h.m("navController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             } else {
-                x1.n.c.h.m("navController");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
         }
@@ -300,7 +296,7 @@ public final class MainFragment
             }
             return;
         }
-        x1.n.c.h.m("navController");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

@@ -19,8 +19,8 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.button.MaterialButton;
 
-import t1.r.p;
-import t1.r.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.LocationMapClickListener;
 
@@ -34,11 +34,11 @@ import app.databinding2.PoiDetailsBaseBinding;
 import app.nav.NavigationViewModel;
 import app.util.CampaignMediaUtilsKt;
 
-import v.h.a.d.i.b;
+import com.google.android.gms.maps.GoogleMap;
 
-import x1.n.b.a;
-import x1.n.c.h;
-import x1.n.c.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Map screen showing one marker for a chosen location. A bottom card shows its name, address and
@@ -49,7 +49,7 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
     public View bottomSheetView;
     public SearchLocationRouter mapRouting;
     public Marker marker;
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Lets the anonymous listeners reach the binding and the view model. The view model accessor
@@ -64,14 +64,14 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
         if (poiMapViewModel != null) {
             return poiMapViewModel;
         }
-        x1.n.c.h.m("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     /**
      * Passes the action to requestLocationPermission.
      */
-    public static final void forwardAction(LocationMapFragment locationMapFragment, a action) {
+    public static final void forwardAction(LocationMapFragment locationMapFragment, Function0 action) {
         locationMapFragment.requestLocationPermission(action);
     }
 
@@ -81,7 +81,7 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
         if (searchLocationRouter != null) {
             return searchLocationRouter;
         }
-        x1.n.c.h.m("mapRouting");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mapRouting");
         throw null;
     }
 
@@ -116,7 +116,7 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
         PoiMapViewModel poiMapViewModel = this.viewModel;
         LatLng latLng = null;
         if (poiMapViewModel != null) {
-            CustomLocationData customLocationData = poiMapViewModel.markerLiveData.d();
+            CustomLocationData customLocationData = poiMapViewModel.markerLiveData.getValue();
             if (customLocationData != null && customLocationData.place != null) {
                 latLng = customLocationData.place.getLocation();
             }
@@ -125,12 +125,12 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
                 if (poiMapViewModel2 != null) {
                     poiMapViewModel2.retrievePoisNear(latLng, true);
                 } else {
-                    x1.n.c.h.m("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
         } else {
-            x1.n.c.h.m("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -146,36 +146,36 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
                 LatLng location = place.getLocation();
                 if (location != null) {
                     poiMapViewModel.selectedPlace = place;
-                    p<MapCameraState> cameraState = poiMapViewModel.cameraStateLiveData;
-                    x1.n.c.h.e(location, "location");
-                    cameraState.j(new MapCameraState(location, 16.0f, 0.0f, 0.0f));
+                    MutableLiveData<MapCameraState> cameraState = poiMapViewModel.cameraStateLiveData;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
+                    cameraState.setValue(new MapCameraState(location, 16.0f, 0.0f, 0.0f));
                     // The favourite flag starts false. It stays false when there is no user id,
                     // because selectPlace then runs at once without a favourite check.
-                    n favoriteRef = new n();
-                    favoriteRef.e = false;
+                    Ref.BooleanRef favoriteRef = new Ref.BooleanRef();
+                    favoriteRef.element = false;
                     String uid = poiMapViewModel.getUserId();
                     if (uid != null) {
                         // With a user id, selecting the place is left to FavoriteCheckCallback.
                         poiMapViewModel.favoritePoiUseCase2.execute(uid, new FavoriteCheckCallback(poiMapViewModel, favoriteRef, place));
                     } else {
-                        poiMapViewModel.selectPlace(place, favoriteRef.e);
+                        poiMapViewModel.selectPlace(place, favoriteRef.element);
                     }
                 }
             }
         } else {
-            x1.n.c.h.m("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        x1.n.c.h.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         PoiDetailsBaseBinding binding = getBinding();
         // The view model is created here, before the binding and the click listeners that use it.
         createViewModel();
-        binding.m(this);
+        binding.setLifecycleOwner(this);
         binding.titleBar.titleTextView.setText(R.string.search_location);
         binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -202,8 +202,8 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
         binding.favButton.setOnClickListener(new LocationMapClickListener(0, this));
         binding.distanceButton.setOnClickListener(new LocationMapClickListener(1, this));
         binding.routePlanButton.setOnClickListener(new LocationMapClickListener(2, this));
-        View view = binding.e_3;
-        x1.n.c.h.d(view, "binding.root");
+        View view = binding.getRoot();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -219,15 +219,15 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        x1.n.c.h.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.b(this.mapViewBundle);
+            mapView.onCreate(this.mapViewBundle);
         }
         MapView mapView2 = this.mapView;
         if (mapView2 != null) {
-            mapView2.a(new MapReadyCallback(this));
+            mapView2.getMapAsync(new MapReadyCallback(this));
         }
     }
 
@@ -235,7 +235,7 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
     public void bindViewModel() {
         PoiMapViewModel poiMapViewModel = this.viewModel;
         if (poiMapViewModel != null) {
-            poiMapViewModel.markerLiveData.e(this, new t1.r.q() {
+            poiMapViewModel.markerLiveData.observe(this, new androidx.lifecycle.Observer() {
                 @Override
                 public void onChanged(Object obj) {
                     CustomLocationData customLocationData = (CustomLocationData) obj;
@@ -243,7 +243,7 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
                     if (context != null) {
                         // Updates are skipped while the fragment is detached or the map is not
                         // ready yet.
-                        b googleMap = LocationMapFragment.this.googleMap;
+                        GoogleMap googleMap = LocationMapFragment.this.googleMap;
                         if (googleMap != null) {
                             String name = customLocationData != null && customLocationData.place != null ? customLocationData.place.getName() : null;
                             // A null selected or favorite flag counts as false.
@@ -270,7 +270,7 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
                                     // is shown.
                                     marker.remove();
                                 }
-                                LocationMapFragment.this.marker = googleMap.a(title);
+                                LocationMapFragment.this.marker = googleMap.addMarker(title);
                                 // The card is shown and filled only for a selected location.
                                 // Otherwise it is hidden.
                                 if (selected) {
@@ -279,10 +279,10 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
                                         CampaignMediaUtilsKt.setVisible(view);
                                     }
                                     TextView textView = LocationMapFragment.access$getBinding$p(LocationMapFragment.this).locationNameTextView;
-                                    x1.n.c.h.d(textView, "binding.locationNameTextView");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.locationNameTextView");
                                     textView.setText(name);
                                     TextView textView2 = LocationMapFragment.access$getBinding$p(LocationMapFragment.this).locationAddressTextView;
-                                    x1.n.c.h.d(textView2, "binding.locationAddressTextView");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.locationAddressTextView");
                                     textView2.setText(address);
                                 } else {
                                     View view2 = LocationMapFragment.this.bottomSheetView;
@@ -292,18 +292,18 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
                                 }
                                 // Favourite: red fill, white icon and white stroke. Not favourite:
                                 // white fill, red icon and red stroke.
-                                ColorStateList redTint = ColorStateList.valueOf(t1.i.f.a.c(context, R.color.corporateRed));
-                                x1.n.c.h.d(redTint, "ColorStateList.valueOf(C…t, R.color.corporateRed))");
-                                ColorStateList whiteTint = ColorStateList.valueOf(t1.i.f.a.c(context, R.color.white));
-                                x1.n.c.h.d(whiteTint, "ColorStateList.valueOf(C…(context, R.color.white))");
+                                ColorStateList redTint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.corporateRed));
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(redTint, "ColorStateList.valueOf(C…t, R.color.corporateRed))");
+                                ColorStateList whiteTint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.white));
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(whiteTint, "ColorStateList.valueOf(C…(context, R.color.white))");
                                 MaterialButton materialButton = LocationMapFragment.access$getBinding$p(LocationMapFragment.this).favButton;
-                                x1.n.c.h.d(materialButton, "binding.favButton");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "binding.favButton");
                                 materialButton.setBackgroundTintList(favorite ? redTint : whiteTint);
                                 MaterialButton materialButton2 = LocationMapFragment.access$getBinding$p(LocationMapFragment.this).favButton;
-                                x1.n.c.h.d(materialButton2, "binding.favButton");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.favButton");
                                 materialButton2.setIconTint(favorite ? whiteTint : redTint);
                                 MaterialButton materialButton3 = LocationMapFragment.access$getBinding$p(LocationMapFragment.this).favButton;
-                                x1.n.c.h.d(materialButton3, "binding.favButton");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton3, "binding.favButton");
                                 // whiteTint is reused as the stroke colour, so it is swapped to
                                 // red when the place is not a favourite.
                                 if (!favorite) {
@@ -319,7 +319,7 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
             });
             PoiMapViewModel poiMapViewModel2 = this.viewModel;
             if (poiMapViewModel2 != null) {
-                poiMapViewModel2.distanceLiveData.e(this, new t1.r.q() {
+                poiMapViewModel2.distanceLiveData.observe(this, new androidx.lifecycle.Observer() {
                     @Override
                     public void onChanged(Object obj) {
                         Integer num = (Integer) obj;
@@ -327,33 +327,33 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
                         if (poiCardView != null) {
                             // A null distance cannot be shown, because intValue() on a null
                             // Integer throws NullPointerException.
-                            h.d(num, "userDistance");
+                            Intrinsics.checkNotNullExpressionValue(num, "userDistance");
                             poiCardView.setDistanceFromLocation(num.intValue());
                         }
                     }
                 });
             } else {
-                x1.n.c.h.m("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            x1.n.c.h.m("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public PoiMapViewModel createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
             // The view model is stored in viewModel, which the accessors and observers require to
             // be set.
-            PoiMapViewModel poiMapViewModel = (PoiMapViewModel) s1.a.b.a.a.b0(this, factory).a(PoiMapViewModel.class);
-            x1.n.c.h.d(poiMapViewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            PoiMapViewModel poiMapViewModel = (PoiMapViewModel) androidx.lifecycle.ViewModelProviders.of(this, factory).get(PoiMapViewModel.class);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(poiMapViewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             this.viewModel = poiMapViewModel;
             return poiMapViewModel;
         }
-        x1.n.c.h.m("viewModelFactory");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 

@@ -292,7 +292,7 @@ public final class SearchLocationFragment
 
     @Override
     public SearchLocationViewModel initViewModel() {
-        viewModel = s1.a.b.a.a.b0(this, viewModelFactory).get(SearchLocationViewModel.class);
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(SearchLocationViewModel.class);
         return viewModel;
     }
 

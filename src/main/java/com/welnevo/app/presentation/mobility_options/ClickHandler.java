@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
 			case 0:
 				NavigationViewModel navigation = MobilityOptionsFragment.accessViewModel((MobilityOptionsFragment) fragment).routing;
 
-				navigation.navigate(new t1.v.a(R.id.actionPlanRouteFlow));
+				navigation.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.actionPlanRouteFlow));
 				break;
 			case 1:
 				MobilityOptionsViewModel favouritesViewModel = MobilityOptionsFragment.accessViewModel((MobilityOptionsFragment) fragment);
@@ -47,10 +47,10 @@ public final class ClickHandler implements View.OnClickListener {
 				if(favouritesViewModel.getUserId() != null) {
 					NavigationViewModel favouritesNavigation = favouritesViewModel.routing;
 
-					favouritesNavigation.navigate(new t1.v.a(R.id.actionFavoriteListFragment));
+					favouritesNavigation.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.actionFavoriteListFragment));
 				} else {
 					// Remember the favourites request so it is opened after login
-					favouritesViewModel.sessionHelper.loginRequest.i(100);
+					favouritesViewModel.sessionHelper.loginRequest.postValue(100);
 					NavigationViewModel loginNavigation = favouritesViewModel.routing;
 
 					loginNavigation.navigate(NavigationDirections.actionAnywhereToLoginDest());
@@ -62,10 +62,10 @@ public final class ClickHandler implements View.OnClickListener {
 				if(viewmodel.getUserId() != null) {
 					NavigationViewModel goToExpensesNavigation = viewmodel.routing;
 
-					goToExpensesNavigation.navigateFromRoot(new t1.v.a(R.id.action_MobilityOptions_to_MyExpensesDest));
+					goToExpensesNavigation.navigateFromRoot(new androidx.navigation.ActionOnlyNavDirections(R.id.action_MobilityOptions_to_MyExpensesDest));
 				} else {
 					// Remember the my expenses request so it is opened after login
-					viewmodel.sessionHelper.loginRequest.i(101);
+					viewmodel.sessionHelper.loginRequest.postValue(101);
 					NavigationViewModel loginNavigation = viewmodel.routing;
 
 					loginNavigation.navigate(NavigationDirections.actionAnywhereToLoginDest());

@@ -17,8 +17,8 @@ import app.mobility.options.MobilityOptionsRouting;
 import app.mobility.options.MobilityOptionsViewModel;
 import app.nav.NavigationViewModel;
 
-import t1.a0.c;
-import t1.r.y;
+import androidx.transition.Fade;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.MobilityPayVisibilityObserver;
 
@@ -29,7 +29,7 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 
 	public MobilityOptionsViewModel viewModel;
 
-	public y.b viewModelFactory;
+	public ViewModelProvider.Factory viewModelFactory;
 	public MobilityOptionsRouting mobilityOptionsRouting;
 
 	/**
@@ -57,7 +57,7 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 	}
 
 	@Override public MobilityOptionsViewModel initViewModel() {
-		viewModel = s1.a.b.a.a.b0(this, viewModelFactory).a(MobilityOptionsViewModel.class);
+		viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(MobilityOptionsViewModel.class);
 		return viewModel;
 	}
 
@@ -80,7 +80,7 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 	}
 
 	@Override public void onDelayedStart() {
-		setReturnTransition(new c(2));
+		setReturnTransition(new Fade(2));
 	}
 
 	@Override public float getTransitionThreshold() {
@@ -93,9 +93,9 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 		// Must run before the registrations below, which read viewModel and would fail while it is
 		// still null.
 		initViewModel();
-		viewModel.isPortugal.e(this, new MobilityPayVisibilityObserver<>(0, this));
-		viewModel.alertEvents.e(this, new MobilityOptionsObserver<>(this));
-		viewModel.progressEvents.e(this, new MobilityPayVisibilityObserver<>(1, this));
+		viewModel.isPortugal.observe(this, new MobilityPayVisibilityObserver<>(0, this));
+		viewModel.alertEvents.observe(this, new MobilityOptionsObserver<>(this));
+		viewModel.progressEvents.observe(this, new MobilityPayVisibilityObserver<>(1, this));
 	}
 
 
@@ -118,7 +118,7 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 		super.onResume();
 		// Recomputed on every resume, so a country change made while away shows when the screen
 		// returns.
-		viewModel.isPortugal.j(viewModel.sessionHelper.getCountry() == Country.Portugal);
+		viewModel.isPortugal.setValue(viewModel.sessionHelper.getCountry() == Country.Portugal);
 		// Runs on every resume: a request stored before login (see ClickHandler) is opened once a
 		// user id exists; without one nothing is read or changed.
 		if (viewModel.getUserId() != null) {
@@ -130,14 +130,14 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 				if (request != null && request == 101) {
 					// The request is reset before navigating so the next resume does not repeat
 					// the jump.
-					viewModel.sessionHelper.loginRequest.i(null);
+					viewModel.sessionHelper.loginRequest.postValue(null);
 					// My expenses opens with navigateFromRoot, while favourites uses navigate,
 					// matching the direct paths in ClickHandler.
-					viewModel.routing.navigateFromRoot(new t1.v.a(R.id.action_MobilityOptions_to_MyExpensesDest));
+					viewModel.routing.navigateFromRoot(new androidx.navigation.ActionOnlyNavDirections(R.id.action_MobilityOptions_to_MyExpensesDest));
 				}
 			} else {
-				viewModel.sessionHelper.loginRequest.i(null);
-				viewModel.routing.navigate(new t1.v.a(R.id.actionFavoriteListFragment));
+				viewModel.sessionHelper.loginRequest.postValue(null);
+				viewModel.routing.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.actionFavoriteListFragment));
 			}
 		}
 	}

@@ -598,7 +598,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                 }
 
                 // This runs on every save, valid or not. When all checks pass, the map is empty.
-                brateLioViewModel.errorMapLiveData.i(brateLioViewModel.errorMessages);
+                brateLioViewModel.errorMapLiveData.postValue(brateLioViewModel.errorMessages);
                 if (isValid) {
                     ChangeUserBasicData basicData = new ChangeUserBasicData(name, firstSurname, secondSurname, email, phone, username);
                     Address address;
@@ -730,7 +730,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
         if (user != null) {
             UiUserData existingUserData = brateLioViewModel.userData;
             if (existingUserData != null) {
-                brateLioViewModel.userDataLiveData.i(existingUserData);
+                brateLioViewModel.userDataLiveData.postValue(existingUserData);
             } else {
                 User currentUser = brateLioViewModel.sessionUseCase14.getUser();
                 Country country = brateLioViewModel.sessionUseCase14.getCountry();
@@ -843,7 +843,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                     UiUserData userData = brateLioViewModel.userData = new UiUserData(firstName, lastName1, lastName2, phone, email, addressName,
                             addressNumber, block, portal, staircase, floor, letter, postalCode, town, provinceList, provinceIndex,
                             roadTypeList, roadTypeIndex, hasAccessToUserDataPostalAddress, isFidelityClient);
-                    brateLioViewModel.userDataLiveData.i(userData);
+                    brateLioViewModel.userDataLiveData.postValue(userData);
                 }
             }
         } else {
@@ -852,7 +852,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
         }
 
         // Flags whether the selected country is Portugal.
-        viewModel.successLiveData.i(viewModel.sessionUseCase14.getCountry() == Country.Portugal);
+        viewModel.successLiveData.postValue(viewModel.sessionUseCase14.getCountry() == Country.Portugal);
     }
 
     /**

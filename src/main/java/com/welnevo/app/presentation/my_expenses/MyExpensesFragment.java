@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.welnevo.welnevo.R;
 import com.google.android.material.tabs.TabLayout;
 
-import t1.r.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.MyExpensesObserver;
 
@@ -51,12 +51,12 @@ public final class MyExpensesFragment extends BaseTransitionFragment<ExpensesVie
 	@Override
 	public ExpensesViewModel initViewModel() {
 		// Uses viewModelFactory, which must be set before onCreate.
-		viewModel = s1.a.b.a.a.b0(this, viewModelFactory).a(ExpensesViewModel.class);
+		viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(ExpensesViewModel.class);
 		return viewModel;
 	}
 
 	public ExpensesRouting routing;
-	public y.b viewModelFactory;
+	public ViewModelProvider.Factory viewModelFactory;
 
 	@Override
 	public boolean handleBack() {
@@ -87,10 +87,10 @@ public final class MyExpensesFragment extends BaseTransitionFragment<ExpensesVie
 				viewModel.routing.navigateUp();
 			}
 		}
-		viewModel.loading.e(this, new MyExpensesObserver<>(0, this));
-		viewModel.sectionTypes.e(this, new MyExpensesTabsObserver<>(this));
-		viewModel.alertEvents.e(this, new ConsumptionsObserver<>(this));
-		viewModel.progressEvents.e(this, new MyExpensesObserver<>(1, this));
+		viewModel.loading.observe(this, new MyExpensesObserver<>(0, this));
+		viewModel.sectionTypes.observe(this, new MyExpensesTabsObserver<>(this));
+		viewModel.alertEvents.observe(this, new ConsumptionsObserver<>(this));
+		viewModel.progressEvents.observe(this, new MyExpensesObserver<>(1, this));
 	}
 
 	@Override
@@ -135,13 +135,13 @@ public final class MyExpensesFragment extends BaseTransitionFragment<ExpensesVie
 			// without a user), closes and drops the request, so backing out of login does not
 			// reopen it.
 			if (restored) {
-				viewModel.sessionHelper.loginRequest.i(null);
+				viewModel.sessionHelper.loginRequest.postValue(null);
 				viewModel.closeScreen();
 				return;
 			}
 			Integer request = viewModel.sessionHelper.getLoginRequest();
 			if (request != null && request == 110) {
-				viewModel.sessionHelper.loginRequest.i(null);
+				viewModel.sessionHelper.loginRequest.postValue(null);
 				viewModel.closeScreen();
 				return;
 			}
@@ -151,7 +151,7 @@ public final class MyExpensesFragment extends BaseTransitionFragment<ExpensesVie
 		if (viewModel.sessionHelper.getUser() == null) {
 			Integer request = viewModel.sessionHelper.getLoginRequest();
 			if (request == null || request != 110) {
-				viewModel.sessionHelper.loginRequest.i(110);
+				viewModel.sessionHelper.loginRequest.postValue(110);
 				viewModel.routing.navigate(NavigationDirections.actionAnywhereToLoginDest());
 				return;
 			}
@@ -159,10 +159,10 @@ public final class MyExpensesFragment extends BaseTransitionFragment<ExpensesVie
 		if (viewModel.sessionHelper.getUser() != null) {
 			// Logged in: loading starts, and a leftover 110 is dropped so a later visit without a
 			// user is not read as a cancelled login.
-			viewModel.loading.j(Boolean.TRUE);
+			viewModel.loading.setValue(Boolean.TRUE);
 			Integer request = viewModel.sessionHelper.getLoginRequest();
 			if (request != null && request == 110) {
-				viewModel.sessionHelper.loginRequest.i(null);
+				viewModel.sessionHelper.loginRequest.postValue(null);
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.onboarding.OnboardingViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two views, chosen by index: 0 for the skip/next button, 1 for the
@@ -32,7 +32,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
             if (onboardingViewModel != null) {
                 onboardingViewModel.openLegalTerms();
             } else {
-                h.m("onboardingViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("onboardingViewModel");
                 throw null;
             }
         } else {
@@ -48,7 +48,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
             if (onboardingViewModel2 != null) {
                 onboardingViewModel2.openLegalTerms();
             } else {
-                h.m("onboardingViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("onboardingViewModel");
                 throw null;
             }
         }

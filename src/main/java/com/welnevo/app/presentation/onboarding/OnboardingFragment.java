@@ -31,12 +31,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.CountryCheckedChangeListener;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the onboarding pager, one page per OnboardingSlide. It also receives the country chosen on
@@ -45,7 +45,7 @@ import x1.n.c.h;
 public final class OnboardingFragment extends NavigationFragment<OnboardingViewModel, TabsBinding> implements OnboardingCountryCallback {
     public ViewPager viewPager;
     public TabLayout tabLayout;
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public OnboardingRouting onboardingRouting;
     public OnboardingViewModel onboardingViewModel;
 
@@ -61,7 +61,7 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
     public static final ViewPager accessViewPager(OnboardingFragment fragment) {
         ViewPager viewPager = fragment.viewPager;
         if (viewPager == null) {
-            h.m("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         return viewPager;
@@ -85,38 +85,38 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
         if (onboardingRouting != null) {
             return onboardingRouting;
         }
-        h.m("onboardingRouting");
+        Intrinsics.throwUninitializedPropertyAccessException("onboardingRouting");
         throw null;
     }
 
     @Override // app.onboarding.OnboardingCountryCallback
     public void onCountrySelected(Country country) {
-        h.e(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         OnboardingViewModel onboardingViewModel = this.onboardingViewModel;
         if (onboardingViewModel != null) {
             onboardingViewModel.showLoading();
             onboardingViewModel.changeCountryUseCase.execute(country, new ChangeCountryCallback(onboardingViewModel));
         } else {
-            h.m("onboardingViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("onboardingViewModel");
             throw null;
         }
     }
 
     @Override
     public OnboardingViewModel createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            x viewModel = s1.a.b.a.a.b0(this, factory).a(OnboardingViewModel.class);
-            h.d(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            ViewModel viewModel = androidx.lifecycle.ViewModelProviders.of(this, factory).get(OnboardingViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             OnboardingViewModel onboardingViewModel = (OnboardingViewModel) viewModel;
             this.onboardingViewModel = onboardingViewModel;
             if (onboardingViewModel != null) {
                 return onboardingViewModel;
             }
-            h.m("onboardingViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("onboardingViewModel");
             throw null;
         }
-        h.m("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
@@ -126,23 +126,23 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
         createViewModel();
         OnboardingViewModel onboardingViewModel = this.onboardingViewModel;
         if (onboardingViewModel != null) {
-            onboardingViewModel.alertEvents.e(this, new OnboardingCountryObserver<>(this));
+            onboardingViewModel.alertEvents.observe(this, new OnboardingCountryObserver<>(this));
             OnboardingViewModel onboardingViewModel2 = this.onboardingViewModel;
             if (onboardingViewModel2 != null) {
-                onboardingViewModel2.progressEvents.e(this, new OnboardingProgressObserver<>(this));
+                onboardingViewModel2.progressEvents.observe(this, new OnboardingProgressObserver<>(this));
             } else {
-                h.m("onboardingViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("onboardingViewModel");
                 throw null;
             }
         } else {
-            h.m("onboardingViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("onboardingViewModel");
             throw null;
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         TabsBinding binding = getBinding();
         OnboardingViewModel onboardingViewModel = this.onboardingViewModel;
@@ -150,14 +150,14 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
             binding.bindState(onboardingViewModel);
             getBinding().setLifecycleOwner(this);
             TabLayout tabLayout2 = ((TabsBinding) getBinding()).layoutDots;
-            h.d(tabLayout2, "binding.layoutDots");
+            Intrinsics.checkNotNullExpressionValue(tabLayout2, "binding.layoutDots");
             this.tabLayout = tabLayout2;
             ViewPager viewPager2 = ((TabsBinding) getBinding()).viewpager;
-            h.d(viewPager2, "binding.viewpager");
+            Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewpager");
             this.viewPager = viewPager2;
             if (viewPager2 != null) {
                 Context requireContext = requireContext();
-                h.d(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 viewPager2.setAdapter(new OnboardingPagerAdapter(requireContext, this));
                 TabLayout tabLayout3 = this.tabLayout;
                 if (tabLayout3 != null) {
@@ -170,61 +170,57 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
                             // scrolling.
                             tabLayout4.setTabMode(1);
                             View root = ((TabsBinding) getBinding()).getRoot();
-                            h.d(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }
-                        h.m("tabLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                         throw null;
                     }
-                    h.m("viewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
                 }
-                h.m("tabLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                 throw null;
             }
-            h.m("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
-        h.m("onboardingViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("onboardingViewModel");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((TabsBinding) getBinding()).skipButton.setOnClickListener(new OnboardingClickListener(0, this));
         ((TabsBinding) getBinding()).tabHeaderBinding.legalTerms.setOnClickListener(new OnboardingClickListener(1, this));
         ViewPager viewPager2 = ((TabsBinding) getBinding()).viewpager;
-        ViewPager.i pageChangeListener = new ViewPager.i() {
-            @Override // androidx.viewpager.widget.ViewPager.i
-            public void b(int state) {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            public void onPageScrollStateChanged(int state) {
             }
 
-            @Override // androidx.viewpager.widget.ViewPager.i
-            public void a(int position, float offset, int offsetPixels) {
+            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            public void onPageScrolled(int position, float offset, int offsetPixels) {
             }
 
-            @Override // androidx.viewpager.widget.ViewPager.i
-            public void c(int position) {
+            @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+            public void onPageSelected(int position) {
                 // With five slides the last index is 4. The button reads "close" there and "next"
                 // on every other page. The label only changes when the page changes.
                 if (position == OnboardingSlide.values().length - 1) {
                     Button button = OnboardingFragment.accessBinding(OnboardingFragment.this).skipButton;
-                    h.d(button, "binding.skipButton");
+                    Intrinsics.checkNotNullExpressionValue(button, "binding.skipButton");
                     button.setText(OnboardingFragment.this.getString(R.string.close));
                     return;
                 }
                 Button button2 = OnboardingFragment.accessBinding(OnboardingFragment.this).skipButton;
-                h.d(button2, "binding.skipButton");
+                Intrinsics.checkNotNullExpressionValue(button2, "binding.skipButton");
                 button2.setText(OnboardingFragment.this.getString(R.string.next));
             }
         };
-        // The listener list is created on first use, so the add below never meets null.
-        if (viewPager2.V == null) {
-            viewPager2.V = new ArrayList();
-        }
-        viewPager2.V.add(pageChangeListener);
+        viewPager2.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -268,32 +264,32 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
      * Each page's view is its own key object. It is added to the container and returned, later
      * removed using that same object, and matched to its view by identity.
      */
-    public static final class OnboardingPagerAdapter extends t1.d0.a.a {
+    public static final class OnboardingPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         public final Context context;
         public final OnboardingCountryCallback listener;
 
         public OnboardingPagerAdapter(Context context2, OnboardingCountryCallback onboardingCountryCallback) {
-            h.e(context2, "context");
-            h.e(onboardingCountryCallback, "listener");
+            Intrinsics.checkNotNullParameter(context2, "context");
+            Intrinsics.checkNotNullParameter(onboardingCountryCallback, "listener");
             this.context = context2;
             this.listener = onboardingCountryCallback;
         }
 
-        @Override // t1.d0.a.a
-        public void a(ViewGroup viewGroup, int i, Object obj) {
-            h.e(viewGroup, "container");
-            h.e(obj, "object");
+        @Override // androidx.viewpager.widget.PagerAdapter
+        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+            Intrinsics.checkNotNullParameter(viewGroup, "container");
+            Intrinsics.checkNotNullParameter(obj, "object");
             viewGroup.removeView((View) obj);
         }
 
-        @Override // t1.d0.a.a
-        public int b() {
+        @Override // androidx.viewpager.widget.PagerAdapter
+        public int getCount() {
             return OnboardingSlide.values().length;
         }
 
-        @Override // t1.d0.a.a
-        public Object c(ViewGroup viewGroup, int i) {
-            h.e(viewGroup, "collection");
+        @Override // androidx.viewpager.widget.PagerAdapter
+        public Object instantiateItem(ViewGroup viewGroup, int i) {
+            Intrinsics.checkNotNullParameter(viewGroup, "collection");
             // The position must lie within 0..values().length - 1.
             OnboardingSlide onboardingSlide = OnboardingSlide.values()[i];
             int titleRes = onboardingSlide.titleRes;
@@ -302,16 +298,16 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
             // Inflated with attachToRoot false and added explicitly below, so the page is attached
             // exactly once.
             View inflate = LayoutInflater.from(this.context).inflate(R.layout.view_onboarding, viewGroup, false);
-            h.d(inflate, "layout");
+            Intrinsics.checkNotNullExpressionValue(inflate, "layout");
             TextView textView = (TextView) inflate.findViewById(R.id.textDescription);
-            h.d(textView, "tv");
+            Intrinsics.checkNotNullExpressionValue(textView, "tv");
             textView.setText(this.context.getString(titleRes));
-            ((ImageView) inflate.findViewById(R.id.imageItem)).setImageDrawable(t1.i.f.a.e(this.context, imageRes));
+            ((ImageView) inflate.findViewById(R.id.imageItem)).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.context, imageRes));
             // Only the country slide reveals the radio group. Listener index 0 is wired to the
             // Spain button and index 1 to the Portugal button.
             if (countryPicker) {
                 RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.buttonContainer);
-                h.d(radioGroup, "buttonsContainer");
+                Intrinsics.checkNotNullExpressionValue(radioGroup, "buttonsContainer");
                 CampaignMediaUtilsKt.setVisible(radioGroup);
                 RadioButton radioButton = (RadioButton) inflate.findViewById(R.id.spainBt);
                 RadioButton radioButton2 = (RadioButton) inflate.findViewById(R.id.portugalBt);
@@ -322,10 +318,10 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
             return inflate;
         }
 
-        @Override // t1.d0.a.a
-        public boolean d(View view, Object obj) {
-            h.e(view, "view");
-            h.e(obj, "object");
+        @Override // androidx.viewpager.widget.PagerAdapter
+        public boolean isViewFromObject(View view, Object obj) {
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(obj, "object");
             return view == obj;
         }
     }

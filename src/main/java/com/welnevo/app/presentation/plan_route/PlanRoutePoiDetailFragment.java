@@ -35,7 +35,7 @@ import com.welnevo.welnevo.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import t1.a0.k;
+import androidx.transition.Transition;
 
 /**
  * Detail bottom sheet for one POI. The navigationFromAlert argument decides four things: the exit
@@ -58,12 +58,12 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
      * Arguments are read lazily through ArgumentsProvider, so the first read fails with
      * IllegalStateException if the fragment has no arguments.
      */
-    public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.a(PoiDetailFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PoiDetailFragmentArgs.class), new ArgumentsProvider(this));
 
     @Override
     public PlanRoutePoiDetailViewModel initViewModel() {
         ViewModelProvider.Factory factory = viewModelFactory;
-        ViewModel vm = s1.a.b.a.a.b0(this, factory).get(PlanRoutePoiDetailViewModel.class);
+        ViewModel vm = androidx.lifecycle.ViewModelProviders.of(this, factory).get(PlanRoutePoiDetailViewModel.class);
         PlanRoutePoiDetailViewModel created = (PlanRoutePoiDetailViewModel) vm;
         viewModel = created;
         return created;
@@ -79,7 +79,7 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
     }
 
     @Override
-    public k createExitTransition() {
+    public Transition createExitTransition() {
         // A screen opened from an alert leaves with the same transition used for going back.
         return isFromPlanRoute() ? createReturnTransition() : createDefaultExitTransition();
     }
@@ -168,10 +168,10 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViewModel();
-        viewModel.routeLiveData.e(this, new PoiDetailBinder<>(this));
-        viewModel.alertLiveData.e(this, new EventObserver<>(new BackgroundLocationPermissionHandler(this)));
-        viewModel.alertEvents.e(this, new PoiDetailObserver<>(this));
-        viewModel.progressEvents.e(this, new ProgressObserver<>(this));
+        viewModel.routeLiveData.observe(this, new PoiDetailBinder<>(this));
+        viewModel.alertLiveData.observe(this, new EventObserver<>(new BackgroundLocationPermissionHandler(this)));
+        viewModel.alertEvents.observe(this, new PoiDetailObserver<>(this));
+        viewModel.progressEvents.observe(this, new ProgressObserver<>(this));
         // Opening from an alert consumes the current route POI. This runs on every onCreate,
         // including when the fragment is recreated.
         if (isFromPlanRoute()) {

@@ -32,7 +32,7 @@ import app.poi.filters.ServicesCallback;
 import app.poi.usecases.GetFiltersByFeatureTypeParams;
 import app.presentation.base.BaseTransitionFragment;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import unnamed.FavoritesVisibilityObserver;
 
@@ -118,11 +118,11 @@ public final class PoiFiltersFragment
         }
 
         initViewModel();
-        viewModel.filtersLiveData.e(this, new PoiFiltersCategoriesObserver<>(this));
-        viewModel.isLoading.e(this, new FavoritesVisibilityObserver<>(0, this));
-        viewModel.selectedCount.e(this, new PoiFiltersAppliedCountObserver<>(this));
-        viewModel.alertEvents.e(this, new PoiFiltersSelectedObserver<>(this));
-        viewModel.progressEvents.e(this, new FavoritesVisibilityObserver<>(1, this));
+        viewModel.filtersLiveData.observe(this, new PoiFiltersCategoriesObserver<>(this));
+        viewModel.isLoading.observe(this, new FavoritesVisibilityObserver<>(0, this));
+        viewModel.selectedCount.observe(this, new PoiFiltersAppliedCountObserver<>(this));
+        viewModel.alertEvents.observe(this, new PoiFiltersSelectedObserver<>(this));
+        viewModel.progressEvents.observe(this, new FavoritesVisibilityObserver<>(1, this));
     }
 
     @Override
@@ -199,10 +199,10 @@ public final class PoiFiltersFragment
 
         filterViewModel.applyFilters();
         filterViewModel.updateSelectedCount();
-        p<Boolean> loggedIn = filterViewModel.isLoading;
+        MutableLiveData<Boolean> loggedIn = filterViewModel.isLoading;
         User user = filterViewModel.sessionUseCase16.getUser();
         // True only when the session user and its id are both non-null.
-        loggedIn.j((user != null ? user.getId() : null) != null);
+        loggedIn.setValue((user != null ? user.getId() : null) != null);
         filterViewModel.showLoading();
         // The language code comes from the default locale, for example "es" for a Spanish locale.
         Locale locale = Locale.getDefault();
@@ -293,7 +293,7 @@ public final class PoiFiltersFragment
     @Override
     public PoiFilterViewModel initViewModel() {
         ViewModelProvider.Factory factory = viewModelFactory;
-        ViewModel vm = s1.a.b.a.a.b0(this, factory).get(PoiFilterViewModel.class);
+        ViewModel vm = androidx.lifecycle.ViewModelProviders.of(this, factory).get(PoiFilterViewModel.class);
         PoiFilterViewModel created = (PoiFilterViewModel) vm;
         this.viewModel = created;
         return created;

@@ -70,18 +70,18 @@ public final class PrivacySettingsFragment extends BaseTransitionFragment<Privac
         // so it must run before any click can happen.
         PrivacySettingsViewModel privacySettingsViewModel = createViewModel();
         PrivacySettingsViewModel viewModel = privacySettingsViewModel;
-        viewModel.successState.e(this, new PrivacySettingsObserver<>(0, this));
+        viewModel.successState.observe(this, new PrivacySettingsObserver<>(0, this));
         PrivacySettingsViewModel viewModel1 = privacySettingsViewModel;
-        viewModel1.loadingState.e(this, new PrivacySettingsObserver<>(1, this));
+        viewModel1.loadingState.observe(this, new PrivacySettingsObserver<>(1, this));
         PrivacySettingsViewModel viewModel2 = privacySettingsViewModel;
-        viewModel2.dialogState.e(this, new PrivacySettingsObserver<>(2, this));
+        viewModel2.dialogState.observe(this, new PrivacySettingsObserver<>(2, this));
         PrivacySettingsViewModel viewModel3 = privacySettingsViewModel;
-        viewModel3.alertEvents.e(this, new PrivacySettingsAlertObserver<>(this));
+        viewModel3.alertEvents.observe(this, new PrivacySettingsAlertObserver<>(this));
         PrivacySettingsViewModel viewModel4 = privacySettingsViewModel;
-        viewModel4.progressEvents.e(this, new PrivacySettingsObserver<>(3, this));
+        viewModel4.progressEvents.observe(this, new PrivacySettingsObserver<>(3, this));
         PrivacySettingsViewModel viewModel5 = privacySettingsViewModel;
-        viewModel5.loadingState.i(viewModel5.privacyPermissionsUseCase.isAccepted(PrivacyPermissionManager.PermissionType.FACEBOOK));
-        viewModel5.dialogState.i(viewModel5.privacyPermissionsUseCase.isAccepted(PrivacyPermissionManager.PermissionType.GOOGLE_ANALYTICS));
+        viewModel5.loadingState.postValue(viewModel5.privacyPermissionsUseCase.isAccepted(PrivacyPermissionManager.PermissionType.FACEBOOK));
+        viewModel5.dialogState.postValue(viewModel5.privacyPermissionsUseCase.isAccepted(PrivacyPermissionManager.PermissionType.GOOGLE_ANALYTICS));
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PrivacySettingsFragment extends BaseTransitionFragment<Privac
         CookieConsentBinding binding = this.getBinding();
         // Each button gets a PrivacySettingsClickListener. Action 0 saves, 1 turns every toggle
         // off and 2 turns every toggle on.
-        this.getBinding().m(this);
+        this.getBinding().setLifecycleOwner(this);
         TextView screenTitle = this.getBinding().includedTitleBar.screenTitle;
         screenTitle.setText(this.getString(R.string.privacy_settings));
         this.getBinding().saveChangesButton.setOnClickListener(new PrivacySettingsClickListener(0, this));
@@ -125,7 +125,7 @@ public final class PrivacySettingsFragment extends BaseTransitionFragment<Privac
     @Override
     public PrivacySettingsViewModel createViewModel() {
         ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
-        this.viewModel = s1.a.b.a.a.b0(this, viewModelFactory).get(PrivacySettingsViewModel.class);
+        this.viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(PrivacySettingsViewModel.class);
         return this.viewModel;
     }
 

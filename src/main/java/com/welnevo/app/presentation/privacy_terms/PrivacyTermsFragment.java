@@ -96,15 +96,15 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
         createViewModel();
         PrivacyTermsViewModel privacyTermsViewModel = createViewModel();
         PrivacyTermsViewModel viewModel = privacyTermsViewModel;
-        viewModel.masterDataLiveData.e(this, new PrivacyTermsListObserver<>(this));
+        viewModel.masterDataLiveData.observe(this, new PrivacyTermsListObserver<>(this));
         PrivacyTermsViewModel viewModel1 = privacyTermsViewModel;
-        viewModel1.urlLiveData.e(this, new PrivacyTermsObserver<>(0, this));
+        viewModel1.urlLiveData.observe(this, new PrivacyTermsObserver<>(0, this));
         PrivacyTermsViewModel viewModel2 = privacyTermsViewModel;
-        viewModel2.alertEvents.e(this, new PrivacyTermsResultObserver<>(this));
+        viewModel2.alertEvents.observe(this, new PrivacyTermsResultObserver<>(this));
         PrivacyTermsViewModel viewModel3 = privacyTermsViewModel;
-        viewModel3.progressEvents.e(this, new PrivacyTermsProgressObserver<>(this));
+        viewModel3.progressEvents.observe(this, new PrivacyTermsProgressObserver<>(this));
         PrivacyTermsViewModel viewModel13 = privacyTermsViewModel;
-        viewModel13.titleLiveData.e(this, new PrivacyTermsObserver<>(1, this));
+        viewModel13.titleLiveData.observe(this, new PrivacyTermsObserver<>(1, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
         super.onCreateView(inflater, container, savedInstanceState);
         WebViewBinding binding = this.getBinding();
         PrivacyTermsViewModel viewModel2 = this.createViewModel();
-        this.getBinding().m(this);
+        this.getBinding().setLifecycleOwner(this);
         this.titleView = this.getBinding().titleText;
         this.webView = this.getBinding().webView;
         this.rejectButton = this.getBinding().primaryButton;
@@ -364,7 +364,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
             // to keep the URL inside.
             for (String allowedUrl : urls) {
                 this.getLogger().log("webview: forEach");
-                if ((x1.s.e.B(url, allowedUrl, true))) {
+                if ((kotlin.text.StringsKt.startsWith(url, allowedUrl, true))) {
                     openExternally = false;
                     this.getLogger().log("webview: found it");
                 }
@@ -386,7 +386,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
     @Override
     public PrivacyTermsViewModel createViewModel() {
         ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
-        this.viewModel = s1.a.b.a.a.b0(this, viewModelFactory).get(PrivacyTermsViewModel.class);
+        this.viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(PrivacyTermsViewModel.class);
         return this.viewModel;
     }
 

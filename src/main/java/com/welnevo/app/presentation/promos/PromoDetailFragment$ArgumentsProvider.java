@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's arguments to NavArgsLazy. It fails fast with IllegalStateException when
  * the fragment was created without arguments.
  */
-public final class PromoDetailFragment$ArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class PromoDetailFragment$ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     @Override

@@ -75,7 +75,7 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
         super.onCreate(savedInstanceState);
         viewModel = createViewModel();
 
-        viewModel.loading.e(this, aBoolean -> {
+        viewModel.loading.observe(this, aBoolean -> {
             if (aBoolean) {
                 showProgressIndicator();
             } else {
@@ -83,11 +83,11 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
             }
         });
 
-        viewModel.promotion.e(this, new PromoDetailObserver<>(this));
+        viewModel.promotion.observe(this, new PromoDetailObserver<>(this));
 
-        viewModel.alertEvents.e(this, alert -> showAlert(alert));
+        viewModel.alertEvents.observe(this, alert -> showAlert(alert));
 
-        viewModel.progressEvents.e(this, aBoolean -> {
+        viewModel.progressEvents.observe(this, aBoolean -> {
             if (aBoolean) {
                 showProgressIndicator();
             } else {
@@ -97,7 +97,7 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
 
         // Any alert also hides the progress indicator, so an error does not leave the spinner
         // showing.
-        viewModel.alertEvents.e(this, alert -> dismissProgressIndicator());
+        viewModel.alertEvents.observe(this, alert -> dismissProgressIndicator());
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
 
         // Specify the fragment as the lifecycle owner of the binding.
         // This is used so that the binding observes LiveData for updates.
-        binding.m(this);
+        binding.setLifecycleOwner(this);
         getBinding().toolbar.title.setText(R.string.your_promotions);
         backButton = getBinding().toolbar.backButton;
         loginPrompt = getBinding().toolbar.loginPrompt;
@@ -145,7 +145,7 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
             if (leave) {
                 // The code is cleared before leaving so that the next screen does not treat it as
                 // still pending.
-                viewModel.sessionHelper.requestCode.i(null);
+                viewModel.sessionHelper.requestCode.postValue(null);
                 if (loggedIn) {
                     viewModel.closePromo();
                     return;
@@ -159,7 +159,7 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
         if (viewModel.sessionHelper.getSession() == null) {
             Integer requestCode = viewModel.sessionHelper.getRequestCode();
             if (requestCode == null || requestCode != 110) {
-                viewModel.loading.j(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 return;
             }
         }
@@ -168,16 +168,16 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
         if (viewModel.sessionHelper.getSession() != null) {
             Integer requestCode = viewModel.sessionHelper.getRequestCode();
             if (requestCode != null && requestCode == 110) {
-                viewModel.sessionHelper.requestCode.i(null);
+                viewModel.sessionHelper.requestCode.postValue(null);
             }
-            viewModel.loading.j(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
         }
     }
 
     @Override
     public PromoDetailViewModel createViewModel() {
         ViewModelProvider.Factory factory = viewModelFactory;
-        ViewModel model = s1.a.b.a.a.b0(this, factory).get(PromoDetailViewModel.class);
+        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(PromoDetailViewModel.class);
         PromoDetailViewModel vm = (PromoDetailViewModel) model;
         viewModel = vm;
         return vm;

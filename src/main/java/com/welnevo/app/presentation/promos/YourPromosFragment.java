@@ -98,7 +98,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
         super.onCreate(savedInstanceState);
         viewModel = createViewModel();
 
-        viewModel.loading.e(this, aBoolean -> {
+        viewModel.loading.observe(this, aBoolean -> {
             if (aBoolean) {
                 showProgressIndicator();
             } else {
@@ -106,9 +106,9 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
             }
         });
 
-        viewModel.promotions.e(this, new YourPromosObserver<>(this));
+        viewModel.promotions.observe(this, new YourPromosObserver<>(this));
 
-        viewModel.progressEvents.e(this, aBoolean -> {
+        viewModel.progressEvents.observe(this, aBoolean -> {
             if (aBoolean) {
                 showProgressIndicator();
             } else {
@@ -116,7 +116,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
             }
         });
 
-        viewModel.alertEvents.e(this, new YourPromosEventObserver<>(this));
+        viewModel.alertEvents.observe(this, new YourPromosEventObserver<>(this));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
 
         // Specify the fragment as the lifecycle owner of the binding.
         // This is used so that the binding observes LiveData for updates.
-        binding.m(this);
+        binding.setLifecycleOwner(this);
         TextView titleView = getBinding().titleBar.screenTitle;
         titleView.setText(getString(R.string.your_promotions));
 
@@ -157,7 +157,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
             // A restored view without a session goes back instead of opening login again, and
             // drops any pending code.
             if (restored) {
-                viewModel.sessionHelper.requestCode.i(null);
+                viewModel.sessionHelper.requestCode.postValue(null);
                 viewModel.routing.navigateBack();
                 return;
             }
@@ -165,7 +165,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
             // 110 still set with no session means login returned without signing in, so the list
             // is left.
             if (requestCode != null && requestCode == 110) {
-                viewModel.sessionHelper.requestCode.i(null);
+                viewModel.sessionHelper.requestCode.postValue(null);
                 viewModel.routing.navigateBack();
                 return;
             }
@@ -177,7 +177,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
             if (requestCode == null || requestCode != 110) {
                 // The code is set before navigating so that on return, with no session, the branch
                 // above leaves the screen instead of opening login again.
-                viewModel.sessionHelper.requestCode.i(110);
+                viewModel.sessionHelper.requestCode.postValue(110);
                 viewModel.routing.navigateForResult(NavigationDirections.actionAnywhereToLoginDest());
                 return;
             }
@@ -185,10 +185,10 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
         if (viewModel.sessionHelper.getSession() != null) {
             // Once a session exists, loading starts. A consumed 110 is cleared so that the detail
             // screen does not treat it as a pending login.
-            viewModel.loading.j(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             Integer requestCode = viewModel.sessionHelper.getRequestCode();
             if (requestCode != null && requestCode == 110) {
-                viewModel.sessionHelper.requestCode.i(null);
+                viewModel.sessionHelper.requestCode.postValue(null);
             }
         }
     }
@@ -196,7 +196,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
     @Override
     public PromoListViewModel createViewModel() {
         ViewModelProvider.Factory factory = viewModelFactory;
-        ViewModel model = s1.a.b.a.a.b0(this, factory).get(PromoListViewModel.class);
+        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(PromoListViewModel.class);
         PromoListViewModel vm = (PromoListViewModel) model;
         viewModel = vm;
         return vm;

@@ -14,7 +14,7 @@ import app.rateapp.RateAppResultHandler;
 import app.kit.arch.domain.usecase.UseCase;
 import app.nav.NavigationViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 // 0: good rating, 1: bad rating
 public final class RateAppButtonListener implements View.OnClickListener {
@@ -47,13 +47,13 @@ public final class RateAppButtonListener implements View.OnClickListener {
                     // getLanguage gives the lowercase language code, e.g. "es" for a Spanish
                     // locale. The value is looked up in that language.
                     Locale locale = Locale.getDefault();
-                    h.d(locale, "Locale.getDefault()");
+                    Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                     String language = locale.getLanguage();
-                    h.d(language, "Locale.getDefault().language");
+                    Intrinsics.checkNotNullExpressionValue(language, "Locale.getDefault().language");
                     useCase.execute(new LoadValueParams("url_opi", language), new RateAppResultHandler(rateAppFlowStep));
                     return;
                 }
-                h.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             throw null;
@@ -65,14 +65,14 @@ public final class RateAppButtonListener implements View.OnClickListener {
             if (routing != null) {
                 // The only route from the rate screen to the confirmation screen. The tracked
                 // event is sent before navigating.
-                t1.v.a directions = new t1.v.a(R.id.action_rateAppDest_to_rateAppConfirmationDest);
-                h.d(directions, "RateAppFragmentDirection\u2026RateAppConfirmationDest()");
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_rateAppDest_to_rateAppConfirmationDest);
+                Intrinsics.checkNotNullExpressionValue(directions, "RateAppFragmentDirection\u2026RateAppConfirmationDest()");
                 routing.navigateFromRoot(directions);
                 return;
             }
             throw null;
         }
-        h.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.welnevo.welnevo.R;
 
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding2.ConfirmationBinding3;
 import app.alert.content.AlertContent;
@@ -22,7 +22,7 @@ import app.rateapp.RateAppFinishStep;
 import app.rateapp.RateAppRouting;
 import app.nav.NavigationViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last screen of the rate-app flow, reached after a good rating. Its main button sends the user to
@@ -30,7 +30,7 @@ import x1.n.c.h;
  */
 public final class RateAppConfirmationFragment extends BaseTransitionFragment<RateAppFinishStep, ConfirmationBinding3> {
     public RateAppFinishStep viewModel;
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public RateAppRouting routing;
 
     // Opens the store page of the app; shows an alert when no activity can handle it
@@ -65,15 +65,15 @@ public final class RateAppConfirmationFragment extends BaseTransitionFragment<Ra
 
     @Override
     public RateAppFinishStep createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            x created = s1.a.b.a.a.b0(this, factory).a(RateAppFinishStep.class);
-            h.d(created, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            ViewModel created = androidx.lifecycle.ViewModelProviders.of(this, factory).get(RateAppFinishStep.class);
+            Intrinsics.checkNotNullExpressionValue(created, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             RateAppFinishStep rateAppFinishStep = (RateAppFinishStep) created;
             this.viewModel = rateAppFinishStep;
             return rateAppFinishStep;
         }
-        h.m("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
@@ -83,7 +83,7 @@ public final class RateAppConfirmationFragment extends BaseTransitionFragment<Ra
         if (rateAppRouting != null) {
             return rateAppRouting;
         }
-        h.m("routing");
+        Intrinsics.throwUninitializedPropertyAccessException("routing");
         throw null;
     }
 
@@ -106,17 +106,17 @@ public final class RateAppConfirmationFragment extends BaseTransitionFragment<Ra
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         ConfirmationBinding3 binding = getBinding();
         // Throws rather than continuing, so this view cannot be built without a view model.
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ((ConfirmationBinding3) getBinding()).m(this);
+        ((ConfirmationBinding3) getBinding()).setLifecycleOwner(this);
         TextView textView = ((ConfirmationBinding3) getBinding()).titleBar.screenTitle;
-        h.d(textView, "binding.titleBar.screenTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
         textView.setText(getString(R.string.rate_application));
         ((ConfirmationBinding3) getBinding()).mainButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,7 +125,7 @@ public final class RateAppConfirmationFragment extends BaseTransitionFragment<Ra
             }
         });
         View view = ((ConfirmationBinding3) getBinding()).e_3;
-        h.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.welnevo.welnevo.R;
 
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.ScreenName;
 import app.databinding2.AbstractRateBinding;
@@ -18,7 +18,7 @@ import app.rateapp.RateAppFlowStep;
 import app.rateapp.RateAppRouting;
 import app.nav.NavigationViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First rate-app screen. The two cards record a good or a bad rating, and each card has its own
@@ -26,7 +26,7 @@ import x1.n.c.h;
  */
 public final class RateAppFragment extends BaseTransitionFragment<RateAppFlowStep, AbstractRateBinding> {
     public RateAppFlowStep viewModel;
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public RateAppRouting routing;
 
     @Override
@@ -35,15 +35,15 @@ public final class RateAppFragment extends BaseTransitionFragment<RateAppFlowSte
 
     @Override
     public RateAppFlowStep createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            x created = s1.a.b.a.a.b0(this, factory).a(RateAppFlowStep.class);
-            h.d(created, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            ViewModel created = androidx.lifecycle.ViewModelProviders.of(this, factory).get(RateAppFlowStep.class);
+            Intrinsics.checkNotNullExpressionValue(created, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             RateAppFlowStep rateAppFlowStep = (RateAppFlowStep) created;
             this.viewModel = rateAppFlowStep;
             return rateAppFlowStep;
         }
-        h.m("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
@@ -53,7 +53,7 @@ public final class RateAppFragment extends BaseTransitionFragment<RateAppFlowSte
         if (rateAppRouting != null) {
             return rateAppRouting;
         }
-        h.m("routing");
+        Intrinsics.throwUninitializedPropertyAccessException("routing");
         throw null;
     }
 
@@ -79,23 +79,23 @@ public final class RateAppFragment extends BaseTransitionFragment<RateAppFlowSte
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         AbstractRateBinding binding = getBinding();
         RateAppFlowStep rateAppFlowStep = this.viewModel;
         if (rateAppFlowStep == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         binding.bindRate(rateAppFlowStep);
-        ((AbstractRateBinding) getBinding()).m(this);
+        ((AbstractRateBinding) getBinding()).setLifecycleOwner(this);
         TextView textView = ((AbstractRateBinding) getBinding()).titleBar.screenTitle;
-        h.d(textView, "binding.titleBar.screenTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
         textView.setText(getString(R.string.rate_application));
         ((AbstractRateBinding) getBinding()).secondCard.setOnClickListener(new RateAppButtonListener(0, this));
         ((AbstractRateBinding) getBinding()).firstCard.setOnClickListener(new RateAppButtonListener(1, this));
         View view = ((AbstractRateBinding) getBinding()).e_3;
-        h.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 

@@ -10,7 +10,7 @@ import app.databinding2.MenuBinding;
 import app.registration.RegistrationResponseHandler2;
 import app.registration.RegistrationStepViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 // 0: back button, 1: register button
 public final class RegistrationButtonListener implements View.OnClickListener {
@@ -37,11 +37,11 @@ public final class RegistrationButtonListener implements View.OnClickListener {
                     // promotionalToggle is separate from the accept switch. It decides only the
                     // commercial shipping flag.
                     Switch toggle = ((MenuBinding) fragment.getBinding()).promotionalToggle;
-                    h.d(toggle, "binding.promotionalToggle");
+                    Intrinsics.checkNotNullExpressionValue(toggle, "binding.promotionalToggle");
                     boolean isChecked = toggle.isChecked();
                     // With no pending request data, the click does nothing: no loading starts and
                     // no request is sent.
-                    RegisterUserRequestData data = registrationStepViewModel.registerUserUseCase.requestData.d();
+                    RegisterUserRequestData data = registrationStepViewModel.registerUserUseCase.requestData.getValue();
                     if (data != null) {
                         // The request carries "S" when the toggle is checked and "N" otherwise.
                         data.setCommercialShipping(isChecked ? "S" : "N");
@@ -54,7 +54,7 @@ public final class RegistrationButtonListener implements View.OnClickListener {
                     }
                     return;
                 }
-                h.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             throw null;

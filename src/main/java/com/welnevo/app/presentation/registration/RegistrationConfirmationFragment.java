@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.welnevo.welnevo.R;
 
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.ScreenName;
 import app.databinding2.ConfirmationModalBinding;
@@ -19,7 +19,7 @@ import app.registration.RegistrationFinishStep;
 import app.registration.RegistrationRouter;
 import app.nav.NavigationViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final registration screen. It tells the user that signup is complete and that a confirmation
@@ -28,7 +28,7 @@ import x1.n.c.h;
 public final class RegistrationConfirmationFragment extends BaseTransitionFragment<RegistrationFinishStep, ConfirmationModalBinding> {
     public Button mainButton;
     public RegistrationFinishStep viewModel;
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public RegistrationRouter routing;
     public TextView confirmationText;
     public TextView extraConfirmationText;
@@ -47,15 +47,15 @@ public final class RegistrationConfirmationFragment extends BaseTransitionFragme
 
     @Override
     public RegistrationFinishStep createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            x created = s1.a.b.a.a.b0(this, factory).a(RegistrationFinishStep.class);
-            h.d(created, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            ViewModel created = androidx.lifecycle.ViewModelProviders.of(this, factory).get(RegistrationFinishStep.class);
+            Intrinsics.checkNotNullExpressionValue(created, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             RegistrationFinishStep registrationFinishStep = (RegistrationFinishStep) created;
             this.viewModel = registrationFinishStep;
             return registrationFinishStep;
         }
-        h.m("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
@@ -65,7 +65,7 @@ public final class RegistrationConfirmationFragment extends BaseTransitionFragme
         if (registrationRouter != null) {
             return registrationRouter;
         }
-        h.m("routing");
+        Intrinsics.throwUninitializedPropertyAccessException("routing");
         throw null;
     }
 
@@ -94,19 +94,19 @@ public final class RegistrationConfirmationFragment extends BaseTransitionFragme
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         // Unlike the rate-app screen, tracking happens in onCreateView, so it is recorded every
         // time the view is recreated.
         getAnalytics().trackScreen(ScreenName.REGISTRATION_CONFIRMATION_SCREEN);
         ConfirmationModalBinding binding = getBinding();
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ((ConfirmationModalBinding) getBinding()).m(this);
+        ((ConfirmationModalBinding) getBinding()).setLifecycleOwner(this);
         TextView textView = ((ConfirmationModalBinding) getBinding()).titleBar.screenTitle;
-        h.d(textView, "binding.titleBar.screenTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
         textView.setText(getString(R.string.sign_up));
         // The views are kept in fields so onViewCreated can fill them after the root is returned.
         // Each use there is null-checked.
@@ -114,13 +114,13 @@ public final class RegistrationConfirmationFragment extends BaseTransitionFragme
         this.extraConfirmationText = ((ConfirmationModalBinding) getBinding()).extraTextConfirmation;
         this.mainButton = ((ConfirmationModalBinding) getBinding()).mainButton;
         View view = ((ConfirmationModalBinding) getBinding()).e_3;
-        h.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The texts are set in onViewCreated, which runs only after onCreateView has assigned
         // these fields.

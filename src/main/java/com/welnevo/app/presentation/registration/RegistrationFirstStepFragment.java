@@ -325,7 +325,7 @@ public final class RegistrationFirstStepFragment
         List<DocumentType> documentTypes = businessMasterDataLoader.businessMasterDataLocalDataSource.getDocumentTypes(country);
         // A null list leaves the spinner data as it was.
         if (documentTypes != null) {
-            model.documentTypesData.i(model.documentTypeListMapper.map(documentTypes));
+            model.documentTypesData.postValue(model.documentTypeListMapper.map(documentTypes));
         }
         View view = ((AddressFormBinding2) getBinding()).getRoot();
         return view;
@@ -340,7 +340,7 @@ public final class RegistrationFirstStepFragment
             if (documentTypeId != null) {
                 // The view model outlives the view. Re-posting the stored selection lets the
                 // observer reselect it after the view is recreated.
-                registrationViewModel.selectedDocumentTypeData.i(documentTypeId);
+                registrationViewModel.selectedDocumentTypeData.postValue(documentTypeId);
             }
             EditText emailEditText = this.emailInput;
             if (emailEditText != null) {
@@ -844,7 +844,7 @@ public final class RegistrationFirstStepFragment
                         // The error map is published only when it has entries. Registration starts
                         // only when it is empty, so each tap does one or the other.
                         if (!requireViewModel.fieldLabels.isEmpty()) {
-                            requireViewModel.fieldLabelsData.i(requireViewModel.fieldLabels);
+                            requireViewModel.fieldLabelsData.postValue(requireViewModel.fieldLabels);
                         }
                         if (requireViewModel.fieldLabels.isEmpty()) {
                             // The session country is sent in both its two-letter and single-letter

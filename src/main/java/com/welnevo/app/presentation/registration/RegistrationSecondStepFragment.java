@@ -17,8 +17,8 @@ import com.welnevo.welnevo.R;
 
 import java.util.Locale;
 
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.ScreenName;
 import app.chat.master.LoadValueParams;
@@ -33,7 +33,7 @@ import app.map.view.LinkSpanFormatter;
 import app.kit.arch.domain.usecase.UseCase;
 import app.nav.NavigationViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second registration step. It shows the program text with a terms link, an accept switch that
@@ -42,7 +42,7 @@ import x1.n.c.h;
  */
 public final class RegistrationSecondStepFragment extends BaseTransitionFragment<RegistrationStepViewModel, MenuBinding> {
     public RegistrationStepViewModel viewModel;
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public RegistrationRouter routing;
     public TextView programText;
     public Switch acceptSwitch;
@@ -70,15 +70,15 @@ public final class RegistrationSecondStepFragment extends BaseTransitionFragment
 
     @Override
     public RegistrationStepViewModel createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            x created = s1.a.b.a.a.b0(this, factory).a(RegistrationStepViewModel.class);
-            h.d(created, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
+            ViewModel created = androidx.lifecycle.ViewModelProviders.of(this, factory).get(RegistrationStepViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(created, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             RegistrationStepViewModel registrationStepViewModel = (RegistrationStepViewModel) created;
             this.viewModel = registrationStepViewModel;
             return registrationStepViewModel;
         }
-        h.m("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
@@ -88,7 +88,7 @@ public final class RegistrationSecondStepFragment extends BaseTransitionFragment
         if (registrationRouter != null) {
             return registrationRouter;
         }
-        h.m("routing");
+        Intrinsics.throwUninitializedPropertyAccessException("routing");
         throw null;
     }
 
@@ -108,20 +108,20 @@ public final class RegistrationSecondStepFragment extends BaseTransitionFragment
         createViewModel();
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        baseViewModel.progressEvents.e(this, new ProgressObserver<>(this));
+        baseViewModel.progressEvents.observe(this, new ProgressObserver<>(this));
         // The check runs only when state is being restored. onViewCreated repeats it on every view
         // creation.
         if (bundle != null) {
             RegistrationStepViewModel registrationStepViewModel = this.viewModel;
             if (registrationStepViewModel == null) {
-                h.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Without pending registration data the flow cannot continue
-            if (registrationStepViewModel.registerUserUseCase.requestData.d() == null) {
+            if (registrationStepViewModel.registerUserUseCase.requestData.getValue() == null) {
                 // goBack does not stop the method; the rest of onCreate still runs.
                 registrationStepViewModel.routing.goBack();
             }
@@ -130,31 +130,31 @@ public final class RegistrationSecondStepFragment extends BaseTransitionFragment
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         getAnalytics().trackScreen(ScreenName.REGISTRATION_SECOND_SCREEN);
         MenuBinding binding = getBinding();
         if (this.viewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ((MenuBinding) getBinding()).m(this);
+        ((MenuBinding) getBinding()).setLifecycleOwner(this);
         TextView textView = ((MenuBinding) getBinding()).toolbarBinding.screenTitle;
-        h.d(textView, "binding.titleBar.screenTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
         textView.setText(getString(R.string.sign_up));
         this.programText = ((MenuBinding) getBinding()).versionText;
         this.acceptSwitch = ((MenuBinding) getBinding()).notifySwitch;
         this.registerButton = ((MenuBinding) getBinding()).logoutButton;
         RegistrationStepViewModel registrationStepViewModel = this.viewModel;
         if (registrationStepViewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         if (registrationStepViewModel == null) {
             throw null;
         }
         Locale locale = Locale.getDefault();
-        h.d(locale, "Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         String language = locale.getLanguage();
         // Portugal gets its own config key, and every other country uses the default key. Both
         // come from the view model.
@@ -166,26 +166,26 @@ public final class RegistrationSecondStepFragment extends BaseTransitionFragment
         UseCase configUseCase = registrationStepViewModel.configUseCase;
         // The language is a lowercase code such as "pt", taken from the default locale at the time
         // the view is created.
-        h.d(language, "language");
+        Intrinsics.checkNotNullExpressionValue(language, "language");
         configUseCase.execute(new LoadValueParams(configKey, language), new ConfigRequestHandler(registrationStepViewModel));
         View view = ((MenuBinding) getBinding()).e_3;
-        h.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         RegistrationStepViewModel registrationStepViewModel = this.viewModel;
         String missingText = null;
         if (registrationStepViewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Backs out whenever no request data is pending, not only on restore. The listener setup
         // below still runs after goBack.
-        if (registrationStepViewModel.registerUserUseCase.requestData.d() == null) {
+        if (registrationStepViewModel.registerUserUseCase.requestData.getValue() == null) {
             registrationStepViewModel.routing.goBack();
         }
         ((MenuBinding) getBinding()).toolbarBinding.backButton.setOnClickListener(new RegistrationButtonListener(0, this));
@@ -197,7 +197,7 @@ public final class RegistrationSecondStepFragment extends BaseTransitionFragment
             if (context != null) {
                 TermsClickableSpan termsClickableSpan = new TermsClickableSpan(context, textView, this);
                 LinkSpanFormatter linkSpanFormatter = new LinkSpanFormatter();
-                h.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 Resources resources = context.getResources();
                 textView.setText(linkSpanFormatter.applyLinkSpans(resources != null
                         ? resources.getString(R.string.want_to_be_part_of_program_for_benefits) : missingText,

@@ -10,13 +10,13 @@ import com.welnevo.app.domain.entities.authentication.RegistrationConfigData;
 import com.welnevo.app.domain.entities.cards.ConsentInfo;
 import com.welnevo.welnevo.R;
 
-import t1.v.o;
+import androidx.navigation.NavDirections;
 
 import app.databinding.NavigationDirections;
 import app.registration.RegistrationStepViewModel;
 import app.nav.NavigationViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span for the terms link inside the program text. It is drawn in the corporate red without an
@@ -37,7 +37,7 @@ public final class TermsClickableSpan extends ClickableSpan {
     // Shows the legal text in the web view screen
     @Override
     public void onClick(View view) {
-        h.e(view, "textView");
+        Intrinsics.checkNotNullParameter(view, "textView");
         RegistrationStepViewModel registrationStepViewModel = this.fragment.viewModel;
         if (registrationStepViewModel != null) {
             RegistrationConfigData registrationConfigData = registrationStepViewModel.registrationConfig;
@@ -58,24 +58,24 @@ public final class TermsClickableSpan extends ClickableSpan {
             registrationStepViewModel.webviewUseCase.setContent(str);
             NavigationViewModel navigationViewModel = registrationStepViewModel.routing;
             if (navigationViewModel != null) {
-                o directions = NavigationDirections.actionAnywhereToWebviewDest();
-                h.d(directions, "RegistrationSecondStepFr\u2026onAnywhereToWebviewDest()");
+                NavDirections directions = NavigationDirections.actionAnywhereToWebviewDest();
+                Intrinsics.checkNotNullExpressionValue(directions, "RegistrationSecondStepFr\u2026onAnywhereToWebviewDest()");
                 navigationViewModel.navigate(directions);
                 return;
             }
             throw null;
         }
-        h.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        h.e(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         // super sets the default link color and underline first. Both are overridden here, so the
         // order matters.
-        textPaint.setColor(t1.i.f.a.c(this.context, R.color.corporateRed));
+        textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.corporateRed));
         textPaint.setUnderlineText(false);
     }
 }

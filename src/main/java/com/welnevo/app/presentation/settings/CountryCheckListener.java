@@ -10,9 +10,9 @@ import app.settings.ChangeCountryResultHandler;
 import app.settings.SettingsViewModel;
 import com.welnevo.welnevo.R;
 
-import t1.i.f.a;
+import androidx.core.content.ContextCompat;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Check listener for the country buttons. $id 0 handles Spain and 1 handles Portugal; any other id
@@ -42,17 +42,17 @@ public final class CountryCheckListener implements CompoundButton.OnCheckedChang
                 if (context != null) {
                     // The image is swapped only while the fragment has a context. The row
                     // selection and the country change happen regardless.
-                    Drawable drawable = a.e(context, R.drawable.map_portugal);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.map_portugal);
                     SettingsFragment.access$getBinding((SettingsFragment) this.$fragment).countryImage.setImageDrawable(drawable);
                 }
                 LinearLayout linearLayout = SettingsFragment.access$getBinding((SettingsFragment) this.$fragment).portugalContainer;
-                h.d(linearLayout, "binding.portugalContainer");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.portugalContainer");
                 linearLayout.setSelected(true);
                 SettingsViewModel settingsViewModel = SettingsFragment.access$getViewModel$p((SettingsFragment) this.$fragment);
                 Country country = Country.Portugal;
                 // access$getViewModel$p never returns null, so the throw below is never reached.
                 if (settingsViewModel != null) {
-                    h.e(country, "country");
+                    Intrinsics.checkNotNullParameter(country, "country");
                     settingsViewModel.showProgress();
                     settingsViewModel.changeCountryUseCase.invoke(country, new ChangeCountryResultHandler(settingsViewModel));
                     return;
@@ -61,21 +61,21 @@ public final class CountryCheckListener implements CompoundButton.OnCheckedChang
             }
             // Unchecking only clears the row selection; the image and the country are not touched.
             LinearLayout linearLayout2 = SettingsFragment.access$getBinding((SettingsFragment) this.$fragment).portugalContainer;
-            h.d(linearLayout2, "binding.portugalContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.portugalContainer");
             linearLayout2.setSelected(false);
         } else if (isChecked) {
             Context context2 = ((SettingsFragment) this.$fragment).getContext();
             if (context2 != null) {
-                Drawable drawable2 = a.e(context2, R.drawable.map_spain);
+                Drawable drawable2 = ContextCompat.getDrawable(context2, R.drawable.map_spain);
                 SettingsFragment.access$getBinding((SettingsFragment) this.$fragment).countryImage.setImageDrawable(drawable2);
             }
             LinearLayout linearLayout3 = SettingsFragment.access$getBinding((SettingsFragment) this.$fragment).spainContainer;
-            h.d(linearLayout3, "binding.spainContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.spainContainer");
             linearLayout3.setSelected(true);
             SettingsViewModel settingsViewModel2 = SettingsFragment.access$getViewModel$p((SettingsFragment) this.$fragment);
             Country country2 = Country.Spain;
             if (settingsViewModel2 != null) {
-                h.e(country2, "country");
+                Intrinsics.checkNotNullParameter(country2, "country");
                 settingsViewModel2.showProgress();
                 settingsViewModel2.changeCountryUseCase.invoke(country2, new ChangeCountryResultHandler(settingsViewModel2));
                 return;
@@ -83,7 +83,7 @@ public final class CountryCheckListener implements CompoundButton.OnCheckedChang
             throw null;
         } else {
             LinearLayout linearLayout4 = SettingsFragment.access$getBinding((SettingsFragment) this.$fragment).spainContainer;
-            h.d(linearLayout4, "binding.spainContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.spainContainer");
             linearLayout4.setSelected(false);
         }
     }

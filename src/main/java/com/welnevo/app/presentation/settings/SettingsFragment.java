@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.ScreenName;
 import app.databinding2.AbstractLanguageBinding;
@@ -27,7 +27,7 @@ import app.map.view.LinkSpanFormatter;
 import com.welnevo.welnevo.R;
 import com.common.android.navigation.routing.Navigator;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen for switching the country between Spain and Portugal. The country image, the
@@ -40,7 +40,7 @@ public final class SettingsFragment extends BaseTransitionFragment<SettingsViewM
      */
     public SettingsRouting routing;
     public SettingsViewModel viewModel;
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Static accessors used by CountryCheckListener and ActionClickListener. Those listeners hold
@@ -56,7 +56,7 @@ public final class SettingsFragment extends BaseTransitionFragment<SettingsViewM
     public static final SettingsViewModel access$getViewModel$p(SettingsFragment fragment) {
         SettingsViewModel settingsViewModel = fragment.viewModel;
         if (settingsViewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return settingsViewModel;
@@ -84,7 +84,7 @@ public final class SettingsFragment extends BaseTransitionFragment<SettingsViewM
         if (settingsRouting != null) {
             return settingsRouting;
         }
-        h.m("routing");
+        Intrinsics.throwUninitializedPropertyAccessException("routing");
         throw null;
     }
 
@@ -119,39 +119,39 @@ public final class SettingsFragment extends BaseTransitionFragment<SettingsViewM
         createViewModel();
         SettingsViewModel settingsViewModel = this.viewModel;
         if (settingsViewModel != null) {
-            settingsViewModel.countryLiveData.e(this, new CountryObserver<>(this));
+            settingsViewModel.countryLiveData.observe(this, new CountryObserver<>(this));
             SettingsViewModel settingsViewModel2 = this.viewModel;
             if (settingsViewModel2 != null) {
-                settingsViewModel2.alertEvents.e(this, new SettingsStateObserver<>(this));
+                settingsViewModel2.alertEvents.observe(this, new SettingsStateObserver<>(this));
                 SettingsViewModel settingsViewModel3 = this.viewModel;
                 if (settingsViewModel3 != null) {
-                    settingsViewModel3.progressEvents.e(this, new ProgressObserver<>(this));
+                    settingsViewModel3.progressEvents.observe(this, new ProgressObserver<>(this));
                 } else {
-                    h.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
-                h.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         AbstractLanguageBinding abstractLanguageBinding = getBinding();
         SettingsViewModel settingsViewModel = this.viewModel;
         // This passes only after onCreate has created the view model; otherwise this method throws
         // instead of returning a view.
         if (settingsViewModel != null) {
-            ((AbstractLanguageBinding) getBinding()).m(this);
+            ((AbstractLanguageBinding) getBinding()).setLifecycleOwner(this);
             TextView textView = ((AbstractLanguageBinding) getBinding()).titleBar.screenTitle;
-            h.d(textView, "binding.titleBar.screenTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
             textView.setText(getString(R.string.change_country_alt));
             TextView textView2 = ((AbstractLanguageBinding) getBinding()).languageLabel;
             // The info text with the link is built only when the layout contains languageLabel.
@@ -160,27 +160,27 @@ public final class SettingsFragment extends BaseTransitionFragment<SettingsViewM
                 ClickableSpan clickableSpan = new ClickableSpan() {
                     @Override
                     public void onClick(View textView) {
-                        h.e(textView, "textView");
+                        Intrinsics.checkNotNullParameter(textView, "textView");
                         // Navigation goes through the view model's navigator; a null navigator
                         // throws NullPointerException on tap.
                         Navigator navigator = SettingsFragment.access$getViewModel$p(SettingsFragment.this).navigator;
                         if (navigator == null) {
                             throw null;
                         }
-                        t1.v.a directions = new t1.v.a(R.id.action_anywhere_to_languageDest);
-                        h.d(directions, "LanguageFragmentDirectio\u2026nAnywhereToLanguageDest()");
+                        androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_anywhere_to_languageDest);
+                        Intrinsics.checkNotNullExpressionValue(directions, "LanguageFragmentDirectio\u2026nAnywhereToLanguageDest()");
                         navigator.navigate(directions);
                     }
 
                     @Override
                     public void updateDrawState(TextPaint ds) {
-                        h.e(ds, "ds");
+                        Intrinsics.checkNotNullParameter(ds, "ds");
                         super.updateDrawState(ds);
                         Context context = SettingsFragment.this.getContext();
                         // The link colour is set only while the fragment is attached to a context.
                         // The underline is removed either way.
                         if (context != null) {
-                            ds.setColor(t1.i.f.a.c(context, R.color.corporateRed));
+                            ds.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.corporateRed));
                         }
                         ds.setUnderlineText(false);
                     }
@@ -196,7 +196,7 @@ public final class SettingsFragment extends BaseTransitionFragment<SettingsViewM
                         text = resources.getString(R.string.change_country_info_alt);
                     }
                 }
-                h.d(textView2, "it");
+                Intrinsics.checkNotNullExpressionValue(textView2, "it");
                 textView2.setText(linkSpanFormatter.applyLinkSpans(text, clickableSpan));
                 // Without LinkMovementMethod the ClickableSpan would not receive taps.
                 textView2.setMovementMethod(LinkMovementMethod.getInstance());
@@ -210,43 +210,43 @@ public final class SettingsFragment extends BaseTransitionFragment<SettingsViewM
             ((AbstractLanguageBinding) getBinding()).portugalContainer.setOnClickListener(new ActionClickListener(1, this));
             ((AbstractLanguageBinding) getBinding()).titleBar.backButton.setOnClickListener(new ActionClickListener(2, this));
             View view = ((AbstractLanguageBinding) getBinding()).e_3;
-            h.d(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
-        h.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         SettingsViewModel settingsViewModel = this.viewModel;
         if (settingsViewModel == null) {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Runs on every view creation, after onCreateView has attached the listeners.
         // countryLiveData gets the session use case result again each time the view is rebuilt.
-        settingsViewModel.countryLiveData.j(settingsViewModel.sessionUseCase.execute());
+        settingsViewModel.countryLiveData.setValue(settingsViewModel.sessionUseCase.execute());
     }
 
     @Override
     public SettingsViewModel createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
             // Needs viewModelFactory injected before onCreate; otherwise this method throws.
-            x model = s1.a.b.a.a.b0(this, factory).a(SettingsViewModel.class);
-            h.d(model, "ViewModelProviders.of(th…ider).get(VM::class.java)");
+            ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(SettingsViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th…ider).get(VM::class.java)");
             SettingsViewModel settingsViewModel = (SettingsViewModel) model;
             this.viewModel = settingsViewModel;
             if (settingsViewModel == null) {
-                h.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             return settingsViewModel;
         } else {
-            h.m("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }

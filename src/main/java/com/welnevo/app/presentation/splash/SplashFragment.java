@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import t1.r.x;
-import t1.r.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsEvent;
 import app.databinding2.AbstractBaseBinding;
@@ -26,7 +26,7 @@ import com.welnevo.welnevo.R;
 import app.livedata.event.EventObserver;
 import com.common.android.navigation.routing.Navigator;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen. It loads start data, requests the version check once, and resumes loading when
@@ -35,7 +35,7 @@ import x1.n.c.h;
 public final class SplashFragment extends NavigationFragment<SplashViewModel, AbstractBaseBinding> implements VersionStatusDialogListener {
     public SplashRoutingImpl splashRouting;
     public SplashViewModel viewModel;
-    public y.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public static final void access$hideLoading(SplashFragment fragment) {
         fragment.hideLoading();
@@ -55,7 +55,7 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
         if (splashRoutingImpl != null) {
             return splashRoutingImpl;
         }
-        h.m("splashRouting");
+        Intrinsics.throwUninitializedPropertyAccessException("splashRouting");
         throw null;
     }
 
@@ -70,7 +70,7 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
         if (splashViewModel != null) {
             splashViewModel.loadStartData();
         } else {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -82,19 +82,19 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
 
     @Override
     public SplashViewModel createViewModel() {
-        y.b factory = this.viewModelFactory;
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            x model = s1.a.b.a.a.b0(this, factory).a(SplashViewModel.class);
-            h.d(model, "ViewModelProviders.of(th…ider).get(VM::class.java)");
+            ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(SplashViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders.of(th…ider).get(VM::class.java)");
             SplashViewModel splashViewModel = (SplashViewModel) model;
             this.viewModel = splashViewModel;
             if (splashViewModel == null) {
-                h.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             return splashViewModel;
         } else {
-            h.m("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
@@ -123,16 +123,16 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
         createViewModel();
         SplashViewModel splashViewModel = this.viewModel;
         if (splashViewModel != null) {
-            splashViewModel.startDataLoaded.e(this, new SplashLoadingObserver<>(this));
+            splashViewModel.startDataLoaded.observe(this, new SplashLoadingObserver<>(this));
             SplashViewModel splashViewModel2 = this.viewModel;
             if (splashViewModel2 != null) {
-                splashViewModel2.alertEvents.e(this, new SplashResultObserver<>(this));
+                splashViewModel2.alertEvents.observe(this, new SplashResultObserver<>(this));
                 SplashViewModel splashViewModel3 = this.viewModel;
                 if (splashViewModel3 != null) {
-                    splashViewModel3.progressEvents.e(this, new SplashProgressObserver<>(this));
+                    splashViewModel3.progressEvents.observe(this, new SplashProgressObserver<>(this));
                     SplashViewModel splashViewModel4 = this.viewModel;
                     if (splashViewModel4 != null) {
-                        splashViewModel4.versionCheckingResult.e(this, new EventObserver<>(new VersionStatusDialogLauncher(this)));
+                        splashViewModel4.versionCheckingResult.observe(this, new EventObserver<>(new VersionStatusDialogLauncher(this)));
                         SplashViewModel splashViewModel5 = this.viewModel;
                         if (splashViewModel5 != null) {
                             splashViewModel5.isFirstExecutionUseCase.store.markExecuted();
@@ -148,48 +148,48 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
                                     // APP_LAUNCHED is tracked on every creation of this fragment.
                                     splashViewModel7.facebookAnalyticsEventTracking.track(AnalyticsEvent.APP_LAUNCHED);
                                 } else {
-                                    h.m("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             } else {
-                                h.m("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
-                            h.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        h.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    h.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
-                h.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            h.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         AbstractBaseBinding abstractBaseBinding = getBinding();
         SplashViewModel splashViewModel = this.viewModel;
         if (splashViewModel != null) {
-            ((AbstractBaseBinding) getBinding()).m(this);
+            ((AbstractBaseBinding) getBinding()).setLifecycleOwner(this);
             View view = ((AbstractBaseBinding) getBinding()).e_3;
-            h.d(view, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
-        h.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -215,7 +215,7 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A null bundle means a fresh start rather than a restore from saved state. The version
         // check is therefore requested once and not repeated after recreation.
@@ -224,9 +224,9 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
             if (splashViewModel != null) {
                 // The result goes to VersionCheckResultHandler. The dialog is launched by the
                 // versionCheckingResult observer registered in onCreate.
-                splashViewModel.retrieveVersionCheckingInformationUseCase.invoke(x1.h.a, new VersionCheckResultHandler(splashViewModel));
+                splashViewModel.retrieveVersionCheckingInformationUseCase.invoke(kotlin.Unit.INSTANCE, new VersionCheckResultHandler(splashViewModel));
             } else {
-                h.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         }

@@ -80,16 +80,16 @@ public final class StartupFragment extends NavigationFragment<StartupViewModel, 
         super.onCreate(savedInstanceState);
         // Must come before the observer registrations below, which read the viewModel field.
         createViewModel();
-        viewModel.loggedInLiveData.e(this, new StartupObserver<>(0, this));
-        viewModel.infoText.e(this, new InformationObserver<>(this));
-        viewModel.infoFlag.e(this, new StartupObserver<>(1, this));
+        viewModel.loggedInLiveData.observe(this, new StartupObserver<>(0, this));
+        viewModel.infoText.observe(this, new InformationObserver<>(this));
+        viewModel.infoFlag.observe(this, new StartupObserver<>(1, this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         getBinding().bindState(viewModel);
-        getBinding().m(this);
+        getBinding().setLifecycleOwner(this);
         return getBinding().getRoot();
     }
 

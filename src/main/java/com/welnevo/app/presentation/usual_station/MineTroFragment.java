@@ -74,17 +74,17 @@ public final class MineTroFragment extends BaseTransitionFragment<MineTroViewMod
         super.onCreate(savedInstanceState);
         // Must precede the observer registrations, which read viewModel.
         createViewModel();
-        viewModel.loadingLiveData.e(this, new MineTroObserver<>(0, this));
-        viewModel.cardsLiveData.e(this, new MineTroCardsObserver<>(this));
-        viewModel.progressEvents.e(this, new MineTroObserver<>(1, this));
-        viewModel.alertEvents.e(this, new MineTroEventObserver<>(this));
+        viewModel.loadingLiveData.observe(this, new MineTroObserver<>(0, this));
+        viewModel.cardsLiveData.observe(this, new MineTroCardsObserver<>(this));
+        viewModel.progressEvents.observe(this, new MineTroObserver<>(1, this));
+        viewModel.alertEvents.observe(this, new MineTroEventObserver<>(this));
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // Called on every view creation, so a recreated view tracks the screen again.
         getEventTracking().trackScreen(app.analytics.ScreenName.CARD_DETAIL_SCREEN);
-        getBinding().m(this);
+        getBinding().setLifecycleOwner(this);
         RecyclerView recyclerView = getBinding().cardWithMineTroRV;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // A new adapter is built with each view. requireContext throws if the fragment is not
@@ -104,7 +104,7 @@ public final class MineTroFragment extends BaseTransitionFragment<MineTroViewMod
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Passes true only when a session exists. A null session yields false.
-        viewModel.loadingLiveData.j(viewModel.sessionUseCase.getSession() != null);
+        viewModel.loadingLiveData.setValue(viewModel.sessionUseCase.getSession() != null);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.welnevo.app.domain.entities.cards;
 
 import com.welnevo.app.domain.entities.authentication.Country;
 
-import x1.n.c.f;
-import x1.s.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  *  Define country util to get from id
@@ -39,13 +39,13 @@ public final class CardUtils {
             }
             // Only ids passing the check against "p" map to Portugal; every other id maps to
             // Spain.
-            return e.B(id, "p", true) ? Country.Portugal : Country.Spain;
+            return StringsKt.startsWith(id, "p", true) ? Country.Portugal : Country.Spain;
         }
 
         /**
          * The argument is ignored; this only delegates to the no-argument constructor.
          */
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -19,7 +19,7 @@ data class Distributor(
 ) {
     // Home delivery is flagged with "s", compared case-insensitively
     fun canDeliverToHome(): Boolean {
-        return flagHomeDelivery?.toLowerCase(Locale.getDefault()) == "s"
+        return flagHomeDelivery?.lowercase(Locale.getDefault()) == "s"
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.welnevo.app.domain.entities.msl;
 
-import x1.n.c.f;
-import x1.n.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  Define MSL version status
@@ -74,7 +74,7 @@ public enum VersionStatus {
          *  Return the corresponding VersionStatus associated with the received text, or null if none matches
          */
         public final VersionStatus getVersionStatusFromText(String text) {
-            h.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             VersionStatus[] values = VersionStatus.values();
             int length = values.length;
             // Stays null unless a match is found, which is the result for unknown text.
@@ -87,7 +87,7 @@ public enum VersionStatus {
                     break;
                 }
                 VersionStatus candidate = values[i];
-                if (h.a(candidate.getText(), text)) {
+                if (Intrinsics.areEqual(candidate.getText(), text)) {
                     versionStatus = candidate;
                     break;
                 }
@@ -99,7 +99,7 @@ public enum VersionStatus {
         /**
          * The argument is ignored; this only delegates to the no-argument constructor.
          */
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

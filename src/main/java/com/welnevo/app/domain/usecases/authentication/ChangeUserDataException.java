@@ -2,7 +2,7 @@ package com.welnevo.app.domain.usecases.authentication;
 
 import app.domain.usecases.authentication.RegisterErrorType;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  Exception thrown when changing the user data fails
@@ -17,7 +17,7 @@ public final class ChangeUserDataException extends Exception {
     public ChangeUserDataException(RegisterErrorType changeUserDataError, String message) {
         // The error type is not stored, so only the message reaches whoever catches this.
         super(message);
-        h.e(changeUserDataError, "changeUserDataError");
+        Intrinsics.checkNotNullParameter(changeUserDataError, "changeUserDataError");
     }
 
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.welnevo.app.domain.entities.CustomPlace;
 
-import x1.n.c.f;
-import x1.n.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view that shows the address of its place. The place itself survives view state saving
@@ -22,8 +22,8 @@ public final class CustomPlaceView extends AppCompatTextView {
 
     public CustomPlaceView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        h.e(context, "context");
-        h.e(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         // Text stays empty until a place is set.
         setText("");
     }
@@ -78,7 +78,7 @@ public final class CustomPlaceView extends AppCompatTextView {
          * Reads in the same order writeToParcel writes: super state, then a 1/0 flag, then the
          * place only when the flag is 1.
          */
-        public PlaceSavedState(Parcel parcel, f marker) {
+        public PlaceSavedState(Parcel parcel, DefaultConstructorMarker marker) {
             super(parcel);
             if (parcel.readInt() == 1) {
                 this.place = (CustomPlace) parcel.readParcelable(PlaceSavedState.class.getClassLoader());
@@ -89,7 +89,7 @@ public final class CustomPlaceView extends AppCompatTextView {
 
         public PlaceSavedState(Parcelable parcelable) {
             super(parcelable);
-            h.e(parcelable, "superState");
+            Intrinsics.checkNotNullParameter(parcelable, "superState");
         }
 
         @Override // android.os.Parcelable
@@ -99,7 +99,7 @@ public final class CustomPlaceView extends AppCompatTextView {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            h.e(parcel, "state");
+            Intrinsics.checkNotNullParameter(parcel, "state");
             super.writeToParcel(parcel, i);
             CustomPlace customPlace = this.place;
             // The presence flag lets a null place round-trip as null without writing a parcelable.
@@ -113,12 +113,12 @@ public final class CustomPlaceView extends AppCompatTextView {
          * Parcelable requires this creator to be reachable as the static field CREATOR.
          */
         public static final class PlaceSavedStateCreator implements Parcelable.Creator {
-            public PlaceSavedStateCreator(f marker) {
+            public PlaceSavedStateCreator(DefaultConstructorMarker marker) {
             }
 
             @Override
             public Object createFromParcel(Parcel parcel) {
-                h.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PlaceSavedState(parcel, null);
             }
 

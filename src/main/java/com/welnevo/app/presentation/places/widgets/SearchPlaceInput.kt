@@ -27,9 +27,9 @@ import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
-import t1.b.q.k
+import androidx.appcompat.widget.AppCompatEditText
 
-class SearchPlaceInput(context: Context, attrs: AttributeSet) : k(context, attrs),
+class SearchPlaceInput(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs),
     PlaceSuggestionAdapter.OnPredictionSelectedListener {
 
     interface Listener {
@@ -229,7 +229,7 @@ class SearchPlaceInput(context: Context, attrs: AttributeSet) : k(context, attrs
                      val fixedPredictions = ArrayList<AutocompletePrediction>()
                       for (prediction in autocompletePredictions) {
 
-                          val name = prediction?.getPrimaryText(null)?.toString()?.toLowerCase() ?: ""
+                          val name = prediction?.getPrimaryText(null)?.toString()?.lowercase(java.util.Locale.getDefault()) ?: ""
 
                           var add = true
                           
@@ -238,7 +238,7 @@ class SearchPlaceInput(context: Context, attrs: AttributeSet) : k(context, attrs
                                   for (forbidden in it) {
                                       // This is a case-insensitive substring match on the primary
                                       // text. For example, the word "Port" drops "Airport Road".
-                                      if (name.toLowerCase().contains(forbidden.toLowerCase())) {
+                                      if (name.lowercase(java.util.Locale.getDefault()).contains(forbidden.lowercase(java.util.Locale.getDefault()))) {
                                           add = false
                                           break
                                       }

@@ -21,7 +21,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import java.util.List;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical list of place autocomplete predictions. Tapped predictions are forwarded to the
@@ -42,21 +42,21 @@ public final class SearchPlaceResults extends LinearLayout implements PlaceSugge
     // Bits of mask select the default value for the attribute set and the two style arguments.
     public SearchPlaceResults(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask) {
         super(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Attached to this layout on inflate, so the lookups below search the inflated children.
         LayoutInflater.from(context).inflate(R.layout.view_search_place_results, (ViewGroup) this, true);
         // 1 is LinearLayout.VERTICAL.
         setOrientation(1);
         View findViewById = findViewById(R.id.search_results_frame);
-        h.d(findViewById, "findViewById(R.id.search_results_frame)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.search_results_frame)");
         View findViewById2 = findViewById(R.id.search_recycler_view);
-        h.d(findViewById2, "findViewById(R.id.search_recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.search_recycler_view)");
         RecyclerView recyclerView2 = (RecyclerView) findViewById2;
         this.recyclerView = recyclerView2;
         this.adapter = new PlaceSuggestionAdapter(context, this);
-        DividerDecoration dividerDecoration = new DividerDecoration(t1.i.f.a.e(context, R.drawable.search_separator));
+        DividerDecoration dividerDecoration = new DividerDecoration(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.search_separator));
         recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
-        recyclerView2.g(dividerDecoration);
+        recyclerView2.addItemDecoration(dividerDecoration);
         recyclerView2.setAdapter(this.adapter);
         recyclerView2.setOnTouchListener(new SearchResultsTouchListener(this));
     }
@@ -73,7 +73,7 @@ public final class SearchPlaceResults extends LinearLayout implements PlaceSugge
     // Replaces all predictions. A null list leaves the adapter empty. searchText is set before the
     // notify, so rebound rows see the new text.
     public final void showResults(String str, List<? extends AutocompletePrediction> list) {
-        h.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         PlaceSuggestionAdapter placeSuggestionAdapter = this.adapter;
         placeSuggestionAdapter.searchText = str;
         placeSuggestionAdapter.predictions.clear();
@@ -81,44 +81,38 @@ public final class SearchPlaceResults extends LinearLayout implements PlaceSugge
             placeSuggestionAdapter.predictions.addAll(list);
         }
         placeSuggestionAdapter.notifyDataSetChanged();
-        RecyclerView.m layoutManager = this.recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
         if (!(layoutManager instanceof LinearLayoutManager)) {
             layoutManager = null;
         }
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
         if (linearLayoutManager != null) {
             // Scroll back to the first result.
-            linearLayoutManager.A = 0;
-            linearLayoutManager.B = 0;
-            LinearLayoutManager.d savedState = linearLayoutManager.C;
-            if (savedState != null) {
-                savedState.e = -1;
-            }
-            linearLayoutManager.P0();
+            linearLayoutManager.scrollToPositionWithOffset(0, 0);
         }
     }
 
     // Replaces any earlier listener; only one is held at a time.
     public final void setListener(Listener listener2) {
-        h.e(listener2, "listener");
+        Intrinsics.checkNotNullParameter(listener2, "listener");
         this.listener = listener2;
     }
 
     // Draws the divider under every visible child except the last; with a null drawable nothing is
     // drawn. It spans from the left padding to the width minus the right padding. Example: child
     // bottom 100, bottom margin 8, intrinsic height 2 gives a divider from 108 to 110.
-    public static final class DividerDecoration extends RecyclerView.l {
+    public static final class DividerDecoration extends RecyclerView.ItemDecoration {
         public final Drawable divider;
 
         public DividerDecoration(Drawable drawable) {
             this.divider = drawable;
         }
 
-        @Override // androidx.recyclerview.widget.RecyclerView.l
-        public void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.y yVar) {
-            h.e(canvas, "canvas");
-            h.e(recyclerView, "parent");
-            h.e(yVar, "state");
+        @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+        public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State yVar) {
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(yVar, "state");
             Drawable drawable = this.divider;
             if (drawable != null) {
                 int paddingLeft = recyclerView.getPaddingLeft();
@@ -130,8 +124,8 @@ public final class SearchPlaceResults extends LinearLayout implements PlaceSugge
                     if (childAt != null) {
                         ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
                         // Children with other layout params get no divider.
-                        if (layoutParams instanceof RecyclerView.n) {
-                            int bottom = ((ViewGroup.MarginLayoutParams) ((RecyclerView.n) layoutParams)).bottomMargin + childAt.getBottom();
+                        if (layoutParams instanceof RecyclerView.LayoutParams) {
+                            int bottom = ((ViewGroup.MarginLayoutParams) ((RecyclerView.LayoutParams) layoutParams)).bottomMargin + childAt.getBottom();
                             drawable.setBounds(paddingLeft, bottom, width, drawable.getIntrinsicHeight() + bottom);
                             drawable.draw(canvas);
                         }
