@@ -16,7 +16,7 @@ public final class ChangeMineTroConfirmFragment$ArgumentsProvider extends Lambda
     }
 
     @Override
-    public Object invoke() {
+    public Bundle invoke() {
         Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;

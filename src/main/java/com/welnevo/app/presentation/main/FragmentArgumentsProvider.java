@@ -19,7 +19,7 @@ public final class FragmentArgumentsProvider extends Lambda<Bundle> implements F
     }
 
     @Override
-    public Object invoke() {
+    public Bundle invoke() {
         // Reading the arguments of a fragment created without any throws IllegalStateException
         // instead of returning null.
         Bundle arguments = this.fragment.getArguments();
