@@ -53,7 +53,7 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
     public final MessageListener callListener = (phoneNumber) -> {
         getEventTracking().trackEvent(UserAction.CALL_DISTRIBUTOR, "propano a granel", ScreenName.BULK_PROPANE_DISTRIBUTORS_SCREEN);
 
-        // The number passes through x1.s.e.J and is turned back into a String before it goes into
+        // The number passes through StringsKt.trim and is turned back into a String before it goes into
         // the tel: URI.
         phoneNumber = kotlin.text.StringsKt.trim(phoneNumber).toString();
 
