@@ -35,6 +35,11 @@ public final class PoiCardView extends ConstraintLayout {
     public final ExtendedFloatingActionButton alertButton;
     public final ImageView poiTypeImageView;
     public final AppCompatImageButton payButton;
+    /**
+     * The view PoiCardHider makes INVISIBLE when the pay button's fade-out ends: the pay button
+     * itself, so that setDistanceFromLocation sees it hidden and doesn't fade it out again.
+     */
+    public final View overlayView;
     public final ConstraintLayout innerConstraintLayout;
     public final TextView poiNameTextView;
     public final TextView poiAddressTextView;
@@ -89,6 +94,7 @@ public final class PoiCardView extends ConstraintLayout {
         View pay = findViewById(R.id.payButton);
         h.d(pay, "findViewById(R.id.payButton)");
         this.payButton = (AppCompatImageButton) pay;
+        this.overlayView = pay;
         View alert = findViewById(R.id.alertButton);
         h.d(alert, "findViewById(R.id.alertButton)");
         this.alertButton = (ExtendedFloatingActionButton) alert;
@@ -256,5 +262,10 @@ public final class PoiCardView extends ConstraintLayout {
 
     public interface PayClickListener {
         void onPayClicked();
+    }
+
+    /** Listener for a tap on the pay button of the POI map's card. */
+    public interface PayButtonListener {
+        void onPayClick();
     }
 }
