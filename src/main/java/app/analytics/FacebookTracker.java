@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.persistence.ProximityStore;
-import v.f.a0.m;
-import x1.n.c.h;
+import com.facebook.appevents.AppEventsLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookTracker {
-    public m facebookLogger;
+    public AppEventsLogger facebookLogger;
     public ProximityStore persistence;
     public final String persistenceKey = "facebook_logging_enabled_persistence_key";
 
@@ -18,26 +18,26 @@ public final class FacebookTracker {
     public static boolean loggingEnabled = true;
 
     public FacebookTracker(Context context, ProximityStore proximityStore) {
-        h.e(context, "context");
-        h.e(proximityStore, "keyValuePersistence");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(proximityStore, "keyValuePersistence");
         this.persistence = proximityStore;
-        m logger = m.f(context);
-        h.d(logger, "AppEventsLogger.newLogger(context)");
+        AppEventsLogger logger = AppEventsLogger.newLogger(context);
+        Intrinsics.checkNotNullExpressionValue(logger, "AppEventsLogger.newLogger(context)");
         this.facebookLogger = logger;
         // Defaults to true when nothing is stored under persistenceKey.
         loggingEnabled = this.persistence.getBoolean(this.persistenceKey, true);
     }
 
     public void trackEvent(AnalyticsEvent analyticsEvent) {
-        h.e(analyticsEvent, "interactionEvent");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "interactionEvent");
         Bundle bundle = new Bundle();
         // Every event carries an empty AdditionalInformation parameter; while loggingEnabled is
         // false, events are dropped.
         bundle.putString("AdditionalInformation", "");
         String eventName = analyticsEvent.eventName;
-        h.e(eventName, "trackingEventName");
+        Intrinsics.checkNotNullParameter(eventName, "trackingEventName");
         if (loggingEnabled) {
-            this.facebookLogger.a_5.f(eventName, bundle);
+            this.facebookLogger.logEvent(eventName, bundle);
         }
     }
 }

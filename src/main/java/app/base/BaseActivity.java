@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import t1.l.d;
-import t1.l.e;
-import t1.r.x;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locale.LocaleHelper;
 
-public abstract class BaseActivity<VM extends x, DB extends ViewDataBinding>
-    extends u1.a.d.a {
+public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBinding>
+    extends dagger.android.support.DaggerAppCompatActivity {
 
   public DB binding;
 
@@ -26,7 +26,7 @@ public abstract class BaseActivity<VM extends x, DB extends ViewDataBinding>
    */
   public DB getBinding() {
     if (binding == null) {
-      h.m("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     return binding;
@@ -34,7 +34,7 @@ public abstract class BaseActivity<VM extends x, DB extends ViewDataBinding>
 
   @Override
   public void attachBaseContext(Context newBase) {
-    h.e(newBase, "newBase");
+    Intrinsics.checkNotNullParameter(newBase, "newBase");
     // The saved language is applied here, before onCreate inflates the layout.
     super.attachBaseContext(LocaleHelper.wrapContext(newBase));
   }
@@ -43,12 +43,12 @@ public abstract class BaseActivity<VM extends x, DB extends ViewDataBinding>
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     int layoutRes = getLayoutRes();
-    d component = e.b;
+    DataBindingComponent component = DataBindingUtil.b;
     // Set the content view, then bind the views added to the content frame.
     setContentView(layoutRes);
     // Binds views already inflated into the content frame, so setContentView must run first.
-    binding = (DB) e.b(component,
+    binding = (DB) DataBindingUtil.b(component,
         (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutRes);
-    getBinding().d();
+    getBinding().DataBindingComponent();
   }
 }

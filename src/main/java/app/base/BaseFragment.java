@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import t1.i.m.n;
-import t1.l.e;
-import t1.r.x;
+import androidx.core.view.ViewCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsListener;
 
-public abstract class BaseFragment<VM extends x, DB extends ViewDataBinding>
-    extends u1.a.d.b {
+public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBinding>
+    extends dagger.android.support.DaggerFragment {
 
   public DB binding;
   public AnalyticsListener eventTracking;
@@ -39,7 +39,7 @@ public abstract class BaseFragment<VM extends x, DB extends ViewDataBinding>
   public final AnalyticsListener getEventTracking() {
     // eventTracking has to be assigned before first use; otherwise this throws.
     if (eventTracking != null) { return eventTracking; }
-    else { h.m("eventTracking"); throw null; }
+    else { Intrinsics.throwUninitializedPropertyAccessException("eventTracking"); throw null; }
   }
 
   public boolean hasBinding() { return binding != null; }
@@ -52,13 +52,13 @@ public abstract class BaseFragment<VM extends x, DB extends ViewDataBinding>
   @Override
   public View onCreateView(
           LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    h.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     super.onCreateView(inflater, container, savedInstanceState);
     // Inflated with attachToRoot false, since the fragment framework attaches the returned view
     // itself.
-    binding = (DB) e.c(
+    binding = (DB) DataBindingUtil.c(
             inflater, getLayoutRes(),
-            container, false, e.b);
+            container, false, DataBindingUtil.b);
     return binding.e_3;
   }
 
@@ -66,13 +66,13 @@ public abstract class BaseFragment<VM extends x, DB extends ViewDataBinding>
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    h.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     if (binding != null) {
       // Uses the view's lifecycle owner, not the fragment, since the fragment outlives its view.
       binding.m(getViewLifecycleOwner());
     }
-    n.T(view);
+    ViewCompat.T(view);
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.config;
 import app.resolve.model.Query;
 import java.util.HashMap;
 
-import x1.n.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This class is designed to be the API endpoint dictionary for the whole application.
@@ -644,7 +644,7 @@ public final class ApiEndpoints {
         /**
          * The parameter is not read. The constructor body is empty.
          */
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
     }

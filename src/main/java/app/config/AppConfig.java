@@ -5,9 +5,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.valdelia.CertificatePinner;
-import x1.i.g;
-import x1.n.c.f;
-import x1.n.c.h;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -24,33 +24,33 @@ public final class AppConfig {
      * Derived from selector.select() checked against defaultBrand and testBrand. Because select()
      * always returns productionBrand, this value is settled during class initialization.
      */
-    public static final boolean isStaging = h.a(selector.select(), BrandTarget.defaultBrand) ||
-            h.a(selector.select(), BrandTarget.testBrand);
+    public static final boolean isStaging = Intrinsics.areEqual(selector.select(), BrandTarget.defaultBrand) ||
+            Intrinsics.areEqual(selector.select(), BrandTarget.testBrand);
     /**
      * Static finals are computed once during class initialization, so every read sees the same
      * key.
      */
     public static final Key target = selector.select();
-    public static final boolean isDefaultTarget = h.a(selector.select(), BrandTarget.defaultBrand);
+    public static final boolean isDefaultTarget = Intrinsics.areEqual(selector.select(), BrandTarget.defaultBrand);
 
     public static final HashMap<String, CertificatePinner.Pin[]> scopesByClient = new HashMap<>();
     /**
      * Keyed by the three BrandTarget keys. defaultBrand and testBrand share one client id, and
      * productionBrand has its own.
      */
-    public static final Map<Key, String> clientIdsByTarget = g.l(new x1.d[]{
-            new x1.d<>(BrandTarget.defaultBrand, "YOUR_TEST_CLIENT_ID"),
-            new x1.d<>(BrandTarget.testBrand, "YOUR_TEST_CLIENT_ID"),
-            new x1.d<>(BrandTarget.productionBrand, "YOUR_CLIENT_ID")
+    public static final Map<Key, String> clientIdsByTarget = MapsKt.mapOf(new kotlin.Pair[]{
+            new kotlin.Pair<>(BrandTarget.defaultBrand, "YOUR_TEST_CLIENT_ID"),
+            new kotlin.Pair<>(BrandTarget.testBrand, "YOUR_TEST_CLIENT_ID"),
+            new kotlin.Pair<>(BrandTarget.productionBrand, "YOUR_CLIENT_ID")
     });
 
     /**
      * Same layout as clientIdsByTarget: the two non-production targets share one app id.
      */
-    public static final Map<Key, String> appIdsByTarget = g.l(new x1.d[]{
-            new x1.d<>(BrandTarget.defaultBrand, "YOUR_TEST_APP_ID"),
-            new x1.d<>(BrandTarget.testBrand, "YOUR_TEST_APP_ID"),
-            new x1.d<>(BrandTarget.productionBrand, "YOUR_APP_ID")
+    public static final Map<Key, String> appIdsByTarget = MapsKt.mapOf(new kotlin.Pair[]{
+            new kotlin.Pair<>(BrandTarget.defaultBrand, "YOUR_TEST_APP_ID"),
+            new kotlin.Pair<>(BrandTarget.testBrand, "YOUR_TEST_APP_ID"),
+            new kotlin.Pair<>(BrandTarget.productionBrand, "YOUR_APP_ID")
     });
 
     /**
@@ -60,7 +60,7 @@ public final class AppConfig {
     public static final Integer[] retryCodes = new Integer[]{9};
 
     public static final boolean isEnabled = true;
-    public static final List<String> allowedUrls = v.k.a.a.a.c.Y(new String[]{
+    public static final List<String> allowedUrls = kotlin.collections.CollectionsKt.listOf(new String[]{
         "https://prv.fuelapp.example",
         "https://prvpt.fuelapp.example/pt/areaprivada/gestoes/faturas/as-minhas-faturas",
         "https://pt.fuelapp.example/pt/app/politicas",
@@ -102,7 +102,7 @@ public final class AppConfig {
      * Each retail chain is listed under several Spanish, Portuguese and English wordings. BP
      * appears only as " BP" and "BP ", never bare, so keep the spaces.
      */
-    public static final List<String> fuelBrandNames = v.k.a.a.a.c.Y(new String[]{
+    public static final List<String> fuelBrandNames = kotlin.collections.CollectionsKt.listOf(new String[]{
         "Repsol",
         "Galp",
         "Shell",
@@ -146,7 +146,7 @@ public final class AppConfig {
         /**
          * The marker argument is never read.
          */
-        public EnvironmentSelector(f marker) {}
+        public EnvironmentSelector(DefaultConstructorMarker marker) {}
 
         public final Key select() {
             // String literals compared with == are compile-time constants, so "fuelapp" ==

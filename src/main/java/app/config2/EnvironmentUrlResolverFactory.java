@@ -2,16 +2,16 @@ package app.config2;
 
 import app.crypto.EncryptedValues;
 
-import v1.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new resolver around whatever EncryptedValues the provider returns.
  */
-public final class EnvironmentUrlResolverFactory implements a {
+public final class EnvironmentUrlResolverFactory implements Provider {
 
-    public final a<EncryptedValues> settingsProvider;
+    public final Provider<EncryptedValues> settingsProvider;
 
-    public EnvironmentUrlResolverFactory(a<EncryptedValues> settingsProvider) {
+    public EnvironmentUrlResolverFactory(Provider<EncryptedValues> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 

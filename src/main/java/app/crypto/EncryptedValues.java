@@ -7,7 +7,7 @@ import app.logging.Logger2;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All values are decrypted once, in the constructor; decryptedValues[i] corresponds to
@@ -19,8 +19,8 @@ public final class EncryptedValues {
     public final Logger2 logger;
 
     public EncryptedValues(Logger2 logger, String secondKey) {
-        h.e(logger, "logger");
-        h.e(secondKey, "k2");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(secondKey, "k2");
         this.logger = logger;
         // Order matters: entry 0 is the first key and is not decrypted, so inserting or reordering
         // entries shifts every index in decryptedValues.
@@ -28,19 +28,19 @@ public final class EncryptedValues {
         this.decryptedValues = new ArrayList<>();
         // The first entry is the first key; the remaining entries are decrypted with both keys
         byte[] firstKeyBytes = Base64.decode(this.encodedValues[0], 0);
-        h.d(firstKeyBytes, "Base64.decode(k1, Base64.DEFAULT)");
-        Charset firstKeyCharset = x1.s.a.a;
+        Intrinsics.checkNotNullExpressionValue(firstKeyBytes, "Base64.decode(k1, Base64.DEFAULT)");
+        Charset firstKeyCharset = kotlin.text.Charsets.UTF_8;
         String firstKey = new String(firstKeyBytes, firstKeyCharset);
         // secondKey must be Base64 text; both keys are turned into strings with the same charset.
         byte[] secondKeyBytes = Base64.decode(secondKey, 0);
-        h.d(secondKeyBytes, "Base64.decode(k2, Base64.DEFAULT)");
-        Charset secondKeyCharset = x1.s.a.a;
+        Intrinsics.checkNotNullExpressionValue(secondKeyBytes, "Base64.decode(k2, Base64.DEFAULT)");
+        Charset secondKeyCharset = kotlin.text.Charsets.UTF_8;
         AesEncryptor aesEncryptor = new AesEncryptor(this.logger, firstKey, new String(secondKeyBytes, secondKeyCharset));
         int length = this.encodedValues.length;
         // Starts at 1 so the key entry itself is skipped.
         for (int i = 1; i < length; i++) {
             byte[] valueBytes = Base64.decode(this.encodedValues[i], 0);
-            h.d(valueBytes, "valueBytes");
+            Intrinsics.checkNotNullExpressionValue(valueBytes, "valueBytes");
             this.decryptedValues.add(aesEncryptor.decrypt(valueBytes));
         }
     }

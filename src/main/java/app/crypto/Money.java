@@ -3,8 +3,8 @@ package app.crypto;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import x1.n.c.f;
-import x1.n.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Money {
     /**
@@ -13,7 +13,7 @@ public final class Money {
     public static final Formatter formatter = new Formatter(null);
 
     public static final class Formatter {
-        public Formatter(f marker) {
+        public Formatter(DefaultConstructorMarker marker) {
         }
 
         // Default-argument bridge: bit 4 clears the space flag, bit 8 selects two fraction digits
@@ -35,8 +35,8 @@ public final class Money {
          * Number type (Long, Float, BigDecimal) returns "" without the symbol.
          */
         public final String format(Number amount, String symbol, boolean withSpace) {
-            h.e(amount, "amount");
-            h.e(symbol, "symbol");
+            Intrinsics.checkNotNullParameter(amount, "amount");
+            Intrinsics.checkNotNullParameter(symbol, "symbol");
             if (amount instanceof Double) {
                 return formatAmount(this, amount.doubleValue(), symbol, withSpace, 0, 8);
             } else if (amount instanceof Integer) {
@@ -51,8 +51,8 @@ public final class Money {
          * receives "" rather than null.
          */
         public final String formatLocalized(Number amount, String symbol, boolean withSpace) {
-            h.e(amount, "amount");
-            h.e(symbol, "symbol");
+            Intrinsics.checkNotNullParameter(amount, "amount");
+            Intrinsics.checkNotNullParameter(symbol, "symbol");
             String formatted;
             if (amount instanceof Double) {
                 formatted = formatDecimal(amount.doubleValue());
@@ -77,7 +77,7 @@ public final class Money {
                 result.append(symbol);
             }
             String value = result.toString();
-            h.d(value, "result.toString()");
+            Intrinsics.checkNotNullExpressionValue(value, "result.toString()");
             return value;
         }
 
@@ -90,7 +90,7 @@ public final class Money {
             String str;
             try {
                 str = instance.format(Integer.valueOf(amount));
-                h.d(str, "nf.format(amount)");
+                Intrinsics.checkNotNullExpressionValue(str, "nf.format(amount)");
             } catch (Exception ignored) {
                 str = "";
             }
@@ -102,16 +102,16 @@ public final class Money {
             // A whole value drops its decimals (12.0 → "12"); otherwise exactly two are shown
             // (12.5 → "12.50", 12.999 → "13.00").
             if (amount != Math.floor(amount)) {
-                h.d(instance, "nf");
+                Intrinsics.checkNotNullExpressionValue(instance, "nf");
                 instance.setMinimumFractionDigits(2);
                 instance.setMaximumFractionDigits(2);
             } else {
-                h.d(instance, "nf");
+                Intrinsics.checkNotNullExpressionValue(instance, "nf");
                 instance.setMinimumFractionDigits(0);
                 instance.setMaximumFractionDigits(0);
             }
             String value = instance.format(amount);
-            h.d(value, "nf.format(amount)");
+            Intrinsics.checkNotNullExpressionValue(value, "nf.format(amount)");
             return value;
         }
     }

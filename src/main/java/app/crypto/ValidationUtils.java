@@ -6,8 +6,8 @@ import com.welnevo.app.domain.entities.authentication.Country;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import x1.n.c.h;
-import x1.s.e;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static validators for user input; a null or empty string yields false, except an empty phone,
@@ -24,7 +24,7 @@ public final class ValidationUtils {
      * checksummed, Passport only needs to be non-empty, and any other or null type is rejected.
      */
     public static final boolean isValidDocument(String documentNumber, Country country, DocumentTypeId documentType) {
-        h.e(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         if (country == Country.Portugal) {
             return isValidPortugueseNif(documentNumber);
         }
@@ -33,10 +33,10 @@ public final class ValidationUtils {
                 if (documentNumber != null && documentNumber.length() > 0) {
                     int length = documentNumber.length();
                     Locale locale = Locale.getDefault();
-                    h.d(locale, "Locale.getDefault()");
+                    Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                     // Upper-casing first lets lower-case control letters match the letter tables.
                     String upperCase = documentNumber.toUpperCase(locale);
-                    h.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase(locale)");
                     int lastIndex = length - 1;
                     char firstChar = upperCase.charAt(0);
                     char lastChar = upperCase.charAt(lastIndex);
@@ -49,11 +49,11 @@ public final class ValidationUtils {
                                 return false;
                             }
                             String digits = upperCase.substring(1, lastIndex);
-                            h.d(digits, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(digits, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                             // A non-numeric middle throws NumberFormatException, which is caught
                             // below and returns false.
                             int number = Integer.parseInt(digits);
-                            if (e.k("XJLKMYZR", firstChar, 0, false, 6) < 0) {
+                            if (StringsKt.indexOf("XJLKMYZR", firstChar, 0, false) < 0) {
                                 return false;
                             }
                             // Y1234567X: 1234567 + 10000000 = 11234567, and 11234567 % 23 = 10,
@@ -75,7 +75,7 @@ public final class ValidationUtils {
                         } else {
                             // 12345678Z: 12345678 % 23 = 14, which is 'Z' in the table.
                             String digits = upperCase.substring(0, lastIndex);
-                            h.d(digits, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(digits, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                             int remainder = Integer.parseInt(digits) % 23;
                             if (0 <= remainder && 23 > remainder && "TRWAGMYFPDXBNJZSQVHLCKE".charAt(remainder) == lastChar) {
                                 return true;
@@ -114,13 +114,13 @@ public final class ValidationUtils {
      * "+34612345678".
      */
     public static final boolean isValidPhone(String phone, Country country) {
-        h.e(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         if (phone == null) {
             return false;
         }
         boolean valid = true;
         if (phone.length() > 0) {
-            String compact = e.v(phone, " ", "", false, 4);
+            String compact = StringsKt.replace(phone, " ", "", false);
             // The last nine digits must start with 9 for Portugal, and with 6 or 7 for every other
             // country.
             Pattern pattern = Pattern.compile(country == Country.Portugal ? "^[9]\\d{8}$" : "^[67]\\d{8}$");
@@ -132,10 +132,10 @@ public final class ValidationUtils {
             // The last nine digits are the number, anything before them is the country prefix
             int prefixLength = compactLength - 9;
             String number = compact.substring(prefixLength, compactLength);
-            h.d(number, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(number, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             if (compactLength != number.length()) {
                 String prefix = compact.substring(0, prefixLength);
-                h.d(prefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(prefix, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 // Prefixes are checked only for Spain and Portugal; for other countries any prefix
                 // passes.
                 if (!prefix.equals("34") && !prefix.equals("0034") && !prefix.equals("+34") && country == Country.Spain) {

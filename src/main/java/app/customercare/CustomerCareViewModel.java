@@ -8,8 +8,8 @@ import app.chat.master.MasterDataTextSource;
 import app.domain.usecases.authentication.SessionHelper;
 import app.poi.usecases.WebviewUseCase;
 import app.presentation.base.BaseScreen;
-import t1.r.p;
-import x1.n.c.h;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Customer care screen state. The three LiveData fields hold no value until something sets them.
@@ -21,17 +21,17 @@ public final class CustomerCareViewModel extends BaseScreen {
     public final CustomerCareRouter routing;
     public final SessionHelper sessionUseCase;
     public final WebviewUseCase webviewUseCase;
-    public final p<Boolean> isLogged = new p<>();
-    public final p<String> messageLiveData = new p<>();
-    public final p<String> webviewUrl = new p<>();
+    public final MutableLiveData<Boolean> isLogged = new MutableLiveData<>();
+    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> webviewUrl = new MutableLiveData<>();
 
     public CustomerCareViewModel(Context context, CustomerCareRouter routing, MasterDataTextSource loadMasterDataValueUseCase, WebviewUseCase webviewUseCase, SessionHelper sessionUseCase) {
         super(context, null);
-        h.e(context, "context");
-        h.e(routing, "routing");
-        h.e(loadMasterDataValueUseCase, "loadMasterDataValueUseCase");
-        h.e(webviewUseCase, "webviewUseCase");
-        h.e(sessionUseCase, "sessionUseCase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(routing, "routing");
+        Intrinsics.checkNotNullParameter(loadMasterDataValueUseCase, "loadMasterDataValueUseCase");
+        Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
+        Intrinsics.checkNotNullParameter(sessionUseCase, "sessionUseCase");
         this.routing = routing;
         this.loadMasterDataValueUseCase = loadMasterDataValueUseCase;
         this.webviewUseCase = webviewUseCase;
@@ -48,6 +48,6 @@ public final class CustomerCareViewModel extends BaseScreen {
      */
     public final void updateLoggedState() {
         User user = this.sessionUseCase.getUser();
-        this.isLogged.i(user != null);
+        this.isLogged.postValue(user != null);
     }
 }

@@ -12,18 +12,18 @@ import app.presentation.base.BaseViewModel;
  * Provider of CustomerCareViewModel. Every get() builds a new instance and asks each provider
  * again.
  */
-public final class CustomerCareViewModelFactory implements v1.a.a {
-    public final v1.a.a<Context> contextProvider;
+public final class CustomerCareViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
     /**
      * Despite its name, this provider supplies the AnalyticsListener.
      */
-    public final v1.a.a<AnalyticsListener> configProvider;
-    public final v1.a.a<MasterDataTextSource> loadMasterDataValueProvider;
-    public final v1.a.a<CustomerCareRouter> routingProvider;
-    public final v1.a.a<SessionHelper> sessionUseCaseProvider;
-    public final v1.a.a<WebviewUseCase> webviewUseCaseProvider;
+    public final javax.inject.Provider<AnalyticsListener> configProvider;
+    public final javax.inject.Provider<MasterDataTextSource> loadMasterDataValueProvider;
+    public final javax.inject.Provider<CustomerCareRouter> routingProvider;
+    public final javax.inject.Provider<SessionHelper> sessionUseCaseProvider;
+    public final javax.inject.Provider<WebviewUseCase> webviewUseCaseProvider;
 
-    public CustomerCareViewModelFactory(v1.a.a<Context> contextProvider, v1.a.a<CustomerCareRouter> routingProvider, v1.a.a<MasterDataTextSource> loadMasterDataValueProvider, v1.a.a<WebviewUseCase> webviewUseCaseProvider, v1.a.a<SessionHelper> sessionUseCaseProvider, v1.a.a<AnalyticsListener> configProvider) {
+    public CustomerCareViewModelFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CustomerCareRouter> routingProvider, javax.inject.Provider<MasterDataTextSource> loadMasterDataValueProvider, javax.inject.Provider<WebviewUseCase> webviewUseCaseProvider, javax.inject.Provider<SessionHelper> sessionUseCaseProvider, javax.inject.Provider<AnalyticsListener> configProvider) {
         this.contextProvider = contextProvider;
         this.routingProvider = routingProvider;
         this.loadMasterDataValueProvider = loadMasterDataValueProvider;

@@ -1,16 +1,16 @@
 package app.customercare;
 
 import app.livedata.event.Result;
-import t1.r.p;
-import x1.h;
-import x1.n.b.l;
-import x1.n.c.i;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Publishes the text of a Success result on messageLiveData. Other results leave the current
  * message unchanged.
  */
-public final class ResultMessageHandler extends i implements l<Result<? extends String>, h> {
+public final class ResultMessageHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
     public final CustomerCareViewModel viewModel;
 
     public ResultMessageHandler(CustomerCareViewModel viewModel) {
@@ -19,12 +19,12 @@ public final class ResultMessageHandler extends i implements l<Result<? extends 
     }
 
     @Override
-    public Object d(Object value) {
+    public Object invoke(Object value) {
         Result result = (Result) value;
-        x1.n.c.h.e(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
-            ((p) this.viewModel.messageLiveData).j(((Result.Success) result).data);
+            ((MutableLiveData) this.viewModel.messageLiveData).setValue(((Result.Success) result).data);
         }
-        return h.a;
+        return Unit.INSTANCE;
     }
 }

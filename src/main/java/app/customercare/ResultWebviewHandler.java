@@ -3,16 +3,16 @@ package app.customercare;
 import app.databinding.MainFragmentDirections;
 import app.livedata.event.Result;
 import app.nav.NavigationViewModel;
-import t1.v.o;
-import x1.h;
-import x1.n.b.l;
-import x1.n.c.i;
+import androidx.navigation.NavDirections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to a webview URL result. Only Success results act; any other result returns without doing
  * anything.
  */
-public final class ResultWebviewHandler extends i implements l<Result<? extends String>, h> {
+public final class ResultWebviewHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
     public final CustomerCareViewModel viewModel;
 
     public ResultWebviewHandler(CustomerCareViewModel viewModel) {
@@ -21,9 +21,9 @@ public final class ResultWebviewHandler extends i implements l<Result<? extends 
     }
 
     @Override
-    public Object d(Object value) {
+    public Object invoke(Object value) {
         Result result = (Result) value;
-        x1.n.c.h.e(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
             Result.Success success = (Result.Success) result;
             // The URL is stored before navigating, so it is already set when the webview
@@ -31,13 +31,13 @@ public final class ResultWebviewHandler extends i implements l<Result<? extends 
             this.viewModel.webviewUseCase.setUrl((String) success.data);
             NavigationViewModel routing = this.viewModel.routing;
             if (routing != null) {
-                o wallet = MainFragmentDirections.actionAnywhereToWebviewDest();
-                x1.n.c.h.d(wallet, "MainFragmentDirections.a…onAnywhereToWebviewDest()");
+                NavDirections wallet = MainFragmentDirections.actionAnywhereToWebviewDest();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wallet, "MainFragmentDirections.a…onAnywhereToWebviewDest()");
                 routing.navigateFromRoot(wallet);
-                return h.a;
+                return Unit.INSTANCE;
             }
             throw null;
         }
-        return h.a;
+        return Unit.INSTANCE;
     }
 }

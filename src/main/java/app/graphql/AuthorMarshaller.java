@@ -4,7 +4,7 @@ package app.graphql;
  * Writes an Author by index into Author.FIELDS, so these indexes must follow that array's order.
  * author must be non-null.
  */
-public class AuthorMarshaller implements v.c.a.a.u.n {
+public class AuthorMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final SdkMessageSendMutation.Author author;
 
   public AuthorMarshaller(SdkMessageSendMutation.Author author) {
@@ -12,8 +12,8 @@ public class AuthorMarshaller implements v.c.a.a.u.n {
   }
 
   @Override
-  public void a(v.c.a.a.u.p writer) {
-    writer.e(SdkMessageSendMutation.Author.FIELDS[0], author.typename);
-    writer.e(SdkMessageSendMutation.Author.FIELDS[1], author.id);
+  public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+    writer.writeString(SdkMessageSendMutation.Author.FIELDS[0], author.typename);
+    writer.writeString(SdkMessageSendMutation.Author.FIELDS[1], author.id);
   }
 }

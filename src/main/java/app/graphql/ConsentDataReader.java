@@ -4,7 +4,7 @@ package app.graphql;
  * Forwards each nested sdkVisitorConsent object to the delegate's shared ConsentResultMapper
  * instead of creating one per read.
  */
-public class ConsentDataReader implements v.c.a.a.u.o.c<ConsentQuery.ConsentResult> {
+public class ConsentDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ConsentQuery.ConsentResult> {
 
     public final ConsentQuery.ConsentData2.ConsentDataMapper delegate;
 
@@ -13,7 +13,7 @@ public class ConsentDataReader implements v.c.a.a.u.o.c<ConsentQuery.ConsentResu
     }
 
     @Override
-    public ConsentQuery.ConsentResult a(v.c.a.a.u.o reader) {
-        return this.delegate.resultMapper.a(reader);
+    public ConsentQuery.ConsentResult read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return this.delegate.resultMapper.map(reader);
     }
 }

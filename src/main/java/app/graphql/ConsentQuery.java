@@ -5,67 +5,97 @@ import java.util.Collections;
 /**
  * Reads the visitor consent flag and takes no variables.
  */
-public final class ConsentQuery implements v.c.a.a.o {
+public final class ConsentQuery implements com.apollographql.apollo.api.Query {
     public static final String QUERY_DOCUMENT;
-    public static final v.c.a.a.n OPERATION_NAME;
-    public final v.c.a.a.m.b variables;
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME;
+    public final com.apollographql.apollo.api.Operation.Variables variables;
 
     static {
         // The operation name sdkConsent must match OPERATION_NAME. The query declares no
         // variables, so there is nothing to keep in step with a variables class.
-        QUERY_DOCUMENT = v.c.a.a.u.k.a(
+        QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
                 "query sdkConsent {\n" +
                 "  sdkVisitorConsent {\n" +
                 "    __typename\n" +
                 "    consent\n" +
                 "  }\n" +
                 "}");
-        OPERATION_NAME = new v.c.a.a.n() {
+        OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
             @Override
-            public String a() {
+            public String name() {
                 return "sdkConsent";
             }
         };
     }
 
     public ConsentQuery() {
-        this.variables = v.c.a.a.m.a;
+        this.variables = com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "8ff11ec943d0c89f3bb8644505d1e94f49e2f58e825f64d9b6476ae9f58761ea";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public v.c.a.a.m.b g() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public v.c.a.a.u.m<ConsentData2> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ConsentData2> responseFieldMapper() {
         return new ConsentData2.ConsentDataMapper();
     }
 
     @Override
-    public Object f(v.c.a.a.m.a data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Any data object that is not a ConsentData2 fails here with a ClassCastException.
         return (ConsentData2) data;
     }
 
     @Override
-    public v.c.a.a.n a() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public z1.h b(boolean useCache, boolean enableCacheHeaders, v.c.a.a.a cacheHeaders) {
-        return v.c.a.a.u.h.a(this, useCache, enableCacheHeaders, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean useCache, boolean enableCacheHeaders, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useCache, enableCacheHeaders, cacheHeaders);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     public static ConsentBuilder builder() {
@@ -73,7 +103,7 @@ public final class ConsentQuery implements v.c.a.a.o {
     }
 
     public static class ConsentResult {
-        public static final v.c.a.a.q[] selections;
+        public static final com.apollographql.apollo.api.ResponseField[] selections;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -86,11 +116,11 @@ public final class ConsentQuery implements v.c.a.a.o {
         static {
             // Index 0 is __typename and index 1 is consent. ConsentResultMapper and
             // ConsentResultWriter both rely on this order.
-            selections = new v.c.a.a.q[]{v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()), v.c.a.a.q.a("consent", "consent", null, false, Collections.emptyList())};
+            selections = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("consent", "consent", null, false, Collections.emptyList())};
         }
 
         public ConsentResult(String typename, boolean consent) {
-            v.c.a.a.u.q.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
 
             this.typename = (String) typename;
             this.consent = consent;
@@ -129,16 +159,16 @@ public final class ConsentQuery implements v.c.a.a.o {
             return this.cachedToString;
         }
 
-        public static final class ConsentResultMapper implements v.c.a.a.u.m<ConsentResult> {
+        public static final class ConsentResultMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ConsentResult> {
             @Override
-            public ConsentResult a(v.c.a.a.u.o responseReader) {
-                return new ConsentResult(responseReader.d(ConsentResult.selections[0]), responseReader.g(ConsentResult.selections[1]));
+            public ConsentResult map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                return new ConsentResult(responseReader.readString(ConsentResult.selections[0]), responseReader.readBoolean(ConsentResult.selections[1]));
             }
         }
     }
 
-    public static class ConsentData2 implements v.c.a.a.m.a {
-        public static final v.c.a.a.q[] selections;
+    public static class ConsentData2 implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] selections;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -146,7 +176,7 @@ public final class ConsentQuery implements v.c.a.a.o {
 
         static {
             // There is no argument map because sdkVisitorConsent is called without arguments.
-            selections = new v.c.a.a.q[]{v.c.a.a.q.e("sdkVisitorConsent", "sdkVisitorConsent", null, true, Collections.emptyList())};
+            selections = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("sdkVisitorConsent", "sdkVisitorConsent", null, true, Collections.emptyList())};
         }
 
         public ConsentData2(ConsentResult data) {
@@ -156,12 +186,12 @@ public final class ConsentQuery implements v.c.a.a.o {
         }
 
         @Override
-        public v.c.a.a.u.n a() {
-            return new v.c.a.a.u.n() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.p responseWriter) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     // A null result is passed on as null rather than wrapped in a writer.
-                    responseWriter.c(ConsentData2.selections[0], ConsentData2.this.data != null ? new ConsentResultWriter(ConsentData2.this.data) : null);
+                    responseWriter.writeObject(ConsentData2.selections[0], ConsentData2.this.data != null ? new ConsentResultWriter(ConsentData2.this.data) : null);
                 }
             };
         }
@@ -201,12 +231,12 @@ public final class ConsentQuery implements v.c.a.a.o {
             return this.cachedToString;
         }
 
-        public static final class ConsentDataMapper implements v.c.a.a.u.m<ConsentData2> {
+        public static final class ConsentDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ConsentData2> {
             public final ConsentResult.ConsentResultMapper resultMapper = new ConsentResult.ConsentResultMapper();
 
             @Override
-            public ConsentData2 a(v.c.a.a.u.o responseReader) {
-                return new ConsentData2(responseReader.f(ConsentData2.selections[0], new ConsentDataReader(this)));
+            public ConsentData2 map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                return new ConsentData2(responseReader.readObject(ConsentData2.selections[0], new ConsentDataReader(this)));
             }
         }
     }

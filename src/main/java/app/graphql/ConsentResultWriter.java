@@ -4,7 +4,7 @@ package app.graphql;
  * Index 0 carries the string typename and index 1 the boolean consent, matching
  * ConsentResultMapper.
  */
-public class ConsentResultWriter implements v.c.a.a.u.n {
+public class ConsentResultWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ConsentQuery.ConsentResult result;
 
     public ConsentResultWriter(ConsentQuery.ConsentResult result) {
@@ -12,8 +12,8 @@ public class ConsentResultWriter implements v.c.a.a.u.n {
     }
 
     @Override
-    public void a(v.c.a.a.u.p writer) {
-        writer.e(ConsentQuery.ConsentResult.selections[0], result.typename);
-        writer.d(ConsentQuery.ConsentResult.selections[1], result.consent);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(ConsentQuery.ConsentResult.selections[0], result.typename);
+        writer.writeBoolean(ConsentQuery.ConsentResult.selections[1], result.consent);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ConsentSetFieldMapper implements v.c.a.a.u.o.c {
+public class ConsentSetFieldMapper implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ConsentSetMutation.ConsentSetData.DataMapper mapper;
 
     /**
@@ -11,7 +11,7 @@ public class ConsentSetFieldMapper implements v.c.a.a.u.o.c {
     }
 
     @Override
-    public Object a(v.c.a.a.u.o reader) {
-        return this.mapper.visitorConsentSetMapper.a(reader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return this.mapper.visitorConsentSetMapper.map(reader);
     }
 }

@@ -11,11 +11,11 @@ import java.util.Map;
  * read and written back. The first two type parameters are both ConsentSetData, which is why f
  * returns its argument unchanged.
  */
-public final class ConsentSetMutation implements v.c.a.a.l<ConsentSetMutation.ConsentSetData, ConsentSetMutation.ConsentSetData, ConsentSetMutation.ConsentSetVariables> {
-    public static final String QUERY_DOCUMENT = v.c.a.a.u.k.a("mutation sdkConsentSet($consent: Boolean!) {\n  sdkVisitorConsentSet(consent: $consent) {\n    __typename\n    consent\n  }\n}");
-    public static final v.c.a.a.n OPERATION_NAME = new v.c.a.a.n() {
+public final class ConsentSetMutation implements com.apollographql.apollo.api.Mutation<ConsentSetMutation.ConsentSetData, ConsentSetMutation.ConsentSetData, ConsentSetMutation.ConsentSetVariables> {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation sdkConsentSet($consent: Boolean!) {\n  sdkVisitorConsentSet(consent: $consent) {\n    __typename\n    consent\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "sdkConsentSet";
         }
     };
@@ -24,7 +24,7 @@ public final class ConsentSetMutation implements v.c.a.a.l<ConsentSetMutation.Co
      */
     public final ConsentSetVariables variables;
 
-    public static final class ConsentSetVariables extends v.c.a.a.m.b {
+    public static final class ConsentSetVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final boolean consent;
         /**
          * Kept in insertion order and marked transient so Java serialization skips it. c hands out
@@ -40,19 +40,19 @@ public final class ConsentSetMutation implements v.c.a.a.l<ConsentSetMutation.Co
         }
 
         @Override
-        public v.c.a.a.u.f b() {
-            return new v.c.a.a.u.f() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.g writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Writes the same primitive that was stored in valueMap, so both forms of the
                     // variables agree.
-                    writer.g("consent", Boolean.valueOf(ConsentSetVariables.this.consent));
+                    writer.writeBoolean("consent", Boolean.valueOf(ConsentSetVariables.this.consent));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -62,19 +62,19 @@ public final class ConsentSetMutation implements v.c.a.a.l<ConsentSetMutation.Co
          * The index order is relied on: the mapper and ConsentSetResultMarshaller use [0] for
          * __typename and [1] for consent.
          */
-        public static final v.c.a.a.q[] RESPONSE_FIELDS = {v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()), v.c.a.a.q.a("consent", "consent", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forBoolean("consent", "consent", null, false, Collections.emptyList())};
         public final boolean consent;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
         public final String typename;
 
-        public static final class SdkVisitorConsentSetMapper implements v.c.a.a.u.m<SdkVisitorConsentSet> {
+        public static final class SdkVisitorConsentSetMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SdkVisitorConsentSet> {
             @Override
-            public SdkVisitorConsentSet a(v.c.a.a.u.o reader) {
+            public SdkVisitorConsentSet map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Fields are read in RESPONSE_FIELDS order, __typename first.
-                String typename = reader.d(SdkVisitorConsentSet.RESPONSE_FIELDS[0]);
-                boolean consent = reader.g(SdkVisitorConsentSet.RESPONSE_FIELDS[1]);
+                String typename = reader.readString(SdkVisitorConsentSet.RESPONSE_FIELDS[0]);
+                boolean consent = reader.readBoolean(SdkVisitorConsentSet.RESPONSE_FIELDS[1]);
                 return new SdkVisitorConsentSet(typename, consent);
             }
         }
@@ -82,7 +82,7 @@ public final class ConsentSetMutation implements v.c.a.a.l<ConsentSetMutation.Co
         public SdkVisitorConsentSet(String typename, boolean consent) {
             // The field holds whatever this call returns. The message names the __typename null
             // case.
-            this.typename = (String) v.c.a.a.u.q.a(typename, "__typename == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.consent = consent;
         }
 
@@ -134,21 +134,21 @@ public final class ConsentSetMutation implements v.c.a.a.l<ConsentSetMutation.Co
         }
     }
 
-    public static class ConsentSetData implements v.c.a.a.m.a {
-        public static final v.c.a.a.q[] RESPONSE_FIELDS;
+    public static class ConsentSetData implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public final SdkVisitorConsentSet sdkVisitorConsentSet;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
 
-        public static final class DataMapper implements v.c.a.a.u.m<ConsentSetData> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ConsentSetData> {
             public final SdkVisitorConsentSet.SdkVisitorConsentSetMapper visitorConsentSetMapper = new SdkVisitorConsentSet.SdkVisitorConsentSetMapper();
 
             @Override
-            public ConsentSetData a(v.c.a.a.u.o reader) {
+            public ConsentSetData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The cast lets a null result through; the constructor, equals, hashCode and the
                 // marshaller all accept a null sdkVisitorConsentSet.
-                return new ConsentSetData((SdkVisitorConsentSet) reader.f(ConsentSetData.RESPONSE_FIELDS[0], new ConsentSetFieldMapper(this)));
+                return new ConsentSetData((SdkVisitorConsentSet) reader.readObject(ConsentSetData.RESPONSE_FIELDS[0], new ConsentSetFieldMapper(this)));
             }
         }
 
@@ -161,7 +161,7 @@ public final class ConsentSetMutation implements v.c.a.a.l<ConsentSetMutation.Co
             variableReference.put("kind", "Variable");
             variableReference.put("variableName", "consent");
             arguments.put("consent", Collections.unmodifiableMap(variableReference));
-            RESPONSE_FIELDS = new v.c.a.a.q[]{v.c.a.a.q.e("sdkVisitorConsentSet", "sdkVisitorConsentSet", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("sdkVisitorConsentSet", "sdkVisitorConsentSet", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
         public ConsentSetData(SdkVisitorConsentSet sdkVisitorConsentSet) {
@@ -169,15 +169,15 @@ public final class ConsentSetMutation implements v.c.a.a.l<ConsentSetMutation.Co
         }
 
         @Override
-        public v.c.a.a.u.n a() {
-            return new v.c.a.a.u.n() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.p writer) {
-                    v.c.a.a.q field = ConsentSetData.RESPONSE_FIELDS[0];
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    com.apollographql.apollo.api.ResponseField field = ConsentSetData.RESPONSE_FIELDS[0];
                     SdkVisitorConsentSet sdkVisitorConsentSet = ConsentSetData.this.sdkVisitorConsentSet;
                     // A null result is written as null and is not passed to
                     // ConsentSetResultMarshaller, whose writes dereference it.
-                    writer.c(field, sdkVisitorConsentSet != null ? new ConsentSetResultMarshaller(sdkVisitorConsentSet) : null);
+                    writer.writeObject(field, sdkVisitorConsentSet != null ? new ConsentSetResultMarshaller(sdkVisitorConsentSet) : null);
                 }
             };
         }
@@ -228,27 +228,57 @@ public final class ConsentSetMutation implements v.c.a.a.l<ConsentSetMutation.Co
     }
 
     @Override
-    public v.c.a.a.n a() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public z1.h b(boolean autoPersist, boolean withQueryDocument, v.c.a.a.a adapters) {
-        return v.c.a.a.u.h.a(this, autoPersist, withQueryDocument, adapters);
+    public okio.ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, adapters);
     }
 
     @Override
-    public String c() {
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         return "cbf16e5d1bc87f8d0297a32703cbdc6a5f6fc7463b8b1ee456904baf8ba059b3";
     }
 
     @Override
-    public v.c.a.a.u.m<ConsentSetData> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<ConsentSetData> responseFieldMapper() {
         return new ConsentSetData.DataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -256,12 +286,12 @@ public final class ConsentSetMutation implements v.c.a.a.l<ConsentSetMutation.Co
      * Identity, because the response data and the returned value share one class.
      */
     @Override
-    public ConsentSetData f(ConsentSetData data) {
+    public ConsentSetData wrapData(ConsentSetData data) {
         return data;
     }
 
     @Override
-    public v.c.a.a.m.b g() {
+    public ConsentSetVariables variables() {
         return this.variables;
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class ConsentSetResultMarshaller implements v.c.a.a.u.n {
+public class ConsentSetResultMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final ConsentSetMutation.SdkVisitorConsentSet sdkVisitorConsentSet;
 
     /**
@@ -11,10 +11,10 @@ public class ConsentSetResultMarshaller implements v.c.a.a.u.n {
     }
 
     @Override
-    public void a(v.c.a.a.u.p writer) {
-        writer.e(ConsentSetMutation.SdkVisitorConsentSet.RESPONSE_FIELDS[0], this.sdkVisitorConsentSet.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(ConsentSetMutation.SdkVisitorConsentSet.RESPONSE_FIELDS[0], this.sdkVisitorConsentSet.typename);
         // The consent value is boxed for this writer method, while __typename uses the string
         // method.
-        writer.d(ConsentSetMutation.SdkVisitorConsentSet.RESPONSE_FIELDS[1], Boolean.valueOf(this.sdkVisitorConsentSet.consent));
+        writer.writeBoolean(ConsentSetMutation.SdkVisitorConsentSet.RESPONSE_FIELDS[1], Boolean.valueOf(this.sdkVisitorConsentSet.consent));
     }
 }

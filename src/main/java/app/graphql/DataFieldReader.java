@@ -4,7 +4,7 @@ package app.graphql;
  * Used by Data.DataMapper for the root field. It delegates to that mapper's
  * sdkVisitorMessageSendMapper so the mapper's sub-mappers are reused.
  */
-public class DataFieldReader implements v.c.a.a.u.o.c {
+public class DataFieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
   public final SdkMessageSendMutation.Data.DataMapper dataMapper;
 
   public DataFieldReader(SdkMessageSendMutation.Data.DataMapper dataMapper) {
@@ -12,7 +12,7 @@ public class DataFieldReader implements v.c.a.a.u.o.c {
   }
 
   @Override
-  public Object a(v.c.a.a.u.o reader) {
-    return dataMapper.sdkVisitorMessageSendMapper.a(reader);
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    return dataMapper.sdkVisitorMessageSendMapper.map(reader);
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 // Reads the nested sdkMobilePushTokenDisable object with the mapper's field mapper.
-public class DataMapperAdapter implements v.c.a.a.u.o.c {
+public class DataMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final SdkPushTokenDisableMutation.Data.DataMapper wrappedMapper;
 
     public DataMapperAdapter(SdkPushTokenDisableMutation.Data.DataMapper wrappedMapper) {
@@ -9,8 +9,8 @@ public class DataMapperAdapter implements v.c.a.a.u.o.c {
     }
 
     @Override
-    public Object a(v.c.a.a.u.o reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reuses the owning DataMapper's field mapper instead of creating one for each read.
-        return wrappedMapper.disabledDeviceFieldMapper.a(reader);
+        return wrappedMapper.disabledDeviceFieldMapper.map(reader);
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 // Writes the __typename and appId fields of a DisabledDevice.
-public class DisabledDeviceWriter implements v.c.a.a.u.n {
+public class DisabledDeviceWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final SdkPushTokenDisableMutation.DisabledDevice disabledDevice;
 
@@ -10,10 +10,10 @@ public class DisabledDeviceWriter implements v.c.a.a.u.n {
     }
 
     @Override
-    public void a(v.c.a.a.u.p writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Writes in FIELDS order, index 0 then index 1. disabledDevice must be non-null, and Data
         // only creates this writer for a non-null value.
-        writer.e(SdkPushTokenDisableMutation.DisabledDevice.FIELDS[0], disabledDevice.typename);
-        writer.e(SdkPushTokenDisableMutation.DisabledDevice.FIELDS[1], disabledDevice.appId);
+        writer.writeString(SdkPushTokenDisableMutation.DisabledDevice.FIELDS[0], disabledDevice.typename);
+        writer.writeString(SdkPushTokenDisableMutation.DisabledDevice.FIELDS[1], disabledDevice.appId);
     }
 }

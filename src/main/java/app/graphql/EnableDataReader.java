@@ -4,7 +4,7 @@ package app.graphql;
  * Hands each nested sdkMobilePushTokenEnable object to the single EnableResultMapper owned by the
  * delegate. The mapper is reused across reads, not created per read.
  */
-public class EnableDataReader implements v.c.a.a.u.o.c<PushTokenEnableMutation.EnableResult> {
+public class EnableDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PushTokenEnableMutation.EnableResult> {
 
     public final PushTokenEnableMutation.EnableData.EnableDataMapper delegate;
 
@@ -13,7 +13,7 @@ public class EnableDataReader implements v.c.a.a.u.o.c<PushTokenEnableMutation.E
     }
 
     @Override
-    public PushTokenEnableMutation.EnableResult a(v.c.a.a.u.o reader) {
-        return this.delegate.resultMapper.a(reader);
+    public PushTokenEnableMutation.EnableResult read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return this.delegate.resultMapper.map(reader);
     }
 }

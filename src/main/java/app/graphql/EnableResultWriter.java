@@ -4,7 +4,7 @@ package app.graphql;
  * Writes the fields by the same selection indices the mapper reads. A reordered selections array
  * breaks both sides together.
  */
-public class EnableResultWriter implements v.c.a.a.u.n {
+public class EnableResultWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final PushTokenEnableMutation.EnableResult result;
 
     public EnableResultWriter(PushTokenEnableMutation.EnableResult result) {
@@ -12,8 +12,8 @@ public class EnableResultWriter implements v.c.a.a.u.n {
     }
 
     @Override
-    public void a(v.c.a.a.u.p writer) {
-        writer.e(PushTokenEnableMutation.EnableResult.selections[0], result.typename);
-        writer.e(PushTokenEnableMutation.EnableResult.selections[1], result.appId);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(PushTokenEnableMutation.EnableResult.selections[0], result.typename);
+        writer.writeString(PushTokenEnableMutation.EnableResult.selections[1], result.appId);
     }
 }

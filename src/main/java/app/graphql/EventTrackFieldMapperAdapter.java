@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class EventTrackFieldMapperAdapter implements v.c.a.a.u.o.c {
+public class EventTrackFieldMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final EventTrackMutation.EventTrackData.EventTrackDataMapper dataMapper;
 
     /**
@@ -11,8 +11,8 @@ public class EventTrackFieldMapperAdapter implements v.c.a.a.u.o.c {
     }
 
     @Override
-    public Object a(v.c.a.a.u.o reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Lets the reader call back into the nested mapper for one field.
-        return this.dataMapper.resultMapper.a(reader);
+        return this.dataMapper.resultMapper.map(reader);
     }
 }

@@ -11,11 +11,11 @@ import java.util.Map;
  * Describes the sdkEventTrack mutation with one SdkInputs variable. The first two type parameters
  * are both EventTrackData, so f returns its argument unchanged.
  */
-public final class EventTrackMutation implements v.c.a.a.l<EventTrackMutation.EventTrackData, EventTrackMutation.EventTrackData, EventTrackMutation.EventTrackVariables> {
-    public static final String QUERY_DOCUMENT = v.c.a.a.u.k.a("mutation sdkEventTrack($input: SDKEventInput!) {\n  sdkEventTrack(input: $input) {\n    __typename\n    eventId\n  }\n}");
-    public static final v.c.a.a.n OPERATION_NAME = new v.c.a.a.n() {
+public final class EventTrackMutation implements com.apollographql.apollo.api.Mutation<EventTrackMutation.EventTrackData, EventTrackMutation.EventTrackData, EventTrackMutation.EventTrackVariables> {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation sdkEventTrack($input: SDKEventInput!) {\n  sdkEventTrack(input: $input) {\n    __typename\n    eventId\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "sdkEventTrack";
         }
     };
@@ -24,21 +24,21 @@ public final class EventTrackMutation implements v.c.a.a.l<EventTrackMutation.Ev
      */
     public final EventTrackVariables variables;
 
-    public static class EventTrackData implements v.c.a.a.m.a {
-        public static final v.c.a.a.q[] RESPONSE_FIELDS;
+    public static class EventTrackData implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public final EventTrackResult sdkEventTrack;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
 
-        public static final class EventTrackDataMapper implements v.c.a.a.u.m<EventTrackData> {
+        public static final class EventTrackDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<EventTrackData> {
             public final EventTrackResult.EventTrackResultMapper resultMapper = new EventTrackResult.EventTrackResultMapper();
 
             @Override
-            public EventTrackData a(v.c.a.a.u.o reader) {
+            public EventTrackData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The cast accepts a null result; equals, hashCode and the marshaller below allow
                 // for it.
-                return new EventTrackData((EventTrackResult) reader.f(EventTrackData.RESPONSE_FIELDS[0], new EventTrackFieldMapperAdapter(this)));
+                return new EventTrackData((EventTrackResult) reader.readObject(EventTrackData.RESPONSE_FIELDS[0], new EventTrackFieldMapperAdapter(this)));
             }
         }
 
@@ -51,7 +51,7 @@ public final class EventTrackMutation implements v.c.a.a.l<EventTrackMutation.Ev
             variableReference.put("kind", "Variable");
             variableReference.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(variableReference));
-            RESPONSE_FIELDS = new v.c.a.a.q[]{v.c.a.a.q.e("sdkEventTrack", "sdkEventTrack", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("sdkEventTrack", "sdkEventTrack", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
         public EventTrackData(EventTrackResult eventTrackResult) {
@@ -59,11 +59,11 @@ public final class EventTrackMutation implements v.c.a.a.l<EventTrackMutation.Ev
         }
 
         @Override
-        public v.c.a.a.u.n a() {
-            return new v.c.a.a.u.n() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.p writer) {
-                    v.c.a.a.q field = EventTrackData.RESPONSE_FIELDS[0];
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    com.apollographql.apollo.api.ResponseField field = EventTrackData.RESPONSE_FIELDS[0];
                     EventTrackResultMarshaller eventTrackResultMarshaller = null;
                     EventTrackResult eventTrackResult = EventTrackData.this.sdkEventTrack;
                     // A null result is written as null, so EventTrackResultMarshaller never
@@ -71,7 +71,7 @@ public final class EventTrackMutation implements v.c.a.a.l<EventTrackMutation.Ev
                     if (eventTrackResult != null) {
                         eventTrackResultMarshaller = new EventTrackResultMarshaller(eventTrackResult);
                     }
-                    writer.c(field, eventTrackResultMarshaller);
+                    writer.writeObject(field, eventTrackResultMarshaller);
                 }
             };
         }
@@ -118,26 +118,26 @@ public final class EventTrackMutation implements v.c.a.a.l<EventTrackMutation.Ev
          * Index order is relied on by the mapper and EventTrackResultMarshaller: [0] is
          * __typename, [1] is eventId.
          */
-        public static final v.c.a.a.q[] RESPONSE_FIELDS = {v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()), v.c.a.a.q.f("eventId", "eventId", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("eventId", "eventId", null, false, Collections.emptyList())};
         public final String eventId;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
         public final String typename;
 
-        public static final class EventTrackResultMapper implements v.c.a.a.u.m<EventTrackResult> {
+        public static final class EventTrackResultMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<EventTrackResult> {
             @Override
-            public EventTrackResult a(v.c.a.a.u.o reader) {
+            public EventTrackResult map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Arguments are read in RESPONSE_FIELDS order and passed in constructor order.
-                return new EventTrackResult(reader.d(EventTrackResult.RESPONSE_FIELDS[0]), reader.d(EventTrackResult.RESPONSE_FIELDS[1]));
+                return new EventTrackResult(reader.readString(EventTrackResult.RESPONSE_FIELDS[0]), reader.readString(EventTrackResult.RESPONSE_FIELDS[1]));
             }
         }
 
         public EventTrackResult(String typename, String eventId) {
             // Both fields keep the value this call returns. Each message names the field it
             // guards.
-            this.typename = (String) v.c.a.a.u.q.a(typename, "__typename == null");
-            this.eventId = (String) v.c.a.a.u.q.a(eventId, "eventId == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.eventId = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(eventId, "eventId == null");
         }
 
         @Override
@@ -183,7 +183,7 @@ public final class EventTrackMutation implements v.c.a.a.l<EventTrackMutation.Ev
         }
     }
 
-    public static final class EventTrackVariables extends v.c.a.a.m.b {
+    public static final class EventTrackVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final SdkInputs input;
         /**
          * Transient and insertion-ordered. c returns a read-only view of it, not a copy.
@@ -196,19 +196,19 @@ public final class EventTrackMutation implements v.c.a.a.l<EventTrackMutation.Ev
         }
 
         @Override
-        public v.c.a.a.u.f b() {
-            return new v.c.a.a.u.f() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.g writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Sends the input through SdkInputs' own marshaller, not the raw object kept
                     // in valueMap.
-                    writer.c("input", new SdkInputs.Marshaller(EventTrackVariables.this.input));
+                    writer.writeObject("input", new SdkInputs.Marshaller(EventTrackVariables.this.input));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -216,7 +216,7 @@ public final class EventTrackMutation implements v.c.a.a.l<EventTrackMutation.Ev
     public EventTrackMutation(SdkInputs sdkInputs) {
         // The input is checked before the variables are built, so no valueMap exists for a
         // rejected input.
-        v.c.a.a.u.q.a(sdkInputs, "input == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(sdkInputs, "input == null");
         this.variables = new EventTrackVariables(sdkInputs);
     }
 
@@ -225,38 +225,68 @@ public final class EventTrackMutation implements v.c.a.a.l<EventTrackMutation.Ev
     }
 
     @Override
-    public v.c.a.a.n a() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public z1.h b(boolean autoPersist, boolean withQueryDocument, v.c.a.a.a adapters) {
-        return v.c.a.a.u.h.a(this, autoPersist, withQueryDocument, adapters);
+    public okio.ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, adapters);
     }
 
     @Override
-    public String c() {
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         return "a224c5cd758449cd072c441466ef96702c0fe3a6a96bc22c264653950e001cda";
     }
 
     @Override
-    public v.c.a.a.u.m<EventTrackData> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<EventTrackData> responseFieldMapper() {
         return new EventTrackData.EventTrackDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public EventTrackData f(EventTrackData eventTrackData) {
+    public EventTrackData wrapData(EventTrackData eventTrackData) {
         // Identity, because the response data and the returned value share one class.
         return eventTrackData;
     }
 
     @Override
-    public v.c.a.a.m.b g() {
+    public EventTrackVariables variables() {
         return this.variables;
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class EventTrackResultMarshaller implements v.c.a.a.u.n {
+public class EventTrackResultMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final EventTrackMutation.EventTrackResult eventTrackResult;
 
     /**
@@ -11,9 +11,9 @@ public class EventTrackResultMarshaller implements v.c.a.a.u.n {
     }
 
     @Override
-    public void a(v.c.a.a.u.p writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // These indexes must match the order in EventTrackResult.RESPONSE_FIELDS.
-        writer.e(EventTrackMutation.EventTrackResult.RESPONSE_FIELDS[0], this.eventTrackResult.typename);
-        writer.e(EventTrackMutation.EventTrackResult.RESPONSE_FIELDS[1], this.eventTrackResult.eventId);
+        writer.writeString(EventTrackMutation.EventTrackResult.RESPONSE_FIELDS[0], this.eventTrackResult.typename);
+        writer.writeString(EventTrackMutation.EventTrackResult.RESPONSE_FIELDS[1], this.eventTrackResult.eventId);
     }
 }

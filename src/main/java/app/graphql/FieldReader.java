@@ -4,7 +4,7 @@ package app.graphql;
  * Reads the upload-URLs payload through the mapper's own sdkUploadUrlsMapper, so one mapper
  * instance serves every read.
  */
-public class FieldReader implements v.c.a.a.u.o.c {
+public class FieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
   public final SdkUploadUrlsOperation.Data.DataMapper mapper;
 
   public FieldReader(SdkUploadUrlsOperation.Data.DataMapper dataMapper) {
@@ -12,7 +12,7 @@ public class FieldReader implements v.c.a.a.u.o.c {
   }
 
   @Override
-  public Object a(v.c.a.a.u.o reader) {
-    return mapper.sdkUploadUrlsMapper.a(reader);
+  public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+    return mapper.sdkUploadUrlsMapper.map(reader);
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class FieldWriter implements v.c.a.a.u.n {
+public class FieldWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     private final SdkMobileApplicationQuery.SdkMobileApplication values;
 
@@ -16,10 +16,10 @@ public class FieldWriter implements v.c.a.a.u.n {
      * Writes values to the mapping stream.
      * @param writer the stream writer.
      */
-    @Override public void a(final v.c.a.a.u.p writer) {
+    @Override public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Each index pairs with one value: fields[0] with typename and fields[1] with isEnabled.
         // If the fields array is reordered, these indices must move with it.
-        writer.e(SdkMobileApplicationQuery.SdkMobileApplication.fields[0], values.typename);
-        writer.d(SdkMobileApplicationQuery.SdkMobileApplication.fields[1], values.isEnabled);
+        writer.writeString(SdkMobileApplicationQuery.SdkMobileApplication.fields[0], values.typename);
+        writer.writeBoolean(SdkMobileApplicationQuery.SdkMobileApplication.fields[1], values.isEnabled);
     }
 }

@@ -5,7 +5,7 @@ import app.chat.message.MessageMarshaller;
 /**
  * Delegates all fragment fields to MessageMarshaller and writes none of its own.
  */
-public class FragmentsWriter implements v.c.a.a.u.n {
+public class FragmentsWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final SdkMessagesQuery.Message.Fragments fragments;
 
@@ -14,8 +14,8 @@ public class FragmentsWriter implements v.c.a.a.u.n {
     }
 
     @Override
-    public void a(v.c.a.a.u.p writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // The marshaller is built fresh from the fragment's MessageResource on every call.
-        writer.f(new MessageMarshaller(fragments.messageResource));
+        writer.writeFragment(new MessageMarshaller(fragments.messageResource));
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Reads one list element using the mapper held by the list reader.
  */
-public class MessageListItemReader implements v.c.a.a.u.o.c<SdkMessagesQuery.Message> {
+public class MessageListItemReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SdkMessagesQuery.Message> {
 
     public final MessageListReader listReader;
 
@@ -12,8 +12,8 @@ public class MessageListItemReader implements v.c.a.a.u.o.c<SdkMessagesQuery.Mes
     }
 
     @Override
-    public SdkMessagesQuery.Message a(v.c.a.a.u.o reader) {
+    public SdkMessagesQuery.Message read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // One MessageMapper per DataMapper serves every element.
-        return listReader.dataMapper.messageMapper.a(reader);
+        return listReader.dataMapper.messageMapper.map(reader);
     }
 }

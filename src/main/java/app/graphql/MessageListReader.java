@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Reads each element of the messages list by handing it to a MessageListItemReader.
  */
-public class MessageListReader implements v.c.a.a.u.o.b<SdkMessagesQuery.Message> {
+public class MessageListReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader<SdkMessagesQuery.Message> {
 
     public final SdkMessagesQuery.Data.DataMapper dataMapper;
 
@@ -12,8 +12,8 @@ public class MessageListReader implements v.c.a.a.u.o.b<SdkMessagesQuery.Message
     }
 
     @Override
-    public SdkMessagesQuery.Message a(v.c.a.a.u.o.a reader) {
+    public SdkMessagesQuery.Message read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
         // The cast relies on MessageListItemReader returning SdkMessagesQuery.Message.
-        return (SdkMessagesQuery.Message) reader.a(new MessageListItemReader(this));
+        return (SdkMessagesQuery.Message) reader.readObject(new MessageListItemReader(this));
     }
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Writes the typename first, then the fragment fields into the same writer.
  */
-public class MessageWriter implements v.c.a.a.u.n {
+public class MessageWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final SdkMessagesQuery.Message message;
 
@@ -12,9 +12,9 @@ public class MessageWriter implements v.c.a.a.u.n {
     }
 
     @Override
-    public void a(v.c.a.a.u.p writer) {
-        writer.e(SdkMessagesQuery.Message.$responseFields[0], message.typename);
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+        writer.writeString(SdkMessagesQuery.Message.$responseFields[0], message.typename);
         // The fragment's fields end up at the same level as __typename.
-        new FragmentsWriter(message.fragments).a(writer);
+        new FragmentsWriter(message.fragments).marshal(writer);
     }
 }

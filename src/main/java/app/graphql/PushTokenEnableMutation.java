@@ -10,23 +10,23 @@ import java.util.Map;
  * Push-token enable mutation. The document text, the operation name, the variable keys and the
  * selection arrays below repeat the same names, so change them together.
  */
-public final class PushTokenEnableMutation implements v.c.a.a.l {
+public final class PushTokenEnableMutation implements com.apollographql.apollo.api.Mutation {
     public static final String QUERY_DOCUMENT;
-    public static final v.c.a.a.n OPERATION_NAME;
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME;
     public final EnableVariables variables;
 
     static {
         // $pushToken and $platform must match the keys written by EnableVariables. The field
         // argument devicePlatform is fed from $platform.
-        QUERY_DOCUMENT = v.c.a.a.u.k.a("mutation SdkMobilePushTokenEnable($pushToken: String!, $platform: MobileDevicePlatform!) {\n"
+        QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation SdkMobilePushTokenEnable($pushToken: String!, $platform: MobileDevicePlatform!) {\n"
                 + "  sdkMobilePushTokenEnable(pushToken : $pushToken, devicePlatform : $platform) {\n"
                 + "    __typename\n"
                 + "    appId\n"
                 + "  }\n"
                 + "}");
-        OPERATION_NAME = new v.c.a.a.n() {
+        OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
             @Override
-            public String a() {
+            public String name() {
                 // Must stay equal to the operation name inside QUERY_DOCUMENT.
                 return "SdkMobilePushTokenEnable";
             }
@@ -38,45 +38,75 @@ public final class PushTokenEnableMutation implements v.c.a.a.l {
      * dereferences platform.value.
      */
     public PushTokenEnableMutation(String pushToken, MobileDevicePlatform platform) {
-        v.c.a.a.u.q.a(pushToken, "pushToken == null");
-        v.c.a.a.u.q.a(platform, "platform == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(pushToken, "pushToken == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(platform, "platform == null");
         this.variables = new EnableVariables(pushToken, platform);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "c1a382eb2c1be2a4abe5a02708bb31896de6b26ef335757a28da101900f8b2e8";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public v.c.a.a.m.b g() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public v.c.a.a.u.m<EnableData> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<EnableData> responseFieldMapper() {
         return new EnableData.EnableDataMapper();
     }
 
     @Override
-    public Object f(v.c.a.a.m.a data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Any data object that is not an EnableData fails here with a ClassCastException.
         return (EnableData) data;
     }
 
     @Override
-    public v.c.a.a.n a() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public z1.h b(boolean useCache, boolean enableCacheHeaders, v.c.a.a.a cacheHeaders) {
-        return v.c.a.a.u.h.a(this, useCache, enableCacheHeaders, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean useCache, boolean enableCacheHeaders, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useCache, enableCacheHeaders, cacheHeaders);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     public static EnableBuilder builder() {
@@ -84,7 +114,7 @@ public final class PushTokenEnableMutation implements v.c.a.a.l {
     }
 
     public static class EnableResult {
-        public static final v.c.a.a.q[] selections;
+        public static final com.apollographql.apollo.api.ResponseField[] selections;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -94,13 +124,13 @@ public final class PushTokenEnableMutation implements v.c.a.a.l {
         static {
             // Positions matter: the mapper and EnableResultWriter read index 0 as __typename and
             // index 1 as appId.
-            selections = new v.c.a.a.q[]{v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()), v.c.a.a.q.f("appId", "appId", null, false, Collections.emptyList())};
+            selections = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("appId", "appId", null, false, Collections.emptyList())};
         }
 
         public EnableResult(String typename, String appId) {
-            v.c.a.a.u.q.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = (String) typename;
-            v.c.a.a.u.q.a(appId, "appId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(appId, "appId == null");
             this.appId = (String) appId;
         }
 
@@ -142,16 +172,16 @@ public final class PushTokenEnableMutation implements v.c.a.a.l {
             return this.cachedToString;
         }
 
-        public static final class EnableResultMapper implements v.c.a.a.u.m<EnableResult> {
+        public static final class EnableResultMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<EnableResult> {
             @Override
-            public EnableResult a(v.c.a.a.u.o responseReader) {
-                return new EnableResult(responseReader.d(EnableResult.selections[0]), responseReader.d(EnableResult.selections[1]));
+            public EnableResult map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                return new EnableResult(responseReader.readString(EnableResult.selections[0]), responseReader.readString(EnableResult.selections[1]));
             }
         }
     }
 
-    public static class EnableData implements v.c.a.a.m.a {
-        public static final v.c.a.a.q[] selections;
+    public static class EnableData implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] selections;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -169,7 +199,7 @@ public final class PushTokenEnableMutation implements v.c.a.a.l {
             platformArgument.put("kind", "Variable");
             platformArgument.put("variableName", "platform");
             arguments.put("devicePlatform", Collections.unmodifiableMap(platformArgument));
-            selections = new v.c.a.a.q[]{v.c.a.a.q.e("sdkMobilePushTokenEnable", "sdkMobilePushTokenEnable", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            selections = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("sdkMobilePushTokenEnable", "sdkMobilePushTokenEnable", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
         public EnableData(EnableResult data) {
@@ -179,11 +209,11 @@ public final class PushTokenEnableMutation implements v.c.a.a.l {
         }
 
         @Override
-        public v.c.a.a.u.n a() {
-            return new v.c.a.a.u.n() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.p responseWriter) {
-                    responseWriter.c(EnableData.selections[0], EnableData.this.data != null ? new EnableResultWriter(EnableData.this.data) : null);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    responseWriter.writeObject(EnableData.selections[0], EnableData.this.data != null ? new EnableResultWriter(EnableData.this.data) : null);
                 }
             };
         }
@@ -225,17 +255,17 @@ public final class PushTokenEnableMutation implements v.c.a.a.l {
             return this.cachedToString;
         }
 
-        public static final class EnableDataMapper implements v.c.a.a.u.m<EnableData> {
+        public static final class EnableDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<EnableData> {
             public final EnableResult.EnableResultMapper resultMapper = new EnableResult.EnableResultMapper();
 
             @Override
-            public EnableData a(v.c.a.a.u.o responseReader) {
-                return new EnableData(responseReader.f(EnableData.selections[0], new EnableDataReader(this)));
+            public EnableData map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                return new EnableData(responseReader.readObject(EnableData.selections[0], new EnableDataReader(this)));
             }
         }
     }
 
-    public static final class EnableVariables extends v.c.a.a.m.b {
+    public static final class EnableVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final String pushToken;
         public final MobileDevicePlatform platform;
         public final transient Map<String, Object> valueMap;
@@ -250,20 +280,20 @@ public final class PushTokenEnableMutation implements v.c.a.a.l {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, and the map is filled only in the constructor.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public v.c.a.a.u.f b() {
-            return new v.c.a.a.u.f() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.g writer) throws IOException {
-                    writer.a("pushToken", EnableVariables.this.pushToken);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("pushToken", EnableVariables.this.pushToken);
                     // platform must not be null here. This constructor does not check it; only the
                     // outer constructor does.
-                    writer.a("platform", EnableVariables.this.platform.value);
+                    writer.writeString("platform", EnableVariables.this.platform.value);
                 }
             };
         }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class PushTokenRegisterFieldMapperAdapter implements v.c.a.a.u.o.c {
+public class PushTokenRegisterFieldMapperAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final PushTokenRegisterMutation.RegisterData.RegisterDataMapper dataMapper;
 
     /**
@@ -11,8 +11,8 @@ public class PushTokenRegisterFieldMapperAdapter implements v.c.a.a.u.o.c {
     }
 
     @Override
-    public Object a(v.c.a.a.u.o reader) {
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Lets the reader call back into the nested result mapper for one object field.
-        return this.dataMapper.resultMapper.a(reader);
+        return this.dataMapper.resultMapper.map(reader);
     }
 }

@@ -11,15 +11,15 @@ import java.util.Map;
  * Registers a push token with an optional application mode. Unlike the enable mutation, it also
  * returns externalId and pushToken.
  */
-public final class PushTokenRegisterMutation implements v.c.a.a.l {
+public final class PushTokenRegisterMutation implements com.apollographql.apollo.api.Mutation {
     public static final String QUERY_DOCUMENT;
-    public static final v.c.a.a.n OPERATION_NAME;
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME;
     public final RegisterVariables variables;
 
     static {
         // $mode has no "!", so it is optional in the document. The Java constructor still requires
         // a non-null mode wrapper.
-        QUERY_DOCUMENT = v.c.a.a.u.k.a(
+        QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
                 "mutation SdkMobilePushTokenRegister($pushToken: String!, $platform: MobileDevicePlatform!, $mode: ApplicationMode) {\n" +
                 "  sdkMobilePushTokenRegister(pushToken : $pushToken, devicePlatform : $platform, mode: $mode) {\n" +
                 "    __typename\n" +
@@ -29,9 +29,9 @@ public final class PushTokenRegisterMutation implements v.c.a.a.l {
                 "  }\n" +
                 "}"
         );
-        OPERATION_NAME = new v.c.a.a.n() {
+        OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
             @Override
-            public String a() {
+            public String name() {
                 return "SdkMobilePushTokenRegister";
             }
         };
@@ -40,47 +40,77 @@ public final class PushTokenRegisterMutation implements v.c.a.a.l {
     /**
      * mode must be a non-null wrapper even when no mode value is to be sent.
      */
-    public PushTokenRegisterMutation(String pushToken, MobileDevicePlatform platform, v.c.a.a.j<ServerEnvironment> mode) {
-        v.c.a.a.u.q.a(pushToken, "pushToken == null");
-        v.c.a.a.u.q.a(platform, "platform == null");
-        v.c.a.a.u.q.a(mode, "mode == null");
+    public PushTokenRegisterMutation(String pushToken, MobileDevicePlatform platform, com.apollographql.apollo.api.Input<ServerEnvironment> mode) {
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(pushToken, "pushToken == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(platform, "platform == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(mode, "mode == null");
         this.variables = new RegisterVariables(pushToken, platform, mode);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "f6af5a7f26d99813e92f098cb7cd6cd4a08e889ec137faed68e8ee7e542ad4e3";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public v.c.a.a.m.b g() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public v.c.a.a.u.m<RegisterData> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<RegisterData> responseFieldMapper() {
         return new RegisterData.RegisterDataMapper();
     }
 
     @Override
-    public Object f(v.c.a.a.m.a data) {
+    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
         // Any data object that is not a RegisterData fails here with a ClassCastException.
         return (RegisterData) data;
     }
 
     @Override
-    public v.c.a.a.n a() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public z1.h b(boolean useCache, boolean enableCacheHeaders, v.c.a.a.a cacheHeaders) {
-        return v.c.a.a.u.h.a(this, useCache, enableCacheHeaders, cacheHeaders);
+    public okio.ByteString composeRequestBody(boolean useCache, boolean enableCacheHeaders, com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useCache, enableCacheHeaders, cacheHeaders);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     public static RegisterBuilder builder() {
@@ -88,7 +118,7 @@ public final class PushTokenRegisterMutation implements v.c.a.a.l {
     }
 
     public static class RegisterResult {
-        public static final v.c.a.a.q[] selections;
+        public static final com.apollographql.apollo.api.ResponseField[] selections;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -101,17 +131,17 @@ public final class PushTokenRegisterMutation implements v.c.a.a.l {
             // The order is fixed as __typename, appId, externalId, pushToken. The mapper and
             // RegisterResultWriter use these indices. externalId is the only entry with true as
             // the fourth argument, and the only field left unchecked in the constructor.
-            selections = new v.c.a.a.q[]{v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()), v.c.a.a.q.f("appId", "appId", null, false, Collections.emptyList()), v.c.a.a.q.f("externalId", "externalId", null, true, Collections.emptyList()), v.c.a.a.q.f("pushToken", "pushToken", null, false, Collections.emptyList())};
+            selections = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("appId", "appId", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("externalId", "externalId", null, true, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("pushToken", "pushToken", null, false, Collections.emptyList())};
         }
 
         public RegisterResult(String typename, String appId, String externalId, String pushToken) {
-            v.c.a.a.u.q.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = (String) typename;
-            v.c.a.a.u.q.a(appId, "appId == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(appId, "appId == null");
             this.appId = (String) appId;
             // externalId may be null. equals, hashCode and toString all handle a null externalId.
             this.externalId = externalId;
-            v.c.a.a.u.q.a(pushToken, "pushToken == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(pushToken, "pushToken == null");
             this.pushToken = (String) pushToken;
         }
 
@@ -148,16 +178,16 @@ public final class PushTokenRegisterMutation implements v.c.a.a.l {
             return this.cachedToString;
         }
 
-        public static final class RegisterResultMapper implements v.c.a.a.u.m<RegisterResult> {
+        public static final class RegisterResultMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<RegisterResult> {
             @Override
-            public RegisterResult a(v.c.a.a.u.o responseReader) {
-                return new RegisterResult(responseReader.d(RegisterResult.selections[0]), responseReader.d(RegisterResult.selections[1]), responseReader.d(RegisterResult.selections[2]), responseReader.d(RegisterResult.selections[3]));
+            public RegisterResult map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                return new RegisterResult(responseReader.readString(RegisterResult.selections[0]), responseReader.readString(RegisterResult.selections[1]), responseReader.readString(RegisterResult.selections[2]), responseReader.readString(RegisterResult.selections[3]));
             }
         }
     }
 
-    public static class RegisterData implements v.c.a.a.m.a {
-        public static final v.c.a.a.q[] selections;
+    public static class RegisterData implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] selections;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
@@ -179,7 +209,7 @@ public final class PushTokenRegisterMutation implements v.c.a.a.l {
             // mode uses the same name for both the field argument and the variable, unlike
             // devicePlatform above.
             arguments.put("mode", Collections.unmodifiableMap(modeArgument));
-            selections = new v.c.a.a.q[]{v.c.a.a.q.e("sdkMobilePushTokenRegister", "sdkMobilePushTokenRegister", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            selections = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("sdkMobilePushTokenRegister", "sdkMobilePushTokenRegister", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
         public RegisterData(RegisterResult data) {
@@ -187,11 +217,11 @@ public final class PushTokenRegisterMutation implements v.c.a.a.l {
         }
 
         @Override
-        public v.c.a.a.u.n a() {
-            return new v.c.a.a.u.n() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.p responseWriter) {
-                    responseWriter.c(RegisterData.selections[0], RegisterData.this.data != null ? new RegisterResultWriter(RegisterData.this.data) : null);
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    responseWriter.writeObject(RegisterData.selections[0], RegisterData.this.data != null ? new RegisterResultWriter(RegisterData.this.data) : null);
                 }
             };
         }
@@ -233,23 +263,23 @@ public final class PushTokenRegisterMutation implements v.c.a.a.l {
             return this.cachedToString;
         }
 
-        public static final class RegisterDataMapper implements v.c.a.a.u.m<RegisterData> {
+        public static final class RegisterDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<RegisterData> {
             public final RegisterResult.RegisterResultMapper resultMapper = new RegisterResult.RegisterResultMapper();
 
             @Override
-            public RegisterData a(v.c.a.a.u.o responseReader) {
-                return new RegisterData(responseReader.f(RegisterData.selections[0], new RegisterDataReader(this)));
+            public RegisterData map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
+                return new RegisterData(responseReader.readObject(RegisterData.selections[0], new RegisterDataReader(this)));
             }
         }
     }
 
-    public static final class RegisterVariables extends v.c.a.a.m.b {
+    public static final class RegisterVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final String pushToken;
         public final MobileDevicePlatform platform;
-        public final v.c.a.a.j<ServerEnvironment> mode;
+        public final com.apollographql.apollo.api.Input<ServerEnvironment> mode;
         public final transient Map<String, Object> valueMap;
 
-        public RegisterVariables(String pushToken, MobileDevicePlatform platform, v.c.a.a.j<ServerEnvironment> mode) {
+        public RegisterVariables(String pushToken, MobileDevicePlatform platform, com.apollographql.apollo.api.Input<ServerEnvironment> mode) {
             // Keys go in as pushToken, platform, then mode when present, and c() reports them in
             // that order.
             this.valueMap = new LinkedHashMap();
@@ -259,29 +289,29 @@ public final class PushTokenRegisterMutation implements v.c.a.a.l {
             this.valueMap.put("pushToken", pushToken);
             this.valueMap.put("platform", platform);
             // the mode is only sent when it was set
-            if (mode.b) {
-                this.valueMap.put("mode", mode.a);
+            if (mode.defined) {
+                this.valueMap.put("mode", mode.value);
             }
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public v.c.a.a.u.f b() {
-            return new v.c.a.a.u.f() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.g writer) throws IOException {
-                    writer.a("pushToken", RegisterVariables.this.pushToken);
-                    writer.a("platform", RegisterVariables.this.platform.value);
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    writer.writeString("pushToken", RegisterVariables.this.pushToken);
+                    writer.writeString("platform", RegisterVariables.this.platform.value);
                     // Uses the same test as the constructor, so c() and the written variables
                     // agree on whether mode appears at all.
-                    if (RegisterVariables.this.mode.b) {
+                    if (RegisterVariables.this.mode.defined) {
                         // When mode.a is null, an explicit null is written instead of
                         // dereferencing .value.
-                        writer.a("mode", RegisterVariables.this.mode.a != null ? ((ServerEnvironment) RegisterVariables.this.mode.a).value : null);
+                        writer.writeString("mode", RegisterVariables.this.mode.value != null ? ((ServerEnvironment) RegisterVariables.this.mode.value).value : null);
                     }
                 }
             };
@@ -291,6 +321,6 @@ public final class PushTokenRegisterMutation implements v.c.a.a.l {
     public static final class RegisterBuilder {
         public String pushToken;
         public MobileDevicePlatform platform;
-        public v.c.a.a.j<ServerEnvironment> mode = v.c.a.a.j.a();
+        public com.apollographql.apollo.api.Input<ServerEnvironment> mode = com.apollographql.apollo.api.Input.absent();
     }
 }

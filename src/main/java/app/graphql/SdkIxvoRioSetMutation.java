@@ -596,7 +596,7 @@ public final class SdkIxvoRioSetMutation implements Mutation<SdkIxvoRioSetMutati
     }
 
     @Override
-    public Data wrap(Data data) {
+    public Data wrapData(Data data) {
         // Data is both the raw and the wrapped type, so it is returned unchanged.
         return data;
     }
@@ -613,5 +613,35 @@ public final class SdkIxvoRioSetMutation implements Mutation<SdkIxvoRioSetMutati
     @Override
     public ByteString composeRequestBody(boolean fingerprintEnabled, boolean onResultCache, ScalarTypeAdapters hubApolloServerConfig) {
         return OperationRequestBodyComposer.compose(this, fingerprintEnabled, onResultCache, hubApolloServerConfig);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 }

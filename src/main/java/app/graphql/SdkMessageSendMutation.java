@@ -19,11 +19,11 @@ import java.util.UUID;
  * A mutation to send visitor message
  */
 @SuppressWarnings({"unused", "NullableProblems", "StringBufferReplaceableByString"})
-public final class SdkMessageSendMutation implements v.c.a.a.l {
+public final class SdkMessageSendMutation implements com.apollographql.apollo.api.Mutation {
   // The fields selected here must match the FIELDS arrays of the nested classes below. Adding or
   // removing a selection needs a matching FIELDS entry, a field and a mapper read. The variable
   // names declared here are the keys used by Variables and by the argument maps in Data.
-  public static final String QUERY_DOCUMENT = v.c.a.a.u.k.a("mutation sdkMessageSend($content: String!, $createdAt: DateTime!, $name: String, $language: Language!, $targetingRule: UUID!, $attachments: [MessageAttachmentInput!]!) {\n" +
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation sdkMessageSend($content: String!, $createdAt: DateTime!, $name: String, $language: Language!, $targetingRule: UUID!, $attachments: [MessageAttachmentInput!]!) {\n" +
       "  sdkVisitorMessageSend(content: $content, createdAt: $createdAt, name: $name, language: $language, targetingRule: $targetingRule, attachments: $attachments) {\n" +
       "    __typename\n" +
       "    author {\n" +
@@ -50,9 +50,9 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
       "}");
 
   // Must return the same name as the operation declared in QUERY_DOCUMENT, "sdkMessageSend".
-  public static final v.c.a.a.n OPERATION_NAME = new v.c.a.a.n() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "sdkMessageSend";
     }
   };
@@ -62,14 +62,14 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
   // name is a wrapper around a String, not a String itself. The wrapper is required even though
   // the GraphQL argument is nullable; what is sent is decided by its b flag in Variables.
   public SdkMessageSendMutation(String content, Date createdAt,
-      v.c.a.a.j<String> name, Language language, UUID targetingRule,
+      com.apollographql.apollo.api.Input<String> name, Language language, UUID targetingRule,
       List<RichMessage> attachments) {
-    v.c.a.a.u.q.a(content, "content == null");
-    v.c.a.a.u.q.a(createdAt, "createdAt == null");
-    v.c.a.a.u.q.a(name, "name == null");
-    v.c.a.a.u.q.a(language, "language == null");
-    v.c.a.a.u.q.a(targetingRule, "targetingRule == null");
-    v.c.a.a.u.q.a(attachments, "attachments == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(content, "content == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(createdAt, "createdAt == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(language, "language == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(targetingRule, "targetingRule == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(attachments, "attachments == null");
     // Variables captures the values as given and keeps the same list reference, so changing the
     // list afterwards changes what is written.
     variables = new Variables(content, createdAt, name, language, targetingRule, attachments);
@@ -80,44 +80,74 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "36d38494dacb1444c26d3a534e10f8ae05bfd4d93fefcbc5ea77975db56563ba";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public v.c.a.a.m.b g() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public v.c.a.a.u.m<Data> d() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public v.c.a.a.n a() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public z1.h b(boolean useHttpCache, boolean useDataLoader,
-                          v.c.a.a.a responseSubscriber) {
-    return v.c.a.a.u.h.a(this, useHttpCache, useDataLoader, responseSubscriber);
+  @Override public okio.ByteString composeRequestBody(boolean useHttpCache, boolean useDataLoader,
+                          com.apollographql.apollo.api.ScalarTypeAdapters responseSubscriber) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, useHttpCache, useDataLoader, responseSubscriber);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   // The cast fails for anything that is not a Data from this operation.
   @Override
-  public Object f(v.c.a.a.m.a data) {
+  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
     return (Data) data;
   }
 
   // Holds the six operation variables twice: as fields for the writer and as an ordered map for
   // c().
-  public static final class Variables extends v.c.a.a.m.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * Insertion order gives the key order content, createdAt, name, language, targetingRule,
      * attachments. name is left out when its b flag is false. Being transient, the map is not part
@@ -129,7 +159,7 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
 
     public final Date createdAt;
 
-    public final v.c.a.a.j<String> name;
+    public final com.apollographql.apollo.api.Input<String> name;
 
     public final Language language;
 
@@ -137,7 +167,7 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
 
     public final List<RichMessage> attachments;
 
-    public Variables(String content, Date createdAt, v.c.a.a.j<String> name,
+    public Variables(String content, Date createdAt, com.apollographql.apollo.api.Input<String> name,
         Language language, UUID targetingRule,
         List<RichMessage> attachments) {
       this.content = content;
@@ -150,8 +180,8 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
       this.valueMap.put("createdAt", createdAt);
       // name is added only when name.b is true. Otherwise the key is absent, not mapped to null,
       // while the other five keys are always present.
-      if (name.b) {
-        this.valueMap.put("name", name.a);
+      if (name.defined) {
+        this.valueMap.put("name", name.value);
       }
       this.valueMap.put("language", language);
       this.valueMap.put("targetingRule", targetingRule);
@@ -161,32 +191,32 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
     /**
      * Callers get a read-only view of valueMap, not a copy.
      */
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public v.c.a.a.u.f b() {
-      return new v.c.a.a.u.f() {
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void a(v.c.a.a.u.g writer) throws IOException {
-          writer.a("content", content);
+        public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+          writer.writeString("content", content);
           // createdAt and targetingRule go through the custom scalar types, not as plain values.
-          writer.e("createdAt", CustomType.DATETIME, createdAt);
+          writer.writeCustom("createdAt", CustomType.DATETIME, createdAt);
           // Same rule as the map: name is written only when name.b is true, so both outputs agree.
-          if (name.b) {
-            writer.a("name", name.a);
+          if (name.defined) {
+            writer.writeString("name", name.value);
           }
           // The enum is sent as its raw string value.
-          writer.a("language", language.rawValue());
-          writer.e("targetingRule", CustomType.UUID, targetingRule);
-          writer.d("attachments", new v.c.a.a.u.g.b() {
+          writer.writeString("language", language.rawValue());
+          writer.writeCustom("targetingRule", CustomType.UUID, targetingRule);
+          writer.writeList("attachments", new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @SuppressWarnings("unchecked")
             @Override
-            public void a(v.c.a.a.u.g.a listItemWriter) throws IOException {
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // An empty list is written as an empty list. A null item is written as a null entry
               // instead of being skipped.
               for (final RichMessage $item : attachments) {
-                listItemWriter.b($item != null ? new RichMessageMarshaller($item) : null);
+                listItemWriter.writeObject($item != null ? new RichMessageMarshaller($item) : null);
               }
             }
           });
@@ -197,14 +227,14 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
 
   // Response root. sdkVisitorMessageSend may be null here, unlike the nested classes' fields;
   // equals, hashCode and the marshaller all allow for that.
-  public static class Data implements v.c.a.a.m.a {
-    public static final v.c.a.a.q[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // Each field argument points to the operation variable of the same name instead of a
       // literal. For example, "content" maps to {kind=Variable, variableName=content}. The key
       // order follows the query's argument list.
-      v.c.a.a.q[] fields = new v.c.a.a.q[1];
+      com.apollographql.apollo.api.ResponseField[] fields = new com.apollographql.apollo.api.ResponseField[1];
       Map<String, Object> arguments = new LinkedHashMap<>(6);
       Map<String, Object> contentArgument = new LinkedHashMap<>(2);
       contentArgument.put("kind", "Variable");
@@ -230,7 +260,7 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
       attachmentsArgument.put("kind", "Variable");
       attachmentsArgument.put("variableName", "attachments");
       arguments.put("attachments", Collections.unmodifiableMap(attachmentsArgument));
-      fields[0] = v.c.a.a.q.e("sdkVisitorMessageSend", "sdkVisitorMessageSend",
+      fields[0] = com.apollographql.apollo.api.ResponseField.forObject("sdkVisitorMessageSend", "sdkVisitorMessageSend",
           Collections.unmodifiableMap(arguments), true, Collections.emptyList());
       FIELDS = fields;
     }
@@ -248,12 +278,12 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
     }
 
     @Override
-    public v.c.a.a.u.n a() {
-      return new v.c.a.a.u.n() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v.c.a.a.u.p writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // A null payload is written as null instead of being wrapped in a marshaller.
-          writer.c(FIELDS[0], sdkVisitorMessageSend != null ? new ParamsMarshaller(sdkVisitorMessageSend) : null);
+          writer.writeObject(FIELDS[0], sdkVisitorMessageSend != null ? new ParamsMarshaller(sdkVisitorMessageSend) : null);
         }
       };
     }
@@ -297,16 +327,16 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements v.c.a.a.u.m<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       /**
        * Created once per mapper and reused through DataFieldReader on every read.
        */
       public final SdkVisitorMessageSend.SdkVisitorMessageSendMapper sdkVisitorMessageSendMapper = new SdkVisitorMessageSend.SdkVisitorMessageSendMapper();
 
       @Override
-      public Data a(v.c.a.a.u.o reader) {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Passing this lets DataFieldReader reach this mapper's sdkVisitorMessageSendMapper.
-        final SdkVisitorMessageSend sdkVisitorMessageSend = (SdkVisitorMessageSend) reader.f(FIELDS[0], new DataFieldReader(this));
+        final SdkVisitorMessageSend sdkVisitorMessageSend = (SdkVisitorMessageSend) reader.readObject(FIELDS[0], new DataFieldReader(this));
         return new Data(sdkVisitorMessageSend);
       }
     }
@@ -320,13 +350,13 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
      * The mapper reads these entries by index, so the order must stay. Index 3 must remain the
      * DATETIME entry because the mapper casts it.
      */
-    public static final v.c.a.a.q[] FIELDS = new v.c.a.a.q[] {
-      v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()),
-      v.c.a.a.q.e("author", "author", null, false, Collections.emptyList()),
-      v.c.a.a.q.f("id", "id", null, false, Collections.emptyList()),
-      v.c.a.a.q.b("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
-      v.c.a.a.q.f("content", "content", null, false, Collections.emptyList()),
-      v.c.a.a.q.d("attachments", "attachments", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forObject("author", "author", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("content", "content", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forList("attachments", "attachments", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -353,17 +383,17 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
      */
     public SdkVisitorMessageSend(String typename, Author author, String id, Date createdAt,
         String content, List<MessageAttachment> attachments) {
-      v.c.a.a.u.q.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      v.c.a.a.u.q.a(author, "author == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(author, "author == null");
       this.author = author;
-      v.c.a.a.u.q.a(id, "id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.id = id;
-      v.c.a.a.u.q.a(createdAt, "createdAt == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(createdAt, "createdAt == null");
       this.createdAt = createdAt;
-      v.c.a.a.u.q.a(content, "content == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(content, "content == null");
       this.content = content;
-      v.c.a.a.u.q.a(attachments, "attachments == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(attachments, "attachments == null");
       this.attachments = attachments;
     }
 
@@ -425,7 +455,7 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
       return cachedHashCode;
     }
 
-    public static final class SdkVisitorMessageSendMapper implements v.c.a.a.u.m<SdkVisitorMessageSend> {
+    public static final class SdkVisitorMessageSendMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SdkVisitorMessageSend> {
       /**
        * The sub-mappers are built once and shared by every list item read through this mapper.
        */
@@ -434,28 +464,28 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
       public final MessageAttachment.MessageAttachmentMapper messageAttachmentMapper = new MessageAttachment.MessageAttachmentMapper();
 
       @Override
-      public SdkVisitorMessageSend a(v.c.a.a.u.o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final Author author = (Author) reader.f(FIELDS[1], new v.c.a.a.u.o.c() {
+      public SdkVisitorMessageSend map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Author author = (Author) reader.readObject(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
           @Override
-          public Object a(v.c.a.a.u.o reader) {
-            return authorMapper.a(reader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return authorMapper.map(reader);
           }
         });
-        final String id = reader.d(FIELDS[2]);
+        final String id = reader.readString(FIELDS[2]);
         // FIELDS[3] is created with the custom-type factory. Creating it any other way makes this
         // cast fail at runtime.
-        final Date createdAt = (Date) reader.b((v.c.a.a.q.c) FIELDS[3]);
-        final String content = reader.d(FIELDS[4]);
+        final Date createdAt = (Date) reader.readCustomType((com.apollographql.apollo.api.ResponseField.CustomTypeField) FIELDS[3]);
+        final String content = reader.readString(FIELDS[4]);
         // Each list item is mapped on its own through messageAttachmentMapper. The list's order is
         // kept as read.
-        final List<MessageAttachment> attachments = reader.a(FIELDS[5], new v.c.a.a.u.o.b() {
+        final List<MessageAttachment> attachments = reader.readList(FIELDS[5], new com.apollographql.apollo.api.internal.ResponseReader.ListReader() {
           @Override
-          public Object a(v.c.a.a.u.o.a reader) {
-            return (MessageAttachment) reader.a(new v.c.a.a.u.o.c() {
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return (MessageAttachment) reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
               @Override
-              public Object a(v.c.a.a.u.o reader) {
-                return messageAttachmentMapper.a(reader);
+              public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                return messageAttachmentMapper.map(reader);
               }
             });
           }
@@ -472,9 +502,9 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
     /**
      * AuthorMarshaller writes these two entries by index, so their order is part of its contract.
      */
-    public static final v.c.a.a.q[] FIELDS = new v.c.a.a.q[] {
-      v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()),
-      v.c.a.a.q.f("id", "id", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -488,9 +518,9 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public Author(String typename, String id) {
-      v.c.a.a.u.q.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      v.c.a.a.u.q.a(id, "id == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
@@ -532,11 +562,11 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
       return cachedHashCode;
     }
 
-    public static final class AuthorMapper implements v.c.a.a.u.m<Author> {
+    public static final class AuthorMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Author> {
       @Override
-      public Author a(v.c.a.a.u.o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String id = reader.d(FIELDS[1]);
+      public Author map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
         return new Author(typename, id);
       }
     }
@@ -546,22 +576,22 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
    * A message attachment
    */
   public interface MessageAttachment {
-    v.c.a.a.u.n marshaller();
+    com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller();
 
     /**
      * Picks the concrete attachment class. The first non-null result wins.
      */
-    final class MessageAttachmentMapper implements v.c.a.a.u.m<MessageAttachment> {
+    final class MessageAttachmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<MessageAttachment> {
       /**
        * Both entries are named __typename and differ only in the type names they are built with,
        * "Image" and "File". They are tried in this order.
        */
-      public static final v.c.a.a.q[] FIELDS = new v.c.a.a.q[] {
-        v.c.a.a.q.c("__typename", "__typename", Arrays.asList(new v.c.a.a.q.b[] {
-            ((v.c.a.a.q.b) null).a(new String[] {"Image"})
+      public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[] {
+            ((com.apollographql.apollo.api.ResponseField.Condition) null).typeCondition(new String[] {"Image"})
         })),
-        v.c.a.a.q.c("__typename", "__typename", Arrays.asList(new v.c.a.a.q.b[] {
-            ((v.c.a.a.q.b) null).a(new String[] {"File"})
+        com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Arrays.asList(new com.apollographql.apollo.api.ResponseField.Condition[] {
+            ((com.apollographql.apollo.api.ResponseField.Condition) null).typeCondition(new String[] {"File"})
         }))
       };
 
@@ -572,21 +602,21 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
       public final AsMessageAttachment.AsMessageAttachmentMapper asMessageAttachmentMapper = new AsMessageAttachment.AsMessageAttachmentMapper();
 
       @Override
-      public MessageAttachment a(v.c.a.a.u.o reader) {
-        AsImage asImage = (AsImage) reader.e(FIELDS[0], new v.c.a.a.u.o.c() {
+      public MessageAttachment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        AsImage asImage = (AsImage) reader.readFragment(FIELDS[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
           @Override
-          public Object a(v.c.a.a.u.o reader) {
-            return asImageMapper.a(reader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return asImageMapper.map(reader);
           }
         });
         // If the Image read yields null, File is tried next.
         if (asImage != null) {
           return asImage;
         }
-        AsFile asFile = (AsFile) reader.e(FIELDS[1], new v.c.a.a.u.o.c() {
+        AsFile asFile = (AsFile) reader.readFragment(FIELDS[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader() {
           @Override
-          public Object a(v.c.a.a.u.o reader) {
-            return asFileMapper.a(reader);
+          public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            return asFileMapper.map(reader);
           }
         });
         if (asFile != null) {
@@ -594,7 +624,7 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
         }
         // If neither read yields an object, the attachment is still mapped, keeping only
         // __typename, so an unlisted type does not stop the list from being read.
-        return asMessageAttachmentMapper.a(reader);
+        return asMessageAttachmentMapper.map(reader);
       }
     }
 
@@ -603,11 +633,11 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
   // Same shape as AsFile, but equals uses instanceof, so an AsImage never equals an AsFile with
   // identical values.
   public static class AsImage implements MessageAttachment {
-    public static final v.c.a.a.q[] FIELDS = new v.c.a.a.q[] {
-      v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()),
-      v.c.a.a.q.f("url", "url", null, false, Collections.emptyList()),
-      v.c.a.a.q.f("fileName", "fileName", null, false, Collections.emptyList()),
-      v.c.a.a.q.f("mimeType", "mimeType", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("mimeType", "mimeType", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -625,27 +655,27 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public AsImage(String typename, String url, String fileName, String mimeType) {
-      v.c.a.a.u.q.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      v.c.a.a.u.q.a(url, "url == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(url, "url == null");
       this.url = url;
-      v.c.a.a.u.q.a(fileName, "fileName == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(fileName, "fileName == null");
       this.fileName = fileName;
-      v.c.a.a.u.q.a(mimeType, "mimeType == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(mimeType, "mimeType == null");
       this.mimeType = mimeType;
     }
 
     /**
      * Writes the four fields in FIELDS order, the same order the mapper reads them.
      */
-    public v.c.a.a.u.n marshaller() {
-      return new v.c.a.a.u.n() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v.c.a.a.u.p writer) {
-          writer.e(FIELDS[0], typename);
-          writer.e(FIELDS[1], url);
-          writer.e(FIELDS[2], fileName);
-          writer.e(FIELDS[3], mimeType);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], url);
+          writer.writeString(FIELDS[2], fileName);
+          writer.writeString(FIELDS[3], mimeType);
         }
       };
     }
@@ -696,24 +726,24 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
       return cachedHashCode;
     }
 
-    public static final class AsImageMapper implements v.c.a.a.u.m<AsImage> {
+    public static final class AsImageMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AsImage> {
       @Override
-      public AsImage a(v.c.a.a.u.o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String url = reader.d(FIELDS[1]);
-        final String fileName = reader.d(FIELDS[2]);
-        final String mimeType = reader.d(FIELDS[3]);
+      public AsImage map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String url = reader.readString(FIELDS[1]);
+        final String fileName = reader.readString(FIELDS[2]);
+        final String mimeType = reader.readString(FIELDS[3]);
         return new AsImage(typename, url, fileName, mimeType);
       }
     }
   }
 
   public static class AsFile implements MessageAttachment {
-    public static final v.c.a.a.q[] FIELDS = new v.c.a.a.q[] {
-      v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()),
-      v.c.a.a.q.f("url", "url", null, false, Collections.emptyList()),
-      v.c.a.a.q.f("fileName", "fileName", null, false, Collections.emptyList()),
-      v.c.a.a.q.f("mimeType", "mimeType", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("fileName", "fileName", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("mimeType", "mimeType", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -731,24 +761,24 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public AsFile(String typename, String url, String fileName, String mimeType) {
-      v.c.a.a.u.q.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      v.c.a.a.u.q.a(url, "url == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(url, "url == null");
       this.url = url;
-      v.c.a.a.u.q.a(fileName, "fileName == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(fileName, "fileName == null");
       this.fileName = fileName;
-      v.c.a.a.u.q.a(mimeType, "mimeType == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(mimeType, "mimeType == null");
       this.mimeType = mimeType;
     }
 
-    public v.c.a.a.u.n marshaller() {
-      return new v.c.a.a.u.n() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v.c.a.a.u.p writer) {
-          writer.e(FIELDS[0], typename);
-          writer.e(FIELDS[1], url);
-          writer.e(FIELDS[2], fileName);
-          writer.e(FIELDS[3], mimeType);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], url);
+          writer.writeString(FIELDS[2], fileName);
+          writer.writeString(FIELDS[3], mimeType);
         }
       };
     }
@@ -799,13 +829,13 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
       return cachedHashCode;
     }
 
-    public static final class AsFileMapper implements v.c.a.a.u.m<AsFile> {
+    public static final class AsFileMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AsFile> {
       @Override
-      public AsFile a(v.c.a.a.u.o reader) {
-        final String typename = reader.d(FIELDS[0]);
-        final String url = reader.d(FIELDS[1]);
-        final String fileName = reader.d(FIELDS[2]);
-        final String mimeType = reader.d(FIELDS[3]);
+      public AsFile map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String url = reader.readString(FIELDS[1]);
+        final String fileName = reader.readString(FIELDS[2]);
+        final String mimeType = reader.readString(FIELDS[3]);
         return new AsFile(typename, url, fileName, mimeType);
       }
     }
@@ -813,8 +843,8 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
 
   // Fallback for attachments matched by neither Image nor File. Only __typename is kept.
   public static class AsMessageAttachment implements MessageAttachment {
-    public static final v.c.a.a.q[] FIELDS = new v.c.a.a.q[] {
-      v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -826,15 +856,15 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
     public transient volatile boolean hashCodeComputed;
 
     public AsMessageAttachment(String typename) {
-      v.c.a.a.u.q.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
     }
 
-    public v.c.a.a.u.n marshaller() {
-      return new v.c.a.a.u.n() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v.c.a.a.u.p writer) {
-          writer.e(FIELDS[0], typename);
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
         }
       };
     }
@@ -873,10 +903,10 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
       return cachedHashCode;
     }
 
-    public static final class AsMessageAttachmentMapper implements v.c.a.a.u.m<AsMessageAttachment> {
+    public static final class AsMessageAttachmentMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AsMessageAttachment> {
       @Override
-      public AsMessageAttachment a(v.c.a.a.u.o reader) {
-        final String typename = reader.d(FIELDS[0]);
+      public AsMessageAttachment map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         return new AsMessageAttachment(typename);
       }
     }
@@ -892,7 +922,7 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
      * Starts with v.c.a.a.j.a(), so build() does not check name. Assigning null here still reaches
      * the constructor's check.
      */
-    public v.c.a.a.j<String> name = v.c.a.a.j.a();
+    public com.apollographql.apollo.api.Input<String> name = com.apollographql.apollo.api.Input.absent();
 
     public Language language;
 
@@ -904,11 +934,11 @@ public final class SdkMessageSendMutation implements v.c.a.a.l {
      * Checks the five plain fields before building. The constructor then checks all six.
      */
     public SdkMessageSendMutation build() {
-      v.c.a.a.u.q.a(content, "content == null");
-      v.c.a.a.u.q.a(createdAt, "createdAt == null");
-      v.c.a.a.u.q.a(language, "language == null");
-      v.c.a.a.u.q.a(targetingRule, "targetingRule == null");
-      v.c.a.a.u.q.a(attachments, "attachments == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(content, "content == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(createdAt, "createdAt == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(language, "language == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(targetingRule, "targetingRule == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(attachments, "attachments == null");
       return new SdkMessageSendMutation(content, createdAt, name, language, targetingRule, attachments);
     }
   }

@@ -4,16 +4,16 @@ import app.chat.message.MessageResource;
 import java.util.Collections;
 import java.util.List;
 
-public final class SdkMessagesQuery implements v.c.a.a.o<SdkMessagesQuery.Data, SdkMessagesQuery.Data, v.c.a.a.m.b> {
+public final class SdkMessagesQuery implements com.apollographql.apollo.api.Query<SdkMessagesQuery.Data, SdkMessagesQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * The alias "messages" in this text must match the response name in Data.$responseFields, and
      * the fragment's fields must match what MessageResource's mapper reads. Change them together.
      */
-    public static final String QUERY = v.c.a.a.u.k.a("query sdkMessages {\n  messages: sdkMessages {\n    __typename\n    ...MessageResource\n  }\n}\nfragment MessageResource on SDKMessage {\n  __typename\n  author {\n    __typename\n    id\n  }\n  id\n  createdAt\n  content\n  attachments {\n    __typename\n    ... on Image {\n      url\n      fileName\n      mimeType\n    }\n    ... on File {\n      url\n      fileName\n      mimeType\n    }\n  }\n}");
+    public static final String QUERY = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query sdkMessages {\n  messages: sdkMessages {\n    __typename\n    ...MessageResource\n  }\n}\nfragment MessageResource on SDKMessage {\n  __typename\n  author {\n    __typename\n    id\n  }\n  id\n  createdAt\n  content\n  attachments {\n    __typename\n    ... on Image {\n      url\n      fileName\n      mimeType\n    }\n    ... on File {\n      url\n      fileName\n      mimeType\n    }\n  }\n}");
 
-    public static final v.c.a.a.n OPERATION_NAME = new v.c.a.a.n() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "sdkMessages";
         }
     };
@@ -22,42 +22,72 @@ public final class SdkMessagesQuery implements v.c.a.a.o<SdkMessagesQuery.Data, 
      * The query declares no variables, so every instance shares this one value and g() returns it
      * unchanged.
      */
-    public final v.c.a.a.m.b variables = v.c.a.a.m.a_5;
+    public final com.apollographql.apollo.api.Operation.Variables variables = com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
 
     @Override
-    public String c() {
+    public String operationId() {
         return "1353f6135be8055f595c40d91b1b2305086ad606993cbaaed23d0fdbd82aaa9d";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY;
     }
 
     @Override
-    public v.c.a.a.m.b g() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public Data f(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public v.c.a.a.u.m<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public v.c.a.a.n a() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     // Builds the request body for this operation.
     @Override
-    public z1.h b(boolean fetchFromCache, boolean withQueryDocument, v.c.a.a.a scalarTypeAdapters) {
-        return v.c.a.a.u.h.a(this, fetchFromCache, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean fetchFromCache, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, fetchFromCache, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     public static Builder builder() {
@@ -67,13 +97,13 @@ public final class SdkMessagesQuery implements v.c.a.a.o<SdkMessagesQuery.Data, 
     public static final class Builder {
     }
 
-    public static class Data implements v.c.a.a.m.a {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         /**
          * "messages" is the alias from QUERY and "sdkMessages" is the server field. The Data
          * constructor accepts a null list to go with this entry.
          */
-        public static final v.c.a.a.q[] $responseFields = {
-            v.c.a.a.q.d("messages", "sdkMessages", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+            com.apollographql.apollo.api.ResponseField.forList("messages", "sdkMessages", null, true, Collections.emptyList())
         };
 
         public final List<Message> messages;
@@ -91,17 +121,17 @@ public final class SdkMessagesQuery implements v.c.a.a.o<SdkMessagesQuery.Data, 
         }
 
         @Override
-        public v.c.a.a.u.n a() {
-            return new v.c.a.a.u.n() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.p responseWriter) {
-                    responseWriter.h($responseFields[0], messages, new v.c.a.a.u.p.b() {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
+                    responseWriter.writeList($responseFields[0], messages, new com.apollographql.apollo.api.internal.ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, v.c.a.a.u.p.a listItemWriter) {
+                        public void write(List items, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter listItemWriter) {
                             // Each item gets its own MessageWriter, and items are written in list
                             // order.
                             for (Message item : (List<Message>) items) {
-                                listItemWriter.a(new MessageWriter(item));
+                                listItemWriter.writeObject(new MessageWriter(item));
                             }
                         }
                     });
@@ -147,12 +177,12 @@ public final class SdkMessagesQuery implements v.c.a.a.o<SdkMessagesQuery.Data, 
             return $hashCode;
         }
 
-        public static final class DataMapper implements v.c.a.a.u.m<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final Message.MessageMapper messageMapper = new Message.MessageMapper();
 
             @Override
-            public Data a(v.c.a.a.u.o reader) {
-                final List<Message> messages = reader.a($responseFields[0], new MessageListReader(this));
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final List<Message> messages = reader.readList($responseFields[0], new MessageListReader(this));
                 return new Data(messages);
             }
         }
@@ -162,9 +192,9 @@ public final class SdkMessagesQuery implements v.c.a.a.o<SdkMessagesQuery.Data, 
         /**
          * Only index 0 is used, by MessageMapper when reading and by MessageWriter when writing.
          */
-        public static final v.c.a.a.q[] $responseFields = {
-            v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()),
-            v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+            com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -178,9 +208,9 @@ public final class SdkMessagesQuery implements v.c.a.a.o<SdkMessagesQuery.Data, 
         public Message(String typename, Fragments fragments) {
             // Both values are checked here, so equals and hashCode can call methods on them
             // without null tests.
-            v.c.a.a.u.q.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            v.c.a.a.u.q.a(fragments, "fragments == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
             this.fragments = fragments;
         }
 
@@ -224,15 +254,15 @@ public final class SdkMessagesQuery implements v.c.a.a.o<SdkMessagesQuery.Data, 
             return $hashCode;
         }
 
-        public static final class MessageMapper implements v.c.a.a.u.m<Message> {
+        public static final class MessageMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Message> {
             public final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Message a(v.c.a.a.u.o reader) {
+            public Message map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The typename is read first, and then the fragment fields are read from the same
                 // reader.
-                String __typename = reader.d($responseFields[0]);
-                final Fragments fragments = fragmentsMapper.a(reader);
+                String __typename = reader.readString($responseFields[0]);
+                final Fragments fragments = fragmentsMapper.map(reader);
                 return new Message(__typename, fragments);
             }
         }
@@ -245,7 +275,7 @@ public final class SdkMessagesQuery implements v.c.a.a.o<SdkMessagesQuery.Data, 
             public transient volatile boolean $hashCodeMemoized;
 
             public Fragments(MessageResource messageResource) {
-                v.c.a.a.u.q.a(messageResource, "messageResource == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(messageResource, "messageResource == null");
                 this.messageResource = messageResource;
             }
 
@@ -283,13 +313,13 @@ public final class SdkMessagesQuery implements v.c.a.a.o<SdkMessagesQuery.Data, 
                 return $hashCode;
             }
 
-            public static final class FragmentsMapper implements v.c.a.a.u.m<Fragments> {
+            public static final class FragmentsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 /**
                  * The fragment is read under a __typename entry. The resulting MessageResource
                  * then goes through the Fragments constructor check.
                  */
-                public static final v.c.a.a.q[] $responseFields = {
-                    v.c.a.a.q.c("__typename", "__typename", Collections.emptyList())
+                public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+                    com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 /**
@@ -298,11 +328,11 @@ public final class SdkMessagesQuery implements v.c.a.a.o<SdkMessagesQuery.Data, 
                 public final MessageResource.MessageMapper messageResourceMapper = new MessageResource.MessageMapper();
 
                 @Override
-                public Fragments a(v.c.a.a.u.o reader) {
-                    final MessageResource messageResource = reader.e($responseFields[0], new v.c.a.a.u.o.c<MessageResource>() {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final MessageResource messageResource = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MessageResource>() {
                         @Override
-                        public MessageResource a(v.c.a.a.u.o reader) {
-                            return messageResourceMapper.a(reader);
+                        public MessageResource read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                            return messageResourceMapper.map(reader);
                         }
                     });
                     return new Fragments(messageResource);

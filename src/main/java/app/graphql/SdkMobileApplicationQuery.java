@@ -2,16 +2,16 @@ package app.graphql;
 
 import java.util.Collections;
 
-public final class SdkMobileApplicationQuery implements v.c.a.a.o<SdkMobileApplicationQuery.Data, SdkMobileApplicationQuery.Data, v.c.a.a.m.b> {
+public final class SdkMobileApplicationQuery implements com.apollographql.apollo.api.Query<SdkMobileApplicationQuery.Data, SdkMobileApplicationQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
     /**
      * The field names here must match the entries in Data and SdkMobileApplication
      * $responseFields.
      */
-    public static final String QUERY = v.c.a.a.u.k.a("query sdkMobileApplication {\n  sdkMobileApplication {\n    __typename\n    isEnabled\n  }\n}");
+    public static final String QUERY = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query sdkMobileApplication {\n  sdkMobileApplication {\n    __typename\n    isEnabled\n  }\n}");
 
-    public static final v.c.a.a.n OPERATION_NAME = new v.c.a.a.n() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "sdkMobileApplication";
         }
     };
@@ -19,42 +19,72 @@ public final class SdkMobileApplicationQuery implements v.c.a.a.o<SdkMobileAppli
     /**
      * The query declares no variables, so this shared value is returned by g() for every instance.
      */
-    public final v.c.a.a.m.b variables = v.c.a.a.m.a_5;
+    public final com.apollographql.apollo.api.Operation.Variables variables = com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
 
     @Override
-    public String c() {
+    public String operationId() {
         return "22921f0eaaa19f7c02360546d3bd156b9622c3a6849247dc802bbf3b52c6f09f";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY;
     }
 
     @Override
-    public v.c.a.a.m.b g() {
+    public com.apollographql.apollo.api.Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public Data f(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public v.c.a.a.u.m<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public v.c.a.a.n a() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     // Builds the request body for this operation.
     @Override
-    public z1.h b(boolean fetchFromCache, boolean withQueryDocument, v.c.a.a.a scalarTypeAdapters) {
-        return v.c.a.a.u.h.a(this, fetchFromCache, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean fetchFromCache, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, fetchFromCache, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     public static Builder builder() {
@@ -64,12 +94,12 @@ public final class SdkMobileApplicationQuery implements v.c.a.a.o<SdkMobileAppli
     public static final class Builder {
     }
 
-    public static class Data implements v.c.a.a.m.a {
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
         /**
          * The Data constructor accepts a null sdkMobileApplication to go with this entry.
          */
-        public static final v.c.a.a.q[] $responseFields = {
-            v.c.a.a.q.e("sdkMobileApplication", "sdkMobileApplication", null, true, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+            com.apollographql.apollo.api.ResponseField.forObject("sdkMobileApplication", "sdkMobileApplication", null, true, Collections.emptyList())
         };
 
         public final SdkMobileApplication sdkMobileApplication;
@@ -83,12 +113,12 @@ public final class SdkMobileApplicationQuery implements v.c.a.a.o<SdkMobileAppli
         }
 
         @Override
-        public v.c.a.a.u.n a() {
-            return new v.c.a.a.u.n() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.p responseWriter) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     // When the object is null, null is passed in place of a writer.
-                    responseWriter.c($responseFields[0], sdkMobileApplication != null ? new FieldWriter(sdkMobileApplication) : null);
+                    responseWriter.writeObject($responseFields[0], sdkMobileApplication != null ? new FieldWriter(sdkMobileApplication) : null);
                 }
             };
         }
@@ -130,15 +160,15 @@ public final class SdkMobileApplicationQuery implements v.c.a.a.o<SdkMobileAppli
             return $hashCode;
         }
 
-        public static final class DataMapper implements v.c.a.a.u.m<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final SdkMobileApplication.SdkMobileApplicationMapper sdkMobileApplicationMapper = new SdkMobileApplication.SdkMobileApplicationMapper();
 
             @Override
-            public Data a(v.c.a.a.u.o reader) {
-                final SdkMobileApplication sdkMobileApplication = reader.f($responseFields[0], new v.c.a.a.u.o.c<SdkMobileApplication>() {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final SdkMobileApplication sdkMobileApplication = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SdkMobileApplication>() {
                     @Override
-                    public SdkMobileApplication a(v.c.a.a.u.o reader) {
-                        return sdkMobileApplicationMapper.a(reader);
+                    public SdkMobileApplication read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                        return sdkMobileApplicationMapper.map(reader);
                     }
                 });
                 return new Data(sdkMobileApplication);
@@ -150,9 +180,9 @@ public final class SdkMobileApplicationQuery implements v.c.a.a.o<SdkMobileAppli
         /**
          * Index 1 is read with reader.g into a primitive boolean.
          */
-        public static final v.c.a.a.q[] $responseFields = {
-            v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()),
-            v.c.a.a.q.a("isEnabled", "isEnabled", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+            com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forBoolean("isEnabled", "isEnabled", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -167,7 +197,7 @@ public final class SdkMobileApplicationQuery implements v.c.a.a.o<SdkMobileAppli
          * Only typename is checked, because a primitive boolean cannot be null.
          */
         public SdkMobileApplication(String typename, boolean isEnabled) {
-            v.c.a.a.u.q.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.isEnabled = isEnabled;
         }
@@ -212,12 +242,12 @@ public final class SdkMobileApplicationQuery implements v.c.a.a.o<SdkMobileAppli
             return $hashCode;
         }
 
-        public static final class SdkMobileApplicationMapper implements v.c.a.a.u.m<SdkMobileApplication> {
+        public static final class SdkMobileApplicationMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SdkMobileApplication> {
             @Override
-            public SdkMobileApplication a(v.c.a.a.u.o reader) {
+            public SdkMobileApplication map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The fields are read in $responseFields index order, typename first.
-                final String __typename = reader.d($responseFields[0]);
-                final boolean isEnabled = reader.g($responseFields[1]);
+                final String __typename = reader.readString($responseFields[0]);
+                final boolean isEnabled = reader.readBoolean($responseFields[1]);
                 return new SdkMobileApplication(__typename, isEnabled);
             }
         }

@@ -10,27 +10,27 @@ import java.util.Map;
  * Mutation that sends a push token and its platform as operation SdkMobilePushTokenDisable and
  * maps the reply into Data. Variables holds its only state.
  */
-public final class SdkPushTokenDisableMutation implements v.c.a.a.l {
+public final class SdkPushTokenDisableMutation implements com.apollographql.apollo.api.Mutation {
 
   /**
    * Both arguments feed the document's non-null variables (String! and MobileDevicePlatform!), so
    * neither may be null.
    */
   public SdkPushTokenDisableMutation(String pushToken, SocialProvider platform) {
-    v.c.a.a.u.q.a(pushToken, "pushToken == null");
-    v.c.a.a.u.q.a(platform, "platform == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(pushToken, "pushToken == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(platform, "platform == null");
     variables = new Variables(pushToken, platform);
   }
 
-  @Override public String e() {
+  @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @Override public String c() {
+  @Override public String operationId() {
     return "a17f9701c9867d97f2abb2ce30eb28493524eb474c57fe0eac3f1d715dbada4f";
   }
 
-  @Override public v.c.a.a.n a() {
+  @Override public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -38,20 +38,50 @@ public final class SdkPushTokenDisableMutation implements v.c.a.a.l {
    * Only a Data passes this cast; any other implementation of the interface throws
    * ClassCastException.
    */
-  @Override public Object f(v.c.a.a.m.a m) {
+  @Override public Object wrapData(com.apollographql.apollo.api.Operation.Data m) {
     return (Data) m;
   }
 
-  @Override public v.c.a.a.u.m<Data> d() {
+  @Override public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  @Override public v.c.a.a.m.b g() {
+  @Override public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
-  @Override public z1.h b(boolean autoPersistQueries, boolean withQueryDocument, v.c.a.a.a scalarTypeAdapters) {
-    return v.c.a.a.u.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @Override public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -64,7 +94,7 @@ public final class SdkPushTokenDisableMutation implements v.c.a.a.l {
    * Variable values are kept in two forms: valueMap holds the SocialProvider object itself, while
    * the writer below sends only platform.value.
    */
-  public static final class Variables extends v.c.a.a.m.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
 
     public final String pushToken;
 
@@ -87,19 +117,19 @@ public final class SdkPushTokenDisableMutation implements v.c.a.a.l {
      * Callers get a read-only view; a put through the returned map throws
      * UnsupportedOperationException.
      */
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public v.c.a.a.u.f b() {
-      return new v.c.a.a.u.f() {
-        @Override public void a(v.c.a.a.u.g writer) throws IOException {
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+        @Override public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
 
-          writer.a("pushToken", pushToken);
+          writer.writeString("pushToken", pushToken);
 
           // This constructor checks nothing itself, so a Variables built directly with a null
           // platform fails here with NullPointerException when written.
-          writer.a("platform", platform.value);
+          writer.writeString("platform", platform.value);
         }
       };
     }
@@ -112,8 +142,8 @@ public final class SdkPushTokenDisableMutation implements v.c.a.a.l {
     public SocialProvider platform;
   }
 
-  public static final v.c.a.a.n OPERATION_NAME = new v.c.a.a.n() {
-    @Override public String a() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
+    @Override public String name() {
       return "SdkMobilePushTokenDisable";
     }
   };
@@ -121,7 +151,7 @@ public final class SdkPushTokenDisableMutation implements v.c.a.a.l {
    * $platform is passed as argument devicePlatform. Data.FIELDS holds the same pairing (key
    * devicePlatform, variableName platform), so renaming either side means changing both.
    */
-  public static final String QUERY_DOCUMENT = v.c.a.a.u.k.a(
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
     "mutation SdkMobilePushTokenDisable($pushToken: String!, $platform: MobileDevicePlatform!) {\n"
       + "  sdkMobilePushTokenDisable(pushToken : $pushToken, devicePlatform : $platform) {\n"
       + "    __typename\n"
@@ -130,8 +160,8 @@ public final class SdkPushTokenDisableMutation implements v.c.a.a.l {
       + "}");
 
 
-  public static class Data implements v.c.a.a.m.a {
-    public static final v.c.a.a.q[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // Argument map for the single root field. Each value names a variable rather than a literal,
@@ -145,7 +175,7 @@ public final class SdkPushTokenDisableMutation implements v.c.a.a.l {
       devicePlatformArguments.put("kind", "Variable");
       devicePlatformArguments.put("variableName", "platform");
       arguments.put("devicePlatform", Collections.unmodifiableMap(devicePlatformArguments));
-      FIELDS = new v.c.a.a.q[] {v.c.a.a.q.e("sdkMobilePushTokenDisable", "sdkMobilePushTokenDisable", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {com.apollographql.apollo.api.ResponseField.forObject("sdkMobilePushTokenDisable", "sdkMobilePushTokenDisable", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
     }
 
     /**
@@ -164,10 +194,10 @@ public final class SdkPushTokenDisableMutation implements v.c.a.a.l {
 
     public transient volatile boolean hashCodeComputed;
 
-    @Override public v.c.a.a.u.n a() {
-      return new v.c.a.a.u.n() {
-        @Override public void a(v.c.a.a.u.p writer) {
-          writer.c(FIELDS[0], disabledDevice != null ? new DisabledDeviceWriter(disabledDevice) : null);
+    @Override public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
+        @Override public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], disabledDevice != null ? new DisabledDeviceWriter(disabledDevice) : null);
         }
       };
     }
@@ -208,18 +238,18 @@ public final class SdkPushTokenDisableMutation implements v.c.a.a.l {
       return cachedToString;
     }
 
-    public static final class DataMapper implements v.c.a.a.u.m<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final DisabledDevice.DisabledDeviceMapper disabledDeviceFieldMapper = new DisabledDevice.DisabledDeviceMapper();
 
-      @Override public Data a(v.c.a.a.u.o reader) {
-        final DisabledDevice disabledDevice = (DisabledDevice) reader.f(FIELDS[0], new DataMapperAdapter(this));
+      @Override public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final DisabledDevice disabledDevice = (DisabledDevice) reader.readObject(FIELDS[0], new DataMapperAdapter(this));
         return new Data(disabledDevice);
       }
     }
   }
 
   public static class DisabledDevice {
-    public static final v.c.a.a.q[] FIELDS = {v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()), v.c.a.a.q.f("appId", "appId", null, false, Collections.emptyList())};
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("appId", "appId", null, false, Collections.emptyList())};
 
     /**
      * equals and hashCode dereference both fields without null guards, so both must be non-null.
@@ -228,9 +258,9 @@ public final class SdkPushTokenDisableMutation implements v.c.a.a.l {
     public final String appId;
 
     public DisabledDevice(String typename, String appId) {
-      v.c.a.a.u.q.a(typename, "__typename == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      v.c.a.a.u.q.a(appId, "appId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(appId, "appId == null");
       this.appId = appId;
     }
 
@@ -278,11 +308,11 @@ public final class SdkPushTokenDisableMutation implements v.c.a.a.l {
       return cachedToString;
     }
 
-    public static final class DisabledDeviceMapper implements v.c.a.a.u.m<SdkPushTokenDisableMutation.DisabledDevice> {
-      @Override public DisabledDevice a(v.c.a.a.u.o reader) {
+    public static final class DisabledDeviceMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SdkPushTokenDisableMutation.DisabledDevice> {
+      @Override public DisabledDevice map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Reads follow FIELDS order: index 0 is __typename and index 1 is appId.
-        final String typename = reader.d(FIELDS[0]);
-        final String appId = reader.d(FIELDS[1]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String appId = reader.readString(FIELDS[1]);
         return new DisabledDevice(typename, appId);
       }
     }

@@ -5,13 +5,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SdkUploadUrlsQuery implements v.c.a.a.o {
+public final class SdkUploadUrlsQuery implements com.apollographql.apollo.api.Query {
   /**
    * The selection set here must list the same fields, under the same names, as the FIELDS arrays
    * in Data and SdkUploadUrls, because the mapper and marshaller read and write only those
    * entries.
    */
-  public static final String QUERY_DOCUMENT = v.c.a.a.u.k.a("query sdkUploadUrls($contentType: String!) {\n"
+  public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query sdkUploadUrls($contentType: String!) {\n"
       + "  sdkUploadUrls(contentType: $contentType) {\n"
       + "    __typename\n"
       + "    writeUrl\n"
@@ -19,9 +19,9 @@ public final class SdkUploadUrlsQuery implements v.c.a.a.o {
       + "  }\n"
       + "}");
 
-  public static final v.c.a.a.n OPERATION_NAME = new v.c.a.a.n() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "sdkUploadUrls";
     }
   };
@@ -29,43 +29,73 @@ public final class SdkUploadUrlsQuery implements v.c.a.a.o {
   public final SdkUploadUrlsQuery.Variables variables;
 
   public SdkUploadUrlsQuery(final String contentType) {
-    v.c.a.a.u.q.a(contentType, "contentType == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(contentType, "contentType == null");
     variables = new SdkUploadUrlsQuery.Variables(contentType);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     return "8d372572b84c8fa334dd5859b39d969d70f7a54f280ea5fe3e8d67d5cdad559c";
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(final v.c.a.a.m.a data) {
+  public Object wrapData(final com.apollographql.apollo.api.Operation.Data data) {
     // Any argument that is not a Data instance throws ClassCastException here.
     return (Data) data;
   }
 
   @Override
-  public v.c.a.a.m.b g() {
+  public com.apollographql.apollo.api.Operation.Variables variables() {
     return variables;
   }
 
-  @Override public v.c.a.a.u.m<Data> d() {
+  @Override public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new SdkUploadUrlsQuery.Data.DataMapper();
   }
 
-  @Override public v.c.a.a.n a() {
+  @Override public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public z1.h b(boolean includeNulls, boolean includeDeferredFragment,
-      final v.c.a.a.a cacheHeaders) {
-    return v.c.a.a.u.h.a(this, includeNulls, includeDeferredFragment, cacheHeaders);
+  public okio.ByteString composeRequestBody(boolean includeNulls, boolean includeDeferredFragment,
+      final com.apollographql.apollo.api.ScalarTypeAdapters cacheHeaders) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, includeNulls, includeDeferredFragment, cacheHeaders);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public okio.ByteString composeRequestBody() {
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+    return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+    return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -79,7 +109,7 @@ public final class SdkUploadUrlsQuery implements v.c.a.a.o {
     }
   }
 
-  public static final class Variables extends v.c.a.a.m.b {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     public final String contentType;
 
     /**
@@ -94,27 +124,27 @@ public final class SdkUploadUrlsQuery implements v.c.a.a.o {
     }
 
     @Override
-    public v.c.a.a.u.f b() {
-      return new v.c.a.a.u.f() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
 
         @Override
-        public void a(final v.c.a.a.u.g writer) throws IOException {
+        public void marshal(final com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
           // The key must match the $contentType variable name declared in QUERY_DOCUMENT.
-          writer.a("contentType", contentType);
+          writer.writeString("contentType", contentType);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view, not a copy: callers cannot change it, but it reflects valueMap
       // as it is.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements v.c.a.a.m.a {
-    public static final v.c.a.a.q[] FIELDS;
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS;
 
     static {
       // The argument refers to the query variable by name rather than holding a value, so
@@ -124,8 +154,8 @@ public final class SdkUploadUrlsQuery implements v.c.a.a.o {
       contentTypeArgument.put("kind", "Variable");
       contentTypeArgument.put("variableName", "contentType");
       arguments.put("contentType", Collections.unmodifiableMap(contentTypeArgument));
-      FIELDS = new v.c.a.a.q[] {
-        v.c.a.a.q.e("sdkUploadUrls", "sdkUploadUrls", Collections.unmodifiableMap(arguments), true,
+      FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+        com.apollographql.apollo.api.ResponseField.forObject("sdkUploadUrls", "sdkUploadUrls", Collections.unmodifiableMap(arguments), true,
             Collections.emptyList())
       };
     }
@@ -143,13 +173,13 @@ public final class SdkUploadUrlsQuery implements v.c.a.a.o {
     }
 
     @Override
-    public v.c.a.a.u.n a() {
-      return new v.c.a.a.u.n() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v.c.a.a.u.p writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // sdkUploadUrls may be null, so a null marshaller is passed rather than calling
           // marshaller() on it.
-          writer.c(FIELDS[0], sdkUploadUrls != null ? sdkUploadUrls.marshaller() : null);
+          writer.writeObject(FIELDS[0], sdkUploadUrls != null ? sdkUploadUrls.marshaller() : null);
         }
       };
     }
@@ -191,23 +221,23 @@ public final class SdkUploadUrlsQuery implements v.c.a.a.o {
       return $hashCode;
     }
 
-    public static final class DataMapper implements v.c.a.a.u.m<Data> {
+    public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       public final SdkUploadUrlsQuery.SdkUploadUrls.SdkUploadUrlsMapper sdkUploadUrlsFieldMapper = new SdkUploadUrlsQuery.SdkUploadUrls.SdkUploadUrlsMapper();
 
       @Override
-      public Data a(v.c.a.a.u.o reader) {
-        final SdkUploadUrlsQuery.SdkUploadUrls sdkUploadUrls = reader.f(FIELDS[0],
-            nestedReader -> sdkUploadUrlsFieldMapper.a(nestedReader));
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final SdkUploadUrlsQuery.SdkUploadUrls sdkUploadUrls = reader.readObject(FIELDS[0], (com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SdkUploadUrlsQuery.SdkUploadUrls>)
+            nestedReader -> sdkUploadUrlsFieldMapper.map(nestedReader));
         return new Data(sdkUploadUrls);
       }
     }
   }
 
   public static class SdkUploadUrls {
-    public static final v.c.a.a.q[] FIELDS = new v.c.a.a.q[] {
-      v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()),
-      v.c.a.a.q.f("writeUrl", "writeUrl", null, false, Collections.emptyList()),
-      v.c.a.a.q.f("readUrl", "readUrl", null, false, Collections.emptyList())
+    public static final com.apollographql.apollo.api.ResponseField[] FIELDS = new com.apollographql.apollo.api.ResponseField[] {
+      com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("writeUrl", "writeUrl", null, false, Collections.emptyList()),
+      com.apollographql.apollo.api.ResponseField.forString("readUrl", "readUrl", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -227,20 +257,20 @@ public final class SdkUploadUrlsQuery implements v.c.a.a.o {
      * hold null.
      */
     public SdkUploadUrls(String __typename, String writeUrl, String readUrl) {
-      this.__typename = v.c.a.a.u.q.a(__typename, "__typename == null");
-      this.writeUrl = v.c.a.a.u.q.a(writeUrl, "writeUrl == null");
-      this.readUrl = v.c.a.a.u.q.a(readUrl, "readUrl == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.writeUrl = com.apollographql.apollo.api.internal.Utils.checkNotNull(writeUrl, "writeUrl == null");
+      this.readUrl = com.apollographql.apollo.api.internal.Utils.checkNotNull(readUrl, "readUrl == null");
     }
 
-    public v.c.a.a.u.n marshaller() {
-      return new v.c.a.a.u.n() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void a(v.c.a.a.u.p writer) {
+        public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
           // The writes use the same FIELDS indices as SdkUploadUrlsMapper, so reordering FIELDS
           // changes both sides together.
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], writeUrl);
-          writer.a(FIELDS[2], readUrl);
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], writeUrl);
+          writer.writeString(FIELDS[2], readUrl);
         }
       };
     }
@@ -287,14 +317,14 @@ public final class SdkUploadUrlsQuery implements v.c.a.a.o {
       return $hashCode;
     }
 
-    public static final class SdkUploadUrlsMapper implements v.c.a.a.u.m<SdkUploadUrls> {
+    public static final class SdkUploadUrlsMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SdkUploadUrls> {
       @Override
-      public SdkUploadUrls a(v.c.a.a.u.o reader) {
+      public SdkUploadUrls map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Each read must use the FIELDS entry for the constructor argument it feeds. Swapping the
         // indices would silently exchange writeUrl and readUrl.
-        final String __typename = reader.d(FIELDS[0]);
-        final String writeUrl = reader.d(FIELDS[1]);
-        final String readUrl = reader.d(FIELDS[2]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final String writeUrl = reader.readString(FIELDS[1]);
+        final String readUrl = reader.readString(FIELDS[2]);
         return new SdkUploadUrls(__typename, writeUrl, readUrl);
       }
     }

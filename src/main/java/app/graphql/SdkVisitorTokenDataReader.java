@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Bridges the object reader to the mapper owned by the DataMapper passed in.
  */
-public class SdkVisitorTokenDataReader implements v.c.a.a.u.o.c<SdkVisitorTokenMutation.SdkVisitorToken> {
+public class SdkVisitorTokenDataReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SdkVisitorTokenMutation.SdkVisitorToken> {
 
     public final SdkVisitorTokenMutation.Data.DataMapper dataMapper;
 
@@ -12,8 +12,8 @@ public class SdkVisitorTokenDataReader implements v.c.a.a.u.o.c<SdkVisitorTokenM
     }
 
     @Override
-    public SdkVisitorTokenMutation.SdkVisitorToken a(v.c.a.a.u.o reader) {
+    public SdkVisitorTokenMutation.SdkVisitorToken read(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The same mapper instance is reused on every read.
-        return dataMapper.sdkVisitorTokenRequestMapper.a(reader);
+        return dataMapper.sdkVisitorTokenRequestMapper.map(reader);
     }
 }

@@ -7,16 +7,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-public final class SdkVisitorTokenMutation implements v.c.a.a.l<SdkVisitorTokenMutation.Data, SdkVisitorTokenMutation.Data, SdkVisitorTokenMutation.Variables> {
+public final class SdkVisitorTokenMutation implements com.apollographql.apollo.api.Mutation<SdkVisitorTokenMutation.Data, SdkVisitorTokenMutation.Data, SdkVisitorTokenMutation.Variables> {
     /**
      * The variable name $vuid must match "variableName" in Data's static block and the "vuid" key
      * used in Variables.
      */
-    public static final String QUERY = v.c.a.a.u.k.a("mutation SdkVisitorTokenRequest($vuid: UUID) {\n  sdkVisitorTokenRequest(vuid: $vuid) {\n    __typename\n    visitorToken\n  }\n}");
+    public static final String QUERY = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation SdkVisitorTokenRequest($vuid: UUID) {\n  sdkVisitorTokenRequest(vuid: $vuid) {\n    __typename\n    visitorToken\n  }\n}");
 
-    public static final v.c.a.a.n OPERATION_NAME = new v.c.a.a.n() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "SdkVisitorTokenRequest";
         }
     };
@@ -27,45 +27,75 @@ public final class SdkVisitorTokenMutation implements v.c.a.a.l<SdkVisitorTokenM
      * The wrapper itself must not be null. Whether its value is sent depends on vuid.b, as handled
      * in Variables.
      */
-    public SdkVisitorTokenMutation(v.c.a.a.j<UUID> vuid) {
-        v.c.a.a.u.q.a(vuid, "vuid == null");
+    public SdkVisitorTokenMutation(com.apollographql.apollo.api.Input<UUID> vuid) {
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(vuid, "vuid == null");
         this.variables = new Variables(vuid);
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "e1d09cb59dace7546dfed2d30870bad08ac6cae2222a90e0f3ba6f72636498da";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY;
     }
 
     @Override
-    public Data f(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public v.c.a.a.u.m<Data> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public Variables g() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public v.c.a.a.n a() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     // Builds the request body for this operation.
     @Override
-    public z1.h b(boolean fetchFromCache, boolean withQueryDocument, v.c.a.a.a scalarTypeAdapters) {
-        return v.c.a.a.u.h.a(this, fetchFromCache, withQueryDocument, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(boolean fetchFromCache, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, fetchFromCache, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     public static Builder builder() {
@@ -73,11 +103,11 @@ public final class SdkVisitorTokenMutation implements v.c.a.a.l<SdkVisitorTokenM
     }
 
     public static final class Builder {
-        public v.c.a.a.j<UUID> vuid = v.c.a.a.j.a();
+        public com.apollographql.apollo.api.Input<UUID> vuid = com.apollographql.apollo.api.Input.absent();
     }
 
-    public static class Data implements v.c.a.a.m.a {
-        public static final v.c.a.a.q[] $responseFields;
+    public static class Data implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields;
 
         static {
             // Field arguments: vuid is taken from the operation variable of the same name.
@@ -90,8 +120,8 @@ public final class SdkVisitorTokenMutation implements v.c.a.a.l<SdkVisitorTokenM
             // Both maps are wrapped as unmodifiable because $responseFields is static and shared
             // by every instance.
             arguments.put("vuid", Collections.unmodifiableMap(vuidArgument));
-            $responseFields = new v.c.a.a.q[] {
-                v.c.a.a.q.e("sdkVisitorTokenRequest", "sdkVisitorTokenRequest", Collections.unmodifiableMap(arguments),
+            $responseFields = new com.apollographql.apollo.api.ResponseField[] {
+                com.apollographql.apollo.api.ResponseField.forObject("sdkVisitorTokenRequest", "sdkVisitorTokenRequest", Collections.unmodifiableMap(arguments),
                         true, Collections.emptyList())
             };
         }
@@ -107,12 +137,12 @@ public final class SdkVisitorTokenMutation implements v.c.a.a.l<SdkVisitorTokenM
         }
 
         @Override
-        public v.c.a.a.u.n a() {
-            return new v.c.a.a.u.n() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.p responseWriter) {
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
                     // The field may be null. In that case null is passed in place of a writer.
-                    responseWriter.c($responseFields[0], sdkVisitorTokenRequest != null ? new SdkVisitorTokenWriter(sdkVisitorTokenRequest) : null);
+                    responseWriter.writeObject($responseFields[0], sdkVisitorTokenRequest != null ? new SdkVisitorTokenWriter(sdkVisitorTokenRequest) : null);
                 }
             };
         }
@@ -154,14 +184,14 @@ public final class SdkVisitorTokenMutation implements v.c.a.a.l<SdkVisitorTokenM
             return $hashCode;
         }
 
-        public static final class DataMapper implements v.c.a.a.u.m<Data> {
+        public static final class DataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             public final SdkVisitorToken.SdkVisitorTokenMapper sdkVisitorTokenRequestMapper = new SdkVisitorToken.SdkVisitorTokenMapper();
 
             @Override
-            public Data a(v.c.a.a.u.o reader) {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The read goes through SdkVisitorTokenDataReader, which calls back into this
                 // mapper's sdkVisitorTokenRequestMapper.
-                final SdkVisitorToken sdkVisitorTokenRequest = reader.f($responseFields[0], new SdkVisitorTokenDataReader(this));
+                final SdkVisitorToken sdkVisitorTokenRequest = reader.readObject($responseFields[0], new SdkVisitorTokenDataReader(this));
                 return new Data(sdkVisitorTokenRequest);
             }
         }
@@ -172,9 +202,9 @@ public final class SdkVisitorTokenMutation implements v.c.a.a.l<SdkVisitorTokenM
          * The indexes are fixed: 0 is __typename and 1 is visitorToken. Both the mapper and
          * SdkVisitorTokenWriter rely on this order.
          */
-        public static final v.c.a.a.q[] $responseFields = {
-            v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()),
-            v.c.a.a.q.f("visitorToken", "visitorToken", null, false, Collections.emptyList())
+        public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
+            com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            com.apollographql.apollo.api.ResponseField.forString("visitorToken", "visitorToken", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -190,9 +220,9 @@ public final class SdkVisitorTokenMutation implements v.c.a.a.l<SdkVisitorTokenM
          * tests.
          */
         public SdkVisitorToken(String typename, String visitorToken) {
-            v.c.a.a.u.q.a(typename, "__typename == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            v.c.a.a.u.q.a(visitorToken, "visitorToken == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(visitorToken, "visitorToken == null");
             this.visitorToken = visitorToken;
         }
 
@@ -236,46 +266,46 @@ public final class SdkVisitorTokenMutation implements v.c.a.a.l<SdkVisitorTokenM
             return $hashCode;
         }
 
-        public static final class SdkVisitorTokenMapper implements v.c.a.a.u.m<SdkVisitorToken> {
+        public static final class SdkVisitorTokenMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SdkVisitorToken> {
             @Override
-            public SdkVisitorToken a(v.c.a.a.u.o reader) {
-                final String __typename = reader.d($responseFields[0]);
-                final String visitorToken = reader.d($responseFields[1]);
+            public SdkVisitorToken map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String visitorToken = reader.readString($responseFields[1]);
                 return new SdkVisitorToken(__typename, visitorToken);
             }
         }
     }
 
-    public static final class Variables extends v.c.a.a.m.b {
-        public final v.c.a.a.j<UUID> vuid;
+    public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
+        public final com.apollographql.apollo.api.Input<UUID> vuid;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(v.c.a.a.j<UUID> vuid) {
+        public Variables(com.apollographql.apollo.api.Input<UUID> vuid) {
             this.vuid = vuid;
             // The key is added only when vuid.b is true. Otherwise "vuid" is absent both from c()
             // and from the written variables, rather than present with a null value.
-            if (vuid.b) {
-                valueMap.put("vuid", vuid.a);
+            if (vuid.defined) {
+                valueMap.put("vuid", vuid.value);
             }
         }
 
         @Override
-        public v.c.a.a.u.f b() {
-            return new v.c.a.a.u.f() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.g writer) throws IOException {
-                    if (vuid.b) {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+                    if (vuid.defined) {
                         // The same vuid.b test as in the constructor keeps the written variables
                         // and the map from c() in step.
-                        writer.e("vuid", CustomType.UUID, vuid.a != null ? vuid.a : null);
+                        writer.writeCustom("vuid", CustomType.UUID, vuid.value != null ? vuid.value : null);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view. valueMap is filled only in the constructor.
             return Collections.unmodifiableMap(valueMap);
         }

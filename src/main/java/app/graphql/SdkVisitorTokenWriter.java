@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Writes the fields in the same order as SdkVisitorTokenMutation.SdkVisitorToken.$responseFields.
  */
-public class SdkVisitorTokenWriter implements v.c.a.a.u.n {
+public class SdkVisitorTokenWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
 
     public final SdkVisitorTokenMutation.SdkVisitorToken sdkVisitorToken;
 
@@ -12,9 +12,9 @@ public class SdkVisitorTokenWriter implements v.c.a.a.u.n {
     }
 
     @Override
-    public void a(v.c.a.a.u.p writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Index 0 is __typename and index 1 is visitorToken. Keep these in step with the mapper.
-        writer.e(SdkVisitorTokenMutation.SdkVisitorToken.$responseFields[0], sdkVisitorToken.typename);
-        writer.e(SdkVisitorTokenMutation.SdkVisitorToken.$responseFields[1], sdkVisitorToken.visitorToken);
+        writer.writeString(SdkVisitorTokenMutation.SdkVisitorToken.$responseFields[0], sdkVisitorToken.typename);
+        writer.writeString(SdkVisitorTokenMutation.SdkVisitorToken.$responseFields[1], sdkVisitorToken.visitorToken);
     }
 }

@@ -4,7 +4,7 @@ package app.graphql;
  * Adapter mapping class
  *
  */
-public class SerializerAdapter implements v.c.a.a.u.o.c {
+public class SerializerAdapter implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
 
     /**
      * The only state this adapter holds.
@@ -25,9 +25,9 @@ public class SerializerAdapter implements v.c.a.a.u.o.c {
      * @param reader the response reader.
      * @return the mapped object.
      */
-    @Override public Object a(final v.c.a.a.u.o reader) {
+    @Override public Object read(final com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Forwards the reader to the delegate's applicationMapper and returns its result
         // unchanged. A null delegate is not rejected by the constructor and fails here instead.
-        return delegate.applicationMapper.a(reader);
+        return delegate.applicationMapper.map(reader);
     }
 }

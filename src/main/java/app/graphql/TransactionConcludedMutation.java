@@ -12,11 +12,11 @@ import java.util.Map;
  * first two type parameters are both TransactionConcludedData, so f returns its argument
  * unchanged.
  */
-public final class TransactionConcludedMutation implements v.c.a.a.l<TransactionConcludedMutation.TransactionConcludedData, TransactionConcludedMutation.TransactionConcludedData, TransactionConcludedMutation.TransactionConcludedVariables> {
-    public static final String QUERY_DOCUMENT = v.c.a.a.u.k.a("mutation sdkTransactionConcludedRegister($input: SDKTransactionInput!) {\n  sdkTransactionConcludedRegister(input: $input) {\n    __typename\n    externalTransactionId\n  }\n}");
-    public static final v.c.a.a.n OPERATION_NAME = new v.c.a.a.n() {
+public final class TransactionConcludedMutation implements com.apollographql.apollo.api.Mutation<TransactionConcludedMutation.TransactionConcludedData, TransactionConcludedMutation.TransactionConcludedData, TransactionConcludedMutation.TransactionConcludedVariables> {
+    public static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("mutation sdkTransactionConcludedRegister($input: SDKTransactionInput!) {\n  sdkTransactionConcludedRegister(input: $input) {\n    __typename\n    externalTransactionId\n  }\n}");
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "sdkTransactionConcludedRegister";
         }
     };
@@ -25,7 +25,7 @@ public final class TransactionConcludedMutation implements v.c.a.a.l<Transaction
      */
     public final TransactionConcludedVariables variables;
 
-    public static final class TransactionConcludedVariables extends v.c.a.a.m.b {
+    public static final class TransactionConcludedVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final PurchaseInput input;
         /**
          * Transient and insertion-ordered. c returns a read-only view of it, not a copy.
@@ -40,19 +40,19 @@ public final class TransactionConcludedMutation implements v.c.a.a.l<Transaction
         }
 
         @Override
-        public v.c.a.a.u.f b() {
-            return new v.c.a.a.u.f() {
+        public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.g writer) throws IOException {
+                public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Sends the input through PurchaseInput's own marshaller, not the raw object
                     // kept in valueMap.
-                    writer.c("input", new PurchaseInput.Marshaller(TransactionConcludedVariables.this.input));
+                    writer.writeObject("input", new PurchaseInput.Marshaller(TransactionConcludedVariables.this.input));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -67,21 +67,21 @@ public final class TransactionConcludedMutation implements v.c.a.a.l<Transaction
         }
     }
 
-    public static class TransactionConcludedData implements v.c.a.a.m.a {
-        public static final v.c.a.a.q[] RESPONSE_FIELDS;
+    public static class TransactionConcludedData implements com.apollographql.apollo.api.Operation.Data {
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS;
         public final TransactionConcludedResult sdkTransactionConcludedRegister;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
 
-        public static final class TransactionConcludedDataMapper implements v.c.a.a.u.m<TransactionConcludedData> {
+        public static final class TransactionConcludedDataMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<TransactionConcludedData> {
             public final TransactionConcludedResult.TransactionConcludedResultMapper resultMapper = new TransactionConcludedResult.TransactionConcludedResultMapper();
 
             @Override
-            public TransactionConcludedData a(v.c.a.a.u.o reader) {
+            public TransactionConcludedData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The cast accepts a null result; equals, hashCode and the marshaller below handle
                 // that case.
-                return new TransactionConcludedData((TransactionConcludedResult) reader.f(TransactionConcludedData.RESPONSE_FIELDS[0], new TransactionConcludedFieldMapperAdapter(this)));
+                return new TransactionConcludedData((TransactionConcludedResult) reader.readObject(TransactionConcludedData.RESPONSE_FIELDS[0], new TransactionConcludedFieldMapperAdapter(this)));
             }
         }
 
@@ -94,7 +94,7 @@ public final class TransactionConcludedMutation implements v.c.a.a.l<Transaction
             variableReference.put("kind", "Variable");
             variableReference.put("variableName", "input");
             arguments.put("input", Collections.unmodifiableMap(variableReference));
-            RESPONSE_FIELDS = new v.c.a.a.q[]{v.c.a.a.q.e("sdkTransactionConcludedRegister", "sdkTransactionConcludedRegister", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            RESPONSE_FIELDS = new com.apollographql.apollo.api.ResponseField[]{com.apollographql.apollo.api.ResponseField.forObject("sdkTransactionConcludedRegister", "sdkTransactionConcludedRegister", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
         public TransactionConcludedData(TransactionConcludedResult transactionConcludedResult) {
@@ -102,11 +102,11 @@ public final class TransactionConcludedMutation implements v.c.a.a.l<Transaction
         }
 
         @Override
-        public v.c.a.a.u.n a() {
-            return new v.c.a.a.u.n() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void a(v.c.a.a.u.p writer) {
-                    v.c.a.a.q field = TransactionConcludedData.RESPONSE_FIELDS[0];
+                public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
+                    com.apollographql.apollo.api.ResponseField field = TransactionConcludedData.RESPONSE_FIELDS[0];
                     TransactionConcludedResultMarshaller transactionConcludedResultMarshaller = null;
                     TransactionConcludedResult transactionConcludedResult = TransactionConcludedData.this.sdkTransactionConcludedRegister;
                     // A null result is written as null, so TransactionConcludedResultMarshaller
@@ -114,7 +114,7 @@ public final class TransactionConcludedMutation implements v.c.a.a.l<Transaction
                     if (transactionConcludedResult != null) {
                         transactionConcludedResultMarshaller = new TransactionConcludedResultMarshaller(transactionConcludedResult);
                     }
-                    writer.c(field, transactionConcludedResultMarshaller);
+                    writer.writeObject(field, transactionConcludedResultMarshaller);
                 }
             };
         }
@@ -161,27 +161,27 @@ public final class TransactionConcludedMutation implements v.c.a.a.l<Transaction
          * Index order is relied on by the mapper and TransactionConcludedResultMarshaller: [0] is
          * __typename, [1] is externalTransactionId.
          */
-        public static final v.c.a.a.q[] RESPONSE_FIELDS = {v.c.a.a.q.f("__typename", "__typename", null, false, Collections.emptyList()), v.c.a.a.q.f("externalTransactionId", "externalTransactionId", null, false, Collections.emptyList())};
+        public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = {com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), com.apollographql.apollo.api.ResponseField.forString("externalTransactionId", "externalTransactionId", null, false, Collections.emptyList())};
         public final String externalTransactionId;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
         public transient volatile boolean hashCodeComputed;
         public final String typename;
 
-        public static final class TransactionConcludedResultMapper implements v.c.a.a.u.m<TransactionConcludedResult> {
+        public static final class TransactionConcludedResultMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<TransactionConcludedResult> {
             @Override
-            public TransactionConcludedResult a(v.c.a.a.u.o reader) {
+            public TransactionConcludedResult map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Arguments are read in RESPONSE_FIELDS order and passed in constructor order,
                 // typename first.
-                return new TransactionConcludedResult(reader.d(TransactionConcludedResult.RESPONSE_FIELDS[0]), reader.d(TransactionConcludedResult.RESPONSE_FIELDS[1]));
+                return new TransactionConcludedResult(reader.readString(TransactionConcludedResult.RESPONSE_FIELDS[0]), reader.readString(TransactionConcludedResult.RESPONSE_FIELDS[1]));
             }
         }
 
         public TransactionConcludedResult(String typename, String externalTransactionId) {
             // Both fields keep the value returned by this call. Each message names the field it
             // guards.
-            this.typename = (String) v.c.a.a.u.q.a(typename, "__typename == null");
-            this.externalTransactionId = (String) v.c.a.a.u.q.a(externalTransactionId, "externalTransactionId == null");
+            this.typename = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(typename, "__typename == null");
+            this.externalTransactionId = (String) com.apollographql.apollo.api.internal.Utils.checkNotNull(externalTransactionId, "externalTransactionId == null");
         }
 
         @Override
@@ -221,7 +221,7 @@ public final class TransactionConcludedMutation implements v.c.a.a.l<Transaction
     public TransactionConcludedMutation(PurchaseInput purchaseInput) {
         // The input is checked before the variables are built, so no valueMap exists for a
         // rejected input.
-        v.c.a.a.u.q.a(purchaseInput, "input == null");
+        com.apollographql.apollo.api.internal.Utils.checkNotNull(purchaseInput, "input == null");
         this.variables = new TransactionConcludedVariables(purchaseInput);
     }
 
@@ -230,38 +230,68 @@ public final class TransactionConcludedMutation implements v.c.a.a.l<Transaction
     }
 
     @Override
-    public v.c.a.a.n a() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public z1.h b(boolean autoPersist, boolean withQueryDocument, v.c.a.a.a adapters) {
-        return v.c.a.a.u.h.a(this, autoPersist, withQueryDocument, adapters);
+    public okio.ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, adapters);
     }
 
     @Override
-    public String c() {
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         return "df4d284adc2b012707a8960f3485427f35c7c96b5f6e5f4426afc8581d1a1ceb";
     }
 
     @Override
-    public v.c.a.a.u.m<TransactionConcludedData> d() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<TransactionConcludedData> responseFieldMapper() {
         return new TransactionConcludedData.TransactionConcludedDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public TransactionConcludedData f(TransactionConcludedData transactionConcludedData) {
+    public TransactionConcludedData wrapData(TransactionConcludedData transactionConcludedData) {
         // Identity, because the response data and the returned value share one class.
         return transactionConcludedData;
     }
 
     @Override
-    public v.c.a.a.m.b g() {
+    public TransactionConcludedVariables variables() {
         return this.variables;
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-public class TransactionConcludedResultMarshaller implements v.c.a.a.u.n {
+public class TransactionConcludedResultMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final TransactionConcludedMutation.TransactionConcludedResult transactionConcludedResult;
 
     /**
@@ -11,10 +11,10 @@ public class TransactionConcludedResultMarshaller implements v.c.a.a.u.n {
     }
 
     @Override
-    public void a(v.c.a.a.u.p writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // These indexes must match the order in TransactionConcludedResult.RESPONSE_FIELDS, where
         // both fields are strings.
-        writer.e(TransactionConcludedMutation.TransactionConcludedResult.RESPONSE_FIELDS[0], this.transactionConcludedResult.typename);
-        writer.e(TransactionConcludedMutation.TransactionConcludedResult.RESPONSE_FIELDS[1], this.transactionConcludedResult.externalTransactionId);
+        writer.writeString(TransactionConcludedMutation.TransactionConcludedResult.RESPONSE_FIELDS[0], this.transactionConcludedResult.typename);
+        writer.writeString(TransactionConcludedMutation.TransactionConcludedResult.RESPONSE_FIELDS[1], this.transactionConcludedResult.externalTransactionId);
     }
 }

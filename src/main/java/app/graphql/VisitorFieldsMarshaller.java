@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Writes the four selected RegisterResult fields in selections order.
  */
-public class VisitorFieldsMarshaller implements v.c.a.a.u.n {
+public class VisitorFieldsMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
     public final PushTokenRegisterMutation.RegisterResult registerResult;
 
     public VisitorFieldsMarshaller(PushTokenRegisterMutation.RegisterResult registerResult) {
@@ -11,12 +11,12 @@ public class VisitorFieldsMarshaller implements v.c.a.a.u.n {
     }
 
     @Override
-    public void a(v.c.a.a.u.p writer) {
+    public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Each index must line up with the field written, from 0 for __typename to 3 for
         // pushToken.
-        writer.e(PushTokenRegisterMutation.RegisterResult.selections[0], this.registerResult.typename);
-        writer.e(PushTokenRegisterMutation.RegisterResult.selections[1], this.registerResult.appId);
-        writer.e(PushTokenRegisterMutation.RegisterResult.selections[2], this.registerResult.externalId);
-        writer.e(PushTokenRegisterMutation.RegisterResult.selections[3], this.registerResult.pushToken);
+        writer.writeString(PushTokenRegisterMutation.RegisterResult.selections[0], this.registerResult.typename);
+        writer.writeString(PushTokenRegisterMutation.RegisterResult.selections[1], this.registerResult.appId);
+        writer.writeString(PushTokenRegisterMutation.RegisterResult.selections[2], this.registerResult.externalId);
+        writer.writeString(PushTokenRegisterMutation.RegisterResult.selections[3], this.registerResult.pushToken);
     }
 }

@@ -5,7 +5,7 @@ import com.vendor.auth.AuthenticationCallback;
 import auth.manager.AuthManager;
 
 import kotlin.coroutines.Continuation;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the authentication callback to a suspended caller. The continuation resumes with true
@@ -23,12 +23,12 @@ public final class AppInitializationListener implements AuthenticationCallback {
 
     @Override
     public void onSuccess(AuthManager authenticationManager) {
-        h.e(authenticationManager, "authenticationManager");
+        Intrinsics.checkNotNullParameter(authenticationManager, "authenticationManager");
         BiometricAuthenticator biometricAuthenticator = this.initializer.continuousAuthenticationManager;
         if (biometricAuthenticator == null) {
             throw null;
         }
-        h.e(authenticationManager, "manager");
+        Intrinsics.checkNotNullParameter(authenticationManager, "manager");
         // The manager is stored before resuming, so the resumed caller already sees it.
         biometricAuthenticator.authenticator = authenticationManager;
         this.resultCallback.resumeWith(Boolean.TRUE);
@@ -36,8 +36,8 @@ public final class AppInitializationListener implements AuthenticationCallback {
 
     @Override
     public void onError(AuthenticationCallback.AuthenticationError authenticationError, String errorMessage) {
-        h.e(authenticationError, "authenticationError");
-        h.e(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(authenticationError, "authenticationError");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         // The error kind and message are not passed on, and the caller only learns false.
         this.resultCallback.resumeWith(Boolean.FALSE);
     }

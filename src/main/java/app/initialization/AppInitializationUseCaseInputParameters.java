@@ -1,6 +1,6 @@
 package app.initialization;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for app initialization, holding only the language. Equality and hash follow that one
@@ -10,7 +10,7 @@ public final class AppInitializationUseCaseInputParameters {
     public final String language;
 
     public AppInitializationUseCaseInputParameters(String language) {
-        h.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
     }
 
@@ -18,7 +18,7 @@ public final class AppInitializationUseCaseInputParameters {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof AppInitializationUseCaseInputParameters) {
-                if (h.a(this.language, ((AppInitializationUseCaseInputParameters) obj).language)) {
+                if (Intrinsics.areEqual(this.language, ((AppInitializationUseCaseInputParameters) obj).language)) {
                     return true;
                 }
             }

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleHelper {
 
@@ -20,24 +20,24 @@ public final class LocaleHelper {
    * @return String The saved language
    */
   public static final String getSavedLanguage(Context c) {
-    h.e(c, "c");
-    SharedPreferences prefs = t1.w.a.a(c);
+    Intrinsics.checkNotNullParameter(c, "c");
+    SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(c);
     Resources res = c.getResources();
     Configuration config = res.getConfiguration();
     // From API 24 the configuration holds a locale list, and the first entry is the primary one.
     Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
         ? config.getLocales().get(0)
         : config.locale;
-    h.d(locale, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? "config.locales.get(0)" : "config.locale");
+    Intrinsics.checkNotNullExpressionValue(locale, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? "config.locales.get(0)" : "config.locale");
     String language;
     if (!prefs.contains("language_shared_preference")) { // If there's no shared preference set, we'll check the current device language
       Locale defaultLocale = Locale.getDefault();
-      h.d(defaultLocale, "defaultLocale");
+      Intrinsics.checkNotNullExpressionValue(defaultLocale, "defaultLocale");
       language = defaultLocale.getLanguage();
-      h.d(language, "defaultLocale.language");
+      Intrinsics.checkNotNullExpressionValue(language, "defaultLocale.language");
       // Only the language part is used, so a device set to en_GB still counts as EN.
       String code = language.toUpperCase();
-      h.d(code, "(this as java.lang.String).toUpperCase()");
+      Intrinsics.checkNotNullExpressionValue(code, "(this as java.lang.String).toUpperCase()");
       // Unmatched codes fall through to the default.
       switch (code.hashCode()) {
         // 2217 is "EN".hashCode(), 69 * 31 + 78. "PT" gives 80 * 31 + 84 = 2564. equals guards
@@ -70,7 +70,7 @@ public final class LocaleHelper {
    * @return context
    */
   public static final Context wrapContext(Context c) {
-    h.e(c, "c");
+    Intrinsics.checkNotNullParameter(c, "c");
     String savedLanguage = getSavedLanguage(c);
     Locale locale;
     if (savedLanguage != null) {
@@ -81,10 +81,10 @@ public final class LocaleHelper {
       Resources res = c.getResources();
       Configuration config = new Configuration(res.getConfiguration());
       config.setLocale(locale);
-      h.d(res, "res");
+      Intrinsics.checkNotNullExpressionValue(res, "res");
       // A new context is returned; the context passed in keeps its old configuration.
       c = c.createConfigurationContext(config);
-      h.d(c, "context.createConfigurationContext(config)");
+      Intrinsics.checkNotNullExpressionValue(c, "context.createConfigurationContext(config)");
     }
     return c;
   }
@@ -96,11 +96,11 @@ public final class LocaleHelper {
    * @return Context configured for the language
    */
   public static final Context persistLanguage(Context c, String it) {
-    h.e(c, "c");
-    h.e(it, "language");
+    Intrinsics.checkNotNullParameter(c, "c");
+    Intrinsics.checkNotNullParameter(it, "language");
     // commit() writes synchronously, so the value can be read back at once, at the cost of
     // blocking this thread.
-    t1.w.a.a(c).edit()
+    androidx.preference.PreferenceManager.getDefaultSharedPreferences(c).edit()
         .putString("language_shared_preference", it)
         .commit();
 
@@ -123,7 +123,7 @@ public final class LocaleHelper {
     Configuration config = new Configuration(res.getConfiguration());
     config.setLocale(locale);
     Context context = c.createConfigurationContext(config);
-    h.d(context, "context.createConfigurationContext(config)");
+    Intrinsics.checkNotNullExpressionValue(context, "context.createConfigurationContext(config)");
     return context;
   }
 }

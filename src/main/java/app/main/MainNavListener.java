@@ -8,7 +8,7 @@ import com.welnevo.app.presentation.main.MainFragment;
 import com.welnevo.welnevo.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for bottom navigation.
@@ -22,7 +22,7 @@ public final class MainNavListener implements BottomNavigationView.OnNavigationI
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        h.e(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Returning true marks the tapped tab as selected. Returning false leaves the previous tab
         // highlighted.
         switch (menuItem.getItemId()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.presentation.base.BaseScreen;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainRouter extends BaseScreen {
 
@@ -13,7 +13,7 @@ public final class MainRouter extends BaseScreen {
      */
     public MainRouter(Context context, MainRouting mainRouting) {
         super(context, null);
-        h.e(context, "context");
-        h.e(mainRouting, "mainRouting");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mainRouting, "mainRouting");
     }
 }

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reselecting the current tab does nothing. One shared instance is enough because the listener
@@ -15,6 +15,6 @@ public final class NoOpNavListener implements BottomNavigationView.OnNavigationI
 
     @Override
     public final void onNavigationItemReselected(MenuItem it) {
-        h.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

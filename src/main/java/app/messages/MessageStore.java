@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import app.chat.model.Message;
 import kotlin.jvm.internal.Intrinsics;
-import v.k.a.a.a.c;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class MessageStore {
     public static final MessageStore instance = null;
@@ -68,7 +68,7 @@ public final class MessageStore {
             Comparator<Message> comparator = new Comparator<Message>() {
                 @Override
                 public final int compare(Message first, Message second) {
-                    return c.z(first.createdAt, second.createdAt);
+                    return ComparisonsKt.compareValues(first.createdAt, second.createdAt);
                 }
             };
             if (value.size() > 1) {

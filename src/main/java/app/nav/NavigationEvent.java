@@ -1,8 +1,8 @@
 package app.nav;
 
-import t1.v.o;
+import androidx.navigation.NavDirections;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation events posted by {@link NavigationViewModel}.
@@ -15,11 +15,11 @@ public abstract class NavigationEvent {
    * Posted by navigate once the debounce allows the direction.
    */
   public final static class To extends NavigationEvent {
-    public final o directions;
+    public final NavDirections directions;
 
-    public To(o directions) {
+    public To(NavDirections directions) {
       super();
-      h.e(directions, "directions");
+      Intrinsics.checkNotNullParameter(directions, "directions");
       this.directions = directions;
     }
 
@@ -29,7 +29,7 @@ public abstract class NavigationEvent {
       // Class is checked first, so a To never equals a FromRootToChild with the same directions.
       if (!(other instanceof To)) { return false; }
       var otherAsTo = (To) other;
-      if (!h.a(directions, otherAsTo.directions)) { return false; }
+      if (!Intrinsics.areEqual(directions, otherAsTo.directions)) { return false; }
       return true;
     }
 
@@ -105,11 +105,11 @@ public abstract class NavigationEvent {
    * type.
    */
   public final static class FromRootToChild extends NavigationEvent {
-    public final o directions;
+    public final NavDirections directions;
 
-    public FromRootToChild(o directions) {
+    public FromRootToChild(NavDirections directions) {
       super();
-      h.e(directions, "directions");
+      Intrinsics.checkNotNullParameter(directions, "directions");
       this.directions = directions;
     }
 
@@ -118,7 +118,7 @@ public abstract class NavigationEvent {
       if (this == other) { return true; }
       if (!(other instanceof FromRootToChild)) { return false; }
       var otherAsTC = (FromRootToChild) other;
-      if (!h.a(directions, otherAsTC.directions)) { return false; }
+      if (!Intrinsics.areEqual(directions, otherAsTC.directions)) { return false; }
       return true;
     }
 

@@ -2,14 +2,14 @@ package app.nav;
 
 import app.livedata.event.Event;
 
-import t1.r.p;
-import t1.v.o;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavDirections;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public class NavigationViewModel {
 
-  public p<Event<NavigationEvent>> events = new p<>();
+  public MutableLiveData<Event<NavigationEvent>> events = new MutableLiveData<>();
   public Integer lastDirectionId;
   public Long lastDirectionTime;
   public Integer lastDestinationId;
@@ -19,7 +19,7 @@ public class NavigationViewModel {
 
   public final void navigateUp() {
     // navigateUp is never debounced.
-    events.i(new Event<>(NavigationEvent.Up.instance));
+    events.postValue(new Event<>(NavigationEvent.Up.instance));
   }
 
   /**
@@ -47,19 +47,19 @@ public class NavigationViewModel {
    * navigate and navigateFromRoot share one debounce state, so the same id through either within
    * the window is dropped.
    */
-  public final void navigate(o directions) {
-    h.e(directions, "directions");
-    int id = directions.b();
+  public final void navigate(NavDirections directions) {
+    Intrinsics.checkNotNullParameter(directions, "directions");
+    int id = directions.getActionId();
     if (allowDirection(id)) {
-      events.i(new Event<>(new NavigationEvent.To(directions)));
+      events.postValue(new Event<>(new NavigationEvent.To(directions)));
     }
   }
 
-  public final void navigateFromRoot(o directions) {
-    h.e(directions, "directions");
-    int id = directions.b();
+  public final void navigateFromRoot(NavDirections directions) {
+    Intrinsics.checkNotNullParameter(directions, "directions");
+    int id = directions.getActionId();
     if (allowDirection(id)) {
-      events.i(new Event<>(new NavigationEvent.FromRootToChild(directions)));
+      events.postValue(new Event<>(new NavigationEvent.FromRootToChild(directions)));
     }
   }
 
@@ -83,7 +83,7 @@ public class NavigationViewModel {
     lastDestinationTime = now;
     this.lastDestinationId = destinationId;
     if (value) {
-      events.i(new Event<>(new NavigationEvent.NavigateTo(destinationId)));
+      events.postValue(new Event<>(new NavigationEvent.NavigateTo(destinationId)));
     }
   }
 

@@ -20,11 +20,11 @@ import coroutines.core.z;
 
 import app.logging.Logger2;
 
-import x1.n.b.p;
+import kotlin.jvm.functions.Function2;
 
 public final class FileStatePersistence<S> implements StatePersistence<S>, z {
 
-    public final v.h.c.k gson;
+    public final com.google.gson.Gson gson;
     public final Logger2 logger;
     public final Context context;
     public final String folderName;
@@ -42,18 +42,18 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
 
         // JSON mapper with identity field naming and no custom type adapters
         v.h.c.b0.o excluder = v.h.c.b0.o.j;
-        v.h.c.w longSerialization = v.h.c.w.DEFAULT;
-        v.h.c.d fieldNaming = v.h.c.d.IDENTITY;
+        com.google.gson.LongSerializationPolicy longSerialization = com.google.gson.LongSerializationPolicy.DEFAULT;
+        com.google.gson.FieldNamingPolicy fieldNaming = com.google.gson.FieldNamingPolicy.IDENTITY;
         HashMap creators = new HashMap<>();
-        ArrayList<v.h.c.z> factories = new ArrayList<>();
-        ArrayList<v.h.c.z> hierarchyFactories = new ArrayList<>();
-        ArrayList<v.h.c.z> allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
+        ArrayList<com.google.gson.TypeAdapterFactory> factories = new ArrayList<>();
+        ArrayList<com.google.gson.TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
+        ArrayList<com.google.gson.TypeAdapterFactory> allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
         allFactories.addAll(factories);
         Collections.reverse(allFactories);
-        ArrayList<v.h.c.z> reversedHierarchy = new ArrayList<>(hierarchyFactories);
+        ArrayList<com.google.gson.TypeAdapterFactory> reversedHierarchy = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        this.gson = new v.h.c.k(excluder, fieldNaming, creators, false, false, false, true, false, false, false,
+        this.gson = new com.google.gson.Gson(excluder, fieldNaming, creators, false, false, false, true, false, false, false,
                 longSerialization, null, 2, 2, factories, hierarchyFactories, allFactories);
     }
 
@@ -80,26 +80,26 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
         final String json = serialized;
 
         /** Coroutine body that writes the serialized state to the state file. */
-        final class StoreStateTask extends x1.k.k.a.h implements p<z, x1.k.d<? super x1.h>, Object> {
+        final class StoreStateTask extends x1.k.k.a.h implements Function2<z, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
 
             public z scope;
 
-            StoreStateTask(x1.k.d completion) {
+            StoreStateTask(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Object f(z scope, x1.k.d<? super x1.h> completion) {
+            public final Object f(z scope, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
                 StoreStateTask task = new StoreStateTask(completion);
                 task.scope = scope;
-                return task.k(x1.h.a);
+                return task.k(kotlin.Unit.INSTANCE);
             }
 
             @Override
-            public final x1.k.d<x1.h> a(Object obj, x1.k.d<?> completion) {
+            public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> completion) {
                 StoreStateTask task = new StoreStateTask(completion);
                 task.scope = (z) obj;
-                return (x1.k.d<x1.h>) (x1.k.d) task;
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) task;
             }
 
             @Override
@@ -156,7 +156,7 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
                 long spent = System.currentTimeMillis() - start;
                 logger.logDebug("Ending state storage " + clsType.getSimpleName()  + ", elapsed time = " + spent + " ms");
 
-                return x1.h.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -185,11 +185,11 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
 
                         FileInputStream fileInputStream = new FileInputStream(file);
                         inr = new InputStreamReader(fileInputStream, "UTF-8");
-                        v.h.c.d0.a jsonReader = new v.h.c.d0.a(inr);
+                        com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(inr);
                         jsonReader.f = gson.j;
 
                         Object parsed = gson.c(jsonReader, stateClass);
-                        v.h.c.k.a(parsed, jsonReader);
+                        com.google.gson.Gson.a(parsed, jsonReader);
                         state = v.h.a.d.d.p.f.l0(stateClass).cast(parsed);
 
                     } else {
@@ -233,7 +233,7 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
     }
 
     @Override
-    public x1.k.f f() {
+    public kotlin.coroutines.CoroutineContext f() {
         return l0.a();
     }
 }

@@ -599,13 +599,13 @@ public class ContentManager {
      * Errors from fetchBytes pass through with their own codes. Only a failure to decode or parse
      * the body is reported as -100003.
      */
-    public a2.b.b fetchJson(String url) throws LottusseException {
+    public org.json.JSONObject fetchJson(String url) throws LottusseException {
         byte[] bytes = fetchBytes(url);
 
         try {
             // The body is always decoded as UTF-8, regardless of any charset in the response
             // headers.
-            a2.b.b json = new a2.b.b(new String(bytes, Charset.forName("UTF-8")));
+            org.json.JSONObject json = new org.json.JSONObject(new String(bytes, Charset.forName("UTF-8")));
             return json;
 
         } catch (Exception e) {

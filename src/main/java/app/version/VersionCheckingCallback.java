@@ -11,18 +11,18 @@ import app.livedata.event.Result;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.k.d;
-import x1.n.c.h;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a version-check response into a VersionCheckingInformation and always delivers it as a
  * Result.Success.
  */
 public final class VersionCheckingCallback implements VersionListener {
-    public final d callback;
+    public final Continuation callback;
     public final VersionCheckingInformation currentVersionInfo;
 
-    public VersionCheckingCallback(d callback, VersionCheckingInformation currentVersionInfo) {
+    public VersionCheckingCallback(Continuation callback, VersionCheckingInformation currentVersionInfo) {
         this.callback = callback;
         this.currentVersionInfo = currentVersionInfo;
     }
@@ -33,19 +33,19 @@ public final class VersionCheckingCallback implements VersionListener {
      */
     @Override
     public void onError(ApiError error) {
-        h.e(error, "MSLErrorCode");
+        Intrinsics.checkNotNullParameter(error, "MSLErrorCode");
         this.callback.g(new Result.Success<>(this.currentVersionInfo));
     }
 
     @Override
     public void onVersionInfo(VersionResponse response) {
-        h.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         VersionInfo versionInfo = response.info;
         VersionCheckingInformation updatedVersionInfo = this.currentVersionInfo;
         // With no info in the response, the status, store URL and message stay as given at
         // construction.
         if (versionInfo != null) {
-            h.e(versionInfo, "checkVersion");
+            Intrinsics.checkNotNullParameter(versionInfo, "checkVersion");
             int statusCode = versionInfo.status;
             // Raw codes map as 0 UPDATE_AVAILABLE, 1 UPDATE_REQUIRED, 2 BLOCKED, 3
             // APP_DISCONTINUED; every other code, negative included, becomes NONE.

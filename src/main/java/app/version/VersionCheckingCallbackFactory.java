@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.resolve.ValueResolver;
 
-import v1.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite the name, get() returns a new VersionCheckUseCase built from the current context and
  * ValueResolver.
  */
-public final class VersionCheckingCallbackFactory implements a {
-    public final a<Context> contextProvider;
+public final class VersionCheckingCallbackFactory implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public final a<ValueResolver> settingsProvider;
+    public final Provider<ValueResolver> settingsProvider;
 
-    public VersionCheckingCallbackFactory(a<Context> contextProvider2, a<ValueResolver> settingsProvider2) {
+    public VersionCheckingCallbackFactory(Provider<Context> contextProvider2, Provider<ValueResolver> settingsProvider2) {
         this.contextProvider = contextProvider2;
         this.settingsProvider = settingsProvider2;
     }

@@ -27,8 +27,8 @@ import app.chat.model.AttachmentImage;
 import app.chat.model.Message;
 import app.graphql.LayoutIds;
 
-import x1.i.g;
-import x1.n.c.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the conversation. View types are 0 operator text, 1 operator image, 2 operator file, 3
@@ -61,7 +61,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
    * refresh.
    */
   public final void setMessages(ArrayList<Message> messages) {
-    h.e(messages, "<set-?>");
+    Intrinsics.checkNotNullParameter(messages, "<set-?>");
     this.messages = messages;
   }
 
@@ -76,16 +76,16 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     // message type. Only the first attachment decides image or file; any other kind falls back to
     // plain text.
     Object item = this.messages.get(position);
-    h.d(item, "messages[position]");
+    Intrinsics.checkNotNullExpressionValue(item, "messages[position]");
     Message message = (Message) item;
     String visitorVuid = QuaviTroManager.getVisitorVuid();
-    boolean fromVisitor = h.a(message.author.id, visitorVuid);
+    boolean fromVisitor = Intrinsics.areEqual(message.author.id, visitorVuid);
     int viewType = 0;
     if (fromVisitor) {
       int attachmentType;
       Attachment attachment;
       if (!message.attachments.isEmpty()) {
-        attachment = (Attachment) g.h(message.attachments);
+        attachment = (Attachment) CollectionsKt.first(message.attachments);
         if (attachment instanceof AttachmentImage) {
           attachmentType = 5;
         } else if (attachment instanceof AttachmentFile) {
@@ -107,7 +107,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
       switch (message.type.ordinal()) {
         case 1:
           if (!message.attachments.isEmpty()) {
-            Attachment attachment = (Attachment) g.h(message.attachments);
+            Attachment attachment = (Attachment) CollectionsKt.first(message.attachments);
             if (attachment instanceof AttachmentImage) {
               viewType = 1;
             } else if (attachment instanceof AttachmentFile) {
@@ -133,9 +133,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    h.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     Object item = this.messages.get(position);
-    h.d(item, "messages[position]");
+    Intrinsics.checkNotNullExpressionValue(item, "messages[position]");
     Message message = (Message) item;
     MessageViewHolder viewHolder = (MessageViewHolder) holder;
     // Neighbours are null at the list ends, so holders must accept null for previous and next.
@@ -144,37 +144,37 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    h.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     MessageViewHolder viewHolder;
     if (viewType == 4) {
       View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.quavitro_item_conversation_visitor_message, parent, false);
-      h.d(view, "LayoutInflater.from(pare\u2026r_message, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026r_message, parent, false)");
       viewHolder = new VisitorMessageViewHolder(view);
     } else if (viewType == 5) {
       View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.quavitro_item_conversation_visitor_image, parent, false);
-      h.d(view, "LayoutInflater.from(pare\u2026tor_image, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026tor_image, parent, false)");
       viewHolder = new VisitorImageViewHolder(view);
     } else if (viewType == 6) {
       View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.quavitro_item_conversation_visitor_file, parent, false);
-      h.d(view, "LayoutInflater.from(pare\u2026itor_file, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026itor_file, parent, false)");
       viewHolder = new VisitorFileViewHolder(view);
     } else if (viewType == 3) {
       View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.quavitro_item_conversation_operator_question, parent, false);
-      h.d(view, "LayoutInflater.from(pare\u2026_question, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026_question, parent, false)");
       ConnectionListener listener = this.conversationListener;
       // Only the GDPR question holder receives the conversation listener.
       viewHolder = new GdprQuestionViewHolder(view, listener);
     } else if (viewType == 1) {
       View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.quavitro_item_conversation_operator_image, parent, false);
-      h.d(view, "LayoutInflater.from(pare\u2026tor_image, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026tor_image, parent, false)");
       viewHolder = new OperatorImageViewHolder(view);
     } else if (viewType == 2) {
       View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.quavitro_item_conversation_operator_file, parent, false);
-      h.d(view, "LayoutInflater.from(pare\u2026ator_file, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026ator_file, parent, false)");
       viewHolder = new FileMessageViewHolder(view);
     } else {
       View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.quavitro_item_conversation_operator_message, parent, false);
-      h.d(view, "LayoutInflater.from(pare\u2026r_message, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026r_message, parent, false)");
       viewHolder = new OperatorMessageViewHolder(view);
     }
 
@@ -183,7 +183,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
   @Override
   public void onViewRecycled(RecyclerView.ViewHolder holder) {
-    h.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     super.onViewRecycled(holder);
     // Every holder type created above is listed so its listeners are cleared on recycling. A new
     // holder type needs a branch here too.
@@ -209,7 +209,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
    */
   public MessageAdapter(String externalId, ConnectionListener conversationListener) {
     super();
-    h.e(externalId, "externalId");
+    Intrinsics.checkNotNullParameter(externalId, "externalId");
     this.conversationListener = conversationListener;
     this.messages = new ArrayList<>();
   }

@@ -33,8 +33,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import v.c.a.a.j;
-import v.c.a.a.u.q;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
 import v.h.a.d.d.p.f;
 
 /**
@@ -153,10 +153,10 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
             // The tap event is sent in both cases, carrying a random id and the current time.
             String eventId = UUID.randomUUID().toString();
             String eventTime = String.valueOf(DateAdapter.instance.encode(new Date()).a);
-            q.a(eventId, "eventId == null");
-            q.a(eventTime, "eventTime == null");
+            Utils.checkNotNull(eventId, "eventId == null");
+            Utils.checkNotNull(eventTime, "eventTime == null");
             MoreInformationTouchedInput moreInformationTouchedInput = new MoreInformationTouchedInput(eventId, eventTime);
-            SdkInputs event = new SdkInputs(j.b(moreInformationTouchedInput), j.a(), j.a(), j.a());
+            SdkInputs event = new SdkInputs(Input.fromNullable(moreInformationTouchedInput), Input.absent(), Input.absent(), Input.absent());
             CampaignMediaUtilsKt.sendEvent(event);
             return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import app.chat.model.Message;
 import app.chat.button.SdkConfigHolder;
 import com.quavitro.conversation.sdk.ui.views.AttachmentImageLayout;
 import v.h.a.d.d.p.f;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an operator's image attachment: the image layout, the mask over it, and the shared date
@@ -28,23 +28,23 @@ public final class OperatorImageViewHolder extends MessageViewHolder {
         rootView = view;
 
         View imageView = view.findViewById(ViewIds.quavitro_conversation_item_operator_image);
-        h.d(imageView, "view.findViewById(R.id.i\u2026tion_item_operator_image)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "view.findViewById(R.id.i\u2026tion_item_operator_image)");
         imageLayout = (AttachmentImageLayout) imageView;
         // This lookup and those below go through rootView, which is the same view passed in, so
         // the two are interchangeable here.
         View maskView = rootView.findViewById(ViewIds.quavitro_conversation_item_operator_image_mask);
-        h.d(maskView, "view.findViewById(R.id.i\u2026item_operator_image_mask)");
+        Intrinsics.checkNotNullExpressionValue(maskView, "view.findViewById(R.id.i\u2026item_operator_image_mask)");
         imageMask = maskView;
         View parentView = rootView.findViewById(ViewIds.quavitro_conversation_item_operator_image_parent);
-        h.d(parentView, "view.findViewById<Linear\u2026em_operator_image_parent)");
+        Intrinsics.checkNotNullExpressionValue(parentView, "view.findViewById<Linear\u2026em_operator_image_parent)");
         setLayout(parentView);
         View headerDateView = rootView.findViewById(ViewIds.quavitro_conversation_item_operator_image_header_date);
-        h.d(headerDateView, "view.findViewById(R.id.i\u2026erator_image_header_date)");
+        Intrinsics.checkNotNullExpressionValue(headerDateView, "view.findViewById(R.id.i\u2026erator_image_header_date)");
         setDateHeaderTextView((TextView) headerDateView);
         // Image items have no text body, so a detached TextView stands in for it.
         setMessageTextView(new TextView(rootView.getContext()));
         View statusView = rootView.findViewById(ViewIds.quavitro_conversation_item_operator_image_status);
-        h.d(statusView, "view.findViewById(R.id.i\u2026em_operator_image_status)");
+        Intrinsics.checkNotNullExpressionValue(statusView, "view.findViewById(R.id.i\u2026em_operator_image_status)");
         setStatusTextView((TextView) statusView);
         // This lookup has no check after it, so a layout without the avatar id leaves
         // avatarImageView null.
@@ -56,23 +56,23 @@ public final class OperatorImageViewHolder extends MessageViewHolder {
         if (fontPath != null) {
             TextView dateHeaderTextView = getDateHeaderTextView();
             Context context = rootView.getContext();
-            h.d(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             AssetManager assets = context.getAssets();
-            h.d(assets, "view.context.assets");
+            Intrinsics.checkNotNullExpressionValue(assets, "view.context.assets");
             // Each of the three text views, including the detached one, gets the same font path
             // with the view's asset manager.
             f.e0(dateHeaderTextView, assets, fontPath);
             TextView messageTextView = getMessageTextView();
             Context context2 = rootView.getContext();
-            h.d(context2, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "view.context");
             AssetManager assets2 = context2.getAssets();
-            h.d(assets2, "view.context.assets");
+            Intrinsics.checkNotNullExpressionValue(assets2, "view.context.assets");
             f.e0(messageTextView, assets2, fontPath);
             TextView statusTextView = getStatusTextView();
             Context context3 = rootView.getContext();
-            h.d(context3, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context3, "view.context");
             AssetManager assets3 = context3.getAssets();
-            h.d(assets3, "view.context.assets");
+            Intrinsics.checkNotNullExpressionValue(assets3, "view.context.assets");
             f.e0(statusTextView, assets3, fontPath);
         }
         // This runs whether or not a font path is set. On this holder it colours links in the
@@ -82,7 +82,7 @@ public final class OperatorImageViewHolder extends MessageViewHolder {
 
     @Override
     public void bind(Message previousMessage, Message message, Message nextMessage) {
-        h.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Base binding runs first, then the image layout and its mask are filled from the same
         // message.
         super.bind(previousMessage, message, nextMessage);

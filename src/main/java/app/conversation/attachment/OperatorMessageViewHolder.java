@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.graphql.ViewIds;
 import app.chat.button.SdkConfigHolder;
 import v.h.a.d.d.p.f;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an operator's text message. Unlike the attachment holders, its message view comes from the
@@ -24,16 +24,16 @@ public final class OperatorMessageViewHolder extends MessageViewHolder {
         rootView = view;
 
         View layoutView = view.findViewById(ViewIds.quavitro_conversation_item_operator);
-        h.d(layoutView, "view.findViewById<Linear\u2026nversation_item_operator)");
+        Intrinsics.checkNotNullExpressionValue(layoutView, "view.findViewById<Linear\u2026nversation_item_operator)");
         setLayout(layoutView);
         View headerDateView = rootView.findViewById(ViewIds.quavitro_conversation_item_operator_header_date);
-        h.d(headerDateView, "view.findViewById(R.id.i\u2026tem_operator_header_date)");
+        Intrinsics.checkNotNullExpressionValue(headerDateView, "view.findViewById(R.id.i\u2026tem_operator_header_date)");
         setDateHeaderTextView((TextView) headerDateView);
         View messageView = rootView.findViewById(ViewIds.quavitro_conversation_item_operator_message);
-        h.d(messageView, "view.findViewById(R.id.i\u2026on_item_operator_message)");
+        Intrinsics.checkNotNullExpressionValue(messageView, "view.findViewById(R.id.i\u2026on_item_operator_message)");
         setMessageTextView((TextView) messageView);
         View statusView = rootView.findViewById(ViewIds.quavitro_conversation_item_operator_status);
-        h.d(statusView, "view.findViewById(R.id.i\u2026ion_item_operator_status)");
+        Intrinsics.checkNotNullExpressionValue(statusView, "view.findViewById(R.id.i\u2026ion_item_operator_status)");
         setStatusTextView((TextView) statusView);
         // This lookup has no check after it, so a layout without the avatar id leaves
         // avatarImageView null.
@@ -45,21 +45,21 @@ public final class OperatorMessageViewHolder extends MessageViewHolder {
         if (fontPath != null) {
             TextView dateHeaderTextView = getDateHeaderTextView();
             Context context = rootView.getContext();
-            h.d(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             AssetManager assets = context.getAssets();
-            h.d(assets, "view.context.assets");
+            Intrinsics.checkNotNullExpressionValue(assets, "view.context.assets");
             f.e0(dateHeaderTextView, assets, fontPath);
             TextView messageTextView = getMessageTextView();
             Context context2 = rootView.getContext();
-            h.d(context2, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "view.context");
             AssetManager assets2 = context2.getAssets();
-            h.d(assets2, "view.context.assets");
+            Intrinsics.checkNotNullExpressionValue(assets2, "view.context.assets");
             f.e0(messageTextView, assets2, fontPath);
             TextView statusTextView = getStatusTextView();
             Context context3 = rootView.getContext();
-            h.d(context3, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context3, "view.context");
             AssetManager assets3 = context3.getAssets();
-            h.d(assets3, "view.context.assets");
+            Intrinsics.checkNotNullExpressionValue(assets3, "view.context.assets");
             f.e0(statusTextView, assets3, fontPath);
         }
         // This applies even when no font path is set. Links in the message text take the theme's

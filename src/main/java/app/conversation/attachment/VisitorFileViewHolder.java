@@ -9,7 +9,7 @@ import app.graphql.ViewIds;
 import app.chat.model.Message;
 import app.chat.button.SdkConfigHolder;
 import v.h.a.d.d.p.f;
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a visitor's file attachment. Visitor items look up no avatar, and this holder sets no link
@@ -25,19 +25,19 @@ public final class VisitorFileViewHolder extends MessageViewHolder {
         rootView = view;
 
         View nameView = view.findViewById(ViewIds.quavitro_conversation_item_visitor_file_name);
-        h.d(nameView, "view.findViewById(R.id.i\u2026n_item_visitor_file_name)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "view.findViewById(R.id.i\u2026n_item_visitor_file_name)");
         fileNameView = (TextView) nameView;
         // This lookup and the ones after it use rootView, which is the same object as view.
         View parentView = rootView.findViewById(ViewIds.quavitro_conversation_item_visitor_file_parent);
-        h.d(parentView, "view.findViewById<Linear\u2026item_visitor_file_parent)");
+        Intrinsics.checkNotNullExpressionValue(parentView, "view.findViewById<Linear\u2026item_visitor_file_parent)");
         setLayout(parentView);
         View headerDateView = rootView.findViewById(ViewIds.quavitro_conversation_item_visitor_file_header_date);
-        h.d(headerDateView, "view.findViewById(R.id.i\u2026visitor_file_header_date)");
+        Intrinsics.checkNotNullExpressionValue(headerDateView, "view.findViewById(R.id.i\u2026visitor_file_header_date)");
         setDateHeaderTextView((TextView) headerDateView);
         // File items have no text body, so a detached TextView stands in for it.
         setMessageTextView(new TextView(rootView.getContext()));
         View statusView = rootView.findViewById(ViewIds.quavitro_conversation_item_visitor_file_status);
-        h.d(statusView, "view.findViewById(R.id.i\u2026item_visitor_file_status)");
+        Intrinsics.checkNotNullExpressionValue(statusView, "view.findViewById(R.id.i\u2026item_visitor_file_status)");
         setStatusTextView((TextView) statusView);
 
         // A null font path skips the block. The view setters above must come first because the
@@ -46,30 +46,30 @@ public final class VisitorFileViewHolder extends MessageViewHolder {
         if (fontPath != null) {
             TextView dateHeaderTextView = getDateHeaderTextView();
             Context context = rootView.getContext();
-            h.d(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             AssetManager assets = context.getAssets();
-            h.d(assets, "view.context.assets");
+            Intrinsics.checkNotNullExpressionValue(assets, "view.context.assets");
             // The same font path goes to the date header, the detached message view and the status
             // view.
             f.e0(dateHeaderTextView, assets, fontPath);
             TextView messageTextView = getMessageTextView();
             Context context2 = rootView.getContext();
-            h.d(context2, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "view.context");
             AssetManager assets2 = context2.getAssets();
-            h.d(assets2, "view.context.assets");
+            Intrinsics.checkNotNullExpressionValue(assets2, "view.context.assets");
             f.e0(messageTextView, assets2, fontPath);
             TextView statusTextView = getStatusTextView();
             Context context3 = rootView.getContext();
-            h.d(context3, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context3, "view.context");
             AssetManager assets3 = context3.getAssets();
-            h.d(assets3, "view.context.assets");
+            Intrinsics.checkNotNullExpressionValue(assets3, "view.context.assets");
             f.e0(statusTextView, assets3, fontPath);
         }
     }
 
     @Override
     public void bind(Message previousMessage, Message message, Message nextMessage) {
-        h.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Base binding comes first. The file attachment is then bound against the parent layout
         // set in the constructor, not against rootView, along with the file name view.
         super.bind(previousMessage, message, nextMessage);

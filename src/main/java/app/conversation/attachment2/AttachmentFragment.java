@@ -18,10 +18,10 @@ import com.quavitro.conversation.sdk.ui.views.TouchImageView;
 
 import java.util.HashMap;
 
-import v.e.a.g;
-import v.e.a.l.w.g.i;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one image attachment full screen. Flicking the image away closes the hosting activity.
@@ -33,7 +33,7 @@ public final class AttachmentFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Bundle arguments = getArguments();
         // Without arguments the attachment stays null, and onViewCreated then loads nothing and
         // sets no flick listener.
@@ -58,7 +58,7 @@ public final class AttachmentFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AttachmentImage attachmentImage = this.attachment;
         if (attachmentImage != null) {
@@ -70,18 +70,18 @@ public final class AttachmentFragment extends Fragment {
             if (context != null) {
                 if (isGifMimeType) {
                     ((TouchImageView) findCachedViewById(ViewIds.quavitro_attachment_image)).setIsGif(true);
-                    v.e.a.h requestManager = v.e.a.b.e(context);
-                    g gifRequest = requestManager.i(v.e.a.l.w.g.c.class).a(v.e.a.h.q);
-                    gifRequest.y(imageUrl);
-                    gifRequest.A(v.e.a.l.w.e.c.b());
-                    h.d(gifRequest.x((TouchImageView) findCachedViewById(ViewIds.quavitro_attachment_image)), "Glide.with(ctx)\n        \u2026iadvize_attachment_image)");
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+                    RequestBuilder gifRequest = requestManager.asGif();
+                    gifRequest.load(imageUrl);
+                    gifRequest.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+                    Intrinsics.checkNotNullExpressionValue(gifRequest.into((TouchImageView) findCachedViewById(ViewIds.quavitro_attachment_image)), "Glide.with(ctx)\n        \u2026iadvize_attachment_image)");
                 } else {
-                    v.e.a.p.a options = new v.e.a.p.e().l(i.b_4, Boolean.TRUE);
-                    h.d(options, "RequestOptions()\n       \u2026           .dontAnimate()");
-                    v.e.a.p.e requestOptions = (v.e.a.p.e) options;
-                    g<Bitmap> bitmapRequest = v.e.a.b.e(context).j();
-                    bitmapRequest.y(imageUrl);
-                    h.d(bitmapRequest.a(requestOptions).x((TouchImageView) findCachedViewById(ViewIds.quavitro_attachment_image)), "Glide.with(ctx)\n        \u2026iadvize_attachment_image)");
+                    com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions().set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
+                    Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       \u2026           .dontAnimate()");
+                    com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) options;
+                    RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(context).asBitmap();
+                    bitmapRequest.load(imageUrl);
+                    Intrinsics.checkNotNullExpressionValue(bitmapRequest.apply(requestOptions).into((TouchImageView) findCachedViewById(ViewIds.quavitro_attachment_image)), "Glide.with(ctx)\n        \u2026iadvize_attachment_image)");
                 }
             }
             // Flicking the image away closes the screen without a transition.

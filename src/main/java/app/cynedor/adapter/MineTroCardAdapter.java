@@ -17,8 +17,8 @@ import java.util.List;
 
 import app.minetro.viewmodel.FidelityCardSelectionListener;
 import app.cynedor.viewholder.MineTroCardViewHolder;
-import x1.n.c.h;
-import x1.s.e;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists fidelity cards with their associated station. Callers fill the public cards list, which
@@ -30,8 +30,8 @@ public final class MineTroCardAdapter extends RecyclerView.Adapter<MineTroCardVi
     public final FidelityCardSelectionListener listener;
 
     public MineTroCardAdapter(Context context, FidelityCardSelectionListener listener) {
-        h.e(context, "context");
-        h.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
     }
@@ -43,10 +43,10 @@ public final class MineTroCardAdapter extends RecyclerView.Adapter<MineTroCardVi
 
     @Override
     public void onBindViewHolder(MineTroCardViewHolder holder, int position) {
-        h.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position comes from RecyclerView and must be within 0 until cards.size().
         FidelityCard fidelityCard = this.cards.get(position);
-        h.e(fidelityCard, "item");
+        Intrinsics.checkNotNullParameter(fidelityCard, "item");
         TextView cardNumberView = holder.cardNumber;
         // The masked number must have at least four characters, otherwise substring throws. For
         // example, "ABCD1234" is shown as ten asterisks followed by "1234".
@@ -63,8 +63,8 @@ public final class MineTroCardAdapter extends RecyclerView.Adapter<MineTroCardVi
         // station or field leaves the value null.
         if (associatedStation != null && (name = associatedStation.getName()) != null) {
             String lowerCase = name.toLowerCase();
-            h.d(lowerCase, "(this as java.lang.String).toLowerCase()");
-            stationName = e.a(lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
+            stationName = StringsKt.capitalize(lowerCase);
         } else {
             stationName = null;
         }
@@ -74,8 +74,8 @@ public final class MineTroCardAdapter extends RecyclerView.Adapter<MineTroCardVi
         String stationTown;
         if (associatedStation2 != null && (town = associatedStation2.getTown()) != null) {
             String lowerCase = town.toLowerCase();
-            h.d(lowerCase, "(this as java.lang.String).toLowerCase()");
-            stationTown = e.a(lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
+            stationTown = StringsKt.capitalize(lowerCase);
         } else {
             stationTown = null;
         }
@@ -85,8 +85,8 @@ public final class MineTroCardAdapter extends RecyclerView.Adapter<MineTroCardVi
             String province = associatedStation3.getProvince();
             if (province != null) {
                 String lowerCase = province.toLowerCase();
-                h.d(lowerCase, "(this as java.lang.String).toLowerCase()");
-                stationProvince = e.a(lowerCase);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
+                stationProvince = StringsKt.capitalize(lowerCase);
             }
         }
         // Town and province are joined with " - ", giving text such as "x - y".
@@ -94,7 +94,7 @@ public final class MineTroCardAdapter extends RecyclerView.Adapter<MineTroCardVi
         // An image is requested only when the card has a URL. A card without one makes no image
         // call.
         if (fidelityCard.getImageUrl() != null) {
-            v.e.a.b.e(holder.context).l(fidelityCard.getImageUrl()).x(holder.icon);
+            com.bumptech.glide.Glide.with(holder.context).load(fidelityCard.getImageUrl()).into(holder.icon);
         }
         // A new listener is set on every bind, replacing the one from the card this holder showed
         // before.
@@ -103,11 +103,11 @@ public final class MineTroCardAdapter extends RecyclerView.Adapter<MineTroCardVi
 
     @Override
     public MineTroCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        h.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_usual_station_card, parent, false);
         Context context = this.context;
-        h.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new MineTroCardViewHolder(context, view);
     }
 }

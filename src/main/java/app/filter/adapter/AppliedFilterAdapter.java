@@ -15,7 +15,7 @@ import com.welnevo.welnevo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows applied filters as removable rows. RemoveFilterClickListener reads and changes filters and
@@ -33,24 +33,24 @@ public final class AppliedFilterAdapter extends RecyclerView.Adapter<FilterViewH
     public PoiFilterChangeListener filterListener;
 
     public AppliedFilterAdapter(Context context) {
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.filters = new ArrayList<UiServiceFilter>();
     }
 
     @Override public FilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        h.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final View view = LayoutInflater.from(this.context)
                 .inflate(R.layout.item_filter_applied, parent, false);
-        h.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new FilterViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(FilterViewHolder holder, int position) {
-        h.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final UiServiceFilter item = this.filters.get(position);
-        h.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         String str = item.name;
         if (str != null) holder.filterNameView.setText(str);
         // A new listener per bind captures this position, so rows shifted by a removal must be

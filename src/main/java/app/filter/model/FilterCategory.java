@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for one featureType's filters. equals and hashCode cover every field, including the
@@ -36,9 +36,9 @@ public final class FilterCategory {
         } else {
             serviceFilters = uiServiceFilters;
         }
-        h.e(title, "title");
-        h.e(filters, "filters");
-        h.e(serviceFilters, "uiServiceFilters");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(serviceFilters, "uiServiceFilters");
         boolean isCollapsed = (defaultsMask & 0x20) != 0 ? true : collapsed;
         this.featureType = featureType;
         this.title = title;
@@ -90,7 +90,7 @@ public final class FilterCategory {
         if (this != obj) {
             if (obj instanceof FilterCategory) {
                 FilterCategory filterCategory = (FilterCategory) obj;
-                if (this.featureType == filterCategory.featureType && h.a(this.title, filterCategory.title) && h.a(this.icon, filterCategory.icon) && h.a(this.filters, filterCategory.filters) && h.a(this.uiServiceFilters, filterCategory.uiServiceFilters) && this.collapsed == filterCategory.collapsed) {
+                if (this.featureType == filterCategory.featureType && Intrinsics.areEqual(this.title, filterCategory.title) && Intrinsics.areEqual(this.icon, filterCategory.icon) && Intrinsics.areEqual(this.filters, filterCategory.filters) && Intrinsics.areEqual(this.uiServiceFilters, filterCategory.uiServiceFilters) && this.collapsed == filterCategory.collapsed) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.filter.model;
 
 import android.graphics.Bitmap;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RemoveFilterClickListener passes key and featureType to the listener on removal. equals and
@@ -22,7 +22,7 @@ public final class UiServiceFilter {
     public int featureType;
 
     public UiServiceFilter(int key, String name, Bitmap icon, boolean selected, int featureType) {
-        h.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.key = key;
         this.name = name;
         this.icon = icon;
@@ -69,7 +69,7 @@ public final class UiServiceFilter {
         if (this != obj) {
             if (obj instanceof UiServiceFilter) {
                 UiServiceFilter uiServiceFilter = (UiServiceFilter) obj;
-                if (this.key == uiServiceFilter.key && h.a(this.name, uiServiceFilter.name) && h.a(this.icon, uiServiceFilter.icon) && this.selected == uiServiceFilter.selected && this.featureType == uiServiceFilter.featureType) {
+                if (this.key == uiServiceFilter.key && Intrinsics.areEqual(this.name, uiServiceFilter.name) && Intrinsics.areEqual(this.icon, uiServiceFilter.icon) && this.selected == uiServiceFilter.selected && this.featureType == uiServiceFilter.featureType) {
                     return true;
                 }
             }

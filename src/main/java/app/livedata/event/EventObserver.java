@@ -1,9 +1,9 @@
 package app.livedata.event;
 
-import t1.r.q;
+import androidx.lifecycle.Observer;
 
-import x1.h;
-import x1.n.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An [Observer] for [Event]s, simplifying the pattern of checking
@@ -11,13 +11,13 @@ import x1.n.b.l;
  *
  * [onEventUnhandledContent] is *only* called if the [Event]'s contents has not been previously consumed.
  */
-public final class EventObserver<T> implements q {
+public final class EventObserver<T> implements Observer {
 
-  public final l<T, h> onEventUnhandledContent;
+  public final Function1<T, Unit> onEventUnhandledContent;
 
-  public EventObserver(l<? super T, h> onEventUnhandledContent) {
-    x1.n.c.h.e(onEventUnhandledContent, "onEventUnhandledContent");
-    this.onEventUnhandledContent = (l<T, h>) onEventUnhandledContent;
+  public EventObserver(Function1<? super T, Unit> onEventUnhandledContent) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEventUnhandledContent, "onEventUnhandledContent");
+    this.onEventUnhandledContent = (Function1<T, Unit>) onEventUnhandledContent;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class EventObserver<T> implements q {
         content = eventCasted.content;
       }
       // Null content is never delivered, even on first handling.
-      if (content != null) { onEventUnhandledContent.d(content); }
+      if (content != null) { onEventUnhandledContent.invoke(content); }
     }
   }
 }

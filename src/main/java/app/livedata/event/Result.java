@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.analytics.TrackingTarget;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A generic class that holds either a successful value or an error.
@@ -29,7 +29,7 @@ public abstract class Result<R> {
       // Any Success matches whatever its type argument; only data is compared.
       if (!(other instanceof Success)) { return false; }
       var otherAsT = (Success<T>) other;
-      if (!h.a(data, otherAsT.data)) { return false; }
+      if (!Intrinsics.areEqual(data, otherAsT.data)) { return false; }
       return true;
     }
 
@@ -51,8 +51,8 @@ public abstract class Result<R> {
     public final TrackingTarget errorType;
 
     public Error(Throwable error, TrackingTarget errorType) {
-      h.e(error, "error");
-      h.e(errorType, "errorType");
+      Intrinsics.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(errorType, "errorType");
       this.error = error;
       this.errorType = errorType;
     }
@@ -70,8 +70,8 @@ public abstract class Result<R> {
       if (this == other) { return true; }
       if (!(other instanceof Error)) { return false; }
       var otherAsError = (Error) other;
-      if (!h.a(error, otherAsError.error)) { return false; }
-      if (!h.a(errorType, otherAsError.errorType)) { return false; }
+      if (!Intrinsics.areEqual(error, otherAsError.error)) { return false; }
+      if (!Intrinsics.areEqual(errorType, otherAsError.errorType)) { return false; }
       return true;
     }
 

@@ -28,7 +28,7 @@ public final class GraylogQueueFlusher implements Runnable {
 
         for (String value : batch) {
             queue.remove(value);
-            Graylog.INSTANCE.send(new a2.b.b(value));
+            Graylog.INSTANCE.send(new org.json.JSONObject(value));
         }
 
         // Stores what is left, so the remaining entries wait for a later run.

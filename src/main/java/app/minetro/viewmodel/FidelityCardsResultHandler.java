@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FidelityCardsResultHandler extends Lambda implements Function1<Result<? extends FidelityCardsResponse>, Unit> {
    public final MineTroViewModel viewModel;
@@ -24,7 +24,7 @@ public final class FidelityCardsResultHandler extends Lambda implements Function
 
    @Override
    public Unit invoke(Result<? extends FidelityCardsResponse> result) {
-      h.e(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       // Progress is hidden before branching, so it goes away on success and on error alike.
       viewModel.hideProgress();
       if (result instanceof Result.Success) {
@@ -41,7 +41,7 @@ public final class FidelityCardsResultHandler extends Lambda implements Function
                   FidelityCard card = ptvCards[index];
                   // A card is kept only if it passes both the associate-flag check and the status
                   // check.
-                  if (h.a(card.getCanAssociateStationFlag(), "S") && h.a(card.getStatus(), "ALTA")) {
+                  if (Intrinsics.areEqual(card.getCanAssociateStationFlag(), "S") && Intrinsics.areEqual(card.getStatus(), "ALTA")) {
                      associableCards.add(card);
                   }
                }

@@ -15,7 +15,7 @@ import com.welnevo.welnevo.R;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the usual-station screen between the card list and the empty layout, depending on
@@ -32,18 +32,18 @@ public final class MineTroCardsObserver<T> implements Observer {
    @Override
    public void onChanged(Object value) {
       Collection cards = (ArrayList)value;
-      h.d(cards, "cards");
+      Intrinsics.checkNotNullExpressionValue(cards, "cards");
       MineTroCardAdapter adapter;
       ConstraintLayout emptyLayout;
       RecyclerView cardsRecyclerView;
       if (!cards.isEmpty()) {
          Button associateButton = MineTroFragment.getBinding(this.fragment).associateBt;
-         h.d(associateButton, "binding.associateBt");
+         Intrinsics.checkNotNullExpressionValue(associateButton, "binding.associateBt");
          associateButton.setText((CharSequence)this.fragment.getString(R.string.associate_usual_station));
          // Without an adapter the list is not refilled, but the views below are still toggled.
          adapter = this.fragment.adapter;
          if (adapter != null) {
-            h.e(cards, "cards");
+            Intrinsics.checkNotNullParameter(cards, "cards");
             // Clearing first replaces the adapter's cards instead of appending to them.
             adapter.cards.clear();
             adapter.cards.addAll(cards);
@@ -51,20 +51,20 @@ public final class MineTroCardsObserver<T> implements Observer {
          }
 
          emptyLayout = MineTroFragment.getBinding(this.fragment).emptyLayout;
-         h.d(emptyLayout, "binding.emptyLayout");
+         Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.emptyLayout");
          CampaignMediaUtilsKt.hide(emptyLayout);
          cardsRecyclerView = MineTroFragment.getBinding(this.fragment).cardWithMineTroRV;
-         h.d(cardsRecyclerView, "binding.cardWithMineTroRV");
+         Intrinsics.checkNotNullExpressionValue(cardsRecyclerView, "binding.cardWithMineTroRV");
          CampaignMediaUtilsKt.show(cardsRecyclerView);
       } else {
          Button associateButton = MineTroFragment.getBinding(this.fragment).associateBt;
-         h.d(associateButton, "binding.associateBt");
+         Intrinsics.checkNotNullExpressionValue(associateButton, "binding.associateBt");
          associateButton.setText((CharSequence)this.fragment.getString(R.string.add_usual_station));
          emptyLayout = MineTroFragment.getBinding(this.fragment).emptyLayout;
-         h.d(emptyLayout, "binding.emptyLayout");
+         Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.emptyLayout");
          CampaignMediaUtilsKt.show(emptyLayout);
          cardsRecyclerView = MineTroFragment.getBinding(this.fragment).cardWithMineTroRV;
-         h.d(cardsRecyclerView, "binding.cardWithMineTroRV");
+         Intrinsics.checkNotNullExpressionValue(cardsRecyclerView, "binding.cardWithMineTroRV");
          CampaignMediaUtilsKt.hide(cardsRecyclerView);
       }
 

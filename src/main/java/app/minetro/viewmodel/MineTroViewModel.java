@@ -8,7 +8,7 @@ import com.welnevo.welnevo.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import t1.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.NavigationDirections;
 import app.domain.usecases.authentication.SessionHelper;
@@ -18,7 +18,7 @@ import app.domain.usecases.cards.GetCardsUseCase;
 import app.logging.Logger2;
 import app.presentation.base.BaseViewModelFragment;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the usual-station screen's cards and loading state, and routes within and out of the flow.
@@ -26,26 +26,26 @@ import x1.n.c.h;
 public final class MineTroViewModel extends BaseViewModelFragment {
    public final GetCardsUseCase getCardsUseCase;
    public final FidelityCardsUseCase getFidelityCardsUseCase;
-   public final p<Boolean> loadingLiveData;
+   public final MutableLiveData<Boolean> loadingLiveData;
    public final SessionHelper session;
    public final MineTroRouting routing;
-   public final p<ArrayList<FidelityCard>> cardsLiveData;
+   public final MutableLiveData<ArrayList<FidelityCard>> cardsLiveData;
 
    public MineTroViewModel(Logger2 logger, Context context, MineTroRouting routing, SessionLogOutUseCase logoutUseCase, GetCardsUseCase getCardsUseCase, FidelityCardsUseCase getFidelityCardsUseCase, SessionHelper session) {
       super(context, routing, logoutUseCase, logger);
-      h.e(logger, "logger");
-      h.e(context, "context");
-      h.e(routing, "routing");
-      h.e(logoutUseCase, "logoutUseCase");
-      h.e(getCardsUseCase, "getCardsUseCase");
-      h.e(getFidelityCardsUseCase, "getFidelityCardsUseCase");
-      h.e(session, "session");
+      Intrinsics.checkNotNullParameter(logger, "logger");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(routing, "routing");
+      Intrinsics.checkNotNullParameter(logoutUseCase, "logoutUseCase");
+      Intrinsics.checkNotNullParameter(getCardsUseCase, "getCardsUseCase");
+      Intrinsics.checkNotNullParameter(getFidelityCardsUseCase, "getFidelityCardsUseCase");
+      Intrinsics.checkNotNullParameter(session, "session");
       this.routing = routing;
       this.getCardsUseCase = getCardsUseCase;
       this.getFidelityCardsUseCase = getFidelityCardsUseCase;
       this.session = session;
-      this.loadingLiveData = new p();
-      this.cardsLiveData = new p();
+      this.loadingLiveData = new MutableLiveData();
+      this.cardsLiveData = new MutableLiveData();
    }
 
    @Override
@@ -68,14 +68,14 @@ public final class MineTroViewModel extends BaseViewModelFragment {
                if (!iterator.hasNext()) {
                   // The list is published even when it is empty, so observers can show the empty
                   // layout.
-                  this.cardsLiveData.j(filteredCards);
+                  this.cardsLiveData.setValue(filteredCards);
                   return;
                }
 
                card = (FidelityCard)iterator.next();
             } while(card.getAssociatedStation() == null);
 
-            if (!h.a(card.getAssociatedStation().getId(), "99999")) {
+            if (!Intrinsics.areEqual(card.getAssociatedStation().getId(), "99999")) {
                CharSequence stationId = (CharSequence)card.getAssociatedStation().getId();
                boolean notEmpty = false;
                boolean missingId;
@@ -115,7 +115,7 @@ public final class MineTroViewModel extends BaseViewModelFragment {
       // caller's flag through.
       action.arguments.put("ComesFromCardDetail", Boolean.FALSE);
       action.arguments.put("hasCardSelected", hasCardSelected);
-      h.d(action, "ChangeCardMineTroFr\u2026tHasCardSelected(hasCard)");
+      Intrinsics.checkNotNullExpressionValue(action, "ChangeCardMineTroFr\u2026tHasCardSelected(hasCard)");
       this.routing.navigate(action);
    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span for links in the alert body. When tapped, it calls O(false, false) on the dialog and
@@ -33,7 +33,7 @@ public final class LinkClickSpan extends ClickableSpan {
 
   @Override
   public void onClick(final View textView) {
-    h.e(textView, "textView");
+    Intrinsics.checkNotNullParameter(textView, "textView");
     final Fragment fr = fragment.getTargetFragment();
     fragment.O(false, false);
     if (fr instanceof ModalAlertListener) {
@@ -43,11 +43,11 @@ public final class LinkClickSpan extends ClickableSpan {
 
   @Override
   public void updateDrawState(final TextPaint ps) {
-    h.e(ps, "ds");
+    Intrinsics.checkNotNullParameter(ps, "ds");
     // The link colour and bold style are set after super, so they replace the default link
     // styling; the default underline is also turned off.
     super.updateDrawState(ps);
-    ps.setColor(t1.i.f.a.c(context, textColor));
+    ps.setColor(androidx.core.content.ContextCompat.getColor(context, textColor));
 
     ps.setFakeBoldText(true);
     ps.setUnderlineText(false);

@@ -35,13 +35,13 @@ import ui.extensions.ViewExtensions;
 
 import unnamed.FilterClickListener;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modal alert dialog. The alert content is kept in onSaveInstanceState and read back in onCreate.
  * Events are reported to the target fragment through ModalAlertListener and ModalAlertCallbacks.
  */
-public final class ModalAlertDialogFragment extends t1.o.d.c {
+public final class ModalAlertDialogFragment extends androidx.fragment.app.DialogFragment {
 
   public AlertContent alert;
   public ConstraintLayout mainContainer;
@@ -49,7 +49,7 @@ public final class ModalAlertDialogFragment extends t1.o.d.c {
   @Override
   public Dialog Q(final Bundle savedInstanceState) {
     final Dialog dialog = super.Q(savedInstanceState);
-    h.d(dialog, "super.onCreateDialog(savedInstanceState)");
+    Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
     // The animation style is applied only when both the window and its attributes exist.
     if (dialog.getWindow() != null) {
       final WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
@@ -106,14 +106,14 @@ public final class ModalAlertDialogFragment extends t1.o.d.c {
       final LayoutInflater inflater,
       final ViewGroup container,
       final Bundle savedInstanceState) {
-    h.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(R.layout.dialogfragment_modal_alert, container,
             false);
   }
 
   @Override
   public void onDismiss(final DialogInterface dialog) {
-    h.e(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     if (!p) {
       O(true, true);
     }
@@ -144,7 +144,7 @@ public final class ModalAlertDialogFragment extends t1.o.d.c {
 
   @Override
   public void onSaveInstanceState(final Bundle outState) {
-    h.e(outState, "outState");
+    Intrinsics.checkNotNullParameter(outState, "outState");
     super.onSaveInstanceState(outState);
     outState.putParcelable(
             "com.welnevo.app.presentation.modal_alerts.ModalAlertDialogFragment.UI_MODAL_ALERT_KEY", alert);
@@ -152,7 +152,7 @@ public final class ModalAlertDialogFragment extends t1.o.d.c {
 
   @Override
   public void onViewCreated(final View view, final Bundle savedInstanceState) {
-    h.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
 
     // Looked up before the alert check because the code after that block uses it, even when there
@@ -189,27 +189,27 @@ public final class ModalAlertDialogFragment extends t1.o.d.c {
 
       // idAlertImage always shows the icon. imageAlert below shows it only when iconPadding is
       // positive.
-      final Drawable drawable = t1.i.f.a.e(context, alert.iconRes);
+      final Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, alert.iconRes);
       final ImageView imageView2 = view.findViewById(ViewIds.idAlertImage);
       imageView2.setImageDrawable(drawable);
 
       if (alert.subtitle == null) {
         final TextView boldAlert = view.findViewById(ViewIds.textAlertBold);
-        h.d(boldAlert, "view.textAlertBold");
+        Intrinsics.checkNotNullExpressionValue(boldAlert, "view.textAlertBold");
         ViewExtensions.setGone(boldAlert);
       } else {
          final TextView boldAlert = view.findViewById(ViewIds.textAlertBold);
-            h.d(boldAlert, "view.textAlertBold");
+            Intrinsics.checkNotNullExpressionValue(boldAlert, "view.textAlertBold");
             boldAlert.setText(alert.subtitle);
       }
 
       if (alert.alignedText == null) {
         final TextView extraTextAlert = view.findViewById(ViewIds.extraTextAlert);
-        h.d(extraTextAlert, "view.extraTextAlert");
+        Intrinsics.checkNotNullExpressionValue(extraTextAlert, "view.extraTextAlert");
         extraTextAlert.setVisibility(8);
       } else {
         final TextView extraTextAlert = view.findViewById(ViewIds.extraTextAlert);
-        h.d(extraTextAlert, "view.extraTextAlert");
+        Intrinsics.checkNotNullExpressionValue(extraTextAlert, "view.extraTextAlert");
         final SpannableString spannable = new SpannableString(alert.alignedText.text);
         // The alignment span covers the whole text, from 0 to its length.
         spannable.setSpan(
@@ -225,38 +225,38 @@ public final class ModalAlertDialogFragment extends t1.o.d.c {
                 (context.getDrawable(alert.iconRes)));
       } else {
         final ImageView imageView = view.findViewById(ViewIds.imageAlert);
-        h.d(imageView, "view.imageAlert");
+        Intrinsics.checkNotNullExpressionValue(imageView, "view.imageAlert");
         imageView.setVisibility(8);
       }
 
       if (alert.footer != null) {
         final TextView footerAlert = view.findViewById(ViewIds.linkText);
-        h.d(footerAlert, "view.linkText");
+        Intrinsics.checkNotNullExpressionValue(footerAlert, "view.linkText");
         footerAlert.setText(alert.footer);
       } else {
         final TextView footerAlert = view.findViewById(ViewIds.linkText);
-        h.d(footerAlert, "view.linkText");
+        Intrinsics.checkNotNullExpressionValue(footerAlert, "view.linkText");
         footerAlert.setVisibility(8);
       }
 
       // A null label hides its button. The click listener is still attached further down.
       if (alert.primaryLabel != null) {
         final Button button = view.findViewById(ViewIds.mainButton);
-        h.d(button, "view.mainButton");
+        Intrinsics.checkNotNullExpressionValue(button, "view.mainButton");
         button.setText(alert.primaryLabel);
       } else {
         final Button button = view.findViewById(ViewIds.mainButton);
-        h.d(button, "view.mainButton");
+        Intrinsics.checkNotNullExpressionValue(button, "view.mainButton");
         button.setVisibility(8);
       }
 
       if (alert.secondaryLabel != null) {
         final Button button = view.findViewById(ViewIds.secondaryButton);
-        h.d(button, "view.secondaryButton");
+        Intrinsics.checkNotNullExpressionValue(button, "view.secondaryButton");
         button.setText(alert.secondaryLabel);
       } else {
         final Button button = view.findViewById(ViewIds.secondaryButton);
-        h.d(button, "view.secondaryButton");
+        Intrinsics.checkNotNullExpressionValue(button, "view.secondaryButton");
         button.setVisibility(8);
       }
 

@@ -20,10 +20,10 @@ import java.util.List;
 
 import unnamed.ItemClickListener;
 
-import v.e.a.b;
-import v.e.a.g;
-import v.e.a.l.w.c.j;
-import v.e.a.l.w.c.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Adapter for the promo list. items is final and starts empty, so callers change its contents in
@@ -57,7 +57,7 @@ public final class PromoListAdapter extends RecyclerView.Adapter<PromoViewHolder
         String imageUrl = uiPromo.promoBigImgUrl;
         // The image is requested only when a big image URL exists.
         if (imageUrl != null) {
-            ((g) b.e(holder.context).l(imageUrl).p(l.c, new j())).x(holder.promoImage);
+            ((RequestBuilder) Glide.with(holder.context).load(imageUrl).centerCrop()).into(holder.promoImage);
         }
         // The name is shown only when a finish date exists; otherwise the text view is hidden
         // (View.GONE).

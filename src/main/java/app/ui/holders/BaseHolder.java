@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for every list holder; T names the item type the subclass displays.
@@ -12,6 +12,6 @@ import x1.n.c.h;
 public abstract class BaseHolder<T> extends RecyclerView.ViewHolder {
     public BaseHolder(View itemView) {
         super(itemView);
-        h.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 }

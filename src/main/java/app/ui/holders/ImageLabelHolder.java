@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.routes.recent.model.NamedDrawable;
 import com.welnevo.welnevo.R;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for NamedDrawable rows. The layout must have an ImageView at R.id.image and a TextView at
@@ -16,14 +16,14 @@ import x1.n.c.h;
 public final class ImageLabelHolder extends BaseHolder<NamedDrawable> {
     public ImageLabelHolder(View itemView) {
         super(itemView);
-        h.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
 
         View viewById = itemView.findViewById(R.id.image);
-        h.d(viewById, "itemView.findViewById(R.id.image)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "itemView.findViewById(R.id.image)");
         this.image = (ImageView) viewById;
 
         View viewById2 = itemView.findViewById(R.id.label);
-        h.d(viewById2, "itemView.findViewById(R.id.label)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "itemView.findViewById(R.id.label)");
         this.label = (TextView) viewById2;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.routes.recent.model.NamedDrawableEntry;
 import com.welnevo.welnevo.R;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same lookups as ImageLabelHolder but typed for NamedDrawableEntry rows. The layout must supply
@@ -17,14 +17,14 @@ public final class ImageTextHolder extends BaseHolder<NamedDrawableEntry> {
 
     public ImageTextHolder(View itemView) {
         super(itemView);
-        h.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
 
         View viewById = itemView.findViewById(R.id.image);
-        h.d(viewById, "itemView.findViewById(R.id.image)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "itemView.findViewById(R.id.image)");
         this.image = (ImageView) viewById;
 
         View viewById2 = itemView.findViewById(R.id.label);
-        h.d(viewById2, "itemView.findViewById(R.id.label)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "itemView.findViewById(R.id.label)");
         this.label = (TextView) viewById2;
     }
 

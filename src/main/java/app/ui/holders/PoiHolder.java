@@ -11,7 +11,7 @@ import app.planroute.StringCallback;
 import app.planroute.TwoStringCallback;
 import com.welnevo.welnevo.R;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for POI RecyclerView
@@ -23,35 +23,35 @@ public final class PoiHolder extends BaseHolder<UiPoi> {
      */
     public PoiHolder(View itemView, TwoStringCallback poiListener, StringCallback navigationListener, PoiDetailListener actionHandler) {
         super(itemView);
-        h.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.poiListener = poiListener;
         this.navigationListener = navigationListener;
         this.actionHandler = actionHandler;
 
         View viewById = itemView.findViewById(R.id.poiTypeImage);
-        h.d(viewById, "itemView.findViewById(R.id.poiTypeImage)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "itemView.findViewById(R.id.poiTypeImage)");
         this.poiTypeImage = (ImageView) viewById;
 
         View viewById2 = itemView.findViewById(R.id.poiNameLabel);
-        h.d(viewById2, "itemView.findViewById(R.id.poiNameLabel)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "itemView.findViewById(R.id.poiNameLabel)");
         this.poiNameLabel = (TextView) viewById2;
 
         View viewById3 = itemView.findViewById(R.id.poiAddress1Label);
-        h.d(viewById3, "itemView.findViewById(R.id.poiAddress1Label)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "itemView.findViewById(R.id.poiAddress1Label)");
         this.poiAddress1Label = (TextView) viewById3;
 
         View viewById4 = itemView.findViewById(R.id.poiAddress2Label);
-        h.d(viewById4, "itemView.findViewById(R.id.poiAddress2Label)");
+        Intrinsics.checkNotNullExpressionValue(viewById4, "itemView.findViewById(R.id.poiAddress2Label)");
         this.poiAddress2Label = (TextView) viewById4;
 
         // Both action buttons are cast to CustomButtonWithIcon. A different widget at these ids
         // throws ClassCastException when the holder is built.
         View viewById5 = itemView.findViewById(R.id.alertButton);
-        h.d(viewById5, "itemView.findViewById(R.id.alertButton)");
+        Intrinsics.checkNotNullExpressionValue(viewById5, "itemView.findViewById(R.id.alertButton)");
         this.alertButton = (CustomButtonWithIcon) viewById5;
 
         View viewById6 = itemView.findViewById(R.id.navigationAppButton);
-        h.d(viewById6, "itemView.findViewById(R.id.navigationAppButton)");
+        Intrinsics.checkNotNullExpressionValue(viewById6, "itemView.findViewById(R.id.navigationAppButton)");
         this.navigationAppButton = (CustomButtonWithIcon) viewById6;
     }
 

@@ -12,7 +12,7 @@ import app.planroute.PoiActionListener;
 import app.routes.recent.model.UiRecentRoute;
 import com.welnevo.welnevo.R;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for recent routes RecyclerView
@@ -25,8 +25,8 @@ public final class RecentRouteHolder extends BaseHolder<UiRecentRoute> {
      */
     public RecentRouteHolder(View itemView, Context context, PoiActionListener router) {
         super(itemView);
-        h.e(itemView, "itemView");
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Listener and context are kept on the holder so per-row code can reach them without the
         // adapter.
@@ -34,29 +34,29 @@ public final class RecentRouteHolder extends BaseHolder<UiRecentRoute> {
         this.router = router;
 
         View viewById = itemView.findViewById(R.id.deleteButton);
-        h.d(viewById, "itemView.findViewById(R.id.deleteButton)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "itemView.findViewById(R.id.deleteButton)");
         this.deleteButton = (LinearLayout) viewById;
 
         View viewById2 = itemView.findViewById(R.id.recentRouteItemContainer);
-        h.d(viewById2, "itemView.findViewById(R.…recentRouteItemContainer)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "itemView.findViewById(R.…recentRouteItemContainer)");
         this.container = (ConstraintLayout) viewById2;
 
         View viewById3 = itemView.findViewById(R.id.startText);
-        h.d(viewById3, "itemView.findViewById(R.id.startText)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "itemView.findViewById(R.id.startText)");
         this.startText = (TextView) viewById3;
 
         View viewById4 = itemView.findViewById(R.id.destinationText);
-        h.d(viewById4, "itemView.findViewById(R.id.destinationText)");
+        Intrinsics.checkNotNullExpressionValue(viewById4, "itemView.findViewById(R.id.destinationText)");
         this.destinationText = (TextView) viewById4;
 
         View viewById5 = itemView.findViewById(R.id.navigateMap);
-        h.d(viewById5, "itemView.findViewById(R.id.navigateMap)");
+        Intrinsics.checkNotNullExpressionValue(viewById5, "itemView.findViewById(R.id.navigateMap)");
         this.navigateMap = (TextView) viewById5;
 
         // This id must be a CustomButtonWithIcon, not a plain view; another type fails here, at
         // holder creation, not at bind time.
         View viewById6 = itemView.findViewById(R.id.navigationExternalAppButton);
-        h.d(viewById6, "itemView.findViewById(R.…igationExternalAppButton)");
+        Intrinsics.checkNotNullExpressionValue(viewById6, "itemView.findViewById(R.…igationExternalAppButton)");
         this.navigationExternalAppButton = (CustomButtonWithIcon) viewById6;
     }
 

@@ -20,17 +20,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import t1.b.k.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.graphql.ConversationStrings;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that offers picking a PDF or image, or taking a photo, for upload. Subclasses
  * override onFileSelected to receive the chosen file.
  */
-public abstract class FilePickerActivity extends i {
+public abstract class FilePickerActivity extends AppCompatActivity {
 
   private static final int UPLOAD_SELECTION_DOCUMENT = 1;
   private static final int UPLOAD_SELECTION_CAMERA = 2;
@@ -62,9 +62,9 @@ public abstract class FilePickerActivity extends i {
     String mimeType = getContentResolver().getType(uri);
 
     if (mimeType != null) {
-      h.d(mimeType, "mimeType");
+      Intrinsics.checkNotNullExpressionValue(mimeType, "mimeType");
       String fixedMime = mimeType;
-      h.e(fixedMime, "mimeType");
+      Intrinsics.checkNotNullParameter(fixedMime, "mimeType");
       if ("image/jpg".contentEquals(fixedMime)) {
         mimeType = "image/jpeg";
       }
@@ -86,13 +86,13 @@ public abstract class FilePickerActivity extends i {
   public final void openCamera() {
     // The capture needs both permissions. If either is missing, both are requested together under
     // code 3 and no intent is sent.
-    boolean cameraPermission = t1.i.f.a.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
-    boolean storagePermission = t1.i.f.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    boolean cameraPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+    boolean storagePermission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
     boolean permissionGranted = cameraPermission && storagePermission;
 
     if (!permissionGranted) {
-      t1.i.e.a.q(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, UPLOAD_SELECTION_PERMISSION_CAMERA);
+      androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, UPLOAD_SELECTION_PERMISSION_CAMERA);
     } else {
       awaitingResult = true;
       Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -109,10 +109,10 @@ public abstract class FilePickerActivity extends i {
         // Continue only if the File was successfully created
         if (photoFile != null) {
           Context applicationContext = getApplicationContext();
-          h.d(applicationContext, "applicationContext");
+          Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
           // The authority is the app package name plus a fixed suffix. It must match the provider
           // this app declares, or the URI cannot be built.
-          photoUri = t1.i.f.b.getUriForFile(this, applicationContext.getPackageName() + ".com.quavitro.conversation.sdk", photoFile);
+          photoUri = androidx.core.content.FileProvider.getUriForFile(this, applicationContext.getPackageName() + ".com.quavitro.conversation.sdk", photoFile);
           List<ResolveInfo> resInfoList = getPackageManager().queryIntentActivities(takePictureIntent, PackageManager.MATCH_DEFAULT_ONLY);
 
           // The camera app writes into photoUri through EXTRA_OUTPUT. Each app that can handle the
@@ -132,12 +132,12 @@ public abstract class FilePickerActivity extends i {
   public final void openGallery(boolean onlyPdf) {
     // The permission request code differs by mode, but the picker result always arrives under
     // UPLOAD_SELECTION_DOCUMENT.
-    boolean permissionGranted = t1.i.f.a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    boolean permissionGranted = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     // Permission request code: 1 for documents, 2 for images
     int requestCode = onlyPdf ? UPLOAD_SELECTION_DOCUMENT : UPLOAD_SELECTION_CAMERA;
 
     if (!permissionGranted) {
-      t1.i.e.a.q(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);
+      androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);
     } else {
       awaitingResult = true;
       Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -161,7 +161,7 @@ public abstract class FilePickerActivity extends i {
           getString(ConversationStrings.quavitro_upload_popup_camera),
           (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
-              h.e(dialog, "<anonymous parameter 0>");
+              Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
               openCamera();
             }
           })
@@ -170,7 +170,7 @@ public abstract class FilePickerActivity extends i {
           getString(ConversationStrings.quavitro_upload_popup_gallery),
           (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
-              h.e(dialog, "<anonymous parameter 0>");
+              Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
               openGallery(false);
             }
           })

@@ -2,7 +2,7 @@ package app.upload.picker;
 
 import android.net.Uri;
 
-import x1.n.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a file chosen for upload. Equality and hash cover all five fields, and null
@@ -29,7 +29,7 @@ public final class UploadFile {
     if (this != object) {
       if (object instanceof UploadFile) {
         UploadFile other = (UploadFile) object;
-        if (h.a(this.uri, other.uri) && h.a(this.path, other.path) && h.a(this.mimeType, other.mimeType) && h.a(this.fileName, other.fileName) && this.size == other.size) {
+        if (Intrinsics.areEqual(this.uri, other.uri) && Intrinsics.areEqual(this.path, other.path) && Intrinsics.areEqual(this.mimeType, other.mimeType) && Intrinsics.areEqual(this.fileName, other.fileName) && this.size == other.size) {
           return true;
         }
       }

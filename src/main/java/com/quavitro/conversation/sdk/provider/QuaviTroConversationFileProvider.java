@@ -1,10 +1,10 @@
 package com.quavitro.conversation.sdk.provider;
 
-import t1.i.f.b;
+import androidx.core.content.FileProvider;
 
 /**
  * Adds no members; everything it does comes from its superclass.
  */
-public final class QuaviTroConversationFileProvider extends b
+public final class QuaviTroConversationFileProvider extends FileProvider
 {
 }

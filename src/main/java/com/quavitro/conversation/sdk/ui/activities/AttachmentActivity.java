@@ -18,15 +18,15 @@ import app.ui.extensions.ToolbarExtensionsKt;
 import app.conversation.attachment2.AttachmentFragment;
 import app.chat.button.ChatButtonManager;
 
-import t1.b.k.i;
-import t1.o.d.q;
-import t1.o.d.y;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows one attachment in a fragment under a toolbar styled from the shared conversation
  * configuration.
  */
-public final class AttachmentActivity extends i {
+public final class AttachmentActivity extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -39,12 +39,12 @@ public final class AttachmentActivity extends i {
 
         // View lookups need the layout set above; earlier lookups would find nothing.
         this.setSupportActionBar((Toolbar) this.findCachedView(ViewIds.quavitro_attachment_toolbar));
-        t1.b.k.a supportActionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.m(true);
         }
 
-        t1.b.k.a actionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.o("");
         }
@@ -68,9 +68,9 @@ public final class AttachmentActivity extends i {
             // passes null on.
             arguments.putParcelable("AttachmentFragment.ATTACHMENT_EXTRA", extras.getParcelable("AttachmentActivity.ATTACHMENT_EXTRA"));
             attachmentFragment.setArguments(arguments);
-            q fragmentManager = this.getSupportFragmentManager();
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-            y transaction = new t1.o.d.a(fragmentManager);
+            FragmentTransaction transaction = new t1.o.d.a(fragmentManager);
             transaction.f(ViewIds.quavitro_attachment_fragment_container, attachmentFragment, null, 1);
             transaction.c();
         }

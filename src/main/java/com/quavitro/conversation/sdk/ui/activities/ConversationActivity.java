@@ -54,11 +54,11 @@ import java.util.UUID;
 
 import coroutines.core.v0;
 
-import t1.b.k.k;
-import t1.o.d.y;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentTransaction;
 
-import v.c.a.a.j;
-import v.c.a.a.u.q;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Hosts the conversation screen. It forwards picked files and camera photos into the message store
@@ -74,7 +74,7 @@ public final class ConversationActivity extends FilePickerActivity implements Co
      * One fragment per activity instance. It is added to the container in onCreate.
      */
     public ConversationActivity() {
-        k.l(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         this.conversationFragment = new ConversationFragment();
     }
 
@@ -144,11 +144,11 @@ public final class ConversationActivity extends FilePickerActivity implements Co
     public final void configureToolbar() {
         ConversationViewConfiguration conversationViewConfiguration = ChatButtonManager.Companion.getShared().conversationViewConfiguration;
         setSupportActionBar((Toolbar) getCachedView(ViewIds.conversation_toolbar));
-        t1.b.k.a actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.m(true);
         }
-        t1.b.k.a titleActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar titleActionBar = getSupportActionBar();
         if (titleActionBar != null) {
             CharSequence toolbarTitle = conversationViewConfiguration.getToolbarTitle();
             titleActionBar.o((toolbarTitle == null || toolbarTitle.length() == 0) ? getResources().getString(ConversationStrings.quavitro_conversation_title) : conversationViewConfiguration.getToolbarTitle());
@@ -271,10 +271,10 @@ public final class ConversationActivity extends FilePickerActivity implements Co
             // Opened from a notification
             String eventId = UUID.randomUUID().toString();
             String eventTime = String.valueOf(CustomTypeAdapters.dateAdapter.encode(new Date()).a);
-            q.a(eventId, "eventId == null");
-            q.a(eventTime, "eventTime == null");
+            Utils.checkNotNull(eventId, "eventId == null");
+            Utils.checkNotNull(eventTime, "eventTime == null");
             NotificationTouchedInput notificationTouched = new NotificationTouchedInput(eventId, eventTime);
-            SdkInputs event = new SdkInputs(j.a(), j.a(), j.a(), j.b(notificationTouched));
+            SdkInputs event = new SdkInputs(Input.absent(), Input.absent(), Input.absent(), Input.fromNullable(notificationTouched));
             CampaignMediaUtilsKt.sendEvent(event);
         }
         ChatButtonManager shared = ChatButtonManager.Companion.getShared();
@@ -284,7 +284,7 @@ public final class ConversationActivity extends FilePickerActivity implements Co
         configureToolbar();
         // Set before the fragment transaction is committed.
         this.conversationFragment.consentListener = this;
-        y transaction = new t1.o.d.a(getSupportFragmentManager());
+        FragmentTransaction transaction = new t1.o.d.a(getSupportFragmentManager());
         transaction.f(ViewIds.quavitro_conversation_fragment_container, this.conversationFragment, null, 1);
         transaction.c();
     }
@@ -306,10 +306,10 @@ public final class ConversationActivity extends FilePickerActivity implements Co
         finish();
         String eventId = UUID.randomUUID().toString();
         String eventTime = String.valueOf(CustomTypeAdapters.dateAdapter.encode(new Date()).a);
-        q.a(eventId, "eventId == null");
-        q.a(eventTime, "eventTime == null");
+        Utils.checkNotNull(eventId, "eventId == null");
+        Utils.checkNotNull(eventTime, "eventTime == null");
         ConversationReducedInput conversationReduced = new ConversationReducedInput(eventId, eventTime);
-        SdkInputs event = new SdkInputs(j.a(), j.b(conversationReduced), j.a(), j.a());
+        SdkInputs event = new SdkInputs(Input.absent(), Input.fromNullable(conversationReduced), Input.absent(), Input.absent());
         CampaignMediaUtilsKt.sendEvent(event);
         return true;
     }
