@@ -56,10 +56,10 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
     super.onCreateView(inflater, container, savedInstanceState);
     // Inflated with attachToRoot false, since the fragment framework attaches the returned view
     // itself.
-    binding = (DB) DataBindingUtil.c(
+    binding = (DB) DataBindingUtil.inflate(
             inflater, getLayoutRes(),
-            container, false, DataBindingUtil.b);
-    return binding.e_3;
+            container, false);
+    return binding.getRoot();
   }
 
   public abstract int getLayoutRes();
@@ -70,9 +70,9 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
     super.onViewCreated(view, savedInstanceState);
     if (binding != null) {
       // Uses the view's lifecycle owner, not the fragment, since the fragment outlives its view.
-      binding.m(getViewLifecycleOwner());
+      binding.setLifecycleOwner(getViewLifecycleOwner());
     }
-    ViewCompat.T(view);
+    ViewCompat.requestApplyInsets(view);
   }
 
   @Override

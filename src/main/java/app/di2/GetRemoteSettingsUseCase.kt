@@ -8,7 +8,7 @@ import app.poi.usecases.LocalizedUseCase
 import com.welnevo.app.domain.entities.MasterData
 import com.welnevo.app.domain.entities.MasterDataEntry
 import com.welnevo.app.domain.entities.remote_settings.RemoteSettings
-import v.h.c.Gson
+import com.google.gson.Gson
 import java.util.Locale
 
 class GetRemoteSettingsUseCase(

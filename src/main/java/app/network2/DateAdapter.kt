@@ -1,13 +1,13 @@
 package app.network2
 
-import v.c.a.a.c
-import v.c.a.a.d
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 
-object DateAdapter: c<Date> {
+object DateAdapter: CustomTypeAdapter<Date> {
     /**
      * Both formats read and write UTC, matching the literal Z suffix.
      */
@@ -16,16 +16,16 @@ object DateAdapter: c<Date> {
     private val secondsFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
             .apply { timeZone = TimeZone.getTimeZone("UTC") }
 
-    override fun encode(value: Date): d<*> = d.f(millisFormat.format(value))
+    override fun encode(value: Date): CustomTypeValue<*> = CustomTypeValue.GraphQLString(millisFormat.format(value))
 
     /**
      * Tries milliseconds first, then whole seconds. Text matching neither decodes to the current
      * time.
      */
-    override fun a(value: d<*>): Date =
-            try { millisFormat.parse(value.a as String) }
+    override fun decode(value: CustomTypeValue<*>): Date =
+            try { millisFormat.parse(value.value as String) }
             catch (e: ParseException) {
-                try { secondsFormat.parse(value.a as String) }
+                try { secondsFormat.parse(value.value as String) }
                 catch (e2: ParseException) {
                     Date()
                 }

@@ -1,17 +1,17 @@
 package app.network2
 
-import v.c.a.a.c
-import v.c.a.a.d
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
 import java.text.ParseException
 import java.util.UUID
 
-object UuidAdapter : c<UUID> {
-  override fun encode(value: UUID): d<*> = d.f(value.toString())
+object UuidAdapter : CustomTypeAdapter<UUID> {
+  override fun encode(value: UUID): CustomTypeValue<*> = CustomTypeValue.GraphQLString(value.toString())
 
-  override fun a(value: d<*>): UUID {
+  override fun decode(value: CustomTypeValue<*>): UUID {
     return try {
       // Reads the hyphenated text form that encode writes.
-      UUID.fromString(value.a as String)
+      UUID.fromString(value.value as String)
     } catch (e: ParseException) {
       throw RuntimeException(e)
     }

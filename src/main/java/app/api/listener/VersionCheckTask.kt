@@ -48,20 +48,20 @@ internal class VersionCheckTask(
     private fun parseResponse(response: String): VersionResponse {
         val versionResponse = VersionResponse()
         try {
-            val jObj = a2.b.b(response)
-            if (jObj.a_5.containsKey("CheckVersion")) {
-                val checkVersion = jObj.f("CheckVersion")
+            val jObj = org.json.JSONObject(response)
+            if (jObj.has("CheckVersion")) {
+                val checkVersion = jObj.getJSONObject("CheckVersion")
                 val info = VersionInfo()
-                info.status = checkVersion.d("ruleId")
-                info.message = checkVersion.h("message")
-                if (checkVersion.a_5.containsKey("storeUrl"))
-                    info.storeUrl = checkVersion.h("storeUrl")
+                info.status = checkVersion.getInt("ruleId")
+                info.message = checkVersion.getString("message")
+                if (checkVersion.has("storeUrl"))
+                    info.storeUrl = checkVersion.getString("storeUrl")
                 versionResponse.info = info
             }
 
-            if (jObj.a_5.containsKey("AppControl")) {
-                val ctl = jObj.f("AppControl")
-                val ctl2 = ctl.h("views")
+            if (jObj.has("AppControl")) {
+                val ctl = jObj.getJSONObject("AppControl")
+                val ctl2 = ctl.getString("views")
             }
         } catch (e: JSONException) {
             e.printStackTrace()

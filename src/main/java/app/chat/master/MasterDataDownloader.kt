@@ -1,6 +1,6 @@
 package app.chat.master
 
-import a2.b.b
+import org.json.JSONObject
 import app.analytics.TrackingTarget
 import app.client.Client
 import app.livedata.event.Result
@@ -72,15 +72,15 @@ class MasterDataDownloader(
                 "options.json"
             )
 
-            var lastLanguage = options.v(
+            var lastLanguage = options.optString(
                 "last-successful-download-language",
                 ""
             )
-            var lastVersion = options.v(
+            var lastVersion = options.optString(
                 "last-successful-download-version",
                 ""
             )
-            var lastTime = options.t(
+            var lastTime = options.optLong(
                 "last-successful-download-time",
                 0
             )
@@ -213,9 +213,9 @@ class MasterDataDownloader(
                     logger.logDebug("Storing download timestamp = $timestamp")
                     logger.logDebug("Storing download version = $version")
 
-                    options.w("last-successful-download-time", since)
-                    options.w("last-successful-download-language", language)
-                    options.w("last-successful-download-version", version)
+                    options.put("last-successful-download-time", since)
+                    options.put("last-successful-download-language", language)
+                    options.put("last-successful-download-version", version)
 
                     saveOptions(
                         folder,
@@ -551,11 +551,11 @@ class MasterDataDownloader(
     }
 
     /**
-     * Never throws. A missing file, read error or parse error gives an empty b, and callers then
+     * Never throws. A missing file, read error or parse error gives an empty JSONObject, and callers then
      * see the defaults.
      */
-    fun loadOptions(directory: File, fileName: String): b {
-        var result = b()
+    fun loadOptions(directory: File, fileName: String): JSONObject {
+        var result = JSONObject()
         var reader: InputStreamReader? = null
         try {
             val file = File(directory, fileName)
@@ -569,7 +569,7 @@ class MasterDataDownloader(
                     reader.forEachLine {
                         builder.append(it)
                     }
-                    result = b(builder.toString())
+                    result = JSONObject(builder.toString())
                 }
             }
         } catch (e: Throwable) {
@@ -591,7 +591,7 @@ class MasterDataDownloader(
      * Failures are only logged. The caller goes on as if the options were saved, and the next run
      * then falls back to a full download.
      */
-    fun saveOptions(directory: File, fileName: String, options: b) {
+    fun saveOptions(directory: File, fileName: String, options: JSONObject) {
         var writer: OutputStreamWriter? = null
         try {
             val file = File(directory, fileName)

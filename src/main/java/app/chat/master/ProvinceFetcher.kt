@@ -103,7 +103,7 @@ class ProvinceFetcher(val restClient: Client, val urlResolver: ValueResolver, va
                     .apply {
                         // Parameters serialized to JSON, normalized through a JSON object when present
                         body =  GsonBuilder().create().toJson(GetProvinceRequestParams(languageParam, countryParam), GetProvinceRequestParams::class.java)
-                                .let { body -> if (body != null) a2.b.b(body) else a2.b.b() }
+                                .let { body -> if (body != null) org.json.JSONObject(body) else org.json.JSONObject() }
                                 .toString()
                                 .let { rawString ->
                                     ByteArrayBody(EncodingUtils.encode(rawString, charset), MediaType("application/json", null, charset, null), null)

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Span for links in the alert body. When tapped, it calls O(false, false) on the dialog and
+ * Span for links in the alert body. When tapped, it calls dismiss() on the dialog and
  * reports the tap to the target fragment.
  */
 public final class LinkClickSpan extends ClickableSpan {
@@ -35,7 +35,7 @@ public final class LinkClickSpan extends ClickableSpan {
   public void onClick(final View textView) {
     Intrinsics.checkNotNullParameter(textView, "textView");
     final Fragment fr = fragment.getTargetFragment();
-    fragment.O(false, false);
+    fragment.dismiss();
     if (fr instanceof ModalAlertListener) {
       ((ModalAlertListener) fr).onLinkClick(fragment.alert != null ? fragment.alert.kind : 0);
     }

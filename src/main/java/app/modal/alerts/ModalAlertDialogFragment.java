@@ -47,8 +47,8 @@ public final class ModalAlertDialogFragment extends androidx.fragment.app.Dialog
   public ConstraintLayout mainContainer;
 
   @Override
-  public Dialog Q(final Bundle savedInstanceState) {
-    final Dialog dialog = super.Q(savedInstanceState);
+  public Dialog onCreateDialog(final Bundle savedInstanceState) {
+    final Dialog dialog = super.onCreateDialog(savedInstanceState);
     Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
     // The animation style is applied only when both the window and its attributes exist.
     if (dialog.getWindow() != null) {
@@ -72,7 +72,7 @@ public final class ModalAlertDialogFragment extends androidx.fragment.app.Dialog
         // Back is always consumed and never reaches the default handling. The target fragment is
         // told only when an alert is present. Other keys are not consumed.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-          ModalAlertDialogFragment.this.O(false, false);
+          ModalAlertDialogFragment.this.dismiss();
           if (alert != null) {
             final Fragment fr = ModalAlertDialogFragment.this.getTargetFragment();
             if (fr instanceof ModalAlertListener) {
@@ -130,15 +130,15 @@ public final class ModalAlertDialogFragment extends androidx.fragment.app.Dialog
   @Override
   public void onResume() {
     super.onResume();
-    // onAlertShown runs on every resume, not only the first display. With no alert, O(false,
-    // false) is called instead.
+    // onAlertShown runs on every resume, not only the first display. With no alert, dismiss()
+    // is called instead.
     if (alert != null) {
       final Fragment f = getTargetFragment();
       if (f instanceof ModalAlertCallbacks) {
         ((ModalAlertCallbacks) f).onAlertShown(alert.kind);
       }
     } else {
-      O(false, false);
+      dismiss();
     }
   }
 
@@ -301,8 +301,8 @@ public final class ModalAlertDialogFragment extends androidx.fragment.app.Dialog
       systemUiVisibility |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
       mainContainer.setSystemUiVisibility(systemUiVisibility);
 
-      final Dialog window = this.o_2;
-      // o_2 may be null, so it is checked before the status bar colour is set.
+      final Dialog window = this.getDialog();
+      // getDialog() may be null, so it is checked before the status bar colour is set.
       if (window != null) {
         final Window w;
         if ((w = window.getWindow()) != null) {

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 
 public final class DateExtensionsKt {
     // Shared calendar, created on first use
-    public static final Lazy calendarDelegate = v.k.a.a.a.c.W(Calendar::getInstance);
+    public static final Lazy calendarDelegate = kotlin.LazyKt.lazy(Calendar::getInstance);
 
     /**
      * Returns a date for the starting moment of a day.

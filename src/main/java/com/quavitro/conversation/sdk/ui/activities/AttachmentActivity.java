@@ -41,12 +41,12 @@ public final class AttachmentActivity extends AppCompatActivity {
         this.setSupportActionBar((Toolbar) this.findCachedView(ViewIds.quavitro_attachment_toolbar));
         androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o("");
+            actionBar.setTitle("");
         }
 
         Toolbar quavitroAttachmentToolbar = (Toolbar) this.findCachedView(ViewIds.quavitro_attachment_toolbar);
@@ -70,9 +70,9 @@ public final class AttachmentActivity extends AppCompatActivity {
             attachmentFragment.setArguments(arguments);
             FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-            FragmentTransaction transaction = new t1.o.d.a(fragmentManager);
-            transaction.f(ViewIds.quavitro_attachment_fragment_container, attachmentFragment, null, 1);
-            transaction.c();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(ViewIds.quavitro_attachment_fragment_container, attachmentFragment, null);
+            transaction.commit();
         }
     }
 

@@ -146,12 +146,12 @@ public final class ConversationActivity extends FilePickerActivity implements Co
         setSupportActionBar((Toolbar) getCachedView(ViewIds.conversation_toolbar));
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         androidx.appcompat.app.ActionBar titleActionBar = getSupportActionBar();
         if (titleActionBar != null) {
             CharSequence toolbarTitle = conversationViewConfiguration.getToolbarTitle();
-            titleActionBar.o((toolbarTitle == null || toolbarTitle.length() == 0) ? getResources().getString(ConversationStrings.quavitro_conversation_title) : conversationViewConfiguration.getToolbarTitle());
+            titleActionBar.setTitle((toolbarTitle == null || toolbarTitle.length() == 0) ? getResources().getString(ConversationStrings.quavitro_conversation_title) : conversationViewConfiguration.getToolbarTitle());
         }
         Toolbar toolbar = (Toolbar) getCachedView(ViewIds.conversation_toolbar);
         ToolbarExtensionsKt.setFont(toolbar, conversationViewConfiguration.getFontPath());
@@ -284,9 +284,9 @@ public final class ConversationActivity extends FilePickerActivity implements Co
         configureToolbar();
         // Set before the fragment transaction is committed.
         this.conversationFragment.consentListener = this;
-        FragmentTransaction transaction = new t1.o.d.a(getSupportFragmentManager());
-        transaction.f(ViewIds.quavitro_conversation_fragment_container, this.conversationFragment, null, 1);
-        transaction.c();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(ViewIds.quavitro_conversation_fragment_container, this.conversationFragment, null);
+        transaction.commit();
     }
 
     @Override
