@@ -49,6 +49,6 @@ public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBind
     // Binds views already inflated into the content frame, so setContentView must run first.
     binding = (DB) DataBindingUtil.b(component,
         (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutRes);
-    getBinding().DataBindingComponent();
+    getBinding().d();
   }
 }

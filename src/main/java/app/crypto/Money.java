@@ -26,8 +26,13 @@ public final class Money {
             if ((defaultsMask & 8) != 0) {
                 fractionDigits = 2;
             }
-            String formatted = v.d.b.a.a.o(symbol, "symbol", "formatter", fractionDigits, fractionDigits, amount);
-            return withSpace ? v.d.b.a.a.S(formatted, ' ', symbol) : v.d.b.a.a.l(formatted, symbol);
+            Intrinsics.checkNotNullParameter(symbol, "symbol");
+            NumberFormat numberFormat = NumberFormat.getInstance();
+            Intrinsics.checkNotNullExpressionValue(numberFormat, "formatter");
+            numberFormat.setMinimumFractionDigits(fractionDigits);
+            numberFormat.setMaximumFractionDigits(fractionDigits);
+            String formatted = numberFormat.format(amount);
+            return withSpace ? formatted + ' ' + symbol : formatted + symbol;
         }
 
         /**

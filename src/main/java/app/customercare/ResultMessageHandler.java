@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Publishes the text of a Success result on messageLiveData. Other results leave the current
  * message unchanged.
  */
-public final class ResultMessageHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class ResultMessageHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final CustomerCareViewModel viewModel;
 
     public ResultMessageHandler(CustomerCareViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class ResultMessageHandler extends Lambda implements Function1<Resu
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Result<? extends String> value) {
         Result result = (Result) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {

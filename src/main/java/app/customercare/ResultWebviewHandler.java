@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to a webview URL result. Only Success results act; any other result returns without doing
  * anything.
  */
-public final class ResultWebviewHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class ResultWebviewHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final CustomerCareViewModel viewModel;
 
     public ResultWebviewHandler(CustomerCareViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class ResultWebviewHandler extends Lambda implements Function1<Resu
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Result<? extends String> value) {
         Result result = (Result) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the rate-app URL lookup.
  */
-public final class RateAppResultHandler extends Lambda implements Function1<Result<? extends String>, Unit> {
+public final class RateAppResultHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final RateAppFlowStep rateAppFlow;
 
     public RateAppResultHandler(RateAppFlowStep rateAppFlowStep) {

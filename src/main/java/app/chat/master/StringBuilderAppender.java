@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Appends every line it receives to the given builder.
-public final class StringBuilderAppender extends Lambda implements Function1<String, Unit> {
+public final class StringBuilderAppender extends Lambda<Unit> implements Function1<String, Unit> {
     public final StringBuilder builder;
 
     @Override

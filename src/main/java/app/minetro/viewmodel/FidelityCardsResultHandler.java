@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FidelityCardsResultHandler extends Lambda implements Function1<Result<? extends FidelityCardsResponse>, Unit> {
+public final class FidelityCardsResultHandler extends Lambda<Unit> implements Function1<Result<? extends FidelityCardsResponse>, Unit> {
    public final MineTroViewModel viewModel;
 
    public FidelityCardsResultHandler(MineTroViewModel viewModel) {

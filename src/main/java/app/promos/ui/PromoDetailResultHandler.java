@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the result of loading a single promotion for the detail view model.
  */
-public final class PromoDetailResultHandler extends Lambda implements Function1<Result<? extends Promotion>, Unit> {
+public final class PromoDetailResultHandler extends Lambda<Unit> implements Function1<Result<? extends Promotion>, Unit> {
     public final PromoDetailViewModel viewModel;
 
     @Override // kotlin.jvm.functions.Function1

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a loaded promotion list into the view model and reports the outcome through callback.
  */
-public final class PromoListResultHandler extends Lambda implements Function1<Result<? extends List<? extends Promotion>>, Unit> {
+public final class PromoListResultHandler extends Lambda<Unit> implements Function1<Result<? extends List<? extends Promotion>>, Unit> {
     public final PromoListViewModel viewModel;
     public final Function1 callback;
 

@@ -52,7 +52,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.UUID;
 
-import coroutines.core.v0;
+import kotlinx.coroutines.GlobalScope;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentTransaction;
@@ -119,7 +119,7 @@ public final class ConversationActivity extends FilePickerActivity implements Co
                         // The message is stored with SENDING status before the upload is launched,
                         // so the refresh below already shows it while the upload runs.
                         MessageStore.messages.add(message);
-                        v.k.a.a.a.c.V(v0.e, null, null, new UploadAttachmentCoroutine(message, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadAttachmentCoroutine(message, null));
                     } else {
                         Logger.log(Logger.Level.VERBOSE, "File size is under limit (10Mo).");
                         for (ConversationCallback callback : ConversationViewModel.callbacks) {
