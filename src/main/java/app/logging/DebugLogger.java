@@ -10,7 +10,7 @@ public final class DebugLogger implements Logger2 {
     public void logDebug(String message) {
         AppConfig.EnvironmentSelector environmentSelector = AppConfig.environmentSelector;
         if (AppConfig.isStaging) {
-            b2.a.a.d.a(message, new Object[0]);
+            timber.log.Timber.d(message, new Object[0]);
         }
     }
 
@@ -18,7 +18,7 @@ public final class DebugLogger implements Logger2 {
     public void logError(Throwable throwable) {
         AppConfig.EnvironmentSelector environmentSelector = AppConfig.environmentSelector;
         if (AppConfig.isStaging) {
-            b2.a.a.d.b(throwable);
+            timber.log.Timber.e(throwable);
         }
     }
 
@@ -26,7 +26,7 @@ public final class DebugLogger implements Logger2 {
     public void logErrorWithMessage(Throwable throwable, String message) {
         AppConfig.EnvironmentSelector environmentSelector = AppConfig.environmentSelector;
         if (AppConfig.isStaging) {
-            b2.a.a.d.c(throwable, message, new Object[0]);
+            timber.log.Timber.e(throwable, message, new Object[0]);
         }
     }
 }

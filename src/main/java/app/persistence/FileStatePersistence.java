@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import coroutines.core.l0;
-import coroutines.core.z;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.logging.Logger2;
 
 import kotlin.jvm.functions.Function2;
 
-public final class FileStatePersistence<S> implements StatePersistence<S>, z {
+public final class FileStatePersistence<S> implements StatePersistence<S>, CoroutineScope {
 
     public final com.google.gson.Gson gson;
     public final Logger2 logger;
@@ -41,7 +41,7 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
         this.fileName = fileName;
 
         // JSON mapper with identity field naming and no custom type adapters
-        v.h.c.b0.o excluder = v.h.c.b0.o.j;
+        com.google.gson.internal.Excluder excluder = com.google.gson.internal.Excluder.DEFAULT;
         com.google.gson.LongSerializationPolicy longSerialization = com.google.gson.LongSerializationPolicy.DEFAULT;
         com.google.gson.FieldNamingPolicy fieldNaming = com.google.gson.FieldNamingPolicy.IDENTITY;
         HashMap creators = new HashMap<>();
@@ -65,7 +65,7 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
         String serialized = null;
 
         try {
-            serialized = gson.i(state, stateClass);
+            serialized = gson.toJson(state, stateClass);
         } catch (Throwable ex) {
             logger.logErrorWithMessage(ex, "Error while serializing state");
         }
@@ -80,31 +80,31 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
         final String json = serialized;
 
         /** Coroutine body that writes the serialized state to the state file. */
-        final class StoreStateTask extends x1.k.k.a.h implements Function2<z, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+        final class StoreStateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
 
-            public z scope;
+            public CoroutineScope scope;
 
             StoreStateTask(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Object f(z scope, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+            public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
                 StoreStateTask task = new StoreStateTask(completion);
                 task.scope = scope;
-                return task.k(kotlin.Unit.INSTANCE);
+                return task.invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> completion) {
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
                 StoreStateTask task = new StoreStateTask(completion);
-                task.scope = (z) obj;
+                task.scope = (CoroutineScope) obj;
                 return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) task;
             }
 
             @Override
-            public final Object k(Object obj) {
-                v.k.a.a.a.c.x0(obj);
+            public final Object invokeSuspend(Object obj) {
+                kotlin.ResultKt.throwOnFailure(obj);
 
                 FileStatePersistence.this.logger.logDebug("Starting state storage " + stateClass.getSimpleName());
                 final Class<S> clsType = stateClass;
@@ -160,7 +160,7 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
             }
         }
 
-        v.k.a.a.a.c.V(this, l0.b_4, null, new StoreStateTask(null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(this, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreStateTask(null));
     }
 
     @Override
@@ -185,12 +185,7 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
 
                         FileInputStream fileInputStream = new FileInputStream(file);
                         inr = new InputStreamReader(fileInputStream, "UTF-8");
-                        com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(inr);
-                        jsonReader.f = gson.j;
-
-                        Object parsed = gson.c(jsonReader, stateClass);
-                        com.google.gson.Gson.a(parsed, jsonReader);
-                        state = v.h.a.d.d.p.f.l0(stateClass).cast(parsed);
+                        state = gson.fromJson(inr, stateClass);
 
                     } else {
                         state = null;
@@ -233,7 +228,7 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
     }
 
     @Override
-    public kotlin.coroutines.CoroutineContext f() {
-        return l0.a();
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return Dispatchers.getMain();
     }
 }

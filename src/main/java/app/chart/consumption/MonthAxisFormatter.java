@@ -4,12 +4,12 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import v.g.a.a.f.c;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Labels an axis value with an upper-case month name of at most three characters.
  */
-public final class MonthAxisFormatter extends c {
+public final class MonthAxisFormatter extends ValueFormatter {
   public final String yearSuffix;
   public final List<Integer> months;
 
@@ -20,7 +20,7 @@ public final class MonthAxisFormatter extends c {
   }
 
   @Override
-  public String b(float value) {
+  public String getFormattedValue(float value) {
     if (months.size() > 0) {
       final int monthIndex = (int) value;
       String suffix = yearSuffix != null ? yearSuffix : "";

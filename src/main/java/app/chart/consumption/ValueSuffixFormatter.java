@@ -3,9 +3,9 @@ package app.chart.consumption;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import v.g.a.a.f.c;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class ValueSuffixFormatter extends c {
+public final class ValueSuffixFormatter extends ValueFormatter {
 
 	public final String suffix;
 	public final int unitDivisor;
@@ -18,7 +18,7 @@ public final class ValueSuffixFormatter extends c {
 	}
 
 	@Override
-	public String b(float value) {
+	public String getFormattedValue(float value) {
 		StringBuilder result = new StringBuilder();
 		if (this.unitDivisor > 0 && this.threshold > 10) {
 			// rint rounds half to even, so 2500 over 1000 gives 2.0 and prints "2.0K".

@@ -114,9 +114,7 @@ public final class ModalAlertDialogFragment extends androidx.fragment.app.Dialog
   @Override
   public void onDismiss(final DialogInterface dialog) {
     Intrinsics.checkNotNullParameter(dialog, "dialog");
-    if (!p) {
-      O(true, true);
-    }
+    super.onDismiss(dialog);
 
     // onAlertDismissed is called only when the dialog holds an alert.
     if (alert != null) {
