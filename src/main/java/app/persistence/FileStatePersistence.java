@@ -53,8 +53,7 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, Corou
         ArrayList<com.google.gson.TypeAdapterFactory> reversedHierarchy = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        this.gson = new com.google.gson.Gson(excluder, fieldNaming, creators, false, false, false, true, false, false, false,
-                longSerialization, null, 2, 2, factories, hierarchyFactories, allFactories);
+        this.gson = new com.google.gson.Gson();
     }
 
     @Override
