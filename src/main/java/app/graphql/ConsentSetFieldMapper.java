@@ -4,7 +4,7 @@ public class ConsentSetFieldMapper implements com.apollographql.apollo.api.inter
     public final ConsentSetMutation.ConsentSetData.DataMapper mapper;
 
     /**
-     * A new one is made per DataMapper.a call, while the result mapper it uses is shared.
+     * A new one is made per DataMapper.map call, while the result mapper it uses is shared.
      */
     public ConsentSetFieldMapper(ConsentSetMutation.ConsentSetData.DataMapper dataMapper) {
         this.mapper = dataMapper;

@@ -271,7 +271,7 @@ public final class PushTokenEnableMutation implements com.apollographql.apollo.a
         public final transient Map<String, Object> valueMap;
 
         public EnableVariables(String pushToken, MobileDevicePlatform platform) {
-            // The LinkedHashMap keeps pushToken before platform in what c() returns.
+            // The LinkedHashMap keeps pushToken before platform in what valueMap() returns.
             this.valueMap = new LinkedHashMap();
             this.pushToken = pushToken;
             this.platform = platform;

@@ -280,7 +280,7 @@ public final class PushTokenRegisterMutation implements com.apollographql.apollo
         public final transient Map<String, Object> valueMap;
 
         public RegisterVariables(String pushToken, MobileDevicePlatform platform, com.apollographql.apollo.api.Input<ServerEnvironment> mode) {
-            // Keys go in as pushToken, platform, then mode when present, and c() reports them in
+            // Keys go in as pushToken, platform, then mode when present, and valueMap() reports them in
             // that order.
             this.valueMap = new LinkedHashMap();
             this.pushToken = pushToken;
@@ -306,10 +306,10 @@ public final class PushTokenRegisterMutation implements com.apollographql.apollo
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     writer.writeString("pushToken", RegisterVariables.this.pushToken);
                     writer.writeString("platform", RegisterVariables.this.platform.value);
-                    // Uses the same test as the constructor, so c() and the written variables
+                    // Uses the same test as the constructor, so valueMap() and the written variables
                     // agree on whether mode appears at all.
                     if (RegisterVariables.this.mode.defined) {
-                        // When mode.a is null, an explicit null is written instead of
+                        // When mode.value is null, an explicit null is written instead of
                         // dereferencing .value.
                         writer.writeString("mode", RegisterVariables.this.mode.value != null ? ((ServerEnvironment) RegisterVariables.this.mode.value).value : null);
                     }

@@ -146,7 +146,7 @@ public final class SdkMessageSendMutation implements com.apollographql.apollo.ap
   }
 
   // Holds the six operation variables twice: as fields for the writer and as an ordered map for
-  // c().
+  // valueMap().
   public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     /**
      * Insertion order gives the key order content, createdAt, name, language, targetingRule,
@@ -178,7 +178,7 @@ public final class SdkMessageSendMutation implements com.apollographql.apollo.ap
       this.attachments = attachments;
       this.valueMap.put("content", content);
       this.valueMap.put("createdAt", createdAt);
-      // name is added only when name.b is true. Otherwise the key is absent, not mapped to null,
+      // name is added only when name.defined is true. Otherwise the key is absent, not mapped to null,
       // while the other five keys are always present.
       if (name.defined) {
         this.valueMap.put("name", name.value);
@@ -202,7 +202,7 @@ public final class SdkMessageSendMutation implements com.apollographql.apollo.ap
           writer.writeString("content", content);
           // createdAt and targetingRule go through the custom scalar types, not as plain values.
           writer.writeCustom("createdAt", CustomType.DATETIME, createdAt);
-          // Same rule as the map: name is written only when name.b is true, so both outputs agree.
+          // Same rule as the map: name is written only when name.defined is true, so both outputs agree.
           if (name.defined) {
             writer.writeString("name", name.value);
           }
@@ -919,7 +919,7 @@ public final class SdkMessageSendMutation implements com.apollographql.apollo.ap
     public Date createdAt;
 
     /**
-     * Starts with v.c.a.a.j.a(), so build() does not check name. Assigning null here still reaches
+     * Starts with Input.absent(), so build() does not check name. Assigning null here still reaches
      * the constructor's check.
      */
     public com.apollographql.apollo.api.Input<String> name = com.apollographql.apollo.api.Input.absent();

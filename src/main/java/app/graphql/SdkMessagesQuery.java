@@ -19,7 +19,7 @@ public final class SdkMessagesQuery implements com.apollographql.apollo.api.Quer
     };
 
     /**
-     * The query declares no variables, so every instance shares this one value and g() returns it
+     * The query declares no variables, so every instance shares this one value and variables() returns it
      * unchanged.
      */
     public final com.apollographql.apollo.api.Operation.Variables variables = com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;

@@ -17,7 +17,7 @@ public final class SdkMobileApplicationQuery implements com.apollographql.apollo
     };
 
     /**
-     * The query declares no variables, so this shared value is returned by g() for every instance.
+     * The query declares no variables, so this shared value is returned by variables() for every instance.
      */
     public final com.apollographql.apollo.api.Operation.Variables variables = com.apollographql.apollo.api.Operation.EMPTY_VARIABLES;
 
@@ -178,7 +178,7 @@ public final class SdkMobileApplicationQuery implements com.apollographql.apollo
 
     public static class SdkMobileApplication {
         /**
-         * Index 1 is read with reader.g into a primitive boolean.
+         * Index 1 is read with reader.readBoolean into a primitive boolean.
          */
         public static final com.apollographql.apollo.api.ResponseField[] $responseFields = {
             com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

@@ -24,7 +24,7 @@ public final class SdkVisitorTokenMutation implements com.apollographql.apollo.a
     public final Variables variables;
 
     /**
-     * The wrapper itself must not be null. Whether its value is sent depends on vuid.b, as handled
+     * The wrapper itself must not be null. Whether its value is sent depends on vuid.defined, as handled
      * in Variables.
      */
     public SdkVisitorTokenMutation(com.apollographql.apollo.api.Input<UUID> vuid) {
@@ -283,7 +283,7 @@ public final class SdkVisitorTokenMutation implements com.apollographql.apollo.a
 
         public Variables(com.apollographql.apollo.api.Input<UUID> vuid) {
             this.vuid = vuid;
-            // The key is added only when vuid.b is true. Otherwise "vuid" is absent both from c()
+            // The key is added only when vuid.defined is true. Otherwise "vuid" is absent both from valueMap()
             // and from the written variables, rather than present with a null value.
             if (vuid.defined) {
                 valueMap.put("vuid", vuid.value);
@@ -296,8 +296,8 @@ public final class SdkVisitorTokenMutation implements com.apollographql.apollo.a
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     if (vuid.defined) {
-                        // The same vuid.b test as in the constructor keeps the written variables
-                        // and the map from c() in step.
+                        // The same vuid.defined test as in the constructor keeps the written variables
+                        // and the map from valueMap() in step.
                         writer.writeCustom("vuid", CustomType.UUID, vuid.value != null ? vuid.value : null);
                     }
                 }

@@ -59,7 +59,7 @@ public final class MineTroCardAdapter extends RecyclerView.Adapter<MineTroCardVi
         AssociatedStation associatedStation = fidelityCard.getAssociatedStation();
         String name;
         String stationName;
-        // Name, town and province each go through the same lowercase-then-e.a step. A missing
+        // Name, town and province each go through the same lowercase-then-capitalize step. A missing
         // station or field leaves the value null.
         if (associatedStation != null && (name = associatedStation.getName()) != null) {
             String lowerCase = name.toLowerCase();
