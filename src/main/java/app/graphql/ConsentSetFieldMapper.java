@@ -1,17 +1,17 @@
 package app.graphql;
 
-public class ConsentSetFieldMapper implements v.c.a.a.u.o.c {
+public class ConsentSetFieldMapper implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
     public final ConsentSetMutation.ConsentSetData.DataMapper mapper;
 
     /**
-     * A new one is made per DataMapper.a call, while the result mapper it uses is shared.
+     * A new one is made per DataMapper.map call, while the result mapper it uses is shared.
      */
     public ConsentSetFieldMapper(ConsentSetMutation.ConsentSetData.DataMapper dataMapper) {
         this.mapper = dataMapper;
     }
 
     @Override
-    public Object a(v.c.a.a.u.o reader) {
-        return this.mapper.visitorConsentSetMapper.a(reader);
+    public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        return this.mapper.visitorConsentSetMapper.map(reader);
     }
 }

@@ -15,16 +15,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import coroutines.core.l0;
-import coroutines.core.z;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.logging.Logger2;
 
-import x1.n.b.p;
+import kotlin.jvm.functions.Function2;
 
-public final class FileStatePersistence<S> implements StatePersistence<S>, z {
+public final class FileStatePersistence<S> implements StatePersistence<S>, CoroutineScope {
 
-    public final v.h.c.k gson;
+    public final com.google.gson.Gson gson;
     public final Logger2 logger;
     public final Context context;
     public final String folderName;
@@ -41,20 +41,19 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
         this.fileName = fileName;
 
         // JSON mapper with identity field naming and no custom type adapters
-        v.h.c.b0.o excluder = v.h.c.b0.o.j;
-        v.h.c.w longSerialization = v.h.c.w.DEFAULT;
-        v.h.c.d fieldNaming = v.h.c.d.IDENTITY;
+        com.google.gson.internal.Excluder excluder = com.google.gson.internal.Excluder.DEFAULT;
+        com.google.gson.LongSerializationPolicy longSerialization = com.google.gson.LongSerializationPolicy.DEFAULT;
+        com.google.gson.FieldNamingPolicy fieldNaming = com.google.gson.FieldNamingPolicy.IDENTITY;
         HashMap creators = new HashMap<>();
-        ArrayList<v.h.c.z> factories = new ArrayList<>();
-        ArrayList<v.h.c.z> hierarchyFactories = new ArrayList<>();
-        ArrayList<v.h.c.z> allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
+        ArrayList<com.google.gson.TypeAdapterFactory> factories = new ArrayList<>();
+        ArrayList<com.google.gson.TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
+        ArrayList<com.google.gson.TypeAdapterFactory> allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
         allFactories.addAll(factories);
         Collections.reverse(allFactories);
-        ArrayList<v.h.c.z> reversedHierarchy = new ArrayList<>(hierarchyFactories);
+        ArrayList<com.google.gson.TypeAdapterFactory> reversedHierarchy = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        this.gson = new v.h.c.k(excluder, fieldNaming, creators, false, false, false, true, false, false, false,
-                longSerialization, null, 2, 2, factories, hierarchyFactories, allFactories);
+        this.gson = new com.google.gson.Gson();
     }
 
     @Override
@@ -65,7 +64,7 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
         String serialized = null;
 
         try {
-            serialized = gson.i(state, stateClass);
+            serialized = gson.toJson(state, stateClass);
         } catch (Throwable ex) {
             logger.logErrorWithMessage(ex, "Error while serializing state");
         }
@@ -80,31 +79,31 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
         final String json = serialized;
 
         /** Coroutine body that writes the serialized state to the state file. */
-        final class StoreStateTask extends x1.k.k.a.h implements p<z, x1.k.d<? super x1.h>, Object> {
+        final class StoreStateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
 
-            public z scope;
+            public CoroutineScope scope;
 
-            StoreStateTask(x1.k.d completion) {
+            StoreStateTask(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Object f(z scope, x1.k.d<? super x1.h> completion) {
+            public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
                 StoreStateTask task = new StoreStateTask(completion);
                 task.scope = scope;
-                return task.k(x1.h.a);
+                return task.invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
-            public final x1.k.d<x1.h> a(Object obj, x1.k.d<?> completion) {
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
                 StoreStateTask task = new StoreStateTask(completion);
-                task.scope = (z) obj;
-                return (x1.k.d<x1.h>) (x1.k.d) task;
+                task.scope = (CoroutineScope) obj;
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) task;
             }
 
             @Override
-            public final Object k(Object obj) {
-                v.k.a.a.a.c.x0(obj);
+            public final Object invokeSuspend(Object obj) {
+                kotlin.ResultKt.throwOnFailure(obj);
 
                 FileStatePersistence.this.logger.logDebug("Starting state storage " + stateClass.getSimpleName());
                 final Class<S> clsType = stateClass;
@@ -156,11 +155,11 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
                 long spent = System.currentTimeMillis() - start;
                 logger.logDebug("Ending state storage " + clsType.getSimpleName()  + ", elapsed time = " + spent + " ms");
 
-                return x1.h.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        v.k.a.a.a.c.V(this, l0.b_4, null, new StoreStateTask(null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(this, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreStateTask(null));
     }
 
     @Override
@@ -185,12 +184,7 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
 
                         FileInputStream fileInputStream = new FileInputStream(file);
                         inr = new InputStreamReader(fileInputStream, "UTF-8");
-                        v.h.c.d0.a jsonReader = new v.h.c.d0.a(inr);
-                        jsonReader.f = gson.j;
-
-                        Object parsed = gson.c(jsonReader, stateClass);
-                        v.h.c.k.a(parsed, jsonReader);
-                        state = v.h.a.d.d.p.f.l0(stateClass).cast(parsed);
+                        state = gson.fromJson(inr, stateClass);
 
                     } else {
                         state = null;
@@ -233,7 +227,7 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, z {
     }
 
     @Override
-    public x1.k.f f() {
-        return l0.a();
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return Dispatchers.getMain();
     }
 }
