@@ -125,11 +125,238 @@ import core.preferences.SharedPreferencesFactory;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import app.expenses.asphalts.AsphaltsExpensesFragment;
+import v.a.a.a.h0.gas.ExpensesGasFragment;
+import com.welnevo.app.presentation.fuel_orders.HeatingOilDistributorsFragment;
+import com.welnevo.app.presentation.fuel_orders.HeatingOilOrderFragment;
+import app.auth.biometric.BiometricAuthenticator;
+import app.bills.BillsViewModel;
+import app.cards.AssociateCollectiveViewModel;
+import app.cards.flow.CardDetailViewModel;
+import app.cards.CardNominationFormViewModel;
+import app.cards.CardNominationResultViewModel;
+import app.cards.flow.CardsViewModel;
+import app.cards.CarrefourCardVinculationFormViewModel;
+import app.cards.CarrefourCardVinculationResultViewModel;
+import app.cards.ChangeCardMineTroViewModel;
+import app.cards.ChangeMineTroConfirmViewModel;
+import app.cards.LockCardViewModel;
+import app.cards.RequestPTVCardFormViewModel;
+import app.cards.RequestPTVCardResultViewModel;
+import app.cards.TransferPointsViewModel;
+import app.customercare.CustomerCareViewModel;
+import app.expenses.MyExpensesViewModel;
+import app.expenses.asphalts.AsphaltsExpensesViewModel;
+import app.expenses.fuels.FuelsExpensesFragment;
+import app.expenses.fuels.FuelsExpensesViewModel;
+import v.a.a.a.h0.gas.ExpensesGasViewModel;
+import v.a.a.a.h0.home.ExpensesHomeFragment;
+import v.a.a.a.h0.home.ExpensesHomeViewModel;
+import app.expenses.lubricants.LubricantsFragment;
+import app.expenses.lubricants.LubricantsViewModel;
+import v.a.a.a.h0.fuelsoil.ExpensesOilFragment;
+import v.a.a.a.h0.fuelsoil.ExpensesOilViewModel;
+import v.a.a.a.h0.otherexpenses.OtherExpensesFragment;
+import v.a.a.a.h0.otherexpenses.OtherExpensesViewModel;
+import v.a.a.a.h0.pointsexpenses.PointsExpensesFragment;
+import app.expenses.points.PointsExpensesViewModel;
+import app.expenses.starressa.StarressaCardExpensesFragment;
+import app.expenses.starressa.StarressaCardsExpensesViewModel;
+import app.favorites.FavoriteListViewModel;
+import app.favorites.ModifyFavoriteViewModel;
+import app.melvolin.BottledGasDistributorsSalePointsViewModel;
+import app.melvolin.BottledGasOrderConfirmationViewModel;
+import app.melvolin.BottledGasOrderFormViewModel;
+import app.melvolin.BottledGasOrderResumeViewModel;
+import app.melvolin.BottledGasUserDataViewModel;
+import app.melvolin.ui.BottledGasUserFormViewModel;
+import app.melvolin.BulkPropaneDistributorsViewModel;
+import app.melvolin.BulkPropaneOrderViewModel;
+import app.melvolin.CommercialContactConfirmationViewModel;
+import app.melvolin.ui.CommercialContactViewModel;
+import app.melvolin.HeatingOilDistributorsViewModel;
+import app.melvolin.ui.HeatingOilOrderViewModel;
+import app.melvolin.HistoryOrdersViewModel;
+import app.melvolin.HowToReceiveHeatingOilOrderViewModel;
+import app.melvolin.HowToReceiveOrderViewModel;
+import app.melvolin.RequestFuelViewModel;
+import app.home.HomeViewModel;
+import app.home.options.HomeOptionsPresenter;
+import app.language.LanguageViewModel;
+import app.presentation.legalterms.internal.LegalTermsViewModel;
+import app.logging.Logger2;
+import app.login.ui.LoginViewModel;
+import app.main.MainViewModel;
+import app.map.LocationMapViewModel;
+import app.map.MapViewModel;
+import app.map.poi.SearchLocationViewModel;
+import app.mobility.options.MobilityOptionsViewModel;
+import app.bratelio.BrateLioViewModel;
+import app.onboarding.OnboardingViewModel;
+import app.planroute.PlanRouteDetailViewModel;
+import app.planroute.PlanRouteMainViewModel;
+import app.planroute.PlanRoutePoiDetailViewModel;
+import app.poi.filters.PoiFiltersAppliedViewModel;
+import app.poifilters.PoiFiltersViewModel;
+import app.privacy.settings.PrivacySettingsViewModel;
+import app.privacy.terms.PrivacyTermsViewModel;
+import app.promos.ui.PromoDetailViewModel;
+import app.promos.YourPromosViewModel;
+import app.rateapp.RateAppConfirmationViewModel;
+import app.rateapp.RateAppViewModel;
+import app.registration.RegistrationConfirmationViewModel;
+import app.registration.RegistrationFirstStepViewModel;
+import app.registration.RegistrationSecondStepViewModel;
+import app.settings.SettingsViewModel;
+import app.splash.SplashViewModel;
+import app.startup.viewmodel.StartupViewModel;
+import app.minetro.viewmodel.MineTroViewModel;
+import app.webview.LoggedWebviewViewModel;
+import app.melvolin.di.WebviewViewModel;
+import core.init.EagerDependency;
+import core.viewmodel.ViewModelFactory;
+import com.welnevo.app.presentation.TestActivity;
+import com.welnevo.app.presentation.bills.BillsFragment;
+import com.welnevo.app.presentation.cards.AssociateCollectiveFragment;
+import com.welnevo.app.presentation.cards.CardDetailFragment;
+import com.welnevo.app.presentation.cards.CardNominationFormFragment;
+import com.welnevo.app.presentation.cards.CardNominationResultFragment;
+import com.welnevo.app.presentation.cards.CardsFragment;
+import com.welnevo.app.presentation.cards.CarrefourCardVinculationFormFragment;
+import com.welnevo.app.presentation.cards.CarrefourCardVinculationResultFragment;
+import com.welnevo.app.presentation.cards.ChangeCardMineTroFragment;
+import com.welnevo.app.presentation.cards.ChangeMineTroConfirmFragment;
+import com.welnevo.app.presentation.cards.LockCardFragment;
+import com.welnevo.app.presentation.cards.RequestPTVCardFormFragment;
+import com.welnevo.app.presentation.cards.RequestPTVCardResultFragment;
+import com.welnevo.app.presentation.cards.TransferPointsFragment;
+import com.welnevo.app.presentation.customer_care.CustomerCareFragment;
+import com.welnevo.app.presentation.favorite_pois.FavoriteListFragment;
+import com.welnevo.app.presentation.favorite_pois.ModifyFavoriteFragment;
+import com.welnevo.app.presentation.fuel_orders.BottledGasDistributorsSalePointsFragment;
+import com.welnevo.app.presentation.fuel_orders.BottledGasOrderConfirmationFragment;
+import com.welnevo.app.presentation.fuel_orders.BottledGasOrderFormFragment;
+import com.welnevo.app.presentation.fuel_orders.BottledGasOrderResumeFragment;
+import com.welnevo.app.presentation.fuel_orders.BottledGasUserDataFragment;
+import com.welnevo.app.presentation.fuel_orders.BottledGasUserFormFragment;
+import com.welnevo.app.presentation.fuel_orders.BulkPropaneDistributorsFragment;
+import com.welnevo.app.presentation.fuel_orders.BulkPropaneOrderFragment;
+import com.welnevo.app.presentation.fuel_orders.CommercialContactConfirmationFragment;
+import com.welnevo.app.presentation.fuel_orders.CommercialContactFragment;
+import com.welnevo.app.presentation.fuel_orders.HistoryOrdersFragment;
+import com.welnevo.app.presentation.fuel_orders.HowToReceiveHeatingOilOrderFragment;
+import com.welnevo.app.presentation.fuel_orders.HowToReceiveOrderFragment;
+import com.welnevo.app.presentation.fuel_orders.RequestFuelFragment;
+import com.welnevo.app.presentation.home.HomeFragment;
+import com.welnevo.app.presentation.home_options.HomeOptionsFragment;
+import com.welnevo.app.presentation.language.LanguageFragment;
+import com.welnevo.app.presentation.legal_terms.LegalTermsFragment;
+import com.welnevo.app.presentation.login.LoginFragment;
+import com.welnevo.app.presentation.main.MainFragment;
+import com.welnevo.app.presentation.map.LocationMapFragment;
+import com.welnevo.app.presentation.map.MapFragment;
+import com.welnevo.app.presentation.map.SearchLocationFragment;
+import com.welnevo.app.presentation.mobility_options.MobilityOptionsFragment;
+import com.welnevo.app.presentation.my_datas.BrateLioFragment;
+import com.welnevo.app.presentation.my_expenses.MyExpensesFragment;
+import com.welnevo.app.presentation.onboarding.OnboardingFragment;
+import com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment;
+import com.welnevo.app.presentation.plan_route.PlanRouteMainFragment;
+import com.welnevo.app.presentation.plan_route.PlanRoutePoiDetailFragment;
+import com.welnevo.app.presentation.poi_filters.PoiFiltersAppliedFragment;
+import com.welnevo.app.presentation.poi_filters.PoiFiltersFragment;
+import com.welnevo.app.presentation.privacy_settings.PrivacySettingsFragment;
+import com.welnevo.app.presentation.privacy_terms.PrivacyTermsFragment;
+import com.welnevo.app.presentation.promos.PromoDetailFragment;
+import com.welnevo.app.presentation.promos.YourPromosFragment;
+import com.welnevo.app.presentation.rate_app.RateAppConfirmationFragment;
+import com.welnevo.app.presentation.rate_app.RateAppFragment;
+import com.welnevo.app.presentation.registration.RegistrationConfirmationFragment;
+import com.welnevo.app.presentation.registration.RegistrationFirstStepFragment;
+import com.welnevo.app.presentation.registration.RegistrationSecondStepFragment;
+import com.welnevo.app.presentation.settings.SettingsFragment;
+import com.welnevo.app.presentation.splash.SplashFragment;
+import com.welnevo.app.presentation.startup.StartupFragment;
+import com.welnevo.app.presentation.usual_station.MineTroFragment;
+import com.welnevo.app.presentation.webview.LoggedWebviewFragment;
+import com.welnevo.app.presentation.webview.WebviewFragment;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import dagger.internal.DaggerCollections;
+import app.distributor.params.v2.GetBottledGasDistributorsUseCase;
+import app.distributor.params.v2.GetBottledGasProductsUseCase;
+import app.distributor.params.v2.GetBottledGasSellingPointsFromZipUseCase;
+import app.domain.bills.download.GetBillsUseCase;
+import app.domain.bills.download.GetBusinessesUseCase;
+import app.domain.bills.download.GetLastBillsUseCase;
+import app.favorites.presentation.EditFavoriteViewModel;
+import app.melvolin.ui.BottledGasMapViewModel;
+import app.melvolin.ui.BottledGasPresenter;
+import app.melvolin.ui.BottledGasRequestViewModel;
+import app.melvolin.ui.BottledGasViewModel2;
+import app.poi.usecases.DeleteFavoriteUseCase;
+import app.poi.usecases.FavoriteUpdateUseCase;
+import app.poi.usecases.PlacesUseCase;
+import app.auth.ContinuousAuthenticationManager;
+import app.cards.CardNominationViewModel;
+import app.cards.CarrefourCardVinculationViewModel;
+import app.data.local.LocalStorage;
+import app.location.LocationTracker;
+import app.preferences.UserPreferences;
+import app.promotions.PromotionsViewModel;
+import app.stations.StationsViewModel;
+import app.viewmodels.notifications.NotificationsViewModel;
+import app.viewmodels.profile.ProfileViewModel;
+import app.viewmodels.search.SearchViewModel;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import app.account.AccountDetailRouting;
+import app.account.AccountEditRouting;
+import app.account.AccountRouting;
+import app.account.AccountSettingsRouting;
+import app.account.AccountViewModel;
+import app.auth.AuthViewModel;
+import app.bills.BillDetailViewModel;
+import app.data.api.service.ApiService;
+import app.favorites.presentation.FavoritesViewModel;
+import app.melvolin.form.FuelOrderFormFragment;
+import app.melvolin.summary.FuelOrderSummaryViewModel;
+import app.home.options.HomeOptionsViewModel;
+import app.location.LocationPresenter;
+import app.navigation.NavigationController;
+import app.navigation.NavigationHandler;
+import app.navigation.Navigator;
+import app.navigation.back.BackNavigator;
+import app.navigation.details.DetailsFlow;
+import app.navigation.details.DetailsNavigator;
+import app.navigation.filters.FiltersNavigator;
+import app.navigation.flow.FlowCoordinator;
+import app.navigation.flow.FlowNavigator;
+import app.navigation.flow.FlowRouter;
+import app.navigation.flow.FlowStepNavigator;
+import app.navigation.tabs.TabNavigator;
+import app.navigation.web.WebNavigator;
+import app.planroute.PlanRoutePoiDetailRouting;
+import app.promos.ui.PromoDetailRouter;
+import app.promos.ui.PromosViewModel;
+import app.session.SessionManager;
+import app.startup.StartupPresenter;
 
 // Application-wide dependency graph; creates a MasterActivitySubcomponent for each MasterActivity.
 public final class AppComponent implements AndroidInjector {
-
     public static final class AppComponentFactory extends AppComponentBase {
+        /**
+         * The argument is not kept; nothing in this factory depends on it.
+         */
+        public AppComponentFactory(BaseInnerProvider provider) {}
+
+        public AppComponentFactory(ConstructorMarker marker) {}
+
+        public AppComponentFactory(AccessMarker marker) {}
+
         @Override
         public AndroidInjector create(WelnevoApplication input) {
             // The input must be a WelnevoApplication. Any other object throws ClassCastException
@@ -158,6 +385,15 @@ public final class AppComponent implements AndroidInjector {
      * AppComponent.
      */
     public final class MasterActivitySubcomponentFactory implements AndroidInjector.Factory {
+        public MasterActivitySubcomponentFactory(ConstructorMarker marker) {}
+
+        /**
+         * The marker argument is not used.
+         */
+        public MasterActivitySubcomponentFactory(BaseInnerProvider marker) {}
+
+        public MasterActivitySubcomponentFactory(AccessMarker marker) {}
+
         @Override
         public AndroidInjector create(Object input) {
             // The input must be a MasterActivity, or ClassCastException is thrown. A null input
@@ -439,4 +675,2223 @@ public final class AppComponent implements AndroidInjector {
     public Provider<OrderState> orderStateProvider;
 
     public Provider<RecentSearchesRepository> recentSearchesRepositoryProvider;
+    public Provider<app.favorites.FavoritesRouting> favoritesRoutingProvider;
+    public Provider<app.promotions.PromotionsRouting> promotionsRoutingProvider;
+    public Provider<app.data.location.LocationRepository> locationRepositoryProvider;
+    public Provider<app.poi.PoiListRouting> poiListRoutingProvider;
+    public Provider<app.poi.PoiDetailRouting> poiDetailRoutingProvider;
+    public Provider<app.poi.PoiMapRouting> poiMapRoutingProvider;
+    public Provider<app.registration.RegistrationRouting> registrationRoutingProvider;
+    public Provider<app.registration.RegistrationFinishRouting> registrationFinishRoutingProvider;
+    public Provider<app.planroute.PlanRouteRouting> planRouteRoutingProvider;
+    public Provider<app.navigation.Navigator> navigatorProvider;
+    public Provider<app.mydata.MyDataRouting> myDataRoutingProvider;
+    public Provider<app.login.LoginRouting> loginRoutingProvider;
+    public Provider<app.customercare.CustomerCareRouting> customerCareRoutingProvider;
+    public Provider<app.cards.CardDetailRouting> cardDetailRoutingProvider;
+    public Provider<app.cards.CardBlockRouting> cardBlockRoutingProvider;
+    public Provider<app.cards.CardRequestRouting> cardRequestRoutingProvider;
+    public Provider<app.cards.CardTransactionsRouting> cardTransactionsRoutingProvider;
+    public Provider<app.cards.CardTransferRouting> cardTransferRoutingProvider;
+    public Provider<app.cards.CardLinkRouting> cardLinkRoutingProvider;
+    public Provider<app.cards.CardQrRouting> cardQrRoutingProvider;
+    public Provider<app.cards.CardStationRouting> cardStationRoutingProvider;
+    public Provider<app.expenses.ExpensesRouting> detailPresenter;
+    public Provider<app.planroute.PlanRouteMapRouting> planRouteMapRoutingProvider;
+    public Provider<app.melvolin.ui.ProductOrderRouting> heatingOilOrderRepository;
+
+    /**
+     * Inner, non-static class: each MasterActivitySubcomponent is bound to one AppComponent and
+     * reads that component's fields through AppComponent.this. Its nested injectors and factories
+     * can only be created from an existing MasterActivitySubcomponent.
+     */
+    public final class MasterActivitySubcomponent implements AndroidInjector {
+        public final class HeatingOilOrderFragmentInjector implements AndroidInjector {
+            /**
+             * The constructor argument is ignored; only the object given to a(Object) is filled.
+             */
+            public HeatingOilOrderFragmentInjector(HeatingOilOrderFragment fragment) {}
+
+            @Override
+            public void inject(Object input) {
+                // Same cast rules as the distributors injector: a wrong type throws
+                // ClassCastException, and null fails on the first field write.
+                HeatingOilOrderFragment fragment = (HeatingOilOrderFragment) input;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // HeatingOilOrderFragment takes its routing from heatingOilOrderRepository, whose
+                // element type is ProductOrderRouting. The fragment's routing field must therefore
+                // accept a ProductOrderRouting.
+                fragment.routing = AppComponent.this.heatingOilOrderRepository.get();
+            }
+        }
+
+        public final class HeatingOilOrderFragmentInjectorFactory implements AndroidInjector.Factory {
+            /**
+             * The argument is not kept; the factory needs only its enclosing
+             * MasterActivitySubcomponent.
+             */
+            public HeatingOilOrderFragmentInjectorFactory(BaseInnerProvider provider) {}
+
+            @Override
+            public AndroidInjector create(Object input) {
+                // The factory only casts and wraps. Any input that is not a
+                // HeatingOilOrderFragment fails here with ClassCastException, before an injector
+                // exists.
+                HeatingOilOrderFragment fragment = (HeatingOilOrderFragment) input;
+                return new HeatingOilOrderFragmentInjector(fragment);
+            }
+        }
+
+        public final class FuelOrderFormSubcomponent implements AndroidInjector {
+            /**
+             * The constructor argument is ignored; only the object given to a(Object) is filled.
+             */
+            public FuelOrderFormSubcomponent(ExpensesGasFragment fragment) {}
+
+            @Override
+            public void inject(Object input) {
+                // Wrong type throws ClassCastException; null fails with NullPointerException on
+                // the first field write.
+                ExpensesGasFragment fragment = (ExpensesGasFragment) input;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // ExpensesGasFragment gets its ExpensesRouting from the detailPresenter field,
+                // whose element type is that routing, not a presenter.
+                fragment.expensesRouting = AppComponent.this.detailPresenter.get();
+            }
+        }
+
+        public final class FuelOrderFormSubcomponentFactory implements AndroidInjector.Factory {
+            public FuelOrderFormSubcomponentFactory(BaseInnerProvider provider) {}
+
+            @Override
+            public AndroidInjector create(Object input) {
+                // The factory only casts and wraps. Any input that is not an ExpensesGasFragment
+                // fails here with ClassCastException.
+                ExpensesGasFragment fragment = (ExpensesGasFragment) input;
+                return new FuelOrderFormSubcomponent(fragment);
+            }
+        }
+
+        /**
+         * These providers belong to one MasterActivitySubcomponent instance, so two subcomponents
+         * keep separate sets. Like the outer fields, each must be non-null before get() is called
+         * on it.
+         */
+        public Provider<app.domain.bills.download.GetBillsUseCase> getBillsUseCaseProvider;
+        public Provider<app.domain.promotions.GetUserPromotionsUseCase> getUserPromotionsUseCaseProvider;
+        public Provider<app.domain.promotions.GetPromotionsByIdUseCase> getPromotionsByIdUseCaseProvider;
+        public Provider<app.version.VersionCheckUseCase> versionCheckUseCaseProvider;
+        public Provider<app.di2.GetRemoteSettingsUseCase> getRemoteSettingsUseCaseProvider;
+        public Provider<app.legal.LegalViewModel> legalViewModelProvider;
+        public Provider<app.privacy.PrivacyViewModel> privacyViewModelProvider;
+        public Provider<app.legal.collectives.AcceptPrivacyPolicyUseCase> acceptPrivacyPolicyUseCaseProvider;
+        public Provider<app.mobility.options.MobilityOptionsViewModel> mobilityOptionsViewModelProvider;
+        public Provider<app.version.VersionViewModel> versionViewModelProvider;
+        public Provider<app.poi.usecases.GetFavoritesUseCase> getFavoritesUseCaseProvider;
+        public Provider<app.poi.usecases.SaveFavoritePoiUseCase> saveFavoritePoiUseCaseProvider;
+        public Provider<app.poi.usecases.DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
+        public Provider<app.poi.usecases.FavoriteUpdateUseCase> favoriteUpdateUseCaseProvider;
+        public Provider<app.poi.usecases.GetRecentSearchesUseCase> getRecentSearchesUseCaseProvider;
+        public Provider<app.poi.usecases.SaveRecentSearchUseCase> saveRecentSearchUseCaseProvider;
+        public Provider<app.poi.usecases.GetRecentDirectionsUseCase> getRecentDirectionsUseCaseProvider;
+        public Provider<app.poi.usecases.SaveRecentDirectionsUseCase> saveRecentDirectionsUseCaseProvider;
+        public Provider<app.poi.usecases.DeleteRecentDirectionUseCase> deleteRecentDirectionUseCaseProvider;
+        public Provider<app.poi.usecases.ChangeCountryUseCase> changeCountryUseCaseProvider;
+        public Provider<app.home.options.HomeOptionsPresenter> homeOptionsPresenterProvider;
+        public Provider<app.poi.usecases.GetFiltersCategoriesUseCase> getFiltersCategoriesUseCaseProvider;
+        public Provider<app.poi.usecases.GetFiltersByFeatureTypeUseCase> getFiltersByFeatureTypeUseCaseProvider;
+        public Provider<app.home.HomeViewModel> homeViewModelProvider;
+        public Provider<app.domain.usecases.home.GetHomeBannersUseCase> getHomeBannersUseCaseProvider;
+        public Provider<app.domain.usecases.mobility.GetMobilityOptionsUseCase> getMobilityOptionsUseCaseProvider;
+        public Provider<app.poi.usecases.GetPoiFeatureKeysUseCase> getPoiFeatureKeysUseCaseProvider;
+        public Provider<app.poi.usecases.GetPoiFeatureKeyUseCase> getPoiFeatureKeyUseCaseProvider;
+        public Provider<app.poi.usecases.GetPoiBitmapUseCase> getPoiBitmapUseCaseProvider;
+        public Provider<app.map.poi.MainMapViewModel> mainMapViewModelProvider;
+        public Provider<app.poi.usecases.GetPoisInProximityUseCase> getPoisInProximityUseCaseProvider;
+        public Provider<app.poi.usecases.GetPoisInListUseCase> getPoisInListUseCaseProvider;
+        public Provider<app.map.poi.PoiMapViewModel> poiMapViewModelProvider;
+        public Provider<app.poi.usecases.GetPoiDetailUseCase> getPoiDetailUseCaseProvider;
+        public Provider<app.poi.usecases.SetPoiBitmapsUseCase> setPoiBitmapsUseCaseProvider;
+        public Provider<app.map.poi.SearchLocationViewModel> searchLocationViewModelProvider;
+        public Provider<app.poi.usecases.PlacesUseCase> placesUseCaseProvider;
+        public Provider<app.map.LocationPickerViewModel> locationPickerViewModelProvider;
+        public Provider<app.poi.usecases.LoadDiscountsUseCase> loadDiscountsUseCaseProvider;
+        public Provider<app.poi.usecases.LoadBottledGasProductsUseCase> loadBottledGasProductsUseCaseProvider;
+        public Provider<app.route.poi.SetPoiAlertUseCase> setPoiAlertUseCaseProvider;
+        public Provider<app.favorites.presentation.AddFavoriteViewModel> addFavoriteViewModelProvider;
+        public Provider<app.bills.BillsViewModel> billsViewModelProvider;
+        public Provider<app.promos.ui.PromoDetailViewModel> promoDetailViewModelProvider;
+        public Provider<app.route.poi.GetGoogleRouteUseCase> getGoogleRouteUseCaseProvider;
+        public Provider<app.maps.geocode.FindCoordinatesFromAddressUseCase> findCoordinatesFromAddressUseCaseProvider;
+        public Provider<app.route.poi.GetPoiInRouteDetailUseCase> getPoiInRouteDetailUseCaseProvider;
+        public Provider<app.poi.usecases.GetPoiBitmapDescriptorUseCase> getPoiBitmapDescriptorUseCaseProvider;
+        public Provider<app.poi.filters.PoiFilterViewModel> poiFilterViewModelProvider;
+        public Provider<app.home.options.HomeOptionsViewModel> homeOptionsViewModelProvider;
+        public Provider<app.domain.usecases.planroute.SavePlannedRouteUseCase> savePlannedRouteUseCaseProvider;
+        public Provider<app.poi.filters.PoiFiltersAppliedViewModel> poiFiltersAppliedViewModelProvider;
+        public Provider<app.domain.usecases.planroute.GetPlannedRoutesUseCase> getPlannedRoutesUseCaseProvider;
+        public Provider<app.poi.PoiDetailViewModel> poiDetailViewModelProvider;
+        public Provider<app.domain.usecases.authentication.RegisterUserUseCase> registerUserUseCaseProvider;
+        public Provider<app.domain.usecases.authentication.GetRegistrationConfigDataUseCase> getRegistrationConfigDataUseCaseProvider;
+        public Provider<app.domain.usecases.authentication.ChangeUserDataUseCase> changeUserDataUseCaseProvider;
+        public Provider<app.registration.RegistrationStepViewModel> registrationStepViewModelProvider;
+        public Provider<app.registration.RegistrationSecondStepViewModel> registrationSecondStepViewModelProvider;
+        public Provider<app.chat.master.GetTownsFromProvinceUseCase> getTownsFromProvinceUseCaseProvider;
+        public Provider<app.domain.usecases.registration.GetProvincesUseCase> getProvincesUseCaseProvider;
+        public Provider<app.planroute.PlanRouteViewModel> planRouteViewModelProvider;
+        public Provider<app.onboarding.OnboardingViewModel> onboardingViewModelProvider;
+        public Provider<app.mydata.MyDataViewModel> myDataViewModelProvider;
+        public Provider<app.domain.usecases.authentication.ChangeUserBasicDataUseCase> changeUserBasicDataUseCaseProvider;
+        public Provider<app.domain.usecases.authentication.ChangeAndGetUserDataUseCase> changeAndGetUserDataUseCaseProvider;
+        public Provider<app.login.ui.LoginViewModel> loginViewModelProvider;
+        public Provider<app.login.RecoverPasswordViewModel> recoverPasswordViewModelProvider;
+        public Provider<app.login.BiometricLoginViewModel> biometricLoginViewModelProvider;
+        public Provider<app.domain.usecases.poi.GetPoiOffersUseCase> getPoiOffersUseCaseProvider;
+        public Provider<app.settings.SettingsViewModel> settingsViewModelProvider;
+        public Provider<app.settings.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+        public Provider<app.domain.usecases.authentication.ChangePasswordUseCase> changePasswordUseCaseProvider;
+        public Provider<app.domain.usecases.authentication.DeleteAccountUseCase> deleteAccountUseCaseProvider;
+        public Provider<app.domain.usecases.cards.GetPTVServiceStationsUseCase> getPTVServiceStationsUseCaseProvider;
+        public Provider<app.domain.usecases.authentication.LogoutUseCase> logoutUseCaseProvider;
+        public Provider<app.customercare.CustomerCareViewModel> customerCareViewModelProvider;
+        public Provider<app.domain.usecases.cards.GetSelectedFidelityCardUseCase> getSelectedFidelityCardUseCaseProvider;
+        public Provider<app.domain.usecases.cards.GetFidelityCardQRUseCase> getFidelityCardQRUseCaseProvider;
+        public Provider<app.cards.flow.CardDetailViewModel> cardDetailViewModelProvider;
+        public Provider<app.domain.usecases.stations.ChangeUsualServiceStationUseCase> changeUsualServiceStationUseCaseProvider;
+        public Provider<app.domain.usecases.cards.SendConsentAcceptationUseCase> sendConsentAcceptationUseCaseProvider;
+        public Provider<app.domain.usecases.cards.AssociateCardUseCase> associateCardUseCaseProvider;
+        public Provider<app.cards.flow.CardListViewModel> cardListViewModelProvider;
+        public Provider<app.domain.usecases.cards.BlockCardUseCase> blockCardUseCaseProvider;
+        public Provider<app.domain.usecases.cards.CardNominationUseCase> cardNominationUseCaseProvider;
+        public Provider<app.domain.usecases.cards.RequestPtvCardUseCase> requestPtvCardUseCaseProvider;
+        public Provider<app.cards.request.RequestPtvCardFormViewModel> requestPtvCardFormViewModelProvider;
+        public Provider<app.cards.request.RequestPtvCardViewModel> requestPtvCardViewModelProvider;
+        public Provider<app.cards.flow.CardNominationViewModel> cardNominationViewModelProvider;
+        public Provider<app.domain.usecases.cards.TransactionsUseCase> transactionsUseCaseProvider;
+        public Provider<app.domain.usecases.cards.TransferPointsUseCase> transferPointsUseCaseProvider;
+        public Provider<app.domain.usecases.cards.CardPointsUseCase> cardPointsUseCaseProvider;
+        public Provider<app.domain.usecases.collectives.GetCollectivesUseCase> getCollectivesUseCaseProvider;
+        public Provider<app.legal.collectives.AcceptLegalBasesCollectivesUseCase> acceptLegalBasesCollectivesUseCaseProvider;
+        public Provider<app.cards.CardTransactionsViewModel> cardTransactionsViewModelProvider;
+        public Provider<app.cards.CardTransferViewModel> cardTransferViewModelProvider;
+        public Provider<app.domain.usecases.cards.ChangeMultipleServiceStationUseCase> changeMultipleServiceStationUseCaseProvider;
+        public Provider<app.cards.flow.ChangeMineTroViewModel> changeMineTroViewModelProvider;
+        public Provider<app.domain.usecases.cards.UnblockCardUseCase> unblockCardUseCaseProvider;
+        public Provider<app.cards.CardLockViewModel> cardLockViewModelProvider;
+        public Provider<app.domain.usecases.cards.GetCardsUseCase> getCardsUseCaseProvider;
+        public Provider<app.cards.flow.CardsViewModel> cardsViewModelProvider;
+        public Provider<app.cards.CardLinkViewModel> cardLinkViewModelProvider;
+        public Provider<app.domain.usecases.cards.LinkCardUseCase> linkCardUseCaseProvider;
+        public Provider<app.cards.CardQrViewModel> cardQrViewModelProvider;
+        public Provider<app.cards.CardPointsViewModel> cardPointsViewModelProvider;
+        public Provider<app.domain.usecases.cards.GetCardMovementsUseCase> getCardMovementsUseCaseProvider;
+        public Provider<app.cards.CardMovementsViewModel> cardMovementsViewModelProvider;
+        public Provider<app.cards.CardStationViewModel> cardStationViewModelProvider;
+        public Provider<app.expenses.usecase.GetCardExpensesUseCase> getCardExpensesUseCaseProvider;
+        public Provider<app.expenses.usecase.ConsumptionsUseCase> consumptionsUseCaseProvider;
+        public Provider<app.expenses.ExpensesViewModel> expensesViewModelProvider;
+        public Provider<app.expenses.fuels.FuelsExpensesViewModel> fuelsExpensesViewModelProvider;
+        public Provider<app.expenses.fuels.FuelsExpensesDetailViewModel> fuelsExpensesDetailViewModelProvider;
+        public Provider<v.a.a.a.h0.home.ExpensesHomeViewModel> expensesHomeViewModelProvider;
+        public Provider<app.expenses.products.ProductExpensesViewModel> productExpensesViewModelProvider;
+        public Provider<app.expenses.usecase.ExpensesItemBitmapUseCase> expensesItemBitmapUseCaseProvider;
+        /**
+         * Each fragment factory provider is built with a reference to this subcomponent. A new set
+         * exists for every MasterActivitySubcomponent instance, created when the subcomponent is
+         * constructed.
+         */
+        public Provider<Object> mapFragmentSubcomponentFactoryProvider = new MapFragmentSubcomponentFactoryProvider(this);
+        public Provider<Object> searchLocationFragmentSubcomponentFactoryProvider = new SearchLocationFragmentSubcomponentFactoryProvider(this);
+        public Provider<Object> modifyFavoriteFragmentSubcomponentFactoryProvider = new ModifyFavoriteFragmentSubcomponentFactoryProvider(this);
+        public Provider<Object> favoriteListFragmentSubcomponentFactoryProvider = new FavoriteListFragmentSubcomponentFactoryProvider(this);
+        public Provider<Object> homeOptionsFragmentSubcomponentFactoryProvider = new HomeOptionsFragmentSubcomponentFactoryProvider(this);
+        public Provider<Object> planRouteDetailFragmentSubcomponentFactoryProvider = new PlanRouteDetailFragmentSubcomponentFactoryProvider(this);
+        public Provider<Object> registrationFirstStepFragmentSubcomponentFactoryProvider = new RegistrationFirstStepFragmentSubcomponentFactoryProvider(this);
+
+        /**
+         * Injector for the bottled gas order confirmation screen. The field order is the same as
+         * in the other fragment injectors: child injector, event tracking, logger, view model
+         * factory, then the screen's own data.
+         */
+        public final class BottledGasOrderConfirmationFragmentSubcomponent implements AndroidInjector {
+            public BottledGasOrderConfirmationFragmentSubcomponent(BottledGasOrderConfirmationFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                BottledGasOrderConfirmationFragment fragment = (BottledGasOrderConfirmationFragment) instance;
+                // Each injection gets a new fragment injector built from the master activity's
+                // map, so children of this fragment can be injected from the same bindings.
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // Reads from the same app-level provider as the resume screen's orderData. Both
+                // screens receive whatever that provider returns.
+                fragment.orderData = AppComponent.this.bottledGasOrderDataProvider.get();
+            }
+        }
+
+        /**
+         * Makes the injector for the confirmation screen. The marker argument is not used.
+         */
+        public final class BottledGasOrderConfirmationFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public BottledGasOrderConfirmationFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                // The cast throws ClassCastException for any other fragment type.
+                BottledGasOrderConfirmationFragment fragment = (BottledGasOrderConfirmationFragment) instance;
+                return new BottledGasOrderConfirmationFragmentSubcomponent(fragment);
+            }
+        }
+
+        /**
+         * Injector for the asphalts expenses screen. It follows the common fragment field order
+         * and adds expensesData last.
+         */
+        public final class AsphaltsExpensesFragmentSubcomponent implements AndroidInjector {
+            public AsphaltsExpensesFragmentSubcomponent(AsphaltsExpensesFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                AsphaltsExpensesFragment fragment = (AsphaltsExpensesFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // This is the one field here that comes from an expenses-specific provider on the
+                // outer component.
+                fragment.expensesData = AppComponent.this.expensesDataProvider.get();
+            }
+        }
+
+        /**
+         * Makes the injector for the asphalts expenses screen. The marker argument is not used.
+         */
+        public final class AsphaltsExpensesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public AsphaltsExpensesFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                // The cast throws ClassCastException for any other fragment type.
+                AsphaltsExpensesFragment fragment = (AsphaltsExpensesFragment) instance;
+                return new AsphaltsExpensesFragmentSubcomponent(fragment);
+            }
+        }
+
+        /**
+         * Sets every injected field of MasterActivity. The cast throws ClassCastException for any
+         * other type.
+         */
+        @Override
+        public void inject(Object instance) {
+            MasterActivity activity = (MasterActivity) instance;
+            // A fresh fragment injector per activity lets the fragments hosted under it find their
+            // factories through the activity.
+            activity.dispatchingAndroidInjector = createFragmentInjector();
+            activity.logger = AppComponent.this.provideSessionManagerProvider.get();
+            activity.viewModelFactory = createViewModelFactory();
+            activity.eventTracking = AppComponent.provideRepository(AppComponent.this);
+            activity.masterRouting = AppComponent.this.masterRoutingProvider.get();
+            activity.continuousAuthManager = AppComponent.this.providesNavigatorProvider.get();
+            // Obtained only for the side effect of resolving it; the value is not kept.
+            EagerDependency eagerDependency = AppComponent.this.eagerDependencyProvider.get();
+        }
+
+        /**
+         * Builds the class-to-factory map that injects MasterActivity and every fragment hosted
+         * under it. It runs on each inject call, so each activity or fragment gets its own
+         * injector object, though the factory providers inside are the shared fields.
+         */
+        public final DispatchingAndroidInjector<Object> createFragmentInjector() {
+            // The 77 passed here equals the number of entries put below: two activity keys plus 75
+            // fragment keys.
+            HashMap map = DaggerCollections.newHashMapWithExpectedSize(77);
+            // Activity keys share this map with the fragment keys, so one injector can serve
+            // either kind. Both activity providers come from the outer component, not from this
+            // subcomponent.
+            map.put(MasterActivity.class, AppComponent.this.masterActivitySubcomponentFactoryProvider);
+            map.put(TestActivity.class, AppComponent.this.testActivitySubcomponentFactoryProvider);
+            map.put(SplashFragment.class, splashFragmentSubcomponentFactoryProvider);
+            map.put(StartupFragment.class, startupFragmentSubcomponentFactoryProvider);
+            map.put(OnboardingFragment.class, onboardingFragmentSubcomponentFactoryProvider);
+            map.put(MainFragment.class, mainFragmentSubcomponentFactoryProvider);
+            map.put(MapFragment.class, mapFragmentSubcomponentFactoryProvider);
+            map.put(SearchLocationFragment.class, searchLocationFragmentSubcomponentFactoryProvider);
+            map.put(LocationMapFragment.class, locationMapFragmentSubcomponentFactoryProvider);
+            map.put(ModifyFavoriteFragment.class, modifyFavoriteFragmentSubcomponentFactoryProvider);
+            map.put(FavoriteListFragment.class, favoriteListFragmentSubcomponentFactoryProvider);
+            map.put(HomeFragment.class, homeFragmentSubcomponentFactoryProvider);
+            map.put(HomeOptionsFragment.class, homeOptionsFragmentSubcomponentFactoryProvider);
+            map.put(MobilityOptionsFragment.class, mobilityOptionsFragmentSubcomponentFactoryProvider);
+            map.put(PlanRouteMainFragment.class, planRouteMainFragmentSubcomponentFactoryProvider);
+            map.put(PlanRouteDetailFragment.class, planRouteDetailFragmentSubcomponentFactoryProvider);
+            map.put(PlanRoutePoiDetailFragment.class, planRoutePoiDetailFragmentSubcomponentFactoryProvider);
+            map.put(PoiFiltersFragment.class, poiFiltersFragmentSubcomponentFactoryProvider);
+            map.put(PoiFiltersAppliedFragment.class, poiFiltersAppliedFragmentSubcomponentFactoryProvider);
+            map.put(PromoDetailFragment.class, promoDetailFragmentSubcomponentFactoryProvider);
+            map.put(CustomerCareFragment.class, customerCareFragmentSubcomponentFactoryProvider);
+            map.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
+            map.put(RegistrationFirstStepFragment.class, registrationFirstStepFragmentSubcomponentFactoryProvider);
+            map.put(RegistrationSecondStepFragment.class, registrationSecondStepFragmentSubcomponentFactoryProvider);
+            map.put(RegistrationConfirmationFragment.class, registrationConfirmationFragmentSubcomponentFactoryProvider);
+            map.put(WebviewFragment.class, webviewFragmentSubcomponentFactoryProvider);
+            map.put(LoggedWebviewFragment.class, loggedWebviewFragmentSubcomponentFactoryProvider);
+            map.put(BrateLioFragment.class, brateLioFragmentSubcomponentFactoryProvider);
+            map.put(CardsFragment.class, cardsFragmentSubcomponentFactoryProvider);
+            map.put(AssociateCollectiveFragment.class, associateCollectiveFragmentSubcomponentFactoryProvider);
+            map.put(CardDetailFragment.class, cardDetailFragmentSubcomponentFactoryProvider);
+            map.put(ChangeCardMineTroFragment.class, changeCardMineTroFragmentSubcomponentFactoryProvider);
+            map.put(ChangeMineTroConfirmFragment.class, changeMineTroConfirmFragmentSubcomponentFactoryProvider);
+            map.put(LockCardFragment.class, lockCardFragmentSubcomponentFactoryProvider);
+            map.put(TransferPointsFragment.class, transferPointsFragmentSubcomponentFactoryProvider);
+            map.put(CardNominationFormFragment.class, cardNominationFormFragmentSubcomponentFactoryProvider);
+            map.put(CardNominationResultFragment.class, cardNominationResultFragmentSubcomponentFactoryProvider);
+            map.put(CarrefourCardVinculationFormFragment.class, carrefourCardVinculationFormFragmentSubcomponentFactoryProvider);
+            map.put(CarrefourCardVinculationResultFragment.class, carrefourCardVinculationResultFragmentSubcomponentFactoryProvider);
+            map.put(RequestPTVCardFormFragment.class, requestPTVCardFormFragmentSubcomponentFactoryProvider);
+            map.put(RequestPTVCardResultFragment.class, requestPTVCardResultFragmentSubcomponentFactoryProvider);
+            map.put(MyExpensesFragment.class, myExpensesFragmentSubcomponentFactoryProvider);
+            map.put(FuelsExpensesFragment.class, fuelsExpensesFragmentSubcomponentFactoryProvider);
+            map.put(ExpensesHomeFragment.class, expensesHomeFragmentSubcomponentFactoryProvider);
+            map.put(PointsExpensesFragment.class, pointsExpensesFragmentSubcomponentFactoryProvider);
+            map.put(StarressaCardExpensesFragment.class, starressaCardExpensesFragmentSubcomponentFactoryProvider);
+            map.put(OtherExpensesFragment.class, otherExpensesFragmentSubcomponentFactoryProvider);
+            map.put(AsphaltsExpensesFragment.class, asphaltsExpensesFragmentSubcomponentFactoryProvider);
+            map.put(ExpensesOilFragment.class, expensesOilFragmentSubcomponentFactoryProvider);
+            map.put(ExpensesGasFragment.class, expensesGasFragmentSubcomponentFactoryProvider);
+            map.put(LubricantsFragment.class, lubricantsFragmentSubcomponentFactoryProvider);
+            map.put(YourPromosFragment.class, yourPromosFragmentSubcomponentFactoryProvider);
+            map.put(BillsFragment.class, billsFragmentSubcomponentFactoryProvider);
+            map.put(RequestFuelFragment.class, requestFuelFragmentSubcomponentFactoryProvider);
+            map.put(HowToReceiveOrderFragment.class, howToReceiveOrderFragmentSubcomponentFactoryProvider);
+            map.put(HowToReceiveHeatingOilOrderFragment.class, howToReceiveHeatingOilOrderFragmentSubcomponentFactoryProvider);
+            map.put(BottledGasDistributorsSalePointsFragment.class, bottledGasDistributorsSalePointsFragmentSubcomponentFactoryProvider);
+            map.put(BottledGasUserDataFragment.class, bottledGasUserDataFragmentSubcomponentFactoryProvider);
+            map.put(BottledGasUserFormFragment.class, bottledGasUserFormFragmentSubcomponentFactoryProvider);
+            map.put(BottledGasOrderFormFragment.class, bottledGasOrderFormFragmentSubcomponentFactoryProvider);
+            map.put(BottledGasOrderResumeFragment.class, bottledGasOrderResumeFragmentSubcomponentFactoryProvider);
+            map.put(BottledGasOrderConfirmationFragment.class, bottledGasOrderConfirmationFragmentSubcomponentFactoryProvider);
+            map.put(CommercialContactFragment.class, commercialContactFragmentSubcomponentFactoryProvider);
+            map.put(CommercialContactConfirmationFragment.class, commercialContactConfirmationFragmentSubcomponentFactoryProvider);
+            map.put(BulkPropaneOrderFragment.class, bulkPropaneOrderFragmentSubcomponentFactoryProvider);
+            map.put(BulkPropaneDistributorsFragment.class, bulkPropaneDistributorsFragmentSubcomponentFactoryProvider);
+            map.put(HeatingOilOrderFragment.class, heatingOilOrderFragmentSubcomponentFactoryProvider);
+            map.put(HeatingOilDistributorsFragment.class, heatingOilDistributorsFragmentSubcomponentFactoryProvider);
+            map.put(HistoryOrdersFragment.class, historyOrdersFragmentSubcomponentFactoryProvider);
+            map.put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider);
+            map.put(PrivacySettingsFragment.class, privacySettingsFragmentSubcomponentFactoryProvider);
+            map.put(RateAppFragment.class, rateAppFragmentSubcomponentFactoryProvider);
+            map.put(RateAppConfirmationFragment.class, rateAppConfirmationFragmentSubcomponentFactoryProvider);
+            map.put(LegalTermsFragment.class, legalTermsFragmentSubcomponentFactoryProvider);
+            map.put(PrivacyTermsFragment.class, privacyTermsFragmentSubcomponentFactoryProvider);
+            map.put(LanguageFragment.class, languageFragmentSubcomponentFactoryProvider);
+            map.put(MineTroFragment.class, mineTroFragmentSubcomponentFactoryProvider);
+            // Entries are always put above, so the unmodifiable branch is always taken. The
+            // wrapped map is local and never handed out, so nothing can change it after this
+            // point.
+            Map map1 = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
+            // There are no string-keyed factories, so lookup goes by the instance's class alone. A
+            // screen left out of map1 has no factory here.
+            Map map2 = Collections.emptyMap();
+            // With dagger.android, asking this injector for a class it has no entry for fails at
+            // runtime, not at build time. A new screen needs both a put here and a factory
+            // provider.
+            return DispatchingAndroidInjector_Factory.newInstance(map1, map2);
+        }
+
+        /**
+         * Builds the view model factory for the master activity and its fragments, keyed by class.
+         * A new factory is made on every inject call.
+         */
+        public final ViewModelFactory createViewModelFactory() {
+            // The 76 passed here equals the number of entries put below.
+            HashMap map = DaggerCollections.newHashMapWithExpectedSize(76);
+            // This is the only entry read explicitly from the outer component.
+            map.put(MasterViewModel.class, AppComponent.this.masterViewModelProvider);
+            map.put(SplashViewModel.class, splashViewModelProvider);
+            map.put(StartupViewModel.class, startupViewModelProvider);
+            map.put(OnboardingViewModel.class, onboardingViewModelProvider);
+            map.put(MainViewModel.class, mainViewModelProvider);
+            map.put(MapViewModel.class, mapViewModelProvider);
+            map.put(SearchLocationViewModel.class, searchLocationViewModelProvider);
+            map.put(LocationMapViewModel.class, locationMapViewModelProvider);
+            map.put(ModifyFavoriteViewModel.class, modifyFavoriteViewModelProvider);
+            map.put(FavoriteListViewModel.class, favoriteListViewModelProvider);
+            map.put(HomeViewModel.class, homeViewModelProvider);
+            // HomeOptionsPresenter is keyed next to the view models, so the factory hands it out
+            // by class like any of them. Its provider is this subcomponent's own field, which has
+            // no initializer; the entry holds whatever that field contains when this method runs.
+            map.put(HomeOptionsPresenter.class, homeOptionsPresenterProvider);
+            map.put(MobilityOptionsViewModel.class, mobilityOptionsViewModelProvider);
+            map.put(PlanRouteMainViewModel.class, planRouteMainViewModelProvider);
+            map.put(PlanRouteDetailViewModel.class, planRouteDetailViewModelProvider);
+            map.put(PlanRoutePoiDetailViewModel.class, planRoutePoiDetailViewModelProvider);
+            map.put(PoiFiltersViewModel.class, poiFiltersViewModelProvider);
+            map.put(PoiFiltersAppliedViewModel.class, poiFiltersAppliedViewModelProvider);
+            map.put(PromoDetailViewModel.class, promoDetailViewModelProvider);
+            map.put(CustomerCareViewModel.class, customerCareViewModelProvider);
+            map.put(LoginViewModel.class, loginViewModelProvider);
+            map.put(RegistrationFirstStepViewModel.class, registrationFirstStepViewModelProvider);
+            map.put(RegistrationSecondStepViewModel.class, registrationSecondStepViewModelProvider);
+            map.put(RegistrationConfirmationViewModel.class, registrationConfirmationViewModelProvider);
+            map.put(WebviewViewModel.class, webviewViewModelProvider);
+            map.put(LoggedWebviewViewModel.class, loggedWebviewViewModelProvider);
+            map.put(BrateLioViewModel.class, brateLioViewModelProvider);
+            map.put(CardsViewModel.class, cardsViewModelProvider);
+            map.put(AssociateCollectiveViewModel.class, associateCollectiveViewModelProvider);
+            map.put(CardDetailViewModel.class, cardDetailViewModelProvider);
+            map.put(ChangeCardMineTroViewModel.class, changeCardMineTroViewModelProvider);
+            map.put(ChangeMineTroConfirmViewModel.class, changeMineTroConfirmViewModelProvider);
+            map.put(LockCardViewModel.class, lockCardViewModelProvider);
+            map.put(TransferPointsViewModel.class, transferPointsViewModelProvider);
+            map.put(CardNominationFormViewModel.class, cardNominationFormViewModelProvider);
+            map.put(CardNominationResultViewModel.class, cardNominationResultViewModelProvider);
+            map.put(CarrefourCardVinculationFormViewModel.class, carrefourCardVinculationFormViewModelProvider);
+            map.put(CarrefourCardVinculationResultViewModel.class, carrefourCardVinculationResultViewModelProvider);
+            map.put(RequestPTVCardFormViewModel.class, requestPTVCardFormViewModelProvider);
+            map.put(RequestPTVCardResultViewModel.class, requestPTVCardResultViewModelProvider);
+            map.put(MyExpensesViewModel.class, myExpensesViewModelProvider);
+            map.put(FuelsExpensesViewModel.class, fuelsExpensesViewModelProvider);
+            map.put(ExpensesHomeViewModel.class, expensesHomeViewModelProvider);
+            map.put(PointsExpensesViewModel.class, pointsExpensesViewModelProvider);
+            map.put(StarressaCardsExpensesViewModel.class, starressaCardsExpensesViewModelProvider);
+            map.put(OtherExpensesViewModel.class, otherExpensesViewModelProvider);
+            map.put(AsphaltsExpensesViewModel.class, asphaltsExpensesViewModelProvider);
+            map.put(ExpensesOilViewModel.class, expensesOilViewModelProvider);
+            map.put(LubricantsViewModel.class, lubricantsViewModelProvider);
+            map.put(ExpensesGasViewModel.class, expensesGasViewModelProvider);
+            map.put(YourPromosViewModel.class, yourPromosViewModelProvider);
+            map.put(BillsViewModel.class, billsViewModelProvider);
+            map.put(RequestFuelViewModel.class, requestFuelViewModelProvider);
+            map.put(HowToReceiveOrderViewModel.class, howToReceiveOrderViewModelProvider);
+            map.put(HowToReceiveHeatingOilOrderViewModel.class, howToReceiveHeatingOilOrderViewModelProvider);
+            map.put(BottledGasDistributorsSalePointsViewModel.class, bottledGasDistributorsSalePointsViewModelProvider);
+            map.put(BottledGasUserDataViewModel.class, bottledGasUserDataViewModelProvider);
+            map.put(BottledGasUserFormViewModel.class, bottledGasUserFormViewModelProvider);
+            map.put(BottledGasOrderFormViewModel.class, bottledGasOrderFormViewModelProvider);
+            map.put(BottledGasOrderResumeViewModel.class, bottledGasOrderResumeViewModelProvider);
+            map.put(BottledGasOrderConfirmationViewModel.class, bottledGasOrderConfirmationViewModelProvider);
+            map.put(CommercialContactViewModel.class, commercialContactViewModelProvider);
+            map.put(CommercialContactConfirmationViewModel.class, commercialContactConfirmationViewModelProvider);
+            map.put(BulkPropaneOrderViewModel.class, bulkPropaneOrderViewModelProvider);
+            map.put(BulkPropaneDistributorsViewModel.class, bulkPropaneDistributorsViewModelProvider);
+            map.put(HeatingOilOrderViewModel.class, heatingOilOrderViewModelProvider);
+            map.put(HeatingOilDistributorsViewModel.class, heatingOilDistributorsViewModelProvider);
+            map.put(HistoryOrdersViewModel.class, historyOrdersViewModelProvider);
+            map.put(SettingsViewModel.class, settingsViewModelProvider);
+            map.put(PrivacySettingsViewModel.class, privacySettingsViewModelProvider);
+            map.put(RateAppViewModel.class, rateAppViewModelProvider);
+            map.put(RateAppConfirmationViewModel.class, rateAppConfirmationViewModelProvider);
+            map.put(LegalTermsViewModel.class, legalTermsViewModelProvider);
+            map.put(PrivacyTermsViewModel.class, privacyTermsViewModelProvider);
+            map.put(LanguageViewModel.class, languageViewModelProvider);
+            map.put(MineTroViewModel.class, mineTroViewModelProvider);
+            // As in createFragmentInjector, the map is never empty here. The factory receives an
+            // unmodifiable view of a map no other code holds.
+            Map map1 = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
+            return new ViewModelFactory(map1);
+        }
+
+        public Provider<GetBottledGasDistributorsUseCase> getBottledGasDistributorsUseCase;
+        public Provider<GetBottledGasProductsUseCase> getBottledGasProductsUseCase;
+        public Provider<BottledGasMapViewModel> bottledGasMapViewModel;
+        public Provider<BottledGasRequestViewModel> bottledGasRequestViewModel;
+        public Provider<GetBottledGasSellingPointsFromZipUseCase> getBottledGasSellingPointsFromZipUseCase;
+        public Provider<BottledGasPresenter> bottledGasPresenter;
+        public Provider<BottledGasViewModel2> bottledGasViewModel2;
+        /**
+         * Field initializers run before the constructor body. When these two providers receive
+         * this, the other Provider fields of the subcomponent are still null, so they must be read
+         * lazily and not in these providers' constructors.
+         */
+        public Provider<Object> primaryFragmentInjectorFactoryProvider = new PrimaryFragmentInjectorFactoryProvider(this);
+        public Provider<Object> secondaryFragmentInjectorFactoryProvider = new SecondaryFragmentInjectorFactoryProvider(this);
+        public Provider<DeleteFavoriteUseCase> deleteFavoriteUseCase;
+        public Provider<SearchLocationViewModel> searchLocationViewModel;
+        public Provider<FavoriteUpdateUseCase> favoriteUpdateUseCase;
+        public Provider<PlacesUseCase> placesUseCase;
+        public Provider<HomeViewModel> homeViewModel;
+        public Provider<GetBillsUseCase> getBillsUseCase;
+        public Provider<GetBusinessesUseCase> getBusinessesUseCase;
+        public Provider<GetLastBillsUseCase> getLastBillsUseCase;
+        public Provider<HomeOptionsPresenter> homeOptionsPresenter;
+        public Provider<EditFavoriteViewModel> editFavoriteViewModel;
+
+        /**
+         * Injector for BottledGasUserDataFragment. Its constructor does not keep the fragment, as
+         * in every injector below. inject fills whatever instance it is given, so the same
+         * injector object works for any fragment of this type.
+         */
+        public final class BottledGasUserDataFragmentMembersInjector implements AndroidInjector {
+            public BottledGasUserDataFragmentMembersInjector(BottledGasUserDataFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                // A fragment of another type throws ClassCastException here. A null instance
+                // passes the cast and then fails with NullPointerException on the first
+                // assignment.
+                BottledGasUserDataFragment fragment = (BottledGasUserDataFragment) instance;
+                // Set so that fragments nested inside this one are injected through the same
+                // activity subcomponent, not a new one.
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                // The view model factory comes from the activity subcomponent, so view models see
+                // activity-level providers such as the bottled gas use cases.
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // accountManager holds the BottledGasRouting provider despite its name.
+                fragment.routing = AppComponent.this.accountManager.get();
+            }
+        }
+
+        /**
+         * Factory half of the pair for HowToReceiveHeatingOilOrderFragment. The injector it
+         * returns sets the fields; this class only checks the type by casting.
+         */
+        public final class HowToReceiveHeatingOilOrderBuilder implements AndroidInjector.Factory {
+            public HowToReceiveHeatingOilOrderBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                HowToReceiveHeatingOilOrderFragment fragment = (HowToReceiveHeatingOilOrderFragment) instance;
+                return new HowToReceiveHeatingOilOrderFragmentMembersInjector(fragment);
+            }
+        }
+
+        /**
+         * Injector for HowToReceiveOrderFragment. It takes the same BottledGasRouting as the other
+         * bottled gas screens, so navigation from here goes through the bottled gas routes.
+         */
+        public final class HowToReceiveOrderFragmentMembersInjector implements AndroidInjector {
+            public HowToReceiveOrderFragmentMembersInjector(HowToReceiveOrderFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                HowToReceiveOrderFragment fragment = (HowToReceiveOrderFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.accountManager.get();
+            }
+        }
+
+        /**
+         * Despite the Factory suffix, this is the injector. MineTroBuilder below is the
+         * factory that creates it, and the same naming holds for the other SubcomponentFactory
+         * classes.
+         */
+        public final class MineTroSubcomponentFactory implements AndroidInjector {
+            public MineTroSubcomponentFactory(MineTroFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                MineTroFragment fragment = (MineTroFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // phoneHelper holds the MineTroRouting provider despite its name.
+                fragment.routing = AppComponent.this.phoneHelper.get();
+            }
+        }
+
+        public final class MineTroBuilder implements AndroidInjector.Factory {
+            public MineTroBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                MineTroFragment fragment = (MineTroFragment) instance;
+                return new MineTroSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for LanguageFragment. Its routing is a CountryRouting, not a language-specific
+         * type.
+         */
+        public final class LanguageSubcomponentFactory implements AndroidInjector {
+            public LanguageSubcomponentFactory(LanguageFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                LanguageFragment fragment = (LanguageFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.countryRouting.get();
+            }
+        }
+
+        /**
+         * Factory for LanguageFragment. It returns a new injector on every call.
+         */
+        public final class LanguageBuilder implements AndroidInjector.Factory {
+            public LanguageBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                LanguageFragment fragment = (LanguageFragment) instance;
+                return new LanguageSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for PrivacyTermsFragment. gpsHelper holds the PrivacyTermsRouting provider
+         * despite its name.
+         */
+        public final class PrivacyTermsSubcomponentFactory implements AndroidInjector {
+            public PrivacyTermsSubcomponentFactory(PrivacyTermsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                PrivacyTermsFragment fragment = (PrivacyTermsFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.gpsHelper.get();
+            }
+        }
+
+        public final class PrivacyTermsBuilder implements AndroidInjector.Factory {
+            public PrivacyTermsBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                PrivacyTermsFragment fragment = (PrivacyTermsFragment) instance;
+                return new PrivacyTermsSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for LegalTermsFragment. animator holds the LegalTermsRouting provider despite
+         * its name.
+         */
+        public final class LegalTermsSubcomponentFactory implements AndroidInjector {
+            public LegalTermsSubcomponentFactory(LegalTermsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                LegalTermsFragment fragment = (LegalTermsFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.animator.get();
+            }
+        }
+
+        public final class LegalTermsBuilder implements AndroidInjector.Factory {
+            public LegalTermsBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                LegalTermsFragment fragment = (LegalTermsFragment) instance;
+                return new LegalTermsSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for RateAppConfirmationFragment. It reads the same rateAppPresenter provider as
+         * RateAppFragment, so both screens navigate through one RateAppRouting source.
+         */
+        public final class RateAppConfirmationSubcomponentFactory implements AndroidInjector {
+            public RateAppConfirmationSubcomponentFactory(RateAppConfirmationFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                RateAppConfirmationFragment fragment = (RateAppConfirmationFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.rateAppPresenter.get();
+            }
+        }
+
+        public final class RateAppConfirmationBuilder implements AndroidInjector.Factory {
+            public RateAppConfirmationBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                RateAppConfirmationFragment fragment = (RateAppConfirmationFragment) instance;
+                return new RateAppConfirmationSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for RateAppFragment, paired with the confirmation injector above through the
+         * shared routing provider.
+         */
+        public final class RateAppSubcomponentFactory implements AndroidInjector {
+            public RateAppSubcomponentFactory(RateAppFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                RateAppFragment fragment = (RateAppFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.rateAppPresenter.get();
+            }
+        }
+
+        public final class RateAppBuilder implements AndroidInjector.Factory {
+            public RateAppBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                RateAppFragment fragment = (RateAppFragment) instance;
+                return new RateAppSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for PrivacySettingsFragment. clipboardHelper holds the PrivacySettingsRouting
+         * provider despite its name.
+         */
+        public final class PrivacySettingsSubcomponentFactory implements AndroidInjector {
+            public PrivacySettingsSubcomponentFactory(PrivacySettingsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                PrivacySettingsFragment fragment = (PrivacySettingsFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.clipboardHelper.get();
+            }
+        }
+
+        public final class PrivacySettingsBuilder implements AndroidInjector.Factory {
+            public PrivacySettingsBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                PrivacySettingsFragment fragment = (PrivacySettingsFragment) instance;
+                return new PrivacySettingsSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for SettingsFragment. animatorFactory holds the SettingsRouting provider
+         * despite its name.
+         */
+        public final class SettingsSubcomponentFactory implements AndroidInjector {
+            public SettingsSubcomponentFactory(SettingsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                SettingsFragment fragment = (SettingsFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.animatorFactory.get();
+            }
+        }
+
+        public final class SettingsBuilder implements AndroidInjector.Factory {
+            public SettingsBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                SettingsFragment fragment = (SettingsFragment) instance;
+                return new SettingsSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for HistoryOrdersFragment. Order history is routed with the BottledGasRouting
+         * provider, the same one the bottled gas order screens use.
+         */
+        public final class HistoryOrdersFragmentMembersInjector implements AndroidInjector {
+            public HistoryOrdersFragmentMembersInjector(HistoryOrdersFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                HistoryOrdersFragment fragment = (HistoryOrdersFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.accountManager.get();
+            }
+        }
+
+        public final class HistoryOrdersBuilder implements AndroidInjector.Factory {
+            public HistoryOrdersBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                HistoryOrdersFragment fragment = (HistoryOrdersFragment) instance;
+                return new HistoryOrdersFragmentMembersInjector(fragment);
+            }
+        }
+
+        /**
+         * Injector for HeatingOilDistributorsFragment. It is the only screen reading
+         * heatingOilRepository, which holds HeatingOilRouting.
+         */
+        public final class HeatingOilDistributorsSubcomponentFacotry implements AndroidInjector {
+            public HeatingOilDistributorsSubcomponentFacotry(HeatingOilDistributorsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                HeatingOilDistributorsFragment fragment = (HeatingOilDistributorsFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.heatingOilRepository.get();
+            }
+        }
+
+        public final class HeatingOilDistributorsBuilder implements AndroidInjector.Factory {
+            public HeatingOilDistributorsBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                HeatingOilDistributorsFragment fragment = (HeatingOilDistributorsFragment) instance;
+                return new HeatingOilDistributorsSubcomponentFacotry(fragment);
+            }
+        }
+
+        /**
+         * Injector for BulkPropaneDistributorsFragment. It sets a presenter from
+         * locationMapPresenter.
+         */
+        public final class BulkPropaneDistributorsSubcomponentFactory implements AndroidInjector {
+            public BulkPropaneDistributorsSubcomponentFactory(BulkPropaneDistributorsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                BulkPropaneDistributorsFragment fragment = (BulkPropaneDistributorsFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.presenter = AppComponent.this.locationMapPresenter.get();
+            }
+        }
+
+        public final class BulkPropaneDistributorsBuilder implements AndroidInjector.Factory {
+            public BulkPropaneDistributorsBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                BulkPropaneDistributorsFragment fragment = (BulkPropaneDistributorsFragment) instance;
+                return new BulkPropaneDistributorsSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for BulkPropaneOrderFragment. Its presenter comes from mapPresenter, a
+         * different provider from the distributors screen.
+         */
+        public final class BulkPropaneOrderSubcomponentFactory implements AndroidInjector {
+            public BulkPropaneOrderSubcomponentFactory(BulkPropaneOrderFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                BulkPropaneOrderFragment fragment = (BulkPropaneOrderFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.presenter = AppComponent.this.mapPresenter.get();
+            }
+        }
+
+        public final class BulkPropaneOrderBuilder implements AndroidInjector.Factory {
+            public BulkPropaneOrderBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                BulkPropaneOrderFragment fragment = (BulkPropaneOrderFragment) instance;
+                return new BulkPropaneOrderSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for CommercialContactConfirmationFragment. It shares loginPresenter with
+         * CommercialContactFragment, so one provider scope decides whether both screens see the
+         * same presenter.
+         */
+        public final class CommercialContactConfirmationSubcomponentFactory implements AndroidInjector {
+            public CommercialContactConfirmationSubcomponentFactory(CommercialContactConfirmationFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                CommercialContactConfirmationFragment fragment = (CommercialContactConfirmationFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.presenter = AppComponent.this.loginPresenter.get();
+            }
+        }
+
+        public final class CommercialContactConfirmationBuilder implements AndroidInjector.Factory {
+            public CommercialContactConfirmationBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                CommercialContactConfirmationFragment fragment = (CommercialContactConfirmationFragment) instance;
+                return new CommercialContactConfirmationSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for CommercialContactFragment. See the confirmation injector above for the
+         * shared presenter provider.
+         */
+        public final class CommercialContactSubcomponentFactory implements AndroidInjector {
+            public CommercialContactSubcomponentFactory(CommercialContactFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                CommercialContactFragment fragment = (CommercialContactFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.presenter = AppComponent.this.loginPresenter.get();
+            }
+        }
+
+        public final class CommercialContactBuilder implements AndroidInjector.Factory {
+            public CommercialContactBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                CommercialContactFragment fragment = (CommercialContactFragment) instance;
+                return new CommercialContactSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for BottledGasOrderResumeFragment, also routed through the BottledGasRouting
+         * provider.
+         */
+        public final class BottledGasOrderResumeFragmentSubcomponentFactory implements AndroidInjector {
+            public BottledGasOrderResumeFragmentSubcomponentFactory(BottledGasOrderResumeFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                BottledGasOrderResumeFragment fragment = (BottledGasOrderResumeFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.accountManager.get();
+            }
+        }
+
+        public final class BottledGasOrderResumeBuilder implements AndroidInjector.Factory {
+            public BottledGasOrderResumeBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                BottledGasOrderResumeFragment fragment = (BottledGasOrderResumeFragment) instance;
+                return new BottledGasOrderResumeFragmentSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Injector for BottledGasOrderFormFragment, also routed through the BottledGasRouting
+         * provider.
+         */
+        public final class BottledGasOrderFormSubcomponentFactory implements AndroidInjector {
+            public BottledGasOrderFormSubcomponentFactory(BottledGasOrderFormFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                BottledGasOrderFormFragment fragment = (BottledGasOrderFormFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.accountManager.get();
+            }
+        }
+
+        public final class BottledGasOrderFormBuilder implements AndroidInjector.Factory {
+            public BottledGasOrderFormBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                BottledGasOrderFormFragment fragment = (BottledGasOrderFormFragment) instance;
+                return new BottledGasOrderFormSubcomponentFactory(fragment);
+            }
+        }
+
+        /**
+         * Field initializers run in declaration order before the constructor body, so each of
+         * these providers receives this subcomponent while it is still being built. They may read
+         * its state only later, inside get(), not while they are being constructed.
+         */
+        public Provider<Object> expensesGasInjectorFactoryProvider = new ExpensesGasInjectorFactoryProvider(this);
+        public Provider<Object> asphaltsExpensesInjectorFactoryProvider = new AsphaltsExpensesInjectorFactoryProvider(this);
+        public Provider<Object> carrefourCardVinculationFormInjectorFactoryProvider = new CarrefourCardVinculationFormInjectorFactoryProvider(this);
+        public Provider<Object> cardNominationResultInjectorFactoryProvider = new CardNominationResultInjectorFactoryProvider(this);
+        public Provider<Object> cardNominationFormInjectorFactoryProvider = new CardNominationFormInjectorFactoryProvider(this);
+        public Provider<Object> transferPointsInjectorFactoryProvider = new TransferPointsInjectorFactoryProvider(this);
+        public Provider<Object> lockCardInjectorFactoryProvider = new LockCardInjectorFactoryProvider(this);
+        public Provider<Object> changeMineTroConfirmInjectorFactoryProvider = new ChangeMineTroConfirmInjectorFactoryProvider(this);
+        /**
+         * These view model providers belong to the activity subcomponent, but every fragment
+         * injector below takes its view model from AppComponent.this instead. Moving a fragment to
+         * one of these providers changes which component owns its view model.
+         */
+        public Provider<MasterViewModel> masterViewModelProvider;
+        public Provider<StationsViewModel> stationsViewModelProvider;
+        public Provider<ProfileViewModel> profileViewModelProvider;
+        public Provider<NotificationsViewModel> notificationsViewModelProvider;
+        public Provider<PromotionsViewModel> promotionsViewModelProvider;
+
+        public final class CarrefourCardVinculationFormFragmentSubcomponentImpl implements AndroidInjector {
+            public CarrefourCardVinculationFormFragmentSubcomponentImpl(CarrefourCardVinculationFormFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                CarrefourCardVinculationFormFragment fragment = (CarrefourCardVinculationFormFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                fragment.viewModel = AppComponent.this.carrefourCardVinculationViewModelProvider.get();
+            }
+        }
+
+        public final class CarrefourCardVinculationFormFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public CarrefourCardVinculationFormFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                CarrefourCardVinculationFormFragment fragment = (CarrefourCardVinculationFormFragment) instance;
+                return new CarrefourCardVinculationFormFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class CardNominationResultFragmentSubcomponentImpl implements AndroidInjector {
+            public CardNominationResultFragmentSubcomponentImpl(CardNominationResultFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                CardNominationResultFragment fragment = (CardNominationResultFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                // The nomination form and result screens share cardNominationViewModelProvider.
+                // They see one shared state only if that provider returns the same instance for
+                // both get() calls.
+                fragment.viewModel = AppComponent.this.cardNominationViewModelProvider.get();
+            }
+        }
+
+        public final class CardNominationResultFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public CardNominationResultFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                CardNominationResultFragment fragment = (CardNominationResultFragment) instance;
+                return new CardNominationResultFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class CardNominationFormFragmentSubcomponentImpl implements AndroidInjector {
+            public CardNominationFormFragmentSubcomponentImpl(CardNominationFormFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                CardNominationFormFragment fragment = (CardNominationFormFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                // Same provider as the nomination result screen, so changes to it affect both
+                // steps of the nomination flow.
+                fragment.viewModel = AppComponent.this.cardNominationViewModelProvider.get();
+            }
+        }
+
+        public final class CardNominationFormFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public CardNominationFormFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                CardNominationFormFragment fragment = (CardNominationFormFragment) instance;
+                return new CardNominationFormFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class TransferPointsFragmentSubcomponentImpl implements AndroidInjector {
+            public TransferPointsFragmentSubcomponentImpl(TransferPointsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                TransferPointsFragment fragment = (TransferPointsFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                fragment.viewModel = AppComponent.this.transferPointsViewModelProvider.get();
+            }
+        }
+
+        public final class TransferPointsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public TransferPointsFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                TransferPointsFragment fragment = (TransferPointsFragment) instance;
+                return new TransferPointsFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class LockCardFragmentSubcomponentImpl implements AndroidInjector {
+            public LockCardFragmentSubcomponentImpl(LockCardFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                LockCardFragment fragment = (LockCardFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                // The lock-card screen uses its own app-level provider, so it shares no view model
+                // with the other card screens here.
+                fragment.viewModel = AppComponent.this.lockCardViewModelProvider.get();
+            }
+        }
+
+        public final class LockCardFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public LockCardFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                LockCardFragment fragment = (LockCardFragment) instance;
+                return new LockCardFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class ChangeMineTroConfirmFragmentSubcomponentImpl implements AndroidInjector {
+            public ChangeMineTroConfirmFragmentSubcomponentImpl(ChangeMineTroConfirmFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                ChangeMineTroConfirmFragment fragment = (ChangeMineTroConfirmFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                fragment.viewModel = AppComponent.this.changeMineTroConfirmViewModelProvider.get();
+            }
+        }
+
+        public final class ChangeMineTroConfirmFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public ChangeMineTroConfirmFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                ChangeMineTroConfirmFragment fragment = (ChangeMineTroConfirmFragment) instance;
+                return new ChangeMineTroConfirmFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class ChangeCardMineTroFragmentSubcomponentImpl implements AndroidInjector {
+            public ChangeCardMineTroFragmentSubcomponentImpl(ChangeCardMineTroFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                ChangeCardMineTroFragment fragment = (ChangeCardMineTroFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                fragment.viewModel = AppComponent.this.changeCardMineTroViewModelProvider.get();
+            }
+        }
+
+        public final class ChangeCardMineTroFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public ChangeCardMineTroFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                ChangeCardMineTroFragment fragment = (ChangeCardMineTroFragment) instance;
+                return new ChangeCardMineTroFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class CardDetailFragmentSubcomponentImpl implements AndroidInjector {
+            public CardDetailFragmentSubcomponentImpl(CardDetailFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                CardDetailFragment fragment = (CardDetailFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                fragment.viewModel = AppComponent.this.cardDetailViewModelProvider.get();
+            }
+        }
+
+        public final class CardDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public CardDetailFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                CardDetailFragment fragment = (CardDetailFragment) instance;
+                return new CardDetailFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class AssociateCollectiveFragmentSubcomponentImpl implements AndroidInjector {
+            public AssociateCollectiveFragmentSubcomponentImpl(AssociateCollectiveFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                AssociateCollectiveFragment fragment = (AssociateCollectiveFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                fragment.viewModel = AppComponent.this.associateCollectiveViewModelProvider.get();
+            }
+        }
+
+        public final class AssociateCollectiveFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public AssociateCollectiveFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                AssociateCollectiveFragment fragment = (AssociateCollectiveFragment) instance;
+                return new AssociateCollectiveFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class CardsFragmentSubcomponentImpl implements AndroidInjector {
+            public CardsFragmentSubcomponentImpl(CardsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                CardsFragment fragment = (CardsFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                // The card list takes its view model from cardsViewModelProvider, separately from
+                // the card detail screen, so the two screens share no view model state through
+                // injection.
+                fragment.viewModel = AppComponent.this.cardsViewModelProvider.get();
+            }
+        }
+
+        public final class CardsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public CardsFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                CardsFragment fragment = (CardsFragment) instance;
+                return new CardsFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class BrateLioFragmentSubcomponentImpl implements AndroidInjector {
+            public BrateLioFragmentSubcomponentImpl(BrateLioFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                BrateLioFragment fragment = (BrateLioFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                fragment.viewModel = AppComponent.this.brateLioViewModelProvider.get();
+            }
+        }
+
+        public final class BrateLioFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public BrateLioFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                BrateLioFragment fragment = (BrateLioFragment) instance;
+                return new BrateLioFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class LoggedWebviewFragmentSubcomponentImpl implements AndroidInjector {
+            public LoggedWebviewFragmentSubcomponentImpl(LoggedWebviewFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                LoggedWebviewFragment fragment = (LoggedWebviewFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                // Only the two webview fragments receive a web session handler. No other injector
+                // here sets that field.
+                fragment.webSessionHandler = AppComponent.getWebSessionHandler(AppComponent.this);
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                fragment.viewModel = AppComponent.this.webviewViewModelProvider.get();
+            }
+        }
+
+        public final class LoggedWebviewFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public LoggedWebviewFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                LoggedWebviewFragment fragment = (LoggedWebviewFragment) instance;
+                return new LoggedWebviewFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class WebviewFragmentSubcomponentImpl implements AndroidInjector {
+            public WebviewFragmentSubcomponentImpl(WebviewFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                WebviewFragment fragment = (WebviewFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                // Same handler source and the same view model provider as LoggedWebviewFragment,
+                // so both webview screens are wired identically.
+                fragment.webSessionHandler = AppComponent.getWebSessionHandler(AppComponent.this);
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                // Both webview screens call webviewViewModelProvider.get() separately. They share
+                // a view model only if that provider is scoped.
+                fragment.viewModel = AppComponent.this.webviewViewModelProvider.get();
+            }
+        }
+
+        public final class WebviewFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public WebviewFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                WebviewFragment fragment = (WebviewFragment) instance;
+                return new WebviewFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class RegistrationConfirmationFragmentSubcomponentImpl implements AndroidInjector {
+            public RegistrationConfirmationFragmentSubcomponentImpl(RegistrationConfirmationFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                RegistrationConfirmationFragment fragment = (RegistrationConfirmationFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                // All three registration steps draw from registrationViewModelProvider. Data
+                // entered in one step is visible in the next only if that provider hands out a
+                // shared instance.
+                fragment.viewModel = AppComponent.this.registrationViewModelProvider.get();
+            }
+        }
+
+        public final class RegistrationConfirmationFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public RegistrationConfirmationFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                RegistrationConfirmationFragment fragment = (RegistrationConfirmationFragment) instance;
+                return new RegistrationConfirmationFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class RegistrationSecondStepFragmentSubcomponentImpl implements AndroidInjector {
+            public RegistrationSecondStepFragmentSubcomponentImpl(RegistrationSecondStepFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                RegistrationSecondStepFragment fragment = (RegistrationSecondStepFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                // Second registration step, wired exactly like the first and the confirmation.
+                // Giving it a different provider would split the registration flow's state.
+                fragment.viewModel = AppComponent.this.registrationViewModelProvider.get();
+            }
+        }
+
+        public final class RegistrationSecondStepFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public RegistrationSecondStepFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                RegistrationSecondStepFragment fragment = (RegistrationSecondStepFragment) instance;
+                return new RegistrationSecondStepFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class RegistrationFirstStepFragmentSubcomponentImpl implements AndroidInjector {
+            public RegistrationFirstStepFragmentSubcomponentImpl(RegistrationFirstStepFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                RegistrationFirstStepFragment fragment = (RegistrationFirstStepFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                // First registration step. It uses the same provider as the later steps, so all
+                // three must agree on the view model type.
+                fragment.viewModel = AppComponent.this.registrationViewModelProvider.get();
+            }
+        }
+
+        public final class RegistrationFirstStepFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public RegistrationFirstStepFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                RegistrationFirstStepFragment fragment = (RegistrationFirstStepFragment) instance;
+                return new RegistrationFirstStepFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class LoginFragmentSubcomponentImpl implements AndroidInjector {
+            public LoginFragmentSubcomponentImpl(LoginFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                // The cast happens before any other work. A wrong fragment type fails here, before
+                // the authentication checks below are reached.
+                LoginFragment fragment = (LoginFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                fragment.viewModel = AppComponent.this.loginViewModelProvider.get();
+                // Inlined module provision: only its null checks remain, the provided value is not stored.
+                AppComponent component = AppComponent.this;
+                AuthenticationModule authenticationModule = component.authenticationModule;
+                // get() runs before the module null check below, so the manager is obtained, and
+                // any work done to build it happens, even when this injection then fails.
+                ContinuousAuthenticationManager continuousAuthenticationManager = component.continuousAuthenticationManagerProvider.get();
+                // Every fragment field above is already assigned by this point, so a failure here
+                // leaves the login fragment partly injected rather than untouched.
+                if (authenticationModule == null) {
+                    // throw null raises a NullPointerException, so without an authentication
+                    // module the login screen cannot be injected at all.
+                    throw null;
+                }
+                Intrinsics.checkNotNullParameter(continuousAuthenticationManager, "continuousAuthenticationManager");
+                Preconditions.checkNotNull(continuousAuthenticationManager, "Cannot return null from a non-@Nullable @Provides method");
+            }
+        }
+
+        public final class LoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public LoginFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                // Like the other factories, this builds a new login injector on every call. The
+                // checks in inject() therefore run again on every login fragment injection.
+                LoginFragment fragment = (LoginFragment) instance;
+                return new LoginFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class CustomerCareFragmentSubcomponentImpl implements AndroidInjector {
+            public CustomerCareFragmentSubcomponentImpl(CustomerCareFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                CustomerCareFragment fragment = (CustomerCareFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
+                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                // Customer care follows the common order of fields, then takes its own view model,
+                // with no extra provision after it.
+                fragment.viewModel = AppComponent.this.customerCareViewModelProvider.get();
+            }
+        }
+
+        public final class CustomerCareFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public CustomerCareFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                CustomerCareFragment fragment = (CustomerCareFragment) instance;
+                return new CustomerCareFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public Provider<FuelOrderSummaryViewModel> fuelOrderSummaryViewModel;
+        public Provider<PromosViewModel> promosViewModel;
+        public Provider<LocationTracker> locationTracker;
+        public Provider<TabNavigator> tabNavigator;
+        public Provider<LocationPresenter> locationPresenter;
+        public Provider<AccountViewModel> accountViewModel;
+        public Provider<WebNavigator> webNavigator;
+        /**
+         * These two providers are built in field initializers, so they receive this before the
+         * constructor body runs. Their constructors may keep the reference but must not read other
+         * fields of the subcomponent yet, because fields declared without an initializer are still
+         * null at that point.
+         */
+        public Provider<Object> injectorFactoryProvider = new InjectorFactoryProvider(this);
+        /**
+         * Initializers run in declaration order, so this one runs after injectorFactoryProvider
+         * has been assigned. The same rule applies: this is not fully built when it is passed
+         * here.
+         */
+        public Provider<Object> subcomponentFactoryProvider = new SubcomponentFactoryProvider(this);
+        public Provider<FiltersNavigator> filtersNavigator;
+        public Provider<DetailsNavigator> detailsNavigator;
+        public Provider<DetailsFlow> detailsFlow;
+        public Provider<BackNavigator> backNavigator;
+        public Provider<SettingsViewModel> settingsViewModel;
+        public Provider<StartupPresenter> startupPresenter;
+        public Provider<Navigator> navigator;
+        public Provider<MapViewModel> mapViewModel;
+        public Provider<MainViewModel> mainViewModel;
+        public Provider<AuthViewModel> authViewModel;
+        public Provider<NavigationController> navigationController;
+        public Provider<NavigationHandler> navigationHandler;
+        public Provider<FavoritesViewModel> favoritesViewModel;
+        public Provider<HomeOptionsViewModel> homeOptionsViewModel;
+        public Provider<FlowCoordinator> flowCoordinator;
+        public Provider<FlowNavigator> flowNavigator;
+        public Provider<BillsViewModel> billsViewModel;
+        public Provider<FlowRouter> flowRouter;
+        public Provider<BillDetailViewModel> billDetailViewModel;
+        public Provider<FlowStepNavigator> flowStepNavigator;
+
+        public final class FuelOrderFormInjectorFactory implements AndroidInjector {
+            public FuelOrderFormInjectorFactory(FuelOrderFormFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                FuelOrderFormFragment fragment = (FuelOrderFormFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.fuelOrderFormRouting.get();
+            }
+        }
+
+        public final class FuelOrderFormInjectorBuilder implements AndroidInjector.Factory {
+            /**
+             * The marker argument is not used. Each call to create returns a new injector that
+             * holds no state, and that injector does not keep the fragment it was built with.
+             */
+            public FuelOrderFormInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                // A wrong fragment type fails here with ClassCastException, before any injector is
+                // built.
+                FuelOrderFormFragment fragment = (FuelOrderFormFragment) instance;
+                return new FuelOrderFormInjectorFactory(fragment);
+            }
+        }
+
+        public final class PromoDetailInjectorFactory implements AndroidInjector {
+            public PromoDetailInjectorFactory(PromoDetailFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                PromoDetailFragment fragment = (PromoDetailFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // Unlike most screens, this fragment's routing field is named promoDetailRouting.
+                // Renaming either side means changing this line.
+                fragment.promoDetailRouting = AppComponent.this.favouritesGateway.get();
+            }
+        }
+
+        public final class PromoDetailInjectorBuilder implements AndroidInjector.Factory {
+            public PromoDetailInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                PromoDetailFragment fragment = (PromoDetailFragment) instance;
+                return new PromoDetailInjectorFactory(fragment);
+            }
+        }
+
+        public final class PoiFiltersAppliedInjectorFactory implements AndroidInjector {
+            public PoiFiltersAppliedInjectorFactory(PoiFiltersAppliedFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                PoiFiltersAppliedFragment fragment = (PoiFiltersAppliedFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cameraHelper.get();
+            }
+        }
+
+        public final class PoiFiltersAppliedBuilder implements AndroidInjector.Factory {
+            public PoiFiltersAppliedBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                PoiFiltersAppliedFragment fragment = (PoiFiltersAppliedFragment) instance;
+                return new PoiFiltersAppliedInjectorFactory(fragment);
+            }
+        }
+
+        public final class PoiFiltersInjectorFactory implements AndroidInjector {
+            public PoiFiltersInjectorFactory(PoiFiltersFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                PoiFiltersFragment fragment = (PoiFiltersFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.barcodeScanner.get();
+            }
+        }
+
+        public final class PoiFiltersBuilder implements AndroidInjector.Factory {
+            public PoiFiltersBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                PoiFiltersFragment fragment = (PoiFiltersFragment) instance;
+                return new PoiFiltersInjectorFactory(fragment);
+            }
+        }
+
+        public final class PlanRoutePoiDetailInjectorFactory implements AndroidInjector {
+            public PlanRoutePoiDetailInjectorFactory(PlanRoutePoiDetailFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                PlanRoutePoiDetailFragment fragment = (PlanRoutePoiDetailFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.dispatcher.get();
+            }
+        }
+
+        public final class PlanRoutePoiDetailBuilder implements AndroidInjector.Factory {
+            public PlanRoutePoiDetailBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                PlanRoutePoiDetailFragment fragment = (PlanRoutePoiDetailFragment) instance;
+                return new PlanRoutePoiDetailInjectorFactory(fragment);
+            }
+        }
+
+        public final class PlanRouteDetailInjectorFactory implements AndroidInjector {
+            public PlanRouteDetailInjectorFactory(PlanRouteDetailFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                PlanRouteDetailFragment fragment = (PlanRouteDetailFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // This fragment's routing field is planRouteDetailRouting, not routing, so it
+                // cannot be filled by a shared helper that writes a field named routing.
+                fragment.planRouteDetailRouting = AppComponent.this.pagerAdapter.get();
+            }
+        }
+
+        public final class PlanRouteDetailInjectorBuilder implements AndroidInjector.Factory {
+            public PlanRouteDetailInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                PlanRouteDetailFragment fragment = (PlanRouteDetailFragment) instance;
+                return new PlanRouteDetailInjectorFactory(fragment);
+            }
+        }
+
+        public final class PlanRouteMainInjectorFactory implements AndroidInjector {
+            public PlanRouteMainInjectorFactory(PlanRouteMainFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                PlanRouteMainFragment fragment = (PlanRouteMainFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // This fragment's routing field is planRouteMainRouting, which again departs from
+                // the common routing name.
+                fragment.planRouteMainRouting = AppComponent.this.invoicesProvider.get();
+            }
+        }
+
+        public final class PlanRouteMainInjectorBuilder implements AndroidInjector.Factory {
+            public PlanRouteMainInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                PlanRouteMainFragment fragment = (PlanRouteMainFragment) instance;
+                return new PlanRouteMainInjectorFactory(fragment);
+            }
+        }
+
+        public final class MobilityOptionsInjectorFactory implements AndroidInjector {
+            public MobilityOptionsInjectorFactory(MobilityOptionsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                MobilityOptionsFragment fragment = (MobilityOptionsFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.buffer.get();
+            }
+        }
+
+        public final class MobilityOptionsInjectorBuilder implements AndroidInjector.Factory {
+            public MobilityOptionsInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                MobilityOptionsFragment fragment = (MobilityOptionsFragment) instance;
+                return new MobilityOptionsInjectorFactory(fragment);
+            }
+        }
+
+        public final class HomeOptionsInjectorFactory implements AndroidInjector {
+            public HomeOptionsInjectorFactory(HomeOptionsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                HomeOptionsFragment fragment = (HomeOptionsFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.bridge.get();
+            }
+        }
+
+        public final class HomeOptionsInjectorBuilder implements AndroidInjector.Factory {
+            public HomeOptionsInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                HomeOptionsFragment fragment = (HomeOptionsFragment) instance;
+                return new HomeOptionsInjectorFactory(fragment);
+            }
+        }
+
+        public final class HomeInjectorFactory implements AndroidInjector {
+            public HomeInjectorFactory(HomeFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                HomeFragment fragment = (HomeFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.baseline.get();
+            }
+        }
+
+        public final class HomeInjectorBuilder implements AndroidInjector.Factory {
+            public HomeInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                HomeFragment fragment = (HomeFragment) instance;
+                return new HomeInjectorFactory(fragment);
+            }
+        }
+
+        public final class FavoriteListInjectorFactory implements AndroidInjector {
+            public FavoriteListInjectorFactory(FavoriteListFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                FavoriteListFragment fragment = (FavoriteListFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // On this screen the routing-style field is named favoriteListPresenter and is
+                // filled from the provider of the same name.
+                fragment.favoriteListPresenter = AppComponent.this.favoriteListPresenter.get();
+            }
+        }
+
+        public final class FavoriteListInjectorBuilder implements AndroidInjector.Factory {
+            public FavoriteListInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                FavoriteListFragment fragment = (FavoriteListFragment) instance;
+                return new FavoriteListInjectorFactory(fragment);
+            }
+        }
+
+        public final class ModifyFavoriteInjectorFactory implements AndroidInjector {
+            public ModifyFavoriteInjectorFactory(ModifyFavoriteFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                ModifyFavoriteFragment fragment = (ModifyFavoriteFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cursor.get();
+            }
+        }
+
+        public final class ModifyFavoriteInjectorBuilder implements AndroidInjector.Factory {
+            public ModifyFavoriteInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                ModifyFavoriteFragment fragment = (ModifyFavoriteFragment) instance;
+                return new ModifyFavoriteInjectorFactory(fragment);
+            }
+        }
+
+        public final class LocationMapInjectorFactory implements AndroidInjector {
+            public LocationMapInjectorFactory(LocationMapFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                LocationMapFragment fragment = (LocationMapFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // The map screens write to mapRouting. Here it comes from locationMapPresenter,
+                // while MapFragment uses mapPresenter, so the two screens do not share a routing
+                // provider.
+                fragment.mapRouting = AppComponent.this.locationMapPresenter.get();
+            }
+        }
+
+        public final class LocationMapInjectorBuilder implements AndroidInjector.Factory {
+            public LocationMapInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                LocationMapFragment fragment = (LocationMapFragment) instance;
+                return new LocationMapInjectorFactory(fragment);
+            }
+        }
+
+        public final class SearchLocationInjectorFactory implements AndroidInjector {
+            public SearchLocationInjectorFactory(SearchLocationFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                SearchLocationFragment fragment = (SearchLocationFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.heatingOilRepository.get();
+            }
+        }
+
+        public final class SearchLocationInjectorBuilder implements AndroidInjector.Factory {
+            public SearchLocationInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                SearchLocationFragment fragment = (SearchLocationFragment) instance;
+                return new SearchLocationInjectorFactory(fragment);
+            }
+        }
+
+        public final class MapInjectorFactory implements AndroidInjector {
+            public MapInjectorFactory(MapFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                MapFragment fragment = (MapFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // MapFragment's mapRouting comes from mapPresenter, which is kept separate from
+                // the provider used by LocationMapFragment.
+                fragment.mapRouting = AppComponent.this.mapPresenter.get();
+            }
+        }
+
+        public final class MapInjectorBuilder implements AndroidInjector.Factory {
+            public MapInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                MapFragment fragment = (MapFragment) instance;
+                return new MapInjectorFactory(fragment);
+            }
+        }
+
+        public final class MainInjectorFactory implements AndroidInjector {
+            public MainInjectorFactory(MainFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                MainFragment fragment = (MainFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // MainFragment's routing field is mainRouting, and it is filled from
+                // cardsProvider.
+                fragment.mainRouting = AppComponent.this.cardsProvider.get();
+            }
+        }
+
+        public final class MainInjectorBuilder implements AndroidInjector.Factory {
+            public MainInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                MainFragment fragment = (MainFragment) instance;
+                return new MainInjectorFactory(fragment);
+            }
+        }
+
+        public final class OnboardingInjectorFactory implements AndroidInjector {
+            public OnboardingInjectorFactory(OnboardingFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                OnboardingFragment fragment = (OnboardingFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.onboardingRouting.get();
+            }
+        }
+
+        public final class OnboardingInjectorBuilder implements AndroidInjector.Factory {
+            public OnboardingInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                OnboardingFragment fragment = (OnboardingFragment) instance;
+                return new OnboardingInjectorFactory(fragment);
+            }
+        }
+
+        public final class StartupInjectorFactory implements AndroidInjector {
+            public StartupInjectorFactory(StartupFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                StartupFragment fragment = (StartupFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // StartupFragment's routing field is startupRouting, and it is filled from
+                // cameraController.
+                fragment.startupRouting = AppComponent.this.cameraController.get();
+            }
+        }
+
+        public final class StartupInjectorBuilder implements AndroidInjector.Factory {
+            public StartupInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                StartupFragment fragment = (StartupFragment) instance;
+                return new StartupInjectorFactory(fragment);
+            }
+        }
+
+        public final class SplashInjectorFactory implements AndroidInjector {
+            public SplashInjectorFactory(SplashFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                SplashFragment fragment = (SplashFragment) instance;
+                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                // SplashFragment's routing field is splashRouting, and it is filled from
+                // adapterFactory.
+                fragment.splashRouting = AppComponent.this.adapterFactory.get();
+            }
+        }
+
+        public final class SplashInjectorBuilder implements AndroidInjector.Factory {
+            public SplashInjectorBuilder(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                SplashFragment fragment = (SplashFragment) instance;
+                return new SplashInjectorFactory(fragment);
+            }
+        }
+    }
+
+    public Provider<Object> testActivitySubcomponentFactoryProvider;
+    public Provider<Logger2> provideSessionManagerProvider;
+    public Provider<Context> provideAppContextProvider;
+    public Provider<BiometricAuthenticator> providesNavigatorProvider;
+    public Provider<EagerDependency> eagerDependencyProvider;
+
+    /**
+     * Makes the injector for TestActivity. The marker argument is not used.
+     */
+    public final class TestActivityBuilder_TestActivity implements AndroidInjector.Factory {
+        public TestActivityBuilder_TestActivity(ConstructorMarker marker) {}
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            // The cast throws ClassCastException if the factory is handed any other type.
+            TestActivity activity = (TestActivity) instance;
+            return new TestActivitySubcomponent(activity, null);
+        }
+    }
+
+    /**
+     * Typed as Provider<Object>, so callers must cast what get() returns to the injector factory
+     * type they expect.
+     */
+    public Provider<Object> activityInjectorFactoryProvider;
+    /**
+     * Every fragment injector below sets its logger from this provider, so changing its scope
+     * changes whether all screens share one Logger2.
+     */
+    public Provider<Logger2> sessionManager;
+    public Provider<MasterRouting> masterRouting;
+    public Provider<BillsRouting> billsRouting;
+    public Provider<PromoListRouter> promoListRouter;
+    public Provider<CardsBaseHelper> cardsBaseHelper;
+    /**
+     * Holds the BottledGasRouting provider. Six fragments read it: user data, how-to-receive,
+     * history, confirmation, resume and form. A scope change here affects all of them at once.
+     */
+    public Provider<BottledGasRouting> accountManager;
+    /**
+     * Holds the HeatingOilRouting provider, read only by the heating oil distributors screen.
+     */
+    public Provider<HeatingOilRouting> heatingOilRepository;
+    /**
+     * Holds the SettingsRouting provider, read only by the settings screen.
+     */
+    public Provider<SettingsRouting> animatorFactory;
+    /**
+     * Holds the PrivacySettingsRouting provider, read only by the privacy settings screen.
+     */
+    public Provider<PrivacySettingsRouting> clipboardHelper;
+    /**
+     * Holds the RateAppRouting provider, shared by the rate-app screen and its confirmation
+     * screen.
+     */
+    public Provider<RateAppRouting> rateAppPresenter;
+    /**
+     * Holds the LegalTermsRouting provider, read only by the legal terms screen.
+     */
+    public Provider<LegalTermsRouting> animator;
+    /**
+     * Holds the PrivacyTermsRouting provider, read only by the privacy terms screen.
+     */
+    public Provider<PrivacyTermsRouting> gpsHelper;
+    /**
+     * Read by the language screen, which is routed through CountryRouting.
+     */
+    public Provider<CountryRouting> countryRouting;
+    /**
+     * Holds the MineTroRouting provider, read only by the usual station screen.
+     */
+    public Provider<MineTroRouting> phoneHelper;
+    public Provider<Object> masterActivityInjectorFactoryProvider;
+    /**
+     * Each fragment injection below calls get() on this provider again. Whether all fragments see
+     * one preferences object depends on how the provider is scoped.
+     */
+    public Provider<UserPreferences> userPreferencesProvider;
+    public Provider<SearchViewModel> searchViewModelProvider;
+    public Provider<MainViewModel> mainViewModelProvider;
+    public Provider<SplashViewModel> splashViewModelProvider;
+    public Provider<LocationTracker> locationTrackerProvider;
+    public Provider<LocalStorage> localStorageProvider;
+    public Provider<LockCardViewModel> lockCardViewModelProvider;
+    public Provider<TransferPointsViewModel> transferPointsViewModelProvider;
+    public Provider<CardNominationViewModel> cardNominationViewModelProvider;
+    public Provider<CarrefourCardVinculationViewModel> carrefourCardVinculationViewModelProvider;
+    public Provider<ApiService> apiService;
+    /**
+     * This provider fills FavoriteListFragment.favoriteListPresenter.
+     */
+    public Provider<EditFavoriteRouting> favoriteListPresenter;
+    /**
+     * This provider fills HomeFragment.routing.
+     */
+    public Provider<HomeNavigation> baseline;
+    /**
+     * This provider fills HomeOptionsFragment.routing.
+     */
+    public Provider<HomeOptionsRouting> bridge;
+    /**
+     * This provider fills MobilityOptionsFragment.routing.
+     */
+    public Provider<MobilityOptionsRouting> buffer;
+    /**
+     * This provider fills PlanRouteMainFragment.planRouteMainRouting.
+     */
+    public Provider<PlanRouteMainBehavior> invoicesProvider;
+    /**
+     * This provider fills PlanRouteDetailFragment.planRouteDetailRouting.
+     */
+    public Provider<PlanRouteNavigator> pagerAdapter;
+    /**
+     * This provider fills PlanRoutePoiDetailFragment.routing.
+     */
+    public Provider<PlanRoutePoiDetailRouting> dispatcher;
+    /**
+     * This provider fills PoiFiltersFragment.routing.
+     */
+    public Provider<PoiFiltersRouting> barcodeScanner;
+    /**
+     * This provider fills PoiFiltersAppliedFragment.routing.
+     */
+    public Provider<PoiFiltersAppliedRouting> cameraHelper;
+    /**
+     * This provider fills PromoDetailFragment.promoDetailRouting.
+     */
+    public Provider<PromoDetailRouter> favouritesGateway;
+    public Provider<AccountRouting> accountRouting;
+    public Provider<AccountDetailRouting> accountDetailRouting;
+    public Provider<AccountEditRouting> accountEditRouting;
+    public Provider<AccountSettingsRouting> accountSettingsRouting;
 }
