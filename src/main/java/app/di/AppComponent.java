@@ -124,6 +124,9 @@ import core.network.client.ApiClient;
 import core.preferences.SharedPreferencesFactory;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import app.expenses.asphalts.AsphaltsExpensesFragment;
 import v.a.a.a.h0.gas.ExpensesGasFragment;
@@ -701,11 +704,368 @@ public final class AppComponent implements AndroidInjector {
     public Provider<app.melvolin.ui.ProductOrderRouting> heatingOilOrderRepository;
 
     /**
+     * The activity injector factory. inject(Object) puts it in the application's injector map under
+     * MasterActivity, and every fragment injector map repeats that entry.
+     */
+    public Provider<Object> masterActivitySubcomponentFactoryProvider;
+    /**
+     * Second names of the routing providers above, as the fragment injectors read them. Each holds
+     * the same provider object as the field it is assigned from in the constructor.
+     */
+    public Provider<SplashRoutingImpl> adapterFactory;
+    public Provider<StartupRouting> cameraController;
+    public Provider<MainRouting> cardsProvider;
+    public Provider<SearchLocationRouter> locationMapPresenter;
+    public Provider<OnboardingRouting> onboardingRouting;
+    /**
+     * View model providers that the fragment injectors read from this component. The
+     * subcomponent's view model map reads the same fields.
+     */
+    public Provider<AssociateCollectiveViewModel> associateCollectiveViewModelProvider;
+    public Provider<BrateLioViewModel> brateLioViewModelProvider;
+    public Provider<ChangeCardMineTroViewModel> changeCardMineTroViewModelProvider;
+    public Provider<ChangeMineTroConfirmViewModel> changeMineTroConfirmViewModelProvider;
+    public Provider<WebviewViewModel> webviewViewModelProvider;
+    public Provider<app.login.ui.LoginViewModel> loginViewModelProvider;
+    public Provider<app.customercare.CustomerCareViewModel> customerCareViewModelProvider;
+    public Provider<app.cards.flow.CardDetailViewModel> cardDetailViewModelProvider;
+    public Provider<app.cards.flow.CardsViewModel> cardsViewModelProvider;
+    /**
+     * Read by the login injector, which null-checks the module and the manager it provides.
+     */
+    public AuthenticationModule authenticationModule;
+    public Provider<ContinuousAuthenticationManager> continuousAuthenticationManagerProvider;
+
+    /**
+     * Called by AppComponentFactory.create with new module instances. Only application, appModule
+     * and dataModule are kept in fields; the other modules are used while this constructor runs.
+     * A provider must be assigned before any factory that takes it is built, because a factory
+     * keeps the value the field held at that moment.
+     */
+    public AppComponent(AppModule appModule, ServiceModuleHolder serviceModuleHolder, AppModule2 appModule2,
+            LocationModule locationModule, PersistenceModule persistenceModule, RepositoryModule repositoryModule,
+            DomainModule domainModule, WelnevoApplication application, BaseInnerProvider marker) {
+        this.application = application;
+        this.appModule = appModule;
+        this.dataModule = appModule2;
+        Preconditions.checkNotNull(application, "instance cannot be null");
+        applicationProvider = InstanceFactory.create(application);
+        provideContextProvider = new ContextFactory(appModule, applicationProvider);
+        masterActivitySubcomponentFactoryProvider = InstanceFactory.<Object>create(new MasterActivitySubcomponentFactory((BaseInnerProvider) null));
+        masterActivityInjectorFactoryProvider = masterActivitySubcomponentFactoryProvider;
+        activityInjectorFactoryProvider = masterActivitySubcomponentFactoryProvider;
+        testActivitySubcomponentFactoryProvider = InstanceFactory.<Object>create(new TestActivityBuilder_TestActivity(null));
+        preferencesStoreProvider = DoubleCheck.provider(new MapDataProvider(persistenceModule));
+        cardsCacheProvider = DoubleCheck.provider(new CardsCacheProvider(persistenceModule));
+        billsCacheProvider = DoubleCheck.provider(new BillsCacheProvider(persistenceModule));
+        consentCacheProvider = DoubleCheck.provider(new GeoFactory(persistenceModule));
+        expensesStoreProvider = DoubleCheck.provider(new ParserFactory(persistenceModule));
+        availabilityCheckerProvider = DoubleCheck.provider(new AuthBuilderProvider(appModule2));
+        registrationStoreProvider = DoubleCheck.provider(new InMemoryRegistrationStoreFactory(persistenceModule));
+        masterRoutingProvider = DoubleCheck.provider(new EntityFactory(domainModule));
+        mapIconCacheProvider = DoubleCheck.provider(new ReportProvider(persistenceModule));
+        discountCacheProvider = DoubleCheck.provider(new HandlerFactory(domainModule));
+        bitmapCacheProvider = DoubleCheck.provider(new ExecutorFactory(persistenceModule));
+        authGatewayProvider = (Provider) availabilityCheckerProvider;
+        cookieStoreProvider = DoubleCheck.provider(new WebkitCookieManagerProvider(serviceModuleHolder));
+        settingsRoutingProvider = DoubleCheck.provider(new SettingsRoutingFactory(domainModule));
+        splashRoutingProvider = DoubleCheck.provider(new SplashRoutingFactory(domainModule));
+        homeNavigationProvider = DoubleCheck.provider(new HomeNavigationFactory(domainModule));
+        locationClientProvider = DoubleCheck.provider(new LocationProviderFactory(locationModule, provideContextProvider));
+        searchLocationRouterProvider = DoubleCheck.provider(new SearchLocationRouterFactory(domainModule));
+        searchLocationSheetProvider = DoubleCheck.provider(new SearchLocationSheetFactory(domainModule));
+        editFavoriteRoutingProvider = DoubleCheck.provider(new ColorHelperProvider(domainModule));
+        modifyFavoriteRoutingProvider = DoubleCheck.provider(new HistoryFactory(domainModule));
+        expensesRoutingProvider = DoubleCheck.provider(new RouterFactory(domainModule));
+        billsRoutingProvider = DoubleCheck.provider(new RegistryFactory(domainModule));
+        planRouteMainBehaviorProvider = DoubleCheck.provider(new IntentHelperProvider(domainModule));
+        planRouteMapBehaviorProvider = DoubleCheck.provider(new SettingsHelperProvider(domainModule));
+        planRouteNavigatorProvider = DoubleCheck.provider(new SettingsFactory(domainModule));
+        poiFiltersRoutingProvider = DoubleCheck.provider(new ParserProvider(domainModule));
+        poiFiltersAppliedRoutingProvider = DoubleCheck.provider(new FormatterProvider(domainModule));
+        privacySettingsRoutingProvider = DoubleCheck.provider(new CacheHelperProvider(domainModule));
+        countryRoutingProvider = DoubleCheck.provider(new CountryRoutingFactory(domainModule));
+        homeOptionsRoutingProvider = DoubleCheck.provider(new HomeOptionsRoutingFactory(domainModule));
+        registrationRouterProvider = DoubleCheck.provider(new RegistrationRouterFactory(domainModule));
+        legalTermsRoutingProvider = DoubleCheck.provider(new LegalTermsRoutingFactory(domainModule));
+        cardsRoutingProvider = DoubleCheck.provider(new CardsRoutingFactory(domainModule));
+        cardNominationRoutingProvider = DoubleCheck.provider(new StorageHelperProvider(domainModule));
+        cardsNavigatorProvider = DoubleCheck.provider(new BundleHelperProvider(domainModule));
+        cardsBaseHelperProvider = DoubleCheck.provider(new ClockHelperProvider(domainModule));
+        cardsBaseModuleProvider = DoubleCheck.provider(new TimeHelperProvider(domainModule));
+        brateLioNavigatorProvider = DoubleCheck.provider(new SyncFactory(domainModule));
+        privacyTermsRoutingProvider = DoubleCheck.provider(new DistanceHelperProvider(domainModule));
+        rateAppRoutingProvider = DoubleCheck.provider(new ShapeHelperProvider(domainModule));
+        melvoLinNavigatorProvider = DoubleCheck.provider(new RouteHelperProvider(domainModule));
+        heatingOilRoutingProvider = DoubleCheck.provider(new HeatingOilRoutingFactory(domainModule));
+        productOrderRoutingProvider = DoubleCheck.provider(new ProductOrderRoutingFactory(domainModule));
+        mobilityOptionsRoutingProvider = DoubleCheck.provider(new TrackerFactory(domainModule));
+        startupRoutingProvider = DoubleCheck.provider(new StartupRoutingFactory(domainModule));
+        customerCareRouterProvider = DoubleCheck.provider(new GeoHelperProvider(domainModule));
+        geoFenceLauncherProvider = DoubleCheck.provider(new LocationFactory(locationModule, provideContextProvider));
+        orderStateProvider = DoubleCheck.provider(new MapFactory(persistenceModule));
+        cardDetailRoutingProvider = DoubleCheck.provider(new SchedulerFactory(domainModule));
+        detailPresenter = expensesRoutingProvider;
+        heatingOilOrderRepository = productOrderRoutingProvider;
+        provideSessionManagerProvider = DoubleCheck.provider(new NetworkFactory(appModule));
+        provideAppContextProvider = provideContextProvider;
+        providesNavigatorProvider = (Provider) availabilityCheckerProvider;
+        sessionManager = provideSessionManagerProvider;
+        masterRouting = masterRoutingProvider;
+        billsRouting = billsRoutingProvider;
+        cardsBaseHelper = cardsBaseHelperProvider;
+        heatingOilRepository = heatingOilRoutingProvider;
+        animatorFactory = settingsRoutingProvider;
+        clipboardHelper = privacySettingsRoutingProvider;
+        rateAppPresenter = rateAppRoutingProvider;
+        animator = legalTermsRoutingProvider;
+        gpsHelper = privacyTermsRoutingProvider;
+        countryRouting = countryRoutingProvider;
+        favoriteListPresenter = editFavoriteRoutingProvider;
+        baseline = homeNavigationProvider;
+        bridge = homeOptionsRoutingProvider;
+        buffer = mobilityOptionsRoutingProvider;
+        invoicesProvider = planRouteMainBehaviorProvider;
+        pagerAdapter = planRouteNavigatorProvider;
+        barcodeScanner = poiFiltersRoutingProvider;
+        cameraHelper = poiFiltersAppliedRoutingProvider;
+        favouritesGateway = DoubleCheck.provider(new EncoderProvider(domainModule));
+        httpClientProvider = DoubleCheck.provider(new AuthenticationProvider(serviceModuleHolder, cookieStoreProvider, authGatewayProvider, provideContextProvider));
+        poiTypeStoreProvider = DoubleCheck.provider(new PoiTypesProvider(persistenceModule, provideSessionManagerProvider, applicationProvider));
+        businessMasterDataCacheProvider = DoubleCheck.provider(new LoggingBusinessDataProvider(persistenceModule, provideSessionManagerProvider, applicationProvider));
+        mapStoreProvider = DoubleCheck.provider(new PoiRepositoryProvider(persistenceModule, provideSessionManagerProvider, applicationProvider));
+        poiFeaturesCacheProvider = DoubleCheck.provider(new PoiDataSourceProvider(persistenceModule, provideSessionManagerProvider, applicationProvider));
+        placesStoreProvider = DoubleCheck.provider(new PlacesDataSourceProvider(persistenceModule, provideSessionManagerProvider, applicationProvider));
+        bottledGasProductCacheProvider = DoubleCheck.provider(new LoggingApplicationProvider(persistenceModule, provideSessionManagerProvider, applicationProvider));
+        poisInRouteRepositoryProvider = DoubleCheck.provider(new RoutePoiDataSourceProvider(persistenceModule, provideSessionManagerProvider, applicationProvider));
+        adapterFactory = splashRoutingProvider;
+        cameraController = startupRoutingProvider;
+        locationMapPresenter = searchLocationRouterProvider;
+    }
+
+    /**
+     * Fills the application's activity injector. The cast throws ClassCastException for any other
+     * type.
+     */
+    @Override
+    public void inject(Object instance) {
+        WelnevoApplication application = (WelnevoApplication) instance;
+        DaggerApplication_MembersInjector.injectAndroidInjector(application, createActivityInjector());
+    }
+
+    /**
+     * The activity half of the injector map: MasterActivity and TestActivity, each with its factory
+     * provider.
+     */
+    public final DispatchingAndroidInjector<Object> createActivityInjector() {
+        HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
+        map.put(MasterActivity.class, masterActivitySubcomponentFactoryProvider);
+        map.put(TestActivity.class, testActivitySubcomponentFactoryProvider);
+        return DispatchingAndroidInjector_Factory.newInstance(Collections.unmodifiableMap(map), Collections.emptyMap());
+    }
+
+    /**
+     * The analytics listener every injector writes to eventTracking; a new get() on each call.
+     */
+    public static AnalyticsListener provideRepository(AppComponent component) {
+        return component.analyticsListenerProvider.get();
+    }
+
+    /**
+     * The name the card and login injectors use for provideRepository.
+     */
+    public static AnalyticsListener getScreenTracker(AppComponent component) {
+        return provideRepository(component);
+    }
+
+    /**
      * Inner, non-static class: each MasterActivitySubcomponent is bound to one AppComponent and
      * reads that component's fields through AppComponent.this. Its nested injectors and factories
      * can only be created from an existing MasterActivitySubcomponent.
      */
     public final class MasterActivitySubcomponent implements AndroidInjector {
+        /**
+         * Fragment injector factories and view models named in createFragmentInjector and
+         * createViewModelFactory. The constructor assigns the factory providers of the fragments
+         * that have an injector here.
+         */
+        public Provider<Object> splashFragmentSubcomponentFactoryProvider;
+        public Provider<Object> startupFragmentSubcomponentFactoryProvider;
+        public Provider<Object> onboardingFragmentSubcomponentFactoryProvider;
+        public Provider<Object> mainFragmentSubcomponentFactoryProvider;
+        public Provider<Object> locationMapFragmentSubcomponentFactoryProvider;
+        public Provider<Object> homeFragmentSubcomponentFactoryProvider;
+        public Provider<Object> mobilityOptionsFragmentSubcomponentFactoryProvider;
+        public Provider<Object> planRouteMainFragmentSubcomponentFactoryProvider;
+        public Provider<Object> planRoutePoiDetailFragmentSubcomponentFactoryProvider;
+        public Provider<Object> poiFiltersFragmentSubcomponentFactoryProvider;
+        public Provider<Object> poiFiltersAppliedFragmentSubcomponentFactoryProvider;
+        public Provider<Object> promoDetailFragmentSubcomponentFactoryProvider;
+        public Provider<Object> customerCareFragmentSubcomponentFactoryProvider;
+        public Provider<Object> loginFragmentSubcomponentFactoryProvider;
+        public Provider<Object> registrationSecondStepFragmentSubcomponentFactoryProvider;
+        public Provider<Object> registrationConfirmationFragmentSubcomponentFactoryProvider;
+        public Provider<Object> webviewFragmentSubcomponentFactoryProvider;
+        public Provider<Object> loggedWebviewFragmentSubcomponentFactoryProvider;
+        public Provider<Object> brateLioFragmentSubcomponentFactoryProvider;
+        public Provider<Object> cardsFragmentSubcomponentFactoryProvider;
+        public Provider<Object> associateCollectiveFragmentSubcomponentFactoryProvider;
+        public Provider<Object> cardDetailFragmentSubcomponentFactoryProvider;
+        public Provider<Object> changeCardMineTroFragmentSubcomponentFactoryProvider;
+        public Provider<Object> changeMineTroConfirmFragmentSubcomponentFactoryProvider;
+        public Provider<Object> lockCardFragmentSubcomponentFactoryProvider;
+        public Provider<Object> transferPointsFragmentSubcomponentFactoryProvider;
+        public Provider<Object> cardNominationFormFragmentSubcomponentFactoryProvider;
+        public Provider<Object> cardNominationResultFragmentSubcomponentFactoryProvider;
+        public Provider<Object> carrefourCardVinculationFormFragmentSubcomponentFactoryProvider;
+        public Provider<Object> carrefourCardVinculationResultFragmentSubcomponentFactoryProvider;
+        public Provider<Object> requestPTVCardFormFragmentSubcomponentFactoryProvider;
+        public Provider<Object> requestPTVCardResultFragmentSubcomponentFactoryProvider;
+        public Provider<Object> myExpensesFragmentSubcomponentFactoryProvider;
+        public Provider<Object> fuelsExpensesFragmentSubcomponentFactoryProvider;
+        public Provider<Object> expensesHomeFragmentSubcomponentFactoryProvider;
+        public Provider<Object> pointsExpensesFragmentSubcomponentFactoryProvider;
+        public Provider<Object> starressaCardExpensesFragmentSubcomponentFactoryProvider;
+        public Provider<Object> otherExpensesFragmentSubcomponentFactoryProvider;
+        public Provider<Object> asphaltsExpensesFragmentSubcomponentFactoryProvider;
+        public Provider<Object> expensesOilFragmentSubcomponentFactoryProvider;
+        public Provider<Object> expensesGasFragmentSubcomponentFactoryProvider;
+        public Provider<Object> lubricantsFragmentSubcomponentFactoryProvider;
+        public Provider<Object> yourPromosFragmentSubcomponentFactoryProvider;
+        public Provider<Object> billsFragmentSubcomponentFactoryProvider;
+        public Provider<Object> requestFuelFragmentSubcomponentFactoryProvider;
+        public Provider<Object> howToReceiveOrderFragmentSubcomponentFactoryProvider;
+        public Provider<Object> howToReceiveHeatingOilOrderFragmentSubcomponentFactoryProvider;
+        public Provider<Object> bottledGasDistributorsSalePointsFragmentSubcomponentFactoryProvider;
+        public Provider<Object> bottledGasUserDataFragmentSubcomponentFactoryProvider;
+        public Provider<Object> bottledGasUserFormFragmentSubcomponentFactoryProvider;
+        public Provider<Object> bottledGasOrderFormFragmentSubcomponentFactoryProvider;
+        public Provider<Object> bottledGasOrderResumeFragmentSubcomponentFactoryProvider;
+        public Provider<Object> bottledGasOrderConfirmationFragmentSubcomponentFactoryProvider;
+        public Provider<Object> commercialContactFragmentSubcomponentFactoryProvider;
+        public Provider<Object> commercialContactConfirmationFragmentSubcomponentFactoryProvider;
+        public Provider<Object> bulkPropaneOrderFragmentSubcomponentFactoryProvider;
+        public Provider<Object> bulkPropaneDistributorsFragmentSubcomponentFactoryProvider;
+        public Provider<Object> heatingOilOrderFragmentSubcomponentFactoryProvider;
+        public Provider<Object> heatingOilDistributorsFragmentSubcomponentFactoryProvider;
+        public Provider<Object> historyOrdersFragmentSubcomponentFactoryProvider;
+        public Provider<Object> settingsFragmentSubcomponentFactoryProvider;
+        public Provider<Object> privacySettingsFragmentSubcomponentFactoryProvider;
+        public Provider<Object> rateAppFragmentSubcomponentFactoryProvider;
+        public Provider<Object> rateAppConfirmationFragmentSubcomponentFactoryProvider;
+        public Provider<Object> legalTermsFragmentSubcomponentFactoryProvider;
+        public Provider<Object> privacyTermsFragmentSubcomponentFactoryProvider;
+        public Provider<Object> languageFragmentSubcomponentFactoryProvider;
+        public Provider<Object> mineTroFragmentSubcomponentFactoryProvider;
+        public Provider<StartupViewModel> startupViewModelProvider;
+        public Provider<MapViewModel> mapViewModelProvider;
+        public Provider<LocationMapViewModel> locationMapViewModelProvider;
+        public Provider<ModifyFavoriteViewModel> modifyFavoriteViewModelProvider;
+        public Provider<FavoriteListViewModel> favoriteListViewModelProvider;
+        public Provider<PlanRouteMainViewModel> planRouteMainViewModelProvider;
+        public Provider<PlanRouteDetailViewModel> planRouteDetailViewModelProvider;
+        public Provider<PlanRoutePoiDetailViewModel> planRoutePoiDetailViewModelProvider;
+        public Provider<PoiFiltersViewModel> poiFiltersViewModelProvider;
+        public Provider<RegistrationFirstStepViewModel> registrationFirstStepViewModelProvider;
+        public Provider<RegistrationConfirmationViewModel> registrationConfirmationViewModelProvider;
+        public Provider<LoggedWebviewViewModel> loggedWebviewViewModelProvider;
+        public Provider<CardNominationFormViewModel> cardNominationFormViewModelProvider;
+        public Provider<CardNominationResultViewModel> cardNominationResultViewModelProvider;
+        public Provider<CarrefourCardVinculationFormViewModel> carrefourCardVinculationFormViewModelProvider;
+        public Provider<CarrefourCardVinculationResultViewModel> carrefourCardVinculationResultViewModelProvider;
+        public Provider<RequestPTVCardFormViewModel> requestPTVCardFormViewModelProvider;
+        public Provider<RequestPTVCardResultViewModel> requestPTVCardResultViewModelProvider;
+        public Provider<MyExpensesViewModel> myExpensesViewModelProvider;
+        public Provider<PointsExpensesViewModel> pointsExpensesViewModelProvider;
+        public Provider<StarressaCardsExpensesViewModel> starressaCardsExpensesViewModelProvider;
+        public Provider<OtherExpensesViewModel> otherExpensesViewModelProvider;
+        public Provider<AsphaltsExpensesViewModel> asphaltsExpensesViewModelProvider;
+        public Provider<ExpensesOilViewModel> expensesOilViewModelProvider;
+        public Provider<LubricantsViewModel> lubricantsViewModelProvider;
+        public Provider<ExpensesGasViewModel> expensesGasViewModelProvider;
+        public Provider<YourPromosViewModel> yourPromosViewModelProvider;
+        public Provider<RequestFuelViewModel> requestFuelViewModelProvider;
+        public Provider<HowToReceiveOrderViewModel> howToReceiveOrderViewModelProvider;
+        public Provider<HowToReceiveHeatingOilOrderViewModel> howToReceiveHeatingOilOrderViewModelProvider;
+        public Provider<BottledGasDistributorsSalePointsViewModel> bottledGasDistributorsSalePointsViewModelProvider;
+        public Provider<BottledGasUserDataViewModel> bottledGasUserDataViewModelProvider;
+        public Provider<BottledGasUserFormViewModel> bottledGasUserFormViewModelProvider;
+        public Provider<BottledGasOrderFormViewModel> bottledGasOrderFormViewModelProvider;
+        public Provider<BottledGasOrderResumeViewModel> bottledGasOrderResumeViewModelProvider;
+        public Provider<BottledGasOrderConfirmationViewModel> bottledGasOrderConfirmationViewModelProvider;
+        public Provider<CommercialContactViewModel> commercialContactViewModelProvider;
+        public Provider<CommercialContactConfirmationViewModel> commercialContactConfirmationViewModelProvider;
+        public Provider<BulkPropaneOrderViewModel> bulkPropaneOrderViewModelProvider;
+        public Provider<BulkPropaneDistributorsViewModel> bulkPropaneDistributorsViewModelProvider;
+        public Provider<HeatingOilOrderViewModel> heatingOilOrderViewModelProvider;
+        public Provider<HeatingOilDistributorsViewModel> heatingOilDistributorsViewModelProvider;
+        public Provider<HistoryOrdersViewModel> historyOrdersViewModelProvider;
+        public Provider<PrivacySettingsViewModel> privacySettingsViewModelProvider;
+        public Provider<RateAppViewModel> rateAppViewModelProvider;
+        public Provider<RateAppConfirmationViewModel> rateAppConfirmationViewModelProvider;
+        public Provider<LegalTermsViewModel> legalTermsViewModelProvider;
+        public Provider<PrivacyTermsViewModel> privacyTermsViewModelProvider;
+        public Provider<LanguageViewModel> languageViewModelProvider;
+        public Provider<MineTroViewModel> mineTroViewModelProvider;
+
+        /**
+         * Built by MasterActivitySubcomponentFactory for one MasterActivity. The activity and the
+         * marker are not kept. Each factory provider holds one factory object, and each create call
+         * on it returns a new injector.
+         */
+        public MasterActivitySubcomponent(MasterActivity activity, BaseInnerProvider marker) {
+            splashFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new SplashInjectorBuilder(null));
+            startupFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new StartupInjectorBuilder(null));
+            onboardingFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new OnboardingInjectorBuilder(null));
+            mainFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new MainInjectorBuilder(null));
+            locationMapFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new LocationMapInjectorBuilder(null));
+            homeFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HomeInjectorBuilder(null));
+            mobilityOptionsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new MobilityOptionsInjectorBuilder(null));
+            planRouteMainFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new PlanRouteMainInjectorBuilder(null));
+            planRoutePoiDetailFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new PlanRoutePoiDetailBuilder(null));
+            poiFiltersFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new PoiFiltersBuilder(null));
+            poiFiltersAppliedFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new PoiFiltersAppliedBuilder(null));
+            promoDetailFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new PromoDetailInjectorBuilder(null));
+            customerCareFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CustomerCareFragmentSubcomponentFactory(null));
+            loginFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new LoginFragmentSubcomponentFactory(null));
+            registrationSecondStepFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new RegistrationSecondStepFragmentSubcomponentFactory(null));
+            registrationConfirmationFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new RegistrationConfirmationFragmentSubcomponentFactory(null));
+            webviewFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new WebviewFragmentSubcomponentFactory(null));
+            loggedWebviewFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new LoggedWebviewFragmentSubcomponentFactory(null));
+            brateLioFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BrateLioFragmentSubcomponentFactory(null));
+            cardsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CardsFragmentSubcomponentFactory(null));
+            associateCollectiveFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new AssociateCollectiveFragmentSubcomponentFactory(null));
+            cardDetailFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CardDetailFragmentSubcomponentFactory(null));
+            changeCardMineTroFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new ChangeCardMineTroFragmentSubcomponentFactory(null));
+            changeMineTroConfirmFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new ChangeMineTroConfirmFragmentSubcomponentFactory(null));
+            lockCardFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new LockCardFragmentSubcomponentFactory(null));
+            transferPointsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new TransferPointsFragmentSubcomponentFactory(null));
+            cardNominationFormFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CardNominationFormFragmentSubcomponentFactory(null));
+            cardNominationResultFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CardNominationResultFragmentSubcomponentFactory(null));
+            carrefourCardVinculationFormFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CarrefourCardVinculationFormFragmentSubcomponentFactory(null));
+            asphaltsExpensesFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new AsphaltsExpensesFragmentSubcomponentFactory(null));
+            expensesGasFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new FuelOrderFormSubcomponentFactory(null));
+            howToReceiveHeatingOilOrderFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HowToReceiveHeatingOilOrderBuilder(null));
+            bottledGasOrderFormFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BottledGasOrderFormBuilder(null));
+            bottledGasOrderResumeFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BottledGasOrderResumeBuilder(null));
+            bottledGasOrderConfirmationFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BottledGasOrderConfirmationFragmentSubcomponentFactory(null));
+            commercialContactFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CommercialContactBuilder(null));
+            commercialContactConfirmationFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CommercialContactConfirmationBuilder(null));
+            bulkPropaneOrderFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BulkPropaneOrderBuilder(null));
+            bulkPropaneDistributorsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BulkPropaneDistributorsBuilder(null));
+            heatingOilOrderFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HeatingOilOrderFragmentInjectorFactory(null));
+            heatingOilDistributorsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HeatingOilDistributorsBuilder(null));
+            historyOrdersFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HistoryOrdersBuilder(null));
+            settingsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new SettingsBuilder(null));
+            privacySettingsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new PrivacySettingsBuilder(null));
+            rateAppFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new RateAppBuilder(null));
+            rateAppConfirmationFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new RateAppConfirmationBuilder(null));
+            legalTermsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new LegalTermsBuilder(null));
+            privacyTermsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new PrivacyTermsBuilder(null));
+            languageFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new LanguageBuilder(null));
+            mineTroFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new MineTroBuilder(null));
+        }
+
         public final class HeatingOilOrderFragmentInjector implements AndroidInjector {
             /**
              * The constructor argument is ignored; only the object given to a(Object) is filled.
@@ -849,7 +1209,6 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.mydata.MyDataViewModel> myDataViewModelProvider;
         public Provider<app.domain.usecases.authentication.ChangeUserBasicDataUseCase> changeUserBasicDataUseCaseProvider;
         public Provider<app.domain.usecases.authentication.ChangeAndGetUserDataUseCase> changeAndGetUserDataUseCaseProvider;
-        public Provider<app.login.ui.LoginViewModel> loginViewModelProvider;
         public Provider<app.login.RecoverPasswordViewModel> recoverPasswordViewModelProvider;
         public Provider<app.login.BiometricLoginViewModel> biometricLoginViewModelProvider;
         public Provider<app.domain.usecases.poi.GetPoiOffersUseCase> getPoiOffersUseCaseProvider;
@@ -859,10 +1218,8 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.domain.usecases.authentication.DeleteAccountUseCase> deleteAccountUseCaseProvider;
         public Provider<app.domain.usecases.cards.GetPTVServiceStationsUseCase> getPTVServiceStationsUseCaseProvider;
         public Provider<app.domain.usecases.authentication.LogoutUseCase> logoutUseCaseProvider;
-        public Provider<app.customercare.CustomerCareViewModel> customerCareViewModelProvider;
         public Provider<app.domain.usecases.cards.GetSelectedFidelityCardUseCase> getSelectedFidelityCardUseCaseProvider;
         public Provider<app.domain.usecases.cards.GetFidelityCardQRUseCase> getFidelityCardQRUseCaseProvider;
-        public Provider<app.cards.flow.CardDetailViewModel> cardDetailViewModelProvider;
         public Provider<app.domain.usecases.stations.ChangeUsualServiceStationUseCase> changeUsualServiceStationUseCaseProvider;
         public Provider<app.domain.usecases.cards.SendConsentAcceptationUseCase> sendConsentAcceptationUseCaseProvider;
         public Provider<app.domain.usecases.cards.AssociateCardUseCase> associateCardUseCaseProvider;
@@ -885,7 +1242,6 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.domain.usecases.cards.UnblockCardUseCase> unblockCardUseCaseProvider;
         public Provider<app.cards.CardLockViewModel> cardLockViewModelProvider;
         public Provider<app.domain.usecases.cards.GetCardsUseCase> getCardsUseCaseProvider;
-        public Provider<app.cards.flow.CardsViewModel> cardsViewModelProvider;
         public Provider<app.cards.CardLinkViewModel> cardLinkViewModelProvider;
         public Provider<app.domain.usecases.cards.LinkCardUseCase> linkCardUseCaseProvider;
         public Provider<app.cards.CardQrViewModel> cardQrViewModelProvider;
@@ -1012,7 +1368,7 @@ public final class AppComponent implements AndroidInjector {
         public final DispatchingAndroidInjector<Object> createFragmentInjector() {
             // The 77 passed here equals the number of entries put below: two activity keys plus 75
             // fragment keys.
-            HashMap map = DaggerCollections.newHashMapWithExpectedSize(77);
+            HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(77);
             // Activity keys share this map with the fragment keys, so one injector can serve
             // either kind. Both activity providers come from the outer component, not from this
             // subcomponent.
@@ -1112,7 +1468,7 @@ public final class AppComponent implements AndroidInjector {
          */
         public final ViewModelFactory createViewModelFactory() {
             // The 76 passed here equals the number of entries put below.
-            HashMap map = DaggerCollections.newHashMapWithExpectedSize(76);
+            HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(76);
             // This is the only entry read explicitly from the outer component.
             map.put(MasterViewModel.class, AppComponent.this.masterViewModelProvider);
             map.put(SplashViewModel.class, splashViewModelProvider);
@@ -2759,6 +3115,20 @@ public final class AppComponent implements AndroidInjector {
                 SplashFragment fragment = (SplashFragment) instance;
                 return new SplashInjectorFactory(fragment);
             }
+        }
+
+        /**
+         * The name the card and login injectors use for createFragmentInjector.
+         */
+        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return createFragmentInjector();
+        }
+
+        /**
+         * The navigator the card and login injectors hand to their fragments.
+         */
+        public final Navigator navigator() {
+            return navigator.get();
         }
     }
 
