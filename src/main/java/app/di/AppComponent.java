@@ -1054,6 +1054,8 @@ public final class AppComponent implements AndroidInjector {
             bulkPropaneOrderFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BulkPropaneOrderBuilder(null));
             bulkPropaneDistributorsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BulkPropaneDistributorsBuilder(null));
             heatingOilOrderFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HeatingOilOrderFragmentInjectorFactory(null));
+            howToReceiveOrderFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HowToReceiveOrderBuilder(null));
+            bottledGasUserDataFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BottledGasUserDataBuilder(null));
             heatingOilDistributorsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HeatingOilDistributorsBuilder(null));
             historyOrdersFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HistoryOrdersBuilder(null));
             settingsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new SettingsBuilder(null));
@@ -1636,6 +1638,50 @@ public final class AppComponent implements AndroidInjector {
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.accountManager.get();
+            }
+        }
+
+        /**
+         * Factory half of the pair for HowToReceiveOrderFragment.
+         */
+        public final class HowToReceiveOrderBuilder implements AndroidInjector.Factory {
+            public HowToReceiveOrderBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                HowToReceiveOrderFragment fragment = (HowToReceiveOrderFragment) instance;
+                return new HowToReceiveOrderFragmentMembersInjector(fragment);
+            }
+        }
+
+        /**
+         * Injector for HowToReceiveHeatingOilOrderFragment, the one HowToReceiveHeatingOilOrderBuilder
+         * returns. The fragment's routing field is heatingOilOrderRouting, a ProductOrderRouting.
+         */
+        public final class HowToReceiveHeatingOilOrderFragmentMembersInjector implements AndroidInjector {
+            public HowToReceiveHeatingOilOrderFragmentMembersInjector(HowToReceiveHeatingOilOrderFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                HowToReceiveHeatingOilOrderFragment fragment = (HowToReceiveHeatingOilOrderFragment) instance;
+                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.heatingOilOrderRouting = AppComponent.this.productOrderRoutingProvider.get();
+            }
+        }
+
+        /**
+         * Factory half of the pair for BottledGasUserDataFragment.
+         */
+        public final class BottledGasUserDataBuilder implements AndroidInjector.Factory {
+            public BottledGasUserDataBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                BottledGasUserDataFragment fragment = (BottledGasUserDataFragment) instance;
+                return new BottledGasUserDataFragmentMembersInjector(fragment);
             }
         }
 
