@@ -9,8 +9,8 @@ import com.welnevo.welnevo.R;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.domain.usecases.cards.GetCardsInputParams;
-import app.presentation.base.result.ErrorResult;
-import app.presentation.base.result.SuccessResult;
+import app.presentation.base.PresentationResult;
+import app.presentation.base.PresentationResult;
 import app.presentation.cards.AssociateCollectiveViewModel;
 import app.cards.flow.CardsResponseHandler;
 import app.cards.model.UiCard;
@@ -51,11 +51,11 @@ public final class AssociateCollectiveObserver<T> implements Observer {
                 FidelityCard card = viewModel.cardsUseCase.getCachedCard();
                 viewModel.hideProgress();
                 if (card != null) {
-                    SuccessResult success = new SuccessResult<>(Unit.INSTANCE);
+                    PresentationResult.Success success = new PresentationResult.Success<>(Unit.INSTANCE);
                     viewModel.hideProgress();
                     // A success result is never an error result, so this branch does not run
-                    if ((Object) success instanceof ErrorResult) {
-                        viewModel.handleError(trackingTarget, errorType, (ErrorResult) (Object) success);
+                    if ((Object) success instanceof PresentationResult.Error) {
+                        viewModel.handleError(trackingTarget, errorType, (PresentationResult.Error) (Object) success);
                     }
                     MutableLiveData<UiCard> cardData = viewModel.cardData;
                     // A card without an id publishes null, so observers of cardData must accept
@@ -76,7 +76,7 @@ public final class AssociateCollectiveObserver<T> implements Observer {
                 } else {
                     // When no card is cached, the localized server error message is reported
                     // through the same error path.
-                    ErrorResult error = new ErrorResult(viewModel.context.getString(R.string.server_error), null, 2);
+                    PresentationResult.Error error = new PresentationResult.Error(viewModel.context.getString(R.string.server_error), null, 2);
                     viewModel.hideProgress();
                     viewModel.handleError(trackingTarget, errorType, error);
                 }

@@ -7,7 +7,7 @@ import java.util.Locale;
 import app.bills.BillsViewModel;
 import app.bills.BusinessesHandler;
 import app.domain.bills.download.GetBusinessesInputParams;
-import app.usecases.UseCase;
+import app.livedata.usecase.UseCase;
 import androidx.lifecycle.Observer;
 
 /* Observers of the bills screen; kind selects session or progress handling. */

@@ -14,7 +14,7 @@ import app.cards.flow.StringLiveDataUpdater;
 import app.chat.master.LoadValueParams;
 import app.databinding.NavigationDirections;
 import app.nav.NavigationViewModel;
-import app.usecases.UseCase;
+import app.livedata.usecase.UseCase;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.location.Location;
 
-import app.core.ui.screens.common.state.ErrorState;
+import app.presentation.base.PresentationResult;
 import app.planroute.PlanRouteMainViewModel;
-import app.livedata.event.result.model.Result;
+import app.livedata.event.Result;
 import com.welnevo.app.domain.entities.CustomPlace;
 import com.welnevo.welnevo.R;
 import com.google.android.gms.maps.model.LatLng;
@@ -54,7 +54,7 @@ implements Function1<Result<? extends Location>, Unit> {
                 // message plus the exception's message. A Result that is neither Success nor Error
                 // invokes nothing.
                 object2 = ((PlanRouteMainViewModel)this.context).context.getString(R.string.error_no_location);
-                ((Function1)this.callback).invoke(new ErrorState((String)object2, ((Result.Error)result).error.getMessage()));
+                ((Function1)this.callback).invoke(new PresentationResult.Error((String)object2, ((Result.Error)result).error.getMessage()));
             }
         } else {
             // Route from the current location to the place
@@ -67,7 +67,7 @@ implements Function1<Result<? extends Location>, Unit> {
                 ((PlanRouteMainViewModel)this.context).selectedPlacesUseCase.routePlaces.setCurrentLocationAsDestination(false);
             } else if (result instanceof Result.Error) {
                 object2 = ((PlanRouteMainViewModel)this.context).context.getString(R.string.error_no_location);
-                ((Function1)this.callback).invoke(new ErrorState((String)object2, ((Result.Error)result).error.getMessage()));
+                ((Function1)this.callback).invoke(new PresentationResult.Error((String)object2, ((Result.Error)result).error.getMessage()));
             }
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.presentation.base.BaseViewModel;
-import app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import app.cards.flow.CardsViewModel;
 import com.welnevo.app.network.SessionExpirationException;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* Reports a failed QR request of the cards screen, or an expired session. */
-public final class QrErrorResultHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class QrErrorResultHandler extends Lambda implements Function1<PresentationResult<? extends Unit>, Unit> {
     public final int classId;
     public final Object target;
 
@@ -22,12 +22,12 @@ public final class QrErrorResultHandler extends Lambda implements Function1<Resu
     }
 
     @Override
-    public final Unit invoke(Result<? extends Unit> result) {
+    public final Unit invoke(PresentationResult<? extends Unit> result) {
         switch (this.classId) {
             case 0:
-                Result<? extends Unit> result2 = result;
-                if (result2 instanceof Result.Error) {
-                    Result.Error error = (Result.Error) result2;
+                PresentationResult<? extends Unit> result2 = result;
+                if (result2 instanceof PresentationResult.Error) {
+                    PresentationResult.Error error = (PresentationResult.Error) result2;
                     // An expired session takes the session-expired path instead of the generic
                     // error event, whatever the message.
                     if (error.error instanceof SessionExpirationException) {
@@ -40,9 +40,9 @@ public final class QrErrorResultHandler extends Lambda implements Function1<Resu
                 }
                 return Unit.INSTANCE;
             case 1:
-                Result<? extends Unit> result3 = result;
-                if (result3 instanceof Result.Error) {
-                    Result.Error error2 = (Result.Error) result3;
+                PresentationResult<? extends Unit> result3 = result;
+                if (result3 instanceof PresentationResult.Error) {
+                    PresentationResult.Error error2 = (PresentationResult.Error) result3;
                     if (error2.error instanceof SessionExpirationException) {
                         ((CardsViewModel) this.target).showSessionExpiredError();
                     } else {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import app.core.ui.screens.common.state.ErrorState;
+import app.presentation.base.PresentationResult;
 import app.core.ui.screens.common.state.SuccessState;
-import app.livedata.event.result.model.Result;
+import app.livedata.event.Result;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ implements Function1<Result<? extends Unit>, Unit> {
                 boolean bl = result instanceof Result.Error;
                 if (bl) {
                     // 2 is the default-argument mask: the second argument keeps its default
-                    ((Function1)this.callback).invoke(new ErrorState(((Result.Error)result).error.getMessage(), null, 2));
+                    ((Function1)this.callback).invoke(new PresentationResult.Error(((Result.Error)result).error.getMessage(), null, 2));
                 }
             }
         } else {
@@ -48,7 +48,7 @@ implements Function1<Result<? extends Unit>, Unit> {
             } else {
                 boolean bl = result instanceof Result.Error;
                 if (bl) {
-                    ((Function1)this.callback).invoke(new ErrorState(((Result.Error)result).error.getMessage(), null, 2));
+                    ((Function1)this.callback).invoke(new PresentationResult.Error(((Result.Error)result).error.getMessage(), null, 2));
                 }
             }
         }

@@ -2,14 +2,14 @@ package unnamed;
 
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
-import app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import app.core.main.presentation.cards.CardDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* Hides the progress and reports a failed collective association. */
-public final class ResultErrorHandler extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class ResultErrorHandler extends Lambda implements Function1<PresentationResult<? extends Unit>, Unit> {
     public final int classId;
     public final Object target;
 
@@ -24,23 +24,23 @@ public final class ResultErrorHandler extends Lambda implements Function1<Result
      * progress ends on success and failure alike.
      */
     @Override
-    public final Unit invoke(Result<? extends Unit> result) {
+    public final Unit invoke(PresentationResult<? extends Unit> result) {
         switch (this.classId) {
             case 0:
-                Result<? extends Unit> result2 = result;
+                PresentationResult<? extends Unit> result2 = result;
                 ((CardDetailViewModel) this.target).hideProgress();
                 // Only Result.Error is reported, under ASSOCIATE_COLLECTIVE_ERROR; any other
                 // result just returns Unit.
-                if (result2 instanceof Result.Error) {
-                    ((CardDetailViewModel) this.target).showErrorResult(TrackingTarget.APP, ErrorType.ASSOCIATE_COLLECTIVE_ERROR, (Result.Error) result2);
+                if (result2 instanceof PresentationResult.Error) {
+                    ((CardDetailViewModel) this.target).showErrorResult(TrackingTarget.APP, ErrorType.ASSOCIATE_COLLECTIVE_ERROR, (PresentationResult.Error) result2);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 1:
-                Result<? extends Unit> result3 = result;
+                PresentationResult<? extends Unit> result3 = result;
                 ((CardDetailViewModel) this.target).hideProgress();
-                if (result3 instanceof Result.Error) {
-                    ((CardDetailViewModel) this.target).showErrorResult(TrackingTarget.APP, ErrorType.ASSOCIATE_COLLECTIVE_ERROR, (Result.Error) result3);
+                if (result3 instanceof PresentationResult.Error) {
+                    ((CardDetailViewModel) this.target).showErrorResult(TrackingTarget.APP, ErrorType.ASSOCIATE_COLLECTIVE_ERROR, (PresentationResult.Error) result3);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welnevo.appauthlib.appauth.AuthorizationException;
 
-import lib.json.JsonObject;
+import app.json.JsonObject;
 import app.startup.viewmodel.Preconditions;
 import app.auth.oauth.AuthorizationResponse;
 import app.auth.oauth.Logger2;

@@ -15,7 +15,7 @@ import app.domain.usecases.authentication.SessionHelper;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.legal.collectives.GetConsentInfoUseCase;
 import app.chat.master.BusinessMasterDataLoader;
-import app.mobile.core.logging.Logger;
+import app.logging.Logger2;
 import app.presentation.base.BaseViewModelFragment;
 import app.bratelio.model.UiUserData;
 
@@ -30,7 +30,7 @@ public final class BrateLioViewModel extends BaseViewModelFragment {
     public final ChangeAndGetUserDataUseCase changeAndGetUserDataUseCase;
     public final GetConsentInfoUseCase getConsentInfoUseCase;
     public final WebviewUseCase webviewUseCase;
-    public final Logger logger;
+    public final Logger2 logger;
     public final MutableLiveData<UiUserData> userDataLiveData = new MutableLiveData<>();
     public UiUserData userData;
     public final MutableLiveData<Boolean> booleanState = new MutableLiveData<>();
@@ -62,7 +62,7 @@ public final class BrateLioViewModel extends BaseViewModelFragment {
      * Context and the logout use case go only to the base class; the other dependencies are also
      * kept in fields here.
      */
-    public BrateLioViewModel(Context context, BrateLioNavigator brateLioNavigator, SessionHelper sessionHelper, BusinessMasterDataLoader businessMasterDataLoader, ChangeAndGetUserDataUseCase changeAndGetUserDataUseCase, GetConsentInfoUseCase getConsentInfoUseCase, WebviewUseCase webviewUseCase, SessionLogOutUseCase sessionLogOutUseCase, Logger logger) {
+    public BrateLioViewModel(Context context, BrateLioNavigator brateLioNavigator, SessionHelper sessionHelper, BusinessMasterDataLoader businessMasterDataLoader, ChangeAndGetUserDataUseCase changeAndGetUserDataUseCase, GetConsentInfoUseCase getConsentInfoUseCase, WebviewUseCase webviewUseCase, SessionLogOutUseCase sessionLogOutUseCase, Logger2 logger) {
         super(context, brateLioNavigator, sessionLogOutUseCase, logger);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(brateLioNavigator, "routing");

@@ -9,7 +9,7 @@ import app.domain.usecases.authentication.SessionHelper;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.legal.collectives.GetConsentInfoUseCase;
 import app.chat.master.BusinessMasterDataLoader;
-import app.mobile.core.logging.Logger;
+import app.logging.Logger2;
 import app.presentation.base.BaseViewModel;
 import javax.inject.Provider;
 
@@ -26,13 +26,13 @@ public final class BrateLioViewModelFactory implements Provider {
     public final Provider<GetConsentInfoUseCase> consentInfoUseCaseProvider;
     public final Provider<WebviewUseCase> webviewUseCaseProvider;
     public final Provider<SessionLogOutUseCase> logoutUseCaseProvider;
-    public final Provider<Logger> loggerProvider;
+    public final Provider<Logger2> loggerProvider;
     public final Provider<AnalyticsListener> eventTrackingProvider;
 
     /**
      * Providers are only stored here; nothing is fetched until get().
      */
-    public BrateLioViewModelFactory(Provider<Context> contextProvider, Provider<BrateLioNavigator> routingProvider, Provider<SessionHelper> sessionUseCaseProvider, Provider<BusinessMasterDataLoader> businessMasterDataUseCaseProvider, Provider<ChangeAndGetUserDataUseCase> userDataUseCaseProvider, Provider<GetConsentInfoUseCase> consentInfoUseCaseProvider, Provider<WebviewUseCase> webviewUseCaseProvider, Provider<SessionLogOutUseCase> logoutUseCaseProvider, Provider<Logger> loggerProvider, Provider<AnalyticsListener> eventTrackingProvider) {
+    public BrateLioViewModelFactory(Provider<Context> contextProvider, Provider<BrateLioNavigator> routingProvider, Provider<SessionHelper> sessionUseCaseProvider, Provider<BusinessMasterDataLoader> businessMasterDataUseCaseProvider, Provider<ChangeAndGetUserDataUseCase> userDataUseCaseProvider, Provider<GetConsentInfoUseCase> consentInfoUseCaseProvider, Provider<WebviewUseCase> webviewUseCaseProvider, Provider<SessionLogOutUseCase> logoutUseCaseProvider, Provider<Logger2> loggerProvider, Provider<AnalyticsListener> eventTrackingProvider) {
         this.contextProvider = contextProvider;
         this.routingProvider = routingProvider;
         this.sessionUseCaseProvider = sessionUseCaseProvider;
@@ -57,7 +57,7 @@ public final class BrateLioViewModelFactory implements Provider {
         GetConsentInfoUseCase getConsentInfoUseCase = this.consentInfoUseCaseProvider.get();
         WebviewUseCase webviewUseCase = this.webviewUseCaseProvider.get();
         SessionLogOutUseCase sessionLogOutUseCase = this.logoutUseCaseProvider.get();
-        Logger logger = this.loggerProvider.get();
+        Logger2 logger = this.loggerProvider.get();
         BaseViewModel brateLioViewModel = new BrateLioViewModel(context, routing, sessionHelper, businessMasterDataLoader, changeAndGetUserDataUseCase, getConsentInfoUseCase, webviewUseCase, sessionLogOutUseCase, logger);
         // Tracking is assigned only after construction. Any BrateLioViewModel or base constructor
         // code that reads eventTracking would find it not yet assigned.

@@ -100,7 +100,7 @@ import app.databinding2.MineTroBinding;
 import app.databinding2.RegistrationFormBinding2;
 import app.databinding2.RootLinearBinding;
 
-import app.util.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * Maps layout resource ids to their generated data binding classes.

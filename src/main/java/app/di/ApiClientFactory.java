@@ -1,6 +1,6 @@
 package app.di;
 
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.onboarding.OnboardingRouting;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -8,16 +8,16 @@ import javax.inject.Provider;
 public final class ApiClientFactory implements Provider {
   public final AppModule module;
 
-  public final Provider<Logger> loggerProvider;
+  public final Provider<Logger2> loggerProvider;
 
-  public ApiClientFactory(AppModule module, Provider<Logger> loggerProvider) {
+  public ApiClientFactory(AppModule module, Provider<Logger2> loggerProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
   public Object get() {
-    Logger logger = loggerProvider.get();
+    Logger2 logger = loggerProvider.get();
     // The literal is passed to OnboardingRouting unchanged, together with the logger resolved
     // above.
     OnboardingRouting routing = new OnboardingRouting(logger, "UzQ1OWh0Z1l1w7Fsa2oyc2FkZnNmMUJuMDlBSHE=");

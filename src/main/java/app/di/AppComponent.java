@@ -60,7 +60,7 @@ import app.route.poi.GetPoisInRouteUseCase;
 import app.http.HttpClient;
 import app.image.ImageLoader;
 import app.logging.EventLogger;
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.master.MasterViewModel;
 import app.cookie.CookieStore;
 import app.onboarding2.OnboardingStore;
@@ -507,7 +507,7 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<SessionLogOutUseCase> sessionLogOutUseCaseProvider;
 
-    public Provider<Logger> loggerProvider;
+    public Provider<Logger2> loggerProvider;
 
     public Provider<StatusExtensionStore> statusExtensionStoreProvider;
 

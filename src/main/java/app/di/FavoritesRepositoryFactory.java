@@ -2,7 +2,7 @@ package app.di;
 
 import app.favorites.FavoritesDataSource;
 import app.data.repository.favorites.FavoritesRepository;
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.persistence.FileStatePersistence;
 import app.persistence.ProximityStore;
 import com.welnevo.app.WelnevoApplication;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
 public final class FavoritesRepositoryFactory implements Provider {
   public final PersistenceModule module;
 
-  public final Provider<Logger> loggingProvider;
+  public final Provider<Logger2> loggingProvider;
 
   public final Provider<WelnevoApplication> applicationProvider;
 
   public final Provider<ProximityStore> persistenceProvider;
 
-  public FavoritesRepositoryFactory(PersistenceModule module, Provider<Logger> loggingProvider,
+  public FavoritesRepositoryFactory(PersistenceModule module, Provider<Logger2> loggingProvider,
       Provider<WelnevoApplication> applicationProvider,
       Provider<ProximityStore> persistenceProvider) {
     this.module = module;
@@ -31,7 +31,7 @@ public final class FavoritesRepositoryFactory implements Provider {
   public Object get() {
     // All three dependencies are resolved before anything is built, in this order: logger,
     // application, store.
-    Logger logging = loggingProvider.get();
+    Logger2 logging = loggingProvider.get();
     WelnevoApplication application = applicationProvider.get();
     ProximityStore persistence = persistenceProvider.get();
     // The strings poi-data and favorites.json are passed unchanged; the same logger also goes to

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.poi.state.DiscountCacheImpl;
-import app.logging.Logger;
+import app.logging.Logger2;
 import com.welnevo.app.WelnevoApplication;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
 public final class LoggingServiceFactory implements Provider {
   public final PersistenceModule module;
 
-  public final Provider<Logger> loggingProvider;
+  public final Provider<Logger2> loggingProvider;
 
   public final Provider<WelnevoApplication> applicationProvider;
 
-  public LoggingServiceFactory(PersistenceModule module, Provider<Logger> loggingProvider,
+  public LoggingServiceFactory(PersistenceModule module, Provider<Logger2> loggingProvider,
       Provider<WelnevoApplication> applicationProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;

@@ -4,7 +4,7 @@ import com.welnevo.app.WelnevoApplication;
 import javax.inject.Provider;
 import app.chat.master.ContextFileStorage;
 import app.chat.master.MasterDataBitmapSource;
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.masterdata.cache.BitmapCache;
 import dagger.internal.Preconditions;
 
@@ -14,13 +14,13 @@ import dagger.internal.Preconditions;
 public final class MasterDataBitmapSourceFactory implements Provider {
     public final RepositoryModule module;
     public final Provider<WelnevoApplication> applicationProvider;
-    public final Provider<Logger> loggerProvider;
+    public final Provider<Logger2> loggerProvider;
     public final Provider<BitmapCache> localDataSourceProvider;
 
     public MasterDataBitmapSourceFactory(
         final RepositoryModule module,
         final Provider<WelnevoApplication> applicationProvider,
-        final Provider<Logger> loggerProvider,
+        final Provider<Logger2> loggerProvider,
         final Provider<BitmapCache> localDataSourceProvider
     ) {
         this.module = module;
@@ -33,7 +33,7 @@ public final class MasterDataBitmapSourceFactory implements Provider {
     public Object get() {
         // All three providers run before the module check, even when the module is null.
         WelnevoApplication application = applicationProvider.get();
-        Logger logger = loggerProvider.get();
+        Logger2 logger = loggerProvider.get();
         BitmapCache localDataSource = localDataSourceProvider.get();
         if (module == null) {
             throw new NullPointerException();

@@ -6,7 +6,7 @@ import app.chat.master.ContextFileStorage;
 import app.chat.master.MasterDataDownloader;
 import app.chat.master.MasterDataLoader;
 import app.client.Client;
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.masterdata.cache.BitmapCache;
 import dagger.internal.Preconditions;
 
@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 public final class MasterDataDownloaderFactory implements Provider {
     public final RepositoryModule module;
     public final Provider<WelnevoApplication> applicationProvider;
-    public final Provider<Logger> loggerProvider;
+    public final Provider<Logger2> loggerProvider;
     public final Provider<Client> restClientProvider;
     public final Provider<BitmapCache> localDataSourceProvider;
     public final Provider<MasterDataLoader> getMasterDataUseCaseProvider;
@@ -25,7 +25,7 @@ public final class MasterDataDownloaderFactory implements Provider {
     public MasterDataDownloaderFactory(
         final RepositoryModule module,
         final Provider<WelnevoApplication> applicationProvider,
-        final Provider<Logger> loggerProvider,
+        final Provider<Logger2> loggerProvider,
         final Provider<Client> restClientProvider,
         final Provider<BitmapCache> localDataSourceProvider,
         final Provider<MasterDataLoader> getMasterDataUseCaseProvider
@@ -43,7 +43,7 @@ public final class MasterDataDownloaderFactory implements Provider {
         // All five providers are resolved before the module check, so they run even when the
         // module is null.
         WelnevoApplication application = applicationProvider.get();
-        Logger logger = loggerProvider.get();
+        Logger2 logger = loggerProvider.get();
         Client restClient = restClientProvider.get();
         BitmapCache localDataSource = localDataSourceProvider.get();
         MasterDataLoader getMasterDataUseCase = getMasterDataUseCaseProvider.get();

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.chat.master.BusinessMasterDataLoader;
 import app.chat.master.ContextFileStorage;
 import app.client.Client;
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.masterdata.cache.BusinessMasterDataCache;
 import app.resolve.ValueResolver;
 import dagger.internal.Preconditions;
@@ -20,7 +20,7 @@ public final class MasterDataRepositoryFactory implements Provider {
     public final Provider<Client> restClientProvider;
     public final Provider<ValueResolver> urlResolverProvider;
     public final Provider<BusinessMasterDataCache> localDataSourceProvider;
-    public final Provider<Logger> loggerProvider;
+    public final Provider<Logger2> loggerProvider;
 
     public MasterDataRepositoryFactory(
         final RepositoryModule module,
@@ -28,7 +28,7 @@ public final class MasterDataRepositoryFactory implements Provider {
         final Provider<Client> restClientProvider,
         final Provider<ValueResolver> urlResolverProvider,
         final Provider<BusinessMasterDataCache> localDataSourceProvider,
-        final Provider<Logger> loggerProvider
+        final Provider<Logger2> loggerProvider
     ) {
         this.module = module;
         this.applicationProvider = applicationProvider;
@@ -46,7 +46,7 @@ public final class MasterDataRepositoryFactory implements Provider {
         Client restClient = restClientProvider.get();
         ValueResolver urlResolver = urlResolverProvider.get();
         BusinessMasterDataCache localDataSource = localDataSourceProvider.get();
-        Logger logger = loggerProvider.get();
+        Logger2 logger = loggerProvider.get();
         if (module == null) {
             throw new NullPointerException();
         }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.logging.Logger;
+import app.logging.Logger2;
 import com.welnevo.app.WelnevoApplication;
 import javax.inject.Provider;
 import app.persistence.FileStatePersistence;
@@ -13,12 +13,12 @@ import dagger.internal.Preconditions;
  */
 public final class PoiDataFactory implements Provider {
     public final PersistenceModule module;
-    public final Provider<Logger> loggerProvider;
+    public final Provider<Logger2> loggerProvider;
     public final Provider<WelnevoApplication> applicationProvider;
 
     public PoiDataFactory(
         final PersistenceModule module,
-        final Provider<Logger> loggerProvider,
+        final Provider<Logger2> loggerProvider,
         final Provider<WelnevoApplication> applicationProvider
     ) {
         this.module = module;
@@ -30,7 +30,7 @@ public final class PoiDataFactory implements Provider {
     public Object get() {
         // Both providers are queried before the module check, so they run even when the module is
         // null.
-        Logger logger = loggerProvider.get();
+        Logger2 logger = loggerProvider.get();
         WelnevoApplication application = applicationProvider.get();
         if (module == null) {
             throw new NullPointerException();

@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.persistence.ProximityStore;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
 public final class QueueFactory implements Provider {
   public final AppModule module;
 
-  public final Provider<Logger> loggerProvider;
+  public final Provider<Logger2> loggerProvider;
 
   public final Provider<Context> contextProvider;
 
-  public QueueFactory(AppModule module, Provider<Logger> loggerProvider,
+  public QueueFactory(AppModule module, Provider<Logger2> loggerProvider,
       Provider<Context> contextProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
@@ -27,7 +27,7 @@ public final class QueueFactory implements Provider {
   @Override
   public Object get() {
     // The logger is resolved before the context, matching the constructor's argument order.
-    Logger logging = loggerProvider.get();
+    Logger2 logging = loggerProvider.get();
     Context context = contextProvider.get();
     ProximityStore store = new ProximityStore(logging, context);
     Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");

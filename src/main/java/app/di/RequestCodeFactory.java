@@ -2,7 +2,7 @@ package app.di;
 
 import com.welnevo.app.WelnevoApplication;
 import javax.inject.Provider;
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.persistence.FileStatePersistence;
 import app.persistence.ProximityStore;
 import app.registration2.RequestCodeState;
@@ -14,13 +14,13 @@ import dagger.internal.Preconditions;
  */
 public final class RequestCodeFactory implements Provider {
     public final PersistenceModule module;
-    public final Provider<Logger> loggerProvider;
+    public final Provider<Logger2> loggerProvider;
     public final Provider<ProximityStore> keyValuePersistenceProvider;
     public final Provider<WelnevoApplication> applicationProvider;
 
     public RequestCodeFactory(
         final PersistenceModule module,
-        final Provider<Logger> loggerProvider,
+        final Provider<Logger2> loggerProvider,
         final Provider<ProximityStore> keyValuePersistenceProvider,
         final Provider<WelnevoApplication> applicationProvider
     ) {
@@ -34,7 +34,7 @@ public final class RequestCodeFactory implements Provider {
     public Object get() {
         // All three providers are resolved before the module check, so they run even when the
         // module is null.
-        Logger logging = loggerProvider.get();
+        Logger2 logging = loggerProvider.get();
         ProximityStore keyValuePersistence = keyValuePersistenceProvider.get();
         WelnevoApplication application = applicationProvider.get();
         if (module == null) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.directions.CachedDirectionsStore;
 import app.directions.SelectedRouteState;
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.persistence.FileStatePersistence;
 import com.welnevo.app.WelnevoApplication;
 import dagger.internal.Preconditions;
@@ -11,11 +11,11 @@ import javax.inject.Provider;
 public final class RouteRepositoryFactory implements Provider {
   public final PersistenceModule module;
 
-  public final Provider<Logger> loggingProvider;
+  public final Provider<Logger2> loggingProvider;
 
   public final Provider<WelnevoApplication> applicationProvider;
 
-  public RouteRepositoryFactory(PersistenceModule module, Provider<Logger> loggingProvider,
+  public RouteRepositoryFactory(PersistenceModule module, Provider<Logger2> loggingProvider,
       Provider<WelnevoApplication> applicationProvider) {
     this.module = module;
     this.loggingProvider = loggingProvider;
@@ -25,7 +25,7 @@ public final class RouteRepositoryFactory implements Provider {
   @Override
   public Object get() {
     // The logger and the application are shared by both file holders built below.
-    Logger logging = loggingProvider.get();
+    Logger2 logging = loggingProvider.get();
     WelnevoApplication application = applicationProvider.get();
     // Raw type, so the element type of this holder goes unchecked by the compiler.
     FileStatePersistence routesFile =

@@ -3,7 +3,7 @@ package app.expenses;
 import android.content.Context;
 
 import app.livedata.event.Result;
-import app.kit.common.collections.utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
@@ -17,7 +17,7 @@ import app.expenses.mapper.ExpensesItemListMapper;
 import app.expenses.mapper.ProductChartMapper;
 import app.expenses.model.UiProductExpenses;
 import app.expenses.model.UiYearMonth;
-import app.support.text.builder.MessageBuilder;
+import app.text.MessageBuilder;
 
 import com.welnevo.app.domain.entities.my_expenses.Expenses;
 import com.welnevo.app.domain.entities.my_expenses.ExpensesProduct;

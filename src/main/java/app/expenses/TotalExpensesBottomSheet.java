@@ -20,7 +20,7 @@ import app.databinding.ViewIds;
 import app.expenses.model.UiProductExpenses;
 import app.presentation.expenses.views.ExpenseItemView;
 import com.welnevo.welnevo.R;
-import common.extensions.ViewExtensions;
+import app.common.android.ui.extensions.ViewExtensions;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;

@@ -4,7 +4,7 @@ import com.welnevo.app.domain.entities.my_expenses.TotalByYears;
 
 import java.util.Comparator;
 
-import app.kit.common.collections.utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Orders by year with the arguments swapped, reversing compareStrings. Elements that are not

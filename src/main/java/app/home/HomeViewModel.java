@@ -28,7 +28,7 @@ import com.welnevo.app.domain.entities.authentication.Country;
 import com.welnevo.app.domain.entities.authentication.User;
 import com.welnevo.welnevo.R;
 
-import common.utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.livedata.event.Result;
 

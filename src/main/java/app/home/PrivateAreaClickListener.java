@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics.ScreenName;
 import app.analytics.UserAction;
 import app.chat.master.LoadValueParams;
-import app.domain.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 
 import com.welnevo.app.presentation.home.HomeFragment;
 

@@ -13,7 +13,7 @@ import app.config.ServiceUrls
 import app.domain.usecases.authentication.InitialLoginCheckUseCase
 import app.domain.usecases.authentication.SessionCheckStatus
 import app.domain.usecases.authentication.SessionHelper
-import app.livedata.event.UseCaseResult
+import app.livedata.event.Result as UseCaseResult
 import app.poi.usecases.LocalizedUseCase
 import app.resolve.ValueResolver
 import auth.client.DiscoveryClient

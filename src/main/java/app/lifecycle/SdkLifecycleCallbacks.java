@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-import app.async.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.chat.button.ChatButtonManager;
 import app.model.enums.ToggleState;
 import app.network.SdkActivator;

@@ -3,7 +3,7 @@ package app.mapper;
 import app.melvolin.ui.model.UiOrder;
 import app.mapper2.Mapper;
 import com.welnevo.app.domain.entities.fuel_order.HistoricOrder;
-import common.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 public final class HistoricOrderItemMapper extends Mapper<HistoricOrder, UiOrder> {
 

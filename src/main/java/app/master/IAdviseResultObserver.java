@@ -22,8 +22,8 @@ public final class IAdviseResultObserver extends Lambda<Unit> implements Functio
     public Unit invoke(Result<? extends Unit> result) {
         if (result instanceof Result.Success) {
             viewModel.logger.logDebug("quaviTro use case succesfully sent");
-        } else if (result instanceof Result.Failure) {
-            String message = ((Result.Failure) result).error.getMessage();
+        } else if (result instanceof Result.Error) {
+            String message = ((Result.Error) result).error.getMessage();
             // A failure with a null message logs a fixed placeholder instead.
             viewModel.logger.logDebug(message == null ? "Error unknown..." : message);
         }

@@ -34,10 +34,10 @@ public final class StartupResultObserver extends Lambda<Unit> implements Functio
             // webview destination.
             viewModel.webviewUseCase.setUrl((String) ((Result.Success) result).data);
             viewModel.navigation.navigateFromRoot(StartupFragmentDirections.actionAnywhereToWebviewDest());
-        } else if (result instanceof Result.Failure) {
+        } else if (result instanceof Result.Error) {
             // Los parámetros posteriores al mensaje toman su valor por defecto (máscara 4088)
             BaseViewModel.showError$default(viewModel, TrackingTarget.APP,
-                    ErrorType.TERMS_AND_CONDITIONS_MASTER_DATA_ERROR, ((Result.Failure) result).error.getMessage(), 0,
+                    ErrorType.TERMS_AND_CONDITIONS_MASTER_DATA_ERROR, ((Result.Error) result).error.getMessage(), 0,
                     null, null, null, null, 0, 0, null, null, 4088, null);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.network2;
 
 import java.io.IOException;
 
-import app.async.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlinx.coroutines.CancellableContinuation;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import app.databinding.ExtensionsKt;
 import app.livedata.event.Result;
 import app.map.entities.PoiDetail;
-import app.presentation.base.UiResult;
+import app.presentation.base.PresentationResult;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -89,20 +89,20 @@ public final class BitmapResultHandler extends Lambda<Unit> implements Function1
                                 // The state is posted and success reported even when the favourite
                                 // lookup fails.
                                 owner.viewModel.routeLiveData.setValue(state);
-                                owner.callback.invoke(new UiResult.Success<>(Unit.INSTANCE));
+                                owner.callback.invoke(new PresentationResult.Success<>(Unit.INSTANCE));
                                 return Unit.INSTANCE;
                             }
                         });
                     } else {
                         owner.viewModel.routeLiveData.setValue(state);
-                        owner.callback.invoke(new UiResult.Success<>(Unit.INSTANCE));
+                        owner.callback.invoke(new PresentationResult.Success<>(Unit.INSTANCE));
                     }
                 } else if (locationResult instanceof Result.Error) {
                     // An unknown location is marked with zIndex -1 and is still reported as
                     // success.
                     state.zIndex = -1;
                     owner.viewModel.routeLiveData.setValue(state);
-                    owner.callback.invoke(new UiResult.Success<>(Unit.INSTANCE));
+                    owner.callback.invoke(new PresentationResult.Success<>(Unit.INSTANCE));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.planroute;
 
-import app.presentation.base.UiResult;
+import app.presentation.base.PresentationResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Consumer for a {@link UiResult} whose outcome is ignored.
  */
-public final class NoOpResultConsumer extends Lambda<Unit> implements Function1<UiResult<? extends Unit>, Unit> {
+public final class NoOpResultConsumer extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -21,7 +21,7 @@ public final class NoOpResultConsumer extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Unit invoke(UiResult<? extends Unit> result) {
+    public Unit invoke(PresentationResult<? extends Unit> result) {
         // Rejects a null result; any other result is ignored.
         Intrinsics.checkNotNullParameter(result, "it");
         return Unit.INSTANCE;

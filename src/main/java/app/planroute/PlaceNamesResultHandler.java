@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.arch.core.livedata.event.Result;
+import app.livedata.event.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -26,7 +26,7 @@ import app.masterdata.constants.RecoverForbiddenWordsFromMasterDataUseCase;
 import app.route.poi.GetGoogleRouteUseCase;
 import app.route.poi.GetGoogleRouteUseCaseInputParams;
 import app.presentation.base.BaseViewModelFragment;
-import app.main.core.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import app.routes.recent.mapper.RecentRouteMapperFactory;
 import app.routes.recent.model.UiRecentRoute;
 import app.main.core.presentation.planroute.models.UiRouteDetail;
@@ -68,15 +68,15 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
     * Without a leg, or without both endpoints, the callback gets an error with the
     * route_not_available text.
     */
-   public final void fetchRoute(LatLng origin, LatLng destination, String originName, String destinationName, Function1<? super Result<Unit>, Unit> callback) {
+   public final void fetchRoute(LatLng origin, LatLng destination, String originName, String destinationName, Function1<? super PresentationResult<Unit>, Unit> callback) {
       String apiKey = this.getApiKey(this.keyObfuscator);
       Locale locale = Locale.getDefault();
       String language = locale.getLanguage();
-      final class RouteResultCallback extends Lambda<Unit> implements Function1<app.arch.core.livedata.event.Result<? extends Directions>, Unit> {
+      final class RouteResultCallback extends Lambda<Unit> implements Function1<app.livedata.event.Result<? extends Directions>, Unit> {
          @Override
-         public Unit invoke(app.arch.core.livedata.event.Result<? extends Directions> result) {
-            if (result instanceof app.arch.core.livedata.event.Result.Success) {
-               Directions directions = (Directions) ((app.arch.core.livedata.event.Result.Success) result).data;
+         public Unit invoke(app.livedata.event.Result<? extends Directions> result) {
+            if (result instanceof app.livedata.event.Result.Success) {
+               Directions directions = (Directions) ((app.livedata.event.Result.Success) result).data;
                // Only the first leg supplies names, distance and fallback coordinates.
                Leg leg = MobilityUtils.Companion.findFirstLeg(directions.getRoutes());
                if (leg != null) {
@@ -156,16 +156,16 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
                      viewModel.saveRecentDirectionsUseCase.execute(params, new SaveRecentDirectionsResultHandler(viewModel, resultCallback));
                   } else {
                      String message = PlanRouteMainViewModel.this.context.getString(R.string.route_not_available);
-                     callback.invoke(new Result.Error(message, null, 2));
+                     callback.invoke(new PresentationResult.Error(message, null, 2));
                   }
                } else {
                   // A response with no leg gives the same user message as missing coordinates.
                   String message = PlanRouteMainViewModel.this.context.getString(R.string.route_not_available);
-                  callback.invoke(new Result.Error(message, null, 2));
+                  callback.invoke(new PresentationResult.Error(message, null, 2));
                }
-            } else if (result instanceof app.arch.core.livedata.event.Result.Error) {
+            } else if (result instanceof app.livedata.event.Result.Error) {
                String message = PlanRouteMainViewModel.this.context.getString(R.string.route_not_available);
-               callback.invoke(new Result.Error(message, ((app.arch.core.livedata.event.Result.Error) result).error.getMessage()));
+               callback.invoke(new PresentationResult.Error(message, ((app.livedata.event.Result.Error) result).error.getMessage()));
             }
 
             return Unit.INSTANCE;

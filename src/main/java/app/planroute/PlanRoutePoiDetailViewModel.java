@@ -25,10 +25,10 @@ import app.route.poi.GetPoisInRouteUseCase;
 import app.route.poi.SetPoiAlertUseCase;
 import app.domain.usecases.authentication.SessionHelper;
 import app.geofencing.GeoFenceLauncher;
-import app.main.core.logging.Logger;
+import app.logging.Logger2;
 import app.presentation.base.BaseViewModel;
 import app.presentation.base.BaseViewModelFragment;
-import app.main.core.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import app.map.entities.PoiDetail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * icon, and toggles the alert.
  */
 public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
-   public final Logger logging;
+   public final Logger2 logging;
    public final GetPoiBitmapUseCase getPoiBitmapUseCase;
    public final GetPoiInRouteDetailUseCase getPoiInRouteDetailUseCase;
    public final GetFavoritesUseCase getFavoritePoiUseCase;
@@ -93,7 +93,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
     * Loads the detail of the current POI. Does nothing when there is no current POI or it has no
     * id.
     */
-   public final void fetchPoiRoute(Function1<? super Result<Unit>, Unit> callback) {
+   public final void fetchPoiRoute(Function1<? super PresentationResult<Unit>, Unit> callback) {
       Poi poi = this.getPoisInRouteUseCase.getCurrentPoi();
       String id;
       if (poi != null) {
@@ -107,11 +107,11 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
          String country = this.sessionUseCase.getCountry().toTwoLetterCode();
          GetPoiInRouteDetailUseCaseParams params = new GetPoiInRouteDetailUseCaseParams(id, country);
          String poiId = id;
-         final class PoiDetailResultCallback extends Lambda<Unit> implements Function1<app.arch.core.livedata.event.Result<? extends PoiDetail>, Unit> {
+         final class PoiDetailResultCallback extends Lambda<Unit> implements Function1<app.livedata.event.Result<? extends PoiDetail>, Unit> {
             @Override
-            public Unit invoke(app.arch.core.livedata.event.Result<? extends PoiDetail> result) {
-               if (result instanceof app.arch.core.livedata.event.Result.Success) {
-                  PoiDetail poiDetail = (PoiDetail) ((app.arch.core.livedata.event.Result.Success) result).data;
+            public Unit invoke(app.livedata.event.Result<? extends PoiDetail> result) {
+               if (result instanceof app.livedata.event.Result.Success) {
+                  PoiDetail poiDetail = (PoiDetail) ((app.livedata.event.Result.Success) result).data;
                   // The alert flag comes from the local list of POIs in the route, overriding
                   // whatever the fetched detail held.
                   poiDetail.alert = PlanRoutePoiDetailViewModel.this.getPoisInRouteUseCase.hasPoi(poiId);
@@ -148,14 +148,14 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
       if (poi != null) {
          String id = poi.getId();
          if (id != null) {
-            final class AlertToggleResultCallback extends Lambda<Unit> implements Function1<app.arch.core.livedata.event.Result<? extends Poi>, Unit> {
+            final class AlertToggleResultCallback extends Lambda<Unit> implements Function1<app.livedata.event.Result<? extends Poi>, Unit> {
                @Override
-               public Unit invoke(app.arch.core.livedata.event.Result<? extends Poi> result) {
-                  if (result instanceof app.arch.core.livedata.event.Result.Success) {
+               public Unit invoke(app.livedata.event.Result<? extends Poi> result) {
+                  if (result instanceof app.livedata.event.Result.Success) {
                      // On success the detail is reloaded so its alert flag shows the new state;
                      // that reload's result is discarded.
                      PlanRoutePoiDetailViewModel.this.fetchPoiRoute(EmptyPoiRouteCallback.INSTANCE);
-                  } else if (result instanceof app.arch.core.livedata.event.Result.Error) {
+                  } else if (result instanceof app.livedata.event.Result.Error) {
                      BaseViewModel viewModel = PlanRoutePoiDetailViewModel.this;
                      // A failed toggle shows the error_no_poi_location text.
                      BaseViewModel.showErrorEvent(viewModel, TrackingTarget.APP, ErrorType.ROUTE_PLAN_TOGGLE_ALERT_ERROR, viewModel.context.getString(R.string.error_no_poi_location), 0, null, null, null, null, 0, 0, null, null, 4088, null);
@@ -174,7 +174,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
 
    }
 
-   public PlanRoutePoiDetailViewModel(Logger logging, Context context, GetPoiBitmapUseCase getPoiBitmapUseCase, GetPoiInRouteDetailUseCase getPoiInRouteDetailUseCase, GetFavoritesUseCase getFavoritePoiUseCase, GetPoisInRouteUseCase getPoisInRouteUseCase, GetPromotionsUseCase getPromotionsUseCase, GetGoogleRouteUseCase getGoogleRouteUseCase, PlanRouteMapBehavior planRoutePoiDetailRouting, GeoFenceLauncher geoFenceClient, SessionHelper sessionUseCase, LocationProvider getLocationUseCase, WebviewUseCase webViewUseCase, SetPoiAlertUseCase togglePoiAlertUseCase, MasterDataTextSource loadMasterDataValueUseCase) {
+   public PlanRoutePoiDetailViewModel(Logger2 logging, Context context, GetPoiBitmapUseCase getPoiBitmapUseCase, GetPoiInRouteDetailUseCase getPoiInRouteDetailUseCase, GetFavoritesUseCase getFavoritePoiUseCase, GetPoisInRouteUseCase getPoisInRouteUseCase, GetPromotionsUseCase getPromotionsUseCase, GetGoogleRouteUseCase getGoogleRouteUseCase, PlanRouteMapBehavior planRoutePoiDetailRouting, GeoFenceLauncher geoFenceClient, SessionHelper sessionUseCase, LocationProvider getLocationUseCase, WebviewUseCase webViewUseCase, SetPoiAlertUseCase togglePoiAlertUseCase, MasterDataTextSource loadMasterDataValueUseCase) {
       super(context, planRoutePoiDetailRouting, null, null, 12);
       this.logging = logging;
       this.getPoiBitmapUseCase = getPoiBitmapUseCase;

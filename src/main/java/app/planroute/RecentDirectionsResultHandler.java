@@ -8,7 +8,7 @@ import com.welnevo.welnevo.R;
 import java.util.Collection;
 import java.util.List;
 
-import app.arch.core.livedata.event.Result;
+import app.livedata.event.Result;
 import app.mapper2.ListMapper;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;

@@ -3,7 +3,7 @@ package app.planroute;
 import java.util.List;
 
 import app.livedata.event.Result;
-import app.presentation.base.UiResult;
+import app.presentation.base.PresentationResult;
 
 import com.welnevo.app.domain.entities.RecentDirectionsEntity;
 import com.welnevo.welnevo.R;
@@ -33,12 +33,12 @@ public final class SaveRouteResultHandler extends Lambda<Unit> implements Functi
         Intrinsics.checkNotNullParameter(saveResult, "result");
         if (saveResult instanceof Result.Success) {
             // Success carries only Unit; the saved list is not passed on.
-            this.callback.invoke(new UiResult.Success<>(Unit.INSTANCE));
+            this.callback.invoke(new PresentationResult.Success<>(Unit.INSTANCE));
         } else if (saveResult instanceof Result.Error) {
             String errorMessage = this.viewModel.context.getString(R.string.route_not_saved);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "context.getString(R.string.route_not_saved)");
             // Error pairs the localized message with the underlying error's message.
-            this.callback.invoke(new UiResult.Error(errorMessage, ((Result.Error) saveResult).error.getMessage()));
+            this.callback.invoke(new PresentationResult.Error(errorMessage, ((Result.Error) saveResult).error.getMessage()));
         }
         return Unit.INSTANCE;
     }

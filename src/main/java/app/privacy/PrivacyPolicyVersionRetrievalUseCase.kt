@@ -17,7 +17,7 @@ class PrivacyPolicyVersionRetrievalUseCase(
      * Any error from the remote settings is passed through unchanged, and the stored label is then
      * left as it was.
      */
-    override suspend fun invoke(params: Unit): Result<String> {
+    override suspend fun run(params: Unit): Result<String> {
         return when (val result = remoteSettingsUseCase(Unit)) {
             is Result.Success -> {
 

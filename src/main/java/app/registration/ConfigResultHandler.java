@@ -28,10 +28,10 @@ public final class ConfigResultHandler extends Lambda<Unit> implements Function1
         viewModel.hideProgress();
 
         if (result instanceof Result.Success) {
-            callback.invoke(new app.presentation.base.Result.Success<>(((Result.Success<RegistrationConfigData>) result).data));
+            callback.invoke(new app.presentation.base.PresentationResult.Success<>(((Result.Success<RegistrationConfigData>) result).data));
         } else if (result instanceof Result.Error) {
             // Only the error message is carried over, so the original exception is dropped here.
-            callback.invoke(new app.presentation.base.Result.Error(((Result.Error) result).error.getMessage(), null, 2));
+            callback.invoke(new app.presentation.base.PresentationResult.Error(((Result.Error) result).error.getMessage(), null, 2));
         }
 
         return Unit.INSTANCE;

@@ -27,11 +27,11 @@ public final class RegistrationConfigResultHandler extends Lambda<Unit> implemen
         this.viewModel.hideProgress();
         // Converts the use case result into the presentation result for the callback
         if (result instanceof Result.Success) {
-            this.callback.invoke(new app.presentation.base.Result.Success<>(((Result.Success) result).data));
+            this.callback.invoke(new app.presentation.base.PresentationResult.Success<>(((Result.Success) result).data));
         } else if (result instanceof Result.Error) {
             // The error becomes a message string. A result that is neither Success nor Error never
             // reaches the callback.
-            this.callback.invoke(new app.presentation.base.Result.Error(((Result.Error) result).error.getMessage(), null, 2));
+            this.callback.invoke(new app.presentation.base.PresentationResult.Error(((Result.Error) result).error.getMessage(), null, 2));
         }
         return Unit.INSTANCE;
     }

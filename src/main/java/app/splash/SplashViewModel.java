@@ -20,7 +20,7 @@ import app.logging.Logger2;
 import app.presentation.base.BaseScreen;
 import app.presentation.base.BaseViewModel;
 import app.livedata.event.Event;
-import app.shared.arch.livedata.event.Result;
+import app.livedata.event.Result;
 
 import com.welnevo.app.domain.entities.msl.VersionCheckingInformation;
 import com.welnevo.welnevo.R;
@@ -211,7 +211,7 @@ public final class SplashViewModel extends BaseScreen {
     /**
      * Callback to start the application.
      */
-    private class StartDataCallback extends Lambda<Unit> implements Function1<app.mobile.main.presentation.base.Result<? extends Unit>, Unit> {
+    private class StartDataCallback extends Lambda<Unit> implements Function1<app.presentation.base.PresentationResult<? extends Unit>, Unit> {
 
         StartDataCallback() {
             super(1);
@@ -223,14 +223,14 @@ public final class SplashViewModel extends BaseScreen {
          * @param result The result of the use case.
          */
         @Override
-        public final Unit invoke(app.mobile.main.presentation.base.Result<? extends Unit> result) {
+        public final Unit invoke(app.presentation.base.PresentationResult<? extends Unit> result) {
             // Progress is hidden before either outcome is handled, so the retry alert is never
             // shown over it.
             hideProgress();
-            if (result instanceof app.mobile.main.presentation.base.Result.Success) {
+            if (result instanceof app.presentation.base.PresentationResult.Success) {
                 // Success marks the start data as loaded.
                 startDataLoaded.setValue(Boolean.TRUE);
-            } else if (result instanceof app.mobile.main.presentation.base.Result.Error) {
+            } else if (result instanceof app.presentation.base.PresentationResult.Error) {
                 String errorMessage = context.getString(R.string.there_are_connection_issues);
                 // Error key 1 links this alert to the retry handling in onBackPressed2 and
                 // onSecondaryButtonClick, so changing it breaks retry.

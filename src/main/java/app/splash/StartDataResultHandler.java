@@ -2,7 +2,7 @@ package app.splash;
 
 import app.analytics.ScreenName;
 import app.presentation.base.BaseViewModel;
-import app.shared.arch.livedata.event.Result;
+import app.livedata.event.Result;
 
 import com.welnevo.app.domain.entities.initialization.AppInitializationUseCaseResult;
 import com.welnevo.welnevo.R;
@@ -21,14 +21,14 @@ public final class StartDataResultHandler extends Lambda<Unit> implements Functi
      * This uses a different Result type from the one the handler receives; invoke converts one
      * into the other.
      */
-    public final Function1<? super app.mobile.main.presentation.base.Result<? extends Unit>, Unit> callback;
+    public final Function1<? super app.presentation.base.PresentationResult<? extends Unit>, Unit> callback;
 
     /** Constructor of the class.
      *
      * @param viewModel The splash view model.
      * @param callback Lambda callback to execute at the end.
      */
-    public StartDataResultHandler(SplashViewModel viewModel, Function1<? super app.mobile.main.presentation.base.Result<? extends Unit>, Unit> callback) {
+    public StartDataResultHandler(SplashViewModel viewModel, Function1<? super app.presentation.base.PresentationResult<? extends Unit>, Unit> callback) {
         super(1);
         this.viewModel = viewModel;
         this.callback = callback;
@@ -60,12 +60,12 @@ public final class StartDataResultHandler extends Lambda<Unit> implements Functi
             } else if (appInitializationUseCaseResult instanceof AppInitializationUseCaseResult.Success) {
                 // Only this variant reaches the callback; any other success variant is dropped
                 // silently.
-                callback.invoke(new app.mobile.main.presentation.base.Result.Success<Unit>(Unit.INSTANCE));
+                callback.invoke(new app.presentation.base.PresentationResult.Success<Unit>(Unit.INSTANCE));
             }
         } else if (result instanceof Result.Error) {
             viewModel.logger.logDebug("Start data load failed");
             // The failure's message is forwarded so that the callback can show the retry alert.
-            callback.invoke(new app.mobile.main.presentation.base.Result.Error(((Result.Error) result).error.getMessage(), null, 2));
+            callback.invoke(new app.presentation.base.PresentationResult.Error(((Result.Error) result).error.getMessage(), null, 2));
         }
 
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.splash;
 
 import app.livedata.event.Event;
-import app.shared.arch.livedata.event.Result;
+import app.livedata.event.Result;
 
 import com.welnevo.app.domain.entities.msl.VersionCheckingInformation;
 

@@ -2,7 +2,7 @@ package coroutines.core;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.shared.text.util.MessageBuilder;
+import app.text.MessageBuilder;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import coroutines.core.i0;
 import coroutines.core.k0;

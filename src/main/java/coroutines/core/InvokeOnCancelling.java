@@ -2,7 +2,7 @@ package coroutines.core;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import app.shared.text.util.MessageBuilder;
+import app.text.MessageBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DebugStringsKt;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.builders.StringBuilderHelper;
+import util.StringBuilderHelper;
 
 /**
  * Form state for the user-data screen. Text fields and the selected indexes can be reassigned so

@@ -2,7 +2,7 @@ package app.cards.flow;
 
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
-import com.welnevo.app.livedata.event.Result;
+import app.livedata.event.Result;
 import app.presentation.base.BaseViewModel;
 import com.welnevo.welnevo.R;
 

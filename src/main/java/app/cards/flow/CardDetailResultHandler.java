@@ -2,7 +2,7 @@ package app.cards.flow;
 
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
-import com.welnevo.app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Hides progress on every result. Only errors are reported to tracking; success has no further
  * effect.
  */
-public final class CardDetailResultHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
+public final class CardDetailResultHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
     public final CardDetailViewModel viewModel;
 
     public CardDetailResultHandler(CardDetailViewModel arg1) {
@@ -21,10 +21,10 @@ public final class CardDetailResultHandler extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public Unit invoke(Result<? extends Unit> result) {
+    public Unit invoke(PresentationResult<? extends Unit> result) {
         this.viewModel.hideProgress();
-        if (result instanceof Result.Error) {
-            this.viewModel.trackError(TrackingTarget.APP, ErrorType.CARD_DETAIL_ERROR, (Result.Error) result);
+        if (result instanceof PresentationResult.Error) {
+            this.viewModel.trackError(TrackingTarget.APP, ErrorType.CARD_DETAIL_ERROR, (PresentationResult.Error) result);
         }
 
         return Unit.INSTANCE;

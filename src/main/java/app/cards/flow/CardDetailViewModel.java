@@ -18,9 +18,9 @@ import app.domain.usecases.cards.GetSelectedFidelityCardUseCase;
 import app.domain.usecases.cards.TransactionsUseCase;
 import app.domain.usecases.authentication.SessionHelper;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
-import app.client.mobile.logging.Logger;
+import app.logging.Logger2;
 import app.presentation.base.BaseViewModelFragment;
-import app.client.mobile.presentation.base.UiResult;
+import app.presentation.base.PresentationResult;
 import app.cards.mapper.CarrefourTransactionMapper;
 import app.cards.mapper.FidelityCardDetailMapper;
 import app.cards.mapper.TransactionMapper;
@@ -62,7 +62,7 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
     public final MutableLiveData<List<UiCarrefourTransaction>> collectiveCarrefourTransactions;
     public final MutableLiveData<Boolean> loading;
 
-    public  CardDetailViewModel(Logger logger, Context context, CardDetailRouting routing, GetCardsUseCase getCardsUseCase,
+    public  CardDetailViewModel(Logger2 logger, Context context, CardDetailRouting routing, GetCardsUseCase getCardsUseCase,
                                 GetCollectiveDataUseCase getCollectiveDataUseCase, FidelityCardDetailMapper cardDetailFidelityMapper, SessionHelper sessionUseCase,
                                 SessionLogOutUseCase logoutUseCase, TransactionsUseCase getTransactionsUseCase, CarrefourTransactionsUseCase getCarrefourTransactionsUseCase,
                                 GetSelectedFidelityCardUseCase getSelectedFidelityCardUseCase, TransactionMapper transactionListMapper, CarrefourTransactionMapper carrefourTransactionListMapper) {
@@ -131,14 +131,14 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
     public final void loadCarrefourTransactions(boolean isCollectiveActive) {
         showProgress();
         // The handler is a local class, so it captures isCollectiveActive as it was on this call.
-        final class CarrefourTransactionsHandler extends Lambda<Unit> implements Function1<UiResult<? extends List<? extends CarrefourTransaction>>, Unit> {
+        final class CarrefourTransactionsHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends List<? extends CarrefourTransaction>>, Unit> {
             @Override
-            public Unit invoke(UiResult result) {
-                UiResult transactionsResult = (UiResult) result;
+            public Unit invoke(PresentationResult result) {
+                PresentationResult transactionsResult = (PresentationResult) result;
                 Intrinsics.checkNotNullParameter(transactionsResult, "result");
                 CardDetailViewModel.this.hideProgress();
-                if (transactionsResult instanceof UiResult.Success) {
-                    List transactions = (List) ((UiResult.Success) transactionsResult).data;
+                if (transactionsResult instanceof PresentationResult.Success) {
+                    List transactions = (List) ((PresentationResult.Success) transactionsResult).data;
                     // The captured flag decides which list receives the mapped result. Personal
                     // and collective results therefore never overwrite each other.
                     if (isCollectiveActive) {
@@ -146,10 +146,10 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
                     } else {
                         CardDetailViewModel.this.carrefourTransactions.postValue(kotlin.collections.CollectionsKt.toMutableList(CardDetailViewModel.this.carrefourTransactionListMapper.map(transactions)));
                     }
-                } else if (transactionsResult instanceof UiResult.Error) {
+                } else if (transactionsResult instanceof PresentationResult.Error) {
                     // Errors go to the shared error display with the card-detail transactions
                     // error type. Neither list is changed.
-                    CardDetailViewModel.this.showErrorMessage(TrackingTarget.APP, ErrorType.CARD_DETAIL_TRANSACTIONS_ERROR, (UiResult.Error) transactionsResult);
+                    CardDetailViewModel.this.showErrorMessage(TrackingTarget.APP, ErrorType.CARD_DETAIL_TRANSACTIONS_ERROR, (PresentationResult.Error) transactionsResult);
                 }
                 return Unit.INSTANCE;
             }
@@ -179,14 +179,14 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
         showProgress();
         // Local class capturing isCollectiveActive. It hides progress before branching, so every
         // result that reaches it clears the indicator.
-        final class TransactionsHandler extends Lambda<Unit> implements Function1<UiResult<? extends List<? extends Transaction>>, Unit> {
+        final class TransactionsHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends List<? extends Transaction>>, Unit> {
             @Override
-            public Unit invoke(UiResult result) {
-                UiResult transactionsResult = (UiResult) result;
+            public Unit invoke(PresentationResult result) {
+                PresentationResult transactionsResult = (PresentationResult) result;
                 Intrinsics.checkNotNullParameter(transactionsResult, "result");
                 CardDetailViewModel.this.hideProgress();
-                if (transactionsResult instanceof UiResult.Success) {
-                    List transactions = (List) ((UiResult.Success) transactionsResult).data;
+                if (transactionsResult instanceof PresentationResult.Success) {
+                    List transactions = (List) ((PresentationResult.Success) transactionsResult).data;
                     // The flag captured at call time picks the target list. A later call with the
                     // other mode writes to its own list.
                     if (isCollectiveActive) {
@@ -194,10 +194,10 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
                     } else {
                         CardDetailViewModel.this.transactions.postValue(kotlin.collections.CollectionsKt.toMutableList(CardDetailViewModel.this.transactionListMapper.map(transactions)));
                     }
-                } else if (transactionsResult instanceof UiResult.Error) {
+                } else if (transactionsResult instanceof PresentationResult.Error) {
                     // Failures keep the current lists and report the card-detail transactions
                     // error type.
-                    CardDetailViewModel.this.showErrorMessage(TrackingTarget.APP, ErrorType.CARD_DETAIL_TRANSACTIONS_ERROR, (UiResult.Error) transactionsResult);
+                    CardDetailViewModel.this.showErrorMessage(TrackingTarget.APP, ErrorType.CARD_DETAIL_TRANSACTIONS_ERROR, (PresentationResult.Error) transactionsResult);
                 }
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import com.welnevo.welnevo.R;
 import java.util.ArrayList;
 
 import app.cards.model.UiCard;
-import app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -96,10 +96,10 @@ public final class CardListCollector extends Lambda<Unit> implements Function1<a
 
                // The list is handed over before onResult runs.
                owner.owner.cardsListLiveData.setValue(collected);
-               owner.onResult.invoke(new Result.Success<>(Unit.INSTANCE));
+               owner.onResult.invoke(new PresentationResult.Success<>(Unit.INSTANCE));
           } else if (master instanceof app.livedata.event.Result.Error) {
                CardsResponseHandler2 handler = owner;
-               handler.onResult.invoke(new Result.Error(handler.owner.context.getString(R.string.server_error), null, 2));
+               handler.onResult.invoke(new PresentationResult.Error(handler.owner.context.getString(R.string.server_error), null, 2));
           }
 
           return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.client.mobile.domain.usecases.cards.GetCardsUseCase;
 import app.domain.usecases.cards.GetPTVServiceStationsUseCase;
 import app.domain.usecases.authentication.SessionHelper;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
-import app.client.mobile.logging.Logger;
+import app.logging.Logger2;
 import app.presentation.base.BaseViewModelFragment;
 import app.cards.model.UiCard;
 import app.cards.model.UiCardChangeStation;
@@ -40,7 +40,7 @@ public final class CardListViewModel extends BaseViewModelFragment {
     public boolean isCardDetail;
     public boolean isPending;
 
-    public CardListViewModel(Logger logger, Context context, CardListRouting routing, SessionHelper sessionUseCase,
+    public CardListViewModel(Logger2 logger, Context context, CardListRouting routing, SessionHelper sessionUseCase,
                              GetCardsUseCase getCardsUseCase, GetPTVServiceStationsUseCase getPTVServiceStationsUseCase,
                              SessionLogOutUseCase logoutUseCase) {
         String loggerName = "logger";

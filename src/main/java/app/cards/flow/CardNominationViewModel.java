@@ -20,7 +20,7 @@ import app.presentation.base.BaseViewModelFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import shared.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * View model for the card nomination flow. Back and reload both finish the flow.

@@ -1,7 +1,7 @@
 package app.cards.flow;
 
 import com.welnevo.app.domain.entities.cards.CardQR;
-import com.welnevo.app.livedata.event.Result;
+import app.livedata.event.Result;
 import com.welnevo.welnevo.R;
 
 import kotlin.Unit;
@@ -26,13 +26,13 @@ public final class CardQrResultHandler extends Lambda<Unit> implements Function1
         if (result instanceof Result.Success) {
             // Progress is not hidden here.
             this.viewModel.cardQrLiveData.setValue(((Result.Success) result).data);
-            this.onResult.invoke(new com.welnevo.app.presentation.base.Result.Success<>(Unit.INSTANCE));
+            this.onResult.invoke(new app.presentation.base.PresentationResult.Success<>(Unit.INSTANCE));
         } else {
             if (result instanceof Result.Error) {
                 // Clearing on error keeps an earlier QR from staying on screen.
                 this.viewModel.cardQrLiveData.setValue(null);
                 // Shows the generic server error text while keeping the original throwable.
-                this.onResult.invoke(new com.welnevo.app.presentation.base.Result.Error(((Result.Error) result).error, this.viewModel.context.getString(R.string.server_error)));
+                this.onResult.invoke(new app.presentation.base.PresentationResult.Error(((Result.Error) result).error, this.viewModel.context.getString(R.string.server_error)));
             }
 
         }

@@ -1,7 +1,7 @@
 package app.cards.flow;
 
 import com.welnevo.app.domain.entities.cards.CardQR;
-import com.welnevo.app.livedata.event.Result;
+import app.livedata.event.Result;
 import com.welnevo.welnevo.R;
 
 import kotlin.Unit;
@@ -33,11 +33,11 @@ public final class CardQrStateHandler extends Lambda<Unit> implements Function1<
                     ((CardQR) ((Result.Success) result).data) != null ? ((CardQR) ((Result.Success) result).data).getCreationTimestamp() : l
             );
             this.viewModel.cardQrLiveData.setValue(cardQr);
-            this.onResult.invoke(new com.welnevo.app.presentation.base.Result.Success<>(Unit.INSTANCE));
+            this.onResult.invoke(new app.presentation.base.PresentationResult.Success<>(Unit.INSTANCE));
         } else if (result instanceof Result.Error) {
             // Clearing on error keeps an earlier QR from staying visible.
             this.viewModel.cardQrLiveData.setValue(null);
-            this.onResult.invoke(new com.welnevo.app.presentation.base.Result.Error(((Result.Error) result).error, this.viewModel.context.getString(R.string.server_error)));
+            this.onResult.invoke(new app.presentation.base.PresentationResult.Error(((Result.Error) result).error, this.viewModel.context.getString(R.string.server_error)));
         }
 
         return Unit.INSTANCE;

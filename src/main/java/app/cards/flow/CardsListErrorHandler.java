@@ -4,7 +4,7 @@ import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import com.welnevo.app.network.SessionExpirationException;
 import app.presentation.base.BaseViewModel;
-import com.welnevo.app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import com.welnevo.welnevo.R;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the outcome of a cards action. The selected card is cleared on every result.
  */
-public final class CardsListErrorHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
+public final class CardsListErrorHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
     public final CardsViewModel viewModel;
 
     public CardsListErrorHandler(CardsViewModel arg1) {
@@ -25,18 +25,18 @@ public final class CardsListErrorHandler extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(Result<? extends Unit> result) {
+    public Unit invoke(PresentationResult<? extends Unit> result) {
         this.viewModel.hideProgress();
         this.viewModel.selectedCardId = null;
-        if (result instanceof Result.Error) {
-            if (((Result.Error) result).error instanceof SessionExpirationException) {
+        if (result instanceof PresentationResult.Error) {
+            if (((PresentationResult.Error) result).error instanceof SessionExpirationException) {
                 // Session expiry gets its own handling, and the current list is kept.
                 this.viewModel.showSessionExpiredError();
             } else {
                 // Other errors replace the list with an empty one so stale cards are not shown.
                 this.viewModel.cardsLiveData.setValue(new ArrayList<>());
                 BaseViewModel base = this.viewModel;
-                Result.Error error = (Result.Error) result;
+                PresentationResult.Error error = (PresentationResult.Error) result;
                 String accept = this.viewModel.context.getString(R.string.accept);
                 // The int before the last argument is the Kotlin default-argument mask. Change it
                 // together with the arguments.

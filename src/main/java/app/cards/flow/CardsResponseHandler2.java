@@ -7,11 +7,11 @@ import com.welnevo.welnevo.R;
 import java.util.ArrayList;
 
 import app.chat.master.LoadValueParams;
-import app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import shared.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * Handles the cards response. On success it loads a master-data value before building the list.
@@ -47,7 +47,7 @@ public final class CardsResponseHandler2 extends Lambda<Unit> implements Functio
           } else if (cardsResponse instanceof app.livedata.event.Result.Error) {
                // The original error is dropped. Callers always receive the generic server_error
                // text.
-               this.onResult.invoke(new Result.Error(this.owner.context.getString(R.string.server_error), null, 2));
+               this.onResult.invoke(new PresentationResult.Error(this.owner.context.getString(R.string.server_error), null, 2));
           }
           return Unit.INSTANCE;
      }

@@ -6,7 +6,7 @@ import com.welnevo.app.domain.entities.authentication.User;
 import com.welnevo.app.domain.entities.cards.CardsResponse;
 import com.welnevo.app.domain.entities.cards.FidelityCard;
 import com.welnevo.app.domain.entities.cards.StarresaCard;
-import com.welnevo.app.livedata.event.Result;
+import app.livedata.event.Result;
 import com.welnevo.welnevo.R;
 
 import java.util.ArrayList;
@@ -124,13 +124,13 @@ public final class CardsResultHandler extends Lambda<Unit> implements Function1<
                 // Nomination data is posted before the card list.
                 viewModel.nominationLiveData.setValue(map5);
                 viewModel.cardsLiveData.setValue(arrayList);
-                onResult.invoke(new com.welnevo.app.presentation.base.Result.Success<>(Unit.INSTANCE));
+                onResult.invoke(new app.presentation.base.PresentationResult.Success<>(Unit.INSTANCE));
             }
         } else if (result instanceof Result.Error) {
             Result.Error error = (Result.Error) result;
             // The original throwable is kept, but the text shown is always the generic server
             // error.
-            onResult.invoke(new com.welnevo.app.presentation.base.Result.Error(error.error, viewModel.context.getString(R.string.server_error)));
+            onResult.invoke(new app.presentation.base.PresentationResult.Error(error.error, viewModel.context.getString(R.string.server_error)));
         }
         return Unit.INSTANCE;
     }

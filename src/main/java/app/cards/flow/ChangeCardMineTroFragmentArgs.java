@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.util.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * Navigation arguments for the usual station screen, held as two booleans in a map.

@@ -28,9 +28,9 @@ public final class ChangeMineTroResultHandler extends Lambda<Unit> implements Fu
     this.viewModel.hideProgress();
     if (result instanceof Result.Success) {
       // The success data is passed on as it is, with no check.
-      this.callback.invoke(new app.presentation.base.Result.Success(((Result.Success) result).data));
+      this.callback.invoke(new app.presentation.base.PresentationResult.Success(((Result.Success) result).data));
     } else if (result instanceof Result.Error) {
-      this.callback.invoke(new app.presentation.base.Result.Error(((Result.Error) result).error, null, 2));
+      this.callback.invoke(new app.presentation.base.PresentationResult.Error(((Result.Error) result).error, null, 2));
     }
     return Unit.INSTANCE;
   }

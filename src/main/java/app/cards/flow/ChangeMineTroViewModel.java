@@ -18,7 +18,7 @@ import app.chat.master.BusinessMasterDataLoader;
 import app.chat.master.GetTownsFromProvinceUseCase;
 import app.chat.master.GetTownsInputParams;
 import app.chat.master.ProvinceFetcher;
-import app.logging.Logger;
+import app.logging.Logger2;
 import app.presentation.base.BaseViewModelFragment;
 import app.cards.model.UiCard;
 import com.welnevo.app.domain.entities.CountryCode;
@@ -79,7 +79,7 @@ public final class ChangeMineTroViewModel extends BaseViewModelFragment {
     public boolean comesFromCardDetail;
     public boolean hasChanged;
 
-    public ChangeMineTroViewModel(Logger logger, Context context,
+    public ChangeMineTroViewModel(Logger2 logger, Context context,
                                        CardNominationRouting routing, GetCardsUseCase getCardsUseCase,
                                        SessionHelper session, SessionLogOutUseCase logoutUseCase,
                                        BusinessMasterDataLoader getBusinessMasterDataUseCase,

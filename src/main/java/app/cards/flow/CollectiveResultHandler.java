@@ -4,7 +4,7 @@ import com.welnevo.app.domain.entities.cards.Collective;
 
 import app.livedata.event.Result;
 import app.cards.model.UiCardDetail;
-import app.presentation.base.state.ErrorState;
+import app.presentation.base.PresentationResult;
 import app.presentation.base.state.SuccessState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class CollectiveResultHandler extends Lambda<Unit> implements Funct
             p.cardDetailState.setValue(p.selectedCard);
             $onResult.invoke(new SuccessState<>(Unit.INSTANCE));
         } else if (result instanceof Result.Error) {
-            $onResult.invoke(new ErrorState(((Result.Error) result).error, null, 2));
+            $onResult.invoke(new PresentationResult.Error(((Result.Error) result).error, null, 2));
         }
         return Unit.INSTANCE;
     }

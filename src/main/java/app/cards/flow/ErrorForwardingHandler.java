@@ -28,9 +28,9 @@ public final class ErrorForwardingHandler extends Lambda<Unit> implements Functi
         // not invoke the callback.
         this.$cardsViewModel.hideProgress();
         if (result instanceof Result.Success) {
-            this.$callback.invoke(new app.presentation.base.Result.Success<>(Unit.INSTANCE));
+            this.$callback.invoke(new app.presentation.base.PresentationResult.Success<>(Unit.INSTANCE));
         } else if (result instanceof Result.Error) {
-            this.$callback.invoke(new app.presentation.base.Result.Error(((Result.Error) result).error, null, 2));
+            this.$callback.invoke(new app.presentation.base.PresentationResult.Error(((Result.Error) result).error, null, 2));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.welnevo.app.domain.entities.cards.FidelityCard;
 
 import app.domain.usecases.cards.CarrefourTransactionsParams;
 import app.livedata.event.Result;
-import app.presentation.base.state.ErrorState;
+import app.presentation.base.PresentationResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,12 +28,12 @@ public final class FidelityCardHandler extends Lambda<Unit> implements Function1
             // Without a pager id or card id, no request is made and the callback gets an error
             // state. hashCardId is passed on without a null check.
             if (str == null || cardId == null) {
-                this.$callback.invoke(new ErrorState("Hashcard and pager does not found", null, 2));
+                this.$callback.invoke(new PresentationResult.Error("Hashcard and pager does not found", null, 2));
             } else {
                 this.$presenter.getCarrefourTransactionsUseCase.execute(new CarrefourTransactionsParams(str, this.$hashCardId, cardId, this.$flag), new TransactionsResultHandler(this));
             }
         } else if (result instanceof Result.Error) {
-            this.$callback.invoke(new ErrorState(((Result.Error) result).error, null, 2));
+            this.$callback.invoke(new PresentationResult.Error(((Result.Error) result).error, null, 2));
         }
         return Unit.INSTANCE;
     }

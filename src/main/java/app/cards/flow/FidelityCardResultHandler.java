@@ -3,8 +3,8 @@ package app.cards.flow;
 import com.welnevo.app.domain.entities.cards.FidelityCard;
 
 import app.domain.usecases.cards.TransactionsParams;
-import app.client.mobile.presentation.base.UiResult;
-import app.shared.platform.domain.result.Result;
+import app.presentation.base.PresentationResult;
+import app.livedata.event.Result;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,12 +46,12 @@ public final class FidelityCardResultHandler extends Lambda<Unit> implements Fun
                 viewModel.getTransactionsUseCase.execute(new TransactionsParams(pager, language, hashcard, isCollective), new TransactionsObserver(this));
             } else {
                 // ERROR HASH CARDS
-                onResult.invoke(new UiResult.Error("Hashcard and pager does not found", null, 2));
+                onResult.invoke(new PresentationResult.Error("Hashcard and pager does not found", null, 2));
             }
         } else if (cardResult instanceof Result.Error) {
             // Card lookup failures are wrapped in UiResult.Error and passed to onResult, so the
             // caller's handler also sees lookup errors.
-            onResult.invoke(new UiResult.Error(((Result.Error<FidelityCard>) cardResult).error, null, 2));
+            onResult.invoke(new PresentationResult.Error(((Result.Error<FidelityCard>) cardResult).error, null, 2));
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.cards.flow;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.domain.usecases.cards.GetCardsInputParams;
-import app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import com.welnevo.app.domain.entities.authentication.User;
 import com.welnevo.app.domain.entities.cards.FidelityCard;
 
@@ -17,23 +17,23 @@ import kotlin.jvm.internal.Intrinsics;
  * hands them, with that card, to TransferCardsResultMapper. On error it reports
  * TRANSFER_POINTS_ORIGIN_DESTINATION_ERROR.
  */
-public final class FidelityCardResultHandler2 extends Lambda<Unit> implements Function1<Result<? extends FidelityCard>, Unit> {
+public final class FidelityCardResultHandler2 extends Lambda<Unit> implements Function1<PresentationResult<? extends FidelityCard>, Unit> {
     public final CardDetailViewModel3 presenter;
 
     /** Handles the reloaded cards before the points transfer. */
-    public final class CardsReloadedHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
+    public final class CardsReloadedHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
 
         public CardsReloadedHandler() {
             super(1);
         }
 
         @Override
-        public Unit invoke(Result<? extends Unit> result) {
+        public Unit invoke(PresentationResult<? extends Unit> result) {
             Intrinsics.checkNotNullParameter(result, "cardsResult");
             // Progress is hidden on every outcome. Only an error needs reporting here.
             presenter.hideProgress();
-            if (result instanceof Result.Error) {
-                presenter.handleErrorResult(TrackingTarget.APP, ErrorType.TRANSFER_POINTS_ORIGIN_DESTINATION_ERROR, (Result.Error) result);
+            if (result instanceof PresentationResult.Error) {
+                presenter.handleErrorResult(TrackingTarget.APP, ErrorType.TRANSFER_POINTS_ORIGIN_DESTINATION_ERROR, (PresentationResult.Error) result);
             }
             return Unit.INSTANCE;
         }
@@ -45,15 +45,15 @@ public final class FidelityCardResultHandler2 extends Lambda<Unit> implements Fu
     }
 
     @Override
-    public Unit invoke(Result<? extends FidelityCard> result) {
+    public Unit invoke(PresentationResult<? extends FidelityCard> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // Progress is hidden first, then shown again on success, so it stays visible while the
         // cards reload.
         this.presenter.hideProgress();
-        if (result instanceof Result.Success) {
+        if (result instanceof PresentationResult.Success) {
             this.presenter.showProgress();
             CardDetailViewModel3 viewModel = this.presenter;
-            FidelityCard destinationCard = (FidelityCard) ((Result.Success) result).data;
+            FidelityCard destinationCard = (FidelityCard) ((PresentationResult.Success) result).data;
             CardsReloadedHandler cardsReloadedHandler = new CardsReloadedHandler();
             viewModel.showProgress();
             User user = viewModel.session.getUser();
@@ -61,8 +61,8 @@ public final class FidelityCardResultHandler2 extends Lambda<Unit> implements Fu
             String pager = user != null ? user.getPager() : null;
             String token = viewModel.session.getToken();
             viewModel.getCardsUseCase.execute(new GetCardsInputParams(pager, token), new TransferCardsResultMapper(viewModel, destinationCard, cardsReloadedHandler));
-        } else if (result instanceof Result.Error) {
-            this.presenter.handleErrorResult(TrackingTarget.APP, ErrorType.TRANSFER_POINTS_ORIGIN_DESTINATION_ERROR, (Result.Error) result);
+        } else if (result instanceof PresentationResult.Error) {
+            this.presenter.handleErrorResult(TrackingTarget.APP, ErrorType.TRANSFER_POINTS_ORIGIN_DESTINATION_ERROR, (PresentationResult.Error) result);
         }
         return Unit.INSTANCE;
     }

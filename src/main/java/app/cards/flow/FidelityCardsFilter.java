@@ -52,7 +52,7 @@ public final class FidelityCardsFilter extends Lambda<Unit> implements
         }
       }
       this.callback.invoke(
-          new app.presentation.base.Result.Success(cards));
+          new app.presentation.base.PresentationResult.Success(cards));
 
     } else {
       boolean z = p1 instanceof Result.Error;

@@ -4,7 +4,7 @@ import com.welnevo.app.domain.entities.cards.FidelityCard;
 
 import java.util.ArrayList;
 
-import app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
  * other result changes nothing.
  */
 public final class FidelityCardsListHandler extends Lambda<Unit> implements
-    Function1<Result<? extends ArrayList<FidelityCard>>, Unit> {
+    Function1<PresentationResult<? extends ArrayList<FidelityCard>>, Unit> {
 
   public final Ref.ObjectRef cardsRef;
   public final ChangeMineTroViewModel viewModel;
@@ -28,13 +28,13 @@ public final class FidelityCardsListHandler extends Lambda<Unit> implements
   }
 
   @Override
-  public final Unit invoke(Result<? extends ArrayList<FidelityCard>> obj) {
-    Result<? extends ArrayList<FidelityCard>> p1 = (Result) obj;
+  public final Unit invoke(PresentationResult<? extends ArrayList<FidelityCard>> obj) {
+    PresentationResult<? extends ArrayList<FidelityCard>> p1 = (PresentationResult) obj;
     Intrinsics.checkNotNullParameter(p1, "result");
-    if (p1 instanceof Result.Success) {
+    if (p1 instanceof PresentationResult.Success) {
       // The reference is written before the call, so the caller's reference and the view model get
       // the same list.
-      this.cardsRef.element = (ArrayList<FidelityCard>) ((Result.Success) p1).data;
+      this.cardsRef.element = (ArrayList<FidelityCard>) ((PresentationResult.Success) p1).data;
       this.viewModel.fidelityCards.setValue(
           (ArrayList<FidelityCard>) this.cardsRef.element);
     }

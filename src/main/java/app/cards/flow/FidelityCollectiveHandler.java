@@ -5,7 +5,7 @@ import com.welnevo.app.domain.entities.cards.GetCollectiveRequestParams;
 
 import app.domain.usecases.cards.GetCollectiveInputParams;
 import app.livedata.event.Result;
-import app.presentation.base.state.ErrorState;
+import app.presentation.base.PresentationResult;
 import app.presentation.base.state.SuccessState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class FidelityCollectiveHandler extends Lambda<Unit> implements Fun
             p.cardDetailState.setValue(p.selectedCard);
             this.$callback.invoke(new SuccessState<>(Unit.INSTANCE));
         } else if (result instanceof Result.Error) {
-            this.$callback.invoke(new ErrorState(((Result.Error) result).error, null, 2));
+            this.$callback.invoke(new PresentationResult.Error(((Result.Error) result).error, null, 2));
         }
         return Unit.INSTANCE;
     }

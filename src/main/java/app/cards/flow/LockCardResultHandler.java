@@ -25,19 +25,19 @@ public final class LockCardResultHandler extends Lambda<Unit> implements Functio
     public final CardLockPresenter presenter;
 
     /** Shows the lock confirmation with the contact phone number once it has been loaded. */
-    public final class PhoneResultHandler extends Lambda<Unit> implements Function1<app.presentation.base.Result<? extends String>, Unit> {
+    public final class PhoneResultHandler extends Lambda<Unit> implements Function1<app.presentation.base.PresentationResult<? extends String>, Unit> {
 
         public PhoneResultHandler() {
             super(1);
         }
 
         @Override
-        public Unit invoke(app.presentation.base.Result<? extends String> result) {
+        public Unit invoke(app.presentation.base.PresentationResult<? extends String> result) {
             String str;
             Intrinsics.checkNotNullParameter(result, "phoneResult");
-            if (result instanceof app.presentation.base.Result.Success) {
+            if (result instanceof app.presentation.base.PresentationResult.Success) {
                 // The phone number is wrapped in [link]...[/link] markers.
-                str = MessageBuilder.wrap("[link]", (String) ((app.presentation.base.Result.Success) result).data, "[/link]");
+                str = MessageBuilder.wrap("[link]", (String) ((app.presentation.base.PresentationResult.Success) result).data, "[/link]");
                 // The cached cards are cleared only on this branch. A failed phone lookup leaves
                 // them in place.
                 presenter.getCardsUseCase.localDataSource.clear();

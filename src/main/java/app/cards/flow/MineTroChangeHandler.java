@@ -2,7 +2,7 @@ package app.cards.flow;
 
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
-import app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import com.welnevo.app.domain.entities.cards.ServiceStation;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for changing the usual station. On success it stores the station, drops the cached
  * cards and reports true, false. Errors are reported as CARD_CHANGE_USUAL_STATION_ERROR.
  */
-public final class MineTroChangeHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
+public final class MineTroChangeHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
     public final ChangeMineTroViewModel $cardsViewModel;
     public final ServiceStation $serviceStation;
 
@@ -25,16 +25,16 @@ public final class MineTroChangeHandler extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Unit invoke(Result<? extends Unit> result) {
+    public Unit invoke(PresentationResult<? extends Unit> result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result instanceof Result.Success) {
+        if (result instanceof PresentationResult.Success) {
             // Same order as MineTroSetHandler: store the station, clear the cache, then
             // notify.
             this.$cardsViewModel.getPTVServiceStationsUseCase.setMineTro(this.$serviceStation);
             this.$cardsViewModel.getCardsUseCase.localDataSource.clear();
             ChangeMineTroViewModel.sendChangeResult(this.$cardsViewModel, true, false);
-        } else if (result instanceof Result.Error) {
-            this.$cardsViewModel.handleErrorResult(TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_ERROR, (Result.Error) result);
+        } else if (result instanceof PresentationResult.Error) {
+            this.$cardsViewModel.handleErrorResult(TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_ERROR, (PresentationResult.Error) result);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.cards.flow;
 
-import app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import com.welnevo.app.domain.entities.cards.ServiceStation;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for setting the usual station. It does nothing on error. On success it stores the
  * station, drops the cached cards and reports the Boolean carried by the result.
  */
-public final class MineTroSetHandler extends Lambda<Unit> implements Function1<Result<? extends Boolean>, Unit> {
+public final class MineTroSetHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends Boolean>, Unit> {
     public final ChangeMineTroViewModel $cardsViewModel;
     public final ServiceStation $serviceStation;
 
@@ -23,13 +23,13 @@ public final class MineTroSetHandler extends Lambda<Unit> implements Function1<R
     }
 
     @Override
-    public Unit invoke(Result<? extends Boolean> result) {
+    public Unit invoke(PresentationResult<? extends Boolean> result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result instanceof Result.Success) {
+        if (result instanceof PresentationResult.Success) {
             this.$cardsViewModel.getPTVServiceStationsUseCase.setMineTro(this.$serviceStation);
             this.$cardsViewModel.getCardsUseCase.localDataSource.clear();
             // Passes false first. MineTroChangeHandler passes true in that position.
-            ChangeMineTroViewModel.sendChangeResult(this.$cardsViewModel, false, (Boolean) ((Result.Success) result).data);
+            ChangeMineTroViewModel.sendChangeResult(this.$cardsViewModel, false, (Boolean) ((PresentationResult.Success) result).data);
         }
         return Unit.INSTANCE;
     }

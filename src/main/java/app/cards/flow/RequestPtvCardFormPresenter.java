@@ -102,7 +102,7 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
                     Result.Success success = (Result.Success) result;
                     // Text and title are set independently. A missing data, consent or text skips
                     // setText, so no new text is supplied.
-                    ConsentData data = ((ConsentResponse) success.value).getData();
+                    ConsentData data = ((ConsentResponse) success.data).getData();
                     if (data != null) {
                         ConsentInfo consent = data.getConsent();
                         if (consent != null) {
@@ -112,7 +112,7 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
                             }
                         }
                     }
-                    ConsentData titleData = ((ConsentResponse) success.value).getData();
+                    ConsentData titleData = ((ConsentResponse) success.data).getData();
                     if (titleData != null) {
                         ConsentInfo consent = titleData.getConsent();
                         if (consent != null) {

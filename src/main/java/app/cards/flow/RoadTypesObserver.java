@@ -10,7 +10,7 @@ import com.welnevo.app.domain.entities.RoadType;
 import com.welnevo.app.domain.entities.authentication.Address;
 import com.welnevo.app.domain.entities.authentication.User;
 import com.welnevo.app.presentation.cards.RequestPTVCardFormFragment;
-import common.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.List;
 

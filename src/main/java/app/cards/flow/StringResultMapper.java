@@ -16,10 +16,10 @@ public final class StringResultMapper extends Lambda<Unit> implements Function1<
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "result");
           // Any other result type invokes no callback.
           if (it instanceof app.livedata.event.Result.Success) {
-               callback.invoke(new app.presentation.base.Result.Success<>(((app.livedata.event.Result.Success) it).data));
+               callback.invoke(new app.presentation.base.PresentationResult.Success<>(((app.livedata.event.Result.Success) it).data));
           } else if (it instanceof app.livedata.event.Result.Error) {
                // Only the error's message is carried over.
-               callback.invoke(new app.presentation.base.Result.Error(((app.livedata.event.Result.Error) it).error.getMessage(), null, 2));
+               callback.invoke(new app.presentation.base.PresentationResult.Error(((app.livedata.event.Result.Error) it).error.getMessage(), null, 2));
           }
           return Unit.INSTANCE;
      }

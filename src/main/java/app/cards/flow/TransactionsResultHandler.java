@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.livedata.event.Result;
-import app.presentation.base.state.ErrorState;
+import app.presentation.base.PresentationResult;
 import app.presentation.base.state.SuccessState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class TransactionsResultHandler extends Lambda<Unit> implements Fun
             }
             this.$parent.$callback.invoke(new SuccessState<>(transactionList));
         } else if (result1 instanceof Result.Error) {
-            this.$parent.$callback.invoke(new ErrorState(((Result.Error) result1).error, null, 2));
+            this.$parent.$callback.invoke(new PresentationResult.Error(((Result.Error) result1).error, null, 2));
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.cards.model;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * Card display model with value equality over all thirteen fields. Changing a non-final field

@@ -2,7 +2,7 @@ package app.cards.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * Value object compared by card number, image URL and updated flag; null strings are allowed and

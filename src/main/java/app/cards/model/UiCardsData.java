@@ -1,7 +1,7 @@
 package app.cards.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * Summary totals for the cards screen. totalPoints may be null, while totalBalance is a primitive

@@ -3,7 +3,7 @@ package app.cards.model;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * One history row whose date, concept and amount are already formatted as text; none of the

@@ -3,7 +3,7 @@ package app.cards.model;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * Pairs a QR bitmap with an integer position; equality needs both to match.

@@ -3,7 +3,7 @@ package app.cards.model;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * Display row for a points movement, read by CardMovementAdapter2. Holds an id plus three

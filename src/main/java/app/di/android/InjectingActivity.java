@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Fragment that injects its members from the nearest injector (a parent fragment, the activity

@@ -11,7 +11,7 @@ class GetPromotionsByIdUseCase(
     private val getUserPromotionsUseCase: GetUserPromotionsUseCase
 ) : LocalizedUseCase<GetPromotionByIdParams, Promotion?>() {
 
-    override suspend fun invoke(params: GetPromotionByIdParams): Result<Promotion?> {
+    override suspend fun run(params: GetPromotionByIdParams): Result<Promotion?> {
 
         var promotions: List<Promotion>? = null
 

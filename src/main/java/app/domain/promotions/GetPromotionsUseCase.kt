@@ -27,7 +27,7 @@ class GetPromotionsUseCase(
     private val localDataSource: PromotionStore
 ) : LocalizedUseCase<String, List<Promotion>>() {
 
-    override suspend fun invoke(promoCode: String): Result<List<Promotion>> {
+    override suspend fun run(promoCode: String): Result<List<Promotion>> {
 
         // Any code containing "p", in any case, is first replaced by "pt"; e.g. "PT" ends as "pt"
         // and maps to "pt-PT".

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.chart.consumption.ConsumptionData;
-import app.common.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.expenses.BaseExpensesViewModel;
 import app.expenses.MeasureType;

@@ -4,7 +4,7 @@ import com.welnevo.app.domain.entities.my_expenses.TotalByYears;
 
 import java.util.Comparator;
 
-import app.common.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Orders TotalByYears entries by year in descending order.

@@ -136,12 +136,12 @@ class ConsumptionsUseCase constructor(
 
             // The blocking call runs on the IO dispatcher; a null response is treated as failure.
             val response = withContext(Dispatchers.IO) { restClient.execute(request) }
-                ?: return Result.Failure(IOException("Missing response"), TrackingTarget.APP)
+                ?: return Result.Error(IOException("Missing response"), TrackingTarget.APP)
 
             when (response.code) {
                 HttpURLConnection.HTTP_OK -> {
                     val responseBody = response.bodyString
-                        ?: return Result.Failure(IOException("Missing response contents"), TrackingTarget.APP)
+                        ?: return Result.Error(IOException("Missing response contents"), TrackingTarget.APP)
                     val expenses: Expenses = GsonBuilder().create().fromJson(
                         responseBody,
                         Expenses::class.java
@@ -150,7 +150,7 @@ class ConsumptionsUseCase constructor(
                 }
                 // Both 401 and 403 are reported as an expired session.
                 HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_UNAUTHORIZED ->
-                    return Result.Failure(
+                    return Result.Error(
                         SessionExpirationException("Session expired, HTTP status code = ${response.code}"),
                         TrackingTarget.APP
                     )
@@ -165,11 +165,11 @@ class ConsumptionsUseCase constructor(
                         )
                     )
             }
-            return Result.Failure(IOException("HTTP status code = ${response.code}"), TrackingTarget.APP)
+            return Result.Error(IOException("HTTP status code = ${response.code}"), TrackingTarget.APP)
         } catch (throwable: Throwable) {
             // Also catches JSON parsing errors, so every error returns Failure instead of
             // throwing.
-            return Result.Failure(throwable, TrackingTarget.APP)
+            return Result.Error(throwable, TrackingTarget.APP)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.favorites.presentation;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.presentation.base.BaseViewModel;
-import app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a save result. A success navigates back, and an error raises an error event carrying the
  * result's message.
  */
-public final class AddFavoriteResultHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
+public final class AddFavoriteResultHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
 
     public final AddFavoriteViewModel routing;
 
@@ -24,13 +24,13 @@ public final class AddFavoriteResultHandler extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(Result<? extends Unit> result) {
+    public Unit invoke(PresentationResult<? extends Unit> result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result instanceof Result.Success) {
+        if (result instanceof PresentationResult.Success) {
             // Called only for its navigation; the returned flag is ignored.
             routing.canGoBack();
-        } else if (result instanceof Result.Error) {
-            BaseViewModel.showErrorEvent(routing, TrackingTarget.APP, ErrorType.ADD_FAVORITE_SAVING_ERROR, ((Result.Error) result).message, 0,
+        } else if (result instanceof PresentationResult.Error) {
+            BaseViewModel.showErrorEvent(routing, TrackingTarget.APP, ErrorType.ADD_FAVORITE_SAVING_ERROR, ((PresentationResult.Error) result).message, 0,
                     null, null, null, null, 0, 0, null, null, 4088, null);
         }
         return Unit.INSTANCE;

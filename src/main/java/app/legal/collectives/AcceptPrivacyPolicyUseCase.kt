@@ -5,7 +5,7 @@ import app.config.ApiEndpoints
 import app.config.ServiceUrls
 import com.welnevo.app.domain.entities.authentication.User
 import com.welnevo.app.domain.entities.cards.ConsentResponse
-import com.welnevo.app.domain.usecases.UseCase
+import app.livedata.usecase.UseCase
 import com.welnevo.app.domain.usecases.authentication.SessionRepository
 import com.welnevo.app.domain.usecases.masterdata.LoadMasterDataValueUseCase
 import app.chat.master.LoadValueParams

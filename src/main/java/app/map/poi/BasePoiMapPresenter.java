@@ -295,7 +295,7 @@ public abstract class BasePoiMapPresenter extends BaseScreen {
    * the flags are left unchanged.
    */
   public final void loadPoisWithFavorites(final List<UiPoi> pois,
-      final Function1<? super app.presentation.base.Result<PoiListData>, Unit> callback) {
+      final Function1<? super app.presentation.base.PresentationResult<PoiListData>, Unit> callback) {
     final User user = getCurrentUser();
     if (user != null) {
       String id = user.getId();

@@ -3,7 +3,7 @@ package app.map.poi;
 import com.welnevo.app.domain.entities.CustomPlace;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
-import util.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * Holds a custom place and its display flags. Every field may be null, and equality compares all

@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import mobile.client.app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import app.map.entities.PoiDetail;
 
 /**
  * Sets a POI detail's favorite flag from the user's favorites, then publishes the detail and
  * reports success.
  */
-public final class FavoriteCheckHandler extends Lambda<Unit> implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>>, Unit> {
+public final class FavoriteCheckHandler extends Lambda<Unit> implements Function1<app.livedata.event.Result<? extends List<? extends FavoritePoi>>, Unit> {
     public final UserLocationHandler this$0;
     public final PoiDetail $poiItem;
 
@@ -28,12 +28,12 @@ public final class FavoriteCheckHandler extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Unit invoke(mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>> obj) {
-        mobile.common.base.domain.result.Result result = (mobile.common.base.domain.result.Result) obj;
+    public Unit invoke(app.livedata.event.Result<? extends List<? extends FavoritePoi>> obj) {
+        app.livedata.event.Result result = (app.livedata.event.Result) obj;
         Intrinsics.checkNotNullParameter(result, "favoritesResult");
-        if (result instanceof mobile.common.base.domain.result.Result.Success) {
+        if (result instanceof app.livedata.event.Result.Success) {
             PoiDetail poiDetail = this.$poiItem;
-            Iterable iterable = (Iterable) ((mobile.common.base.domain.result.Result.Success) result).data;
+            Iterable iterable = (Iterable) ((app.livedata.event.Result.Success) result).data;
             // The POI is a favorite when its id is among the user's favorites
             boolean z = false;
             // An empty collection skips the scan, so favorite stays false. The comparison is
@@ -50,11 +50,11 @@ public final class FavoriteCheckHandler extends Lambda<Unit> implements Function
             // The flag is set before the detail is handed to the live data.
             poiDetail.favorite = z;
             this.this$0.viewModel.poiResultLiveData.setValue(this.$poiItem);
-            this.this$0.$callback.invoke(new Result.Success<>(Unit.INSTANCE));
-        } else if (result instanceof mobile.common.base.domain.result.Result.Error) {
+            this.this$0.$callback.invoke(new PresentationResult.Success<>(Unit.INSTANCE));
+        } else if (result instanceof app.livedata.event.Result.Error) {
             // On error the detail is neither updated nor published; only the message reaches the
             // callback.
-            this.this$0.$callback.invoke(new Result.Error(((mobile.common.base.domain.result.Result.Error) result).error.getMessage(), null, 2));
+            this.this$0.$callback.invoke(new PresentationResult.Error(((app.livedata.event.Result.Error) result).error.getMessage(), null, 2));
         }
         return Unit.INSTANCE;
     }

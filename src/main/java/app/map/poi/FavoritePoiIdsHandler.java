@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.poi.usecases.GetPoisInListParams;
-import mobile.client.app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 
 /**
  * Handles the favorites lookup. On success it turns favorite ids into POIs. On error it sends a
  * connection message to the callback. Any other result kind is ignored.
  */
-public final class FavoritePoiIdsHandler extends Lambda<Unit> implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>>, Unit> {
+public final class FavoritePoiIdsHandler extends Lambda<Unit> implements Function1<app.livedata.event.Result<? extends List<? extends FavoritePoi>>, Unit> {
     public final Function1 $callback;
     public final BasePoiMapPresenter viewModel;
 
@@ -29,15 +29,15 @@ public final class FavoritePoiIdsHandler extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(mobile.common.base.domain.result.Result<? extends List<? extends FavoritePoi>> obj) {
-        mobile.common.base.domain.result.Result result = (mobile.common.base.domain.result.Result) obj;
+    public Unit invoke(app.livedata.event.Result<? extends List<? extends FavoritePoi>> obj) {
+        app.livedata.event.Result result = (app.livedata.event.Result) obj;
         Intrinsics.checkNotNullParameter(result, "favoritesResult");
-        if (result instanceof mobile.common.base.domain.result.Result.Success) {
+        if (result instanceof app.livedata.event.Result.Success) {
             // The selected id is set before either branch below, so it applies even when the user
             // has no favorites.
             this.viewModel.getProximityPoisUseCase.poiSelection.setSelectedId("");
             ArrayList<String> arrayList = new ArrayList<>();
-            for (FavoritePoi favoritePoi : (List<FavoritePoi>) ((mobile.common.base.domain.result.Result.Success) result).data) {
+            for (FavoritePoi favoritePoi : (List<FavoritePoi>) ((app.livedata.event.Result.Success) result).data) {
                 // Favorites without an id are skipped because they cannot be requested by id.
                 if (favoritePoi.getId() != null) {
                     arrayList.add(favoritePoi.getId());
@@ -55,15 +55,15 @@ public final class FavoritePoiIdsHandler extends Lambda<Unit> implements Functio
             } else {
                 this.viewModel.loadPoisWithFavorites(new ArrayList<>(), new FavoritesSetupHandler(this));
             }
-        } else if (result instanceof mobile.common.base.domain.result.Result.Error) {
+        } else if (result instanceof app.livedata.event.Result.Error) {
             this.viewModel.logger.log("POI retrieval failed");
             String string = this.viewModel.context.getString(R.string.there_are_connection_issues);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…re_are_connection_issues)");
             Function1 callback = this.$callback;
-            String message = ((mobile.common.base.domain.result.Result.Error) result).error.getMessage();
+            String message = ((app.livedata.event.Result.Error) result).error.getMessage();
             // The user sees the localized text, and the underlying error message goes as the
             // second argument.
-            callback.invoke(new Result.Error(string, message));
+            callback.invoke(new PresentationResult.Error(string, message));
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import mobile.client.app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 
 /**
  * Shared handler that only null-checks the result and discards it. Reuse INSTANCE rather than
  * creating new ones.
  */
-public final class NoOpResultHandler extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
+public final class NoOpResultHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
     public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
 
     public NoOpResultHandler() {
@@ -18,8 +18,8 @@ public final class NoOpResultHandler extends Lambda<Unit> implements Function1<R
     }
 
     @Override
-    public Unit invoke(Result<? extends Unit> obj) {
-        Result result = (Result) obj;
+    public Unit invoke(PresentationResult<? extends Unit> obj) {
+        PresentationResult result = (PresentationResult) obj;
         Intrinsics.checkNotNullParameter(result, "it");
         return Unit.INSTANCE;
     }

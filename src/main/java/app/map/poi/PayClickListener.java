@@ -10,7 +10,7 @@ import app.analytics.ScreenName;
 import app.analytics.UserAction;
 import app.chat.master.LoadValueParams;
 import app.map.entities.PoiDetail;
-import app.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 
 public final class PayClickListener implements PoiCardView.PayButtonListener {
     public final PoiSelectionObserver fragment;

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.databinding.ExtensionsKt;
-import mobile.client.app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import app.map.entities.UiPoi;
 
 /**
  * Shows the POIs, then builds list data with a camera state and bounds from the last location to
  * the farthest POI. It always reports success.
  */
-public final class PoiBoundsHandler extends Lambda<Unit> implements Function1<mobile.common.base.domain.result.Result<? extends List<? extends UiPoi>>, Unit> {
+public final class PoiBoundsHandler extends Lambda<Unit> implements Function1<app.livedata.event.Result<? extends List<? extends UiPoi>>, Unit> {
     public final Function1 $callback;
     public final List $pois;
     public final BasePoiMapPresenter viewModel;
@@ -34,10 +34,10 @@ public final class PoiBoundsHandler extends Lambda<Unit> implements Function1<mo
     }
 
     @Override
-    public Unit invoke(mobile.common.base.domain.result.Result<? extends List<? extends UiPoi>> obj) {
+    public Unit invoke(app.livedata.event.Result<? extends List<? extends UiPoi>> obj) {
         // The result is only null-checked and its content is ignored, so an error result still
         // ends in success.
-        Intrinsics.checkNotNullParameter((mobile.common.base.domain.result.Result) obj, "it");
+        Intrinsics.checkNotNullParameter((app.livedata.event.Result) obj, "it");
         Poi selectedPoi = this.viewModel.getProximityPoisUseCase.poiSelection.getSelectedPoi();
         MapLocationBounds mapLocationBounds = null;
         String id = selectedPoi != null ? selectedPoi.getId() : null;
@@ -82,7 +82,7 @@ public final class PoiBoundsHandler extends Lambda<Unit> implements Function1<mo
         }
         PoiListData poiListData = new PoiListData(this.$pois, cameraState, mapLocationBounds);
         Function1 callback = this.$callback;
-        callback.invoke(new Result.Success<>(poiListData));
+        callback.invoke(new PresentationResult.Success<>(poiListData));
         return Unit.INSTANCE;
     }
 }

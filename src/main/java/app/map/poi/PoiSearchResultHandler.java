@@ -15,13 +15,13 @@ import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.poi.usecases.GetPoisInProximityParams;
 import app.presentation.base.BaseViewModel;
-import mobile.client.app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 
 /**
  * Handles a proximity POI search. An empty result retries with the next search value, a non-empty
  * one goes to the state, and an error shows a retry event.
  */
-public final class PoiSearchResultHandler extends Lambda<Unit> implements Function1<Result<? extends PoiListData>, Unit> {
+public final class PoiSearchResultHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends PoiListData>, Unit> {
     public final boolean $animate;
     public final List $searches;
     public final GetPoisInProximityParams $this_setupAndRetrievePoisReactive;
@@ -36,15 +36,15 @@ public final class PoiSearchResultHandler extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Unit invoke(Result<? extends PoiListData> obj) {
-        Result result = (Result) obj;
+    public Unit invoke(PresentationResult<? extends PoiListData> obj) {
+        PresentationResult result = (PresentationResult) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         // The retrieving flag and loading are reset before branching, so they clear on success,
         // empty result and error alike.
         this.viewModel.isRetrieving = false;
         this.viewModel.hideLoading();
-        if (result instanceof Result.Success) {
-            Result.Success success = (Result.Success) result;
+        if (result instanceof PresentationResult.Success) {
+            PresentationResult.Success success = (PresentationResult.Success) result;
             // A null list counts as empty.
             boolean z2 = ((PoiListData) success.data).poiList == null || ((PoiListData) success.data).poiList.isEmpty();
             if (z2) {
@@ -69,11 +69,11 @@ public final class PoiSearchResultHandler extends Lambda<Unit> implements Functi
                 return Unit.INSTANCE;
             }
             ((MutableLiveData) this.viewModel.stateLiveData).setValue(success.data);
-        } else if (result instanceof Result.Error) {
+        } else if (result instanceof PresentationResult.Error) {
             BasePoiMapPresenter basePoiMapPresenter = this.viewModel;
             TrackingTarget trackingTarget = TrackingTarget.APP;
             ErrorType errorType = ErrorType.POIS_IN_PROXIMITY_ERROR;
-            String message = ((Result.Error) result).message;
+            String message = ((PresentationResult.Error) result).message;
             String string = basePoiMapPresenter.context.getString(R.string.retry);
             BaseViewModel.showErrorEvent$default(basePoiMapPresenter, trackingTarget, errorType, message, 1, null, string, null, null, 0, 0, null, null, 4032, null);
         }

@@ -52,7 +52,7 @@ public final class PoisResultHandler extends Lambda<Unit> implements Function1<R
 
             // The user sees the localized connection message. The underlying error message travels
             // with it as the second argument.
-            this.viewModel.callback.invoke(new app.presentation.base.Result.Error(string, ((Result.Error) result3).error.getMessage()));
+            this.viewModel.callback.invoke(new app.presentation.base.PresentationResult.Error(string, ((Result.Error) result3).error.getMessage()));
         }
 
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ Function1<Result<? extends List<? extends RecentSearchesEntity>>, Unit> {
   @Override
   public Unit invoke(Result<? extends List<? extends RecentSearchesEntity>> result) {
     // Errors are dropped, so the wrapped callback never runs for a failed load.
-    if (result instanceof Result.Success) callback.invoke(new app.presentation.base.Result.Success<>(Unit.INSTANCE));
+    if (result instanceof Result.Success) callback.invoke(new app.presentation.base.PresentationResult.Success<>(Unit.INSTANCE));
     return Unit.INSTANCE;
   }
 

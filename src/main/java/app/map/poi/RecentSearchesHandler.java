@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import mobile.common.base.domain.result.Result;
+import app.livedata.event.Result;
 
 /**
  * Gives loadingLiveData a value based on whether any recent searches exist.

@@ -1,6 +1,6 @@
 package app.map.poi;
 
-import app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A callback that accepts any result, success or error, and does nothing with it.
  */
-public final class ResultIgnorer extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
+public final class ResultIgnorer extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
 
 	/**
 	 * The instance holds no state, so this one instance can be reused.
@@ -20,8 +20,8 @@ public final class ResultIgnorer extends Lambda<Unit> implements Function1<Resul
   }
 
   @Override
-  public Unit invoke(Result<? extends Unit> result) {
-    boolean isError = result instanceof Result.Error;
+  public Unit invoke(PresentationResult<? extends Unit> result) {
+    boolean isError = result instanceof PresentationResult.Error;
     return Unit.INSTANCE;
   }
 

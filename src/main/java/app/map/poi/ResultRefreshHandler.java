@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import mobile.common.base.domain.result.Result;
+import app.livedata.event.Result;
 
 /**
  * After a refresh, hides loading and, only on success, reloads recent searches.

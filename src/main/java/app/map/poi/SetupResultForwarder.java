@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import mobile.client.app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 
 /**
  * Re-wraps a setup result for the callback. Success data passes through unchanged, and errors keep
  * only their message.
  */
-public final class SetupResultForwarder extends Lambda<Unit> implements Function1<Result<? extends PoiListData>, Unit> {
+public final class SetupResultForwarder extends Lambda<Unit> implements Function1<PresentationResult<? extends PoiListData>, Unit> {
     public final Function1 $callback;
 
     public SetupResultForwarder(Function1 callback) {
@@ -19,13 +19,13 @@ public final class SetupResultForwarder extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Unit invoke(Result<? extends PoiListData> obj) {
-        Result result = (Result) obj;
+    public Unit invoke(PresentationResult<? extends PoiListData> obj) {
+        PresentationResult result = (PresentationResult) obj;
         Intrinsics.checkNotNullParameter(result, "setupResult");
-        if (result instanceof Result.Success) {
-            this.$callback.invoke(new Result.Success<>(((Result.Success) result).data));
-        } else if (result instanceof Result.Error) {
-            this.$callback.invoke(new Result.Error(((Result.Error) result).message, null, 2));
+        if (result instanceof PresentationResult.Success) {
+            this.$callback.invoke(new PresentationResult.Success<>(((PresentationResult.Success) result).data));
+        } else if (result instanceof PresentationResult.Error) {
+            this.$callback.invoke(new PresentationResult.Error(((PresentationResult.Error) result).message, null, 2));
         }
         return Unit.INSTANCE;
     }

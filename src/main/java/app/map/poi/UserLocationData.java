@@ -3,7 +3,7 @@ package app.map.poi;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 
-import util.text.MessageBuilder;
+import app.text.MessageBuilder;
 
 /**
  * Holds the user's map position and its icon. The location is checked on construction; the

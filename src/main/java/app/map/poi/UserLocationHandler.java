@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.databinding.ExtensionsKt;
-import mobile.client.app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import app.map.entities.PoiDetail;
 
 /**
  * Adds the distance from the last location to a loaded POI detail and, for a signed-in user, its
  * favorite flag. Then it publishes the detail.
  */
-public final class UserLocationHandler extends Lambda<Unit> implements Function1<mobile.common.base.domain.result.Result<? extends PoiDetail>, Unit> {
+public final class UserLocationHandler extends Lambda<Unit> implements Function1<app.livedata.event.Result<? extends PoiDetail>, Unit> {
     public final Function1 $callback;
     public final BasePoiMapPresenter viewModel;
 
@@ -26,11 +26,11 @@ public final class UserLocationHandler extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(mobile.common.base.domain.result.Result<? extends PoiDetail> obj) {
-        mobile.common.base.domain.result.Result result = (mobile.common.base.domain.result.Result) obj;
+    public Unit invoke(app.livedata.event.Result<? extends PoiDetail> obj) {
+        app.livedata.event.Result result = (app.livedata.event.Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result instanceof mobile.common.base.domain.result.Result.Success) {
-            PoiDetail poiDetail = (PoiDetail) ((mobile.common.base.domain.result.Result.Success) result).data;
+        if (result instanceof app.livedata.event.Result.Success) {
+            PoiDetail poiDetail = (PoiDetail) ((app.livedata.event.Result.Success) result).data;
             LatLng latLng = this.viewModel.lastLocation;
             Integer num = null;
             if (latLng != null) {
@@ -52,10 +52,10 @@ public final class UserLocationHandler extends Lambda<Unit> implements Function1
             } else {
                 // Without a user the detail is published with no favorite check.
                 this.viewModel.poiResultLiveData.setValue(poiDetail);
-                this.$callback.invoke(new Result.Success<>(Unit.INSTANCE));
+                this.$callback.invoke(new PresentationResult.Success<>(Unit.INSTANCE));
             }
-        } else if (result instanceof mobile.common.base.domain.result.Result.Error) {
-            this.$callback.invoke(new Result.Error(((mobile.common.base.domain.result.Result.Error) result).error.getMessage(), null, 2));
+        } else if (result instanceof app.livedata.event.Result.Error) {
+            this.$callback.invoke(new PresentationResult.Error(((app.livedata.event.Result.Error) result).error.getMessage(), null, 2));
         }
         return Unit.INSTANCE;
     }

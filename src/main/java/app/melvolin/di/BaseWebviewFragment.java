@@ -33,7 +33,7 @@ import java.util.Map;
 
 import app.alert.content.AlertContent;
 import app.auth.biometric.AuthGateway;
-import app.base.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 import app.chat.master.LoadValueParams;
 import app.databinding2.SwipeWebBaseBinding;
 import app.presentation.base.BaseTransitionFragment;

@@ -31,7 +31,7 @@ import app.map.view.LinkSpanFormatter;
 
 import com.welnevo.welnevo.R;
 
-import ui.extensions.ViewExtensions;
+import app.common.android.ui.extensions.ViewExtensions;
 
 import unnamed.FilterClickListener;
 

@@ -2,7 +2,7 @@ package app.poi.usecases;
 
 import app.livedata.event.Result;
 import app.search.recent.RecentSearchesRepository;
-import app.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 
 public final class DeleteFavoriteUseCase extends UseCase {
     public final RecentSearchesRepository localDataSource;
@@ -12,7 +12,7 @@ public final class DeleteFavoriteUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
+    public Object run(Object inputParams, kotlin.coroutines.Continuation continuation) {
         String id = (String) inputParams;
         this.localDataSource.remove(id);
         return new Result.Success<>(kotlin.Unit.INSTANCE);

@@ -2,7 +2,7 @@ package app.poi.usecases;
 
 import app.directions.RecentDirectionsStore;
 import app.livedata.event.Result;
-import app.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 
 public final class DeleteRecentDirectionUseCase extends UseCase {
     public final RecentDirectionsStore localDataSource;
@@ -12,7 +12,7 @@ public final class DeleteRecentDirectionUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
+    public Object run(Object inputParams, kotlin.coroutines.Continuation continuation) {
         String id = (String) inputParams;
         this.localDataSource.removeRecentDirection(id);
         return new Result.Success<>(kotlin.Unit.INSTANCE);

@@ -11,7 +11,7 @@ public final class FavoriteUpdateUseCase extends LocalizedUseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
+    public Object run(Object inputParams, kotlin.coroutines.Continuation continuation) {
         EditFavoritePoiUseCaseParams params = (EditFavoritePoiUseCaseParams) inputParams;
         this.favoritesDataSource.renameFavorite(params.userId, params.id, params.newName);
         return new Result.Success<>(kotlin.Unit.INSTANCE);

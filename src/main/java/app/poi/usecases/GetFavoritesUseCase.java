@@ -18,7 +18,7 @@ public final class GetFavoritesUseCase extends LocalizedUseCase {
     }
 
     @Override
-    public Object invoke(Object params, kotlin.coroutines.Continuation continuation) {
+    public Object run(Object params, kotlin.coroutines.Continuation continuation) {
         String userId = (String) params;
         List favorites = favoritesPreferenceDataSource.getFavorites(userId);
         // A null list from the cache becomes an empty list, so callers never receive null.

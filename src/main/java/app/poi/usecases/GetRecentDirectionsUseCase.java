@@ -2,7 +2,7 @@ package app.poi.usecases;
 
 import app.directions.RecentDirectionsStore;
 import app.livedata.event.Result;
-import app.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 import com.welnevo.app.domain.entities.RecentDirectionsEntity;
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class GetRecentDirectionsUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
+    public Object run(Object inputParams, kotlin.coroutines.Continuation continuation) {
         List<RecentDirectionsEntity> list = this.localDataSource.getRecentDirections();
         return new Result.Success<>(list);
     }

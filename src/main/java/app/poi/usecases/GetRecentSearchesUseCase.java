@@ -17,7 +17,7 @@ public final class GetRecentSearchesUseCase extends UseCase {
     }
 
     @Override
-    public Object invoke(Object params, kotlin.coroutines.Continuation continuation) {
+    public Object run(Object params, kotlin.coroutines.Continuation continuation) {
         return new Result.Success<>(localDataSource.getAll());
     }
 }

@@ -11,7 +11,7 @@ public final class RemoveFavoritePoiUseCase extends LocalizedUseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
+    public Object run(Object inputParams, kotlin.coroutines.Continuation continuation) {
         RemoveFavoritePoiParams params = (RemoveFavoritePoiParams) inputParams;
         this.favoritesDataSource.removeFavorite(params.userId, params.id);
         return new Result.Success<>(kotlin.Unit.INSTANCE);

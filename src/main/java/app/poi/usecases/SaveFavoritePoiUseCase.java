@@ -11,7 +11,7 @@ public final class SaveFavoritePoiUseCase extends LocalizedUseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
+    public Object run(Object inputParams, kotlin.coroutines.Continuation continuation) {
         SaveFavoritePoiParams params = (SaveFavoritePoiParams) inputParams;
         this.favoritesDataSource.putFavorite(params.userId, params.poi);
         return new Result.Success<>(kotlin.Unit.INSTANCE);

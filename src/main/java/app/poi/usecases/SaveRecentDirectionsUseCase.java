@@ -2,7 +2,7 @@ package app.poi.usecases;
 
 import app.directions.RecentDirectionsStore;
 import app.livedata.event.Result;
-import app.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 import com.welnevo.app.domain.entities.RecentDirectionsEntity;
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class SaveRecentDirectionsUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object inputParams, kotlin.coroutines.Continuation continuation) {
+    public Object run(Object inputParams, kotlin.coroutines.Continuation continuation) {
         SaveRecentDirectionsParams params = (SaveRecentDirectionsParams) inputParams;
         List<RecentDirectionsEntity> list = this.localDataSource.addRecentDirection(new RecentDirectionsEntity(params.id, params.startLatitude, params.startLongitude, params.endLatitude, params.endLongitude, params.originName, params.destinationName, params.distance));
         return new Result.Success<>(list);

@@ -21,7 +21,7 @@ public final class SaveRecentSearchUseCase extends UseCase {
     }
 
     @Override
-    public Object invoke(Object params, kotlin.coroutines.Continuation continuation) {
+    public Object run(Object params, kotlin.coroutines.Continuation continuation) {
         SaveRecentSearch_InputParams inputParams = (SaveRecentSearch_InputParams) params;
         LatLng location = inputParams.location;
         // A missing location stores null for both coordinates rather than failing; params must be

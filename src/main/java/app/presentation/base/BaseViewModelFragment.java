@@ -54,7 +54,7 @@ public abstract class BaseViewModelFragment extends BaseScreen {
         reload();
     }
 
-    public final void handleViewStateError(TrackingTarget errorType, ErrorType errorEvent, ViewState.Error result) {
+    public final void handleViewStateError(TrackingTarget errorType, ErrorType errorEvent, PresentationResult.Error result) {
         Intrinsics.checkParameterIsNotNull(errorType, "errorType");
         Intrinsics.checkParameterIsNotNull(errorEvent, "errorEvent");
         Intrinsics.checkParameterIsNotNull(result, "result");

@@ -41,11 +41,11 @@ public final class PromoListResultHandler extends Lambda<Unit> implements Functi
             // setValue runs synchronously and must be called on the main thread, so observers get
             // the list before the callback fires.
             this.viewModel.promotionsLiveData.setValue(arrayList);
-            this.callback.invoke(new app.presentation.base.Result.Success(Unit.INSTANCE));
+            this.callback.invoke(new app.presentation.base.PresentationResult.Success(Unit.INSTANCE));
         } else if (result2 instanceof Result.Error) {
             // Errors reach the callback as a generic server-error message. Results that are
             // neither Success nor Error invoke nothing.
-            this.callback.invoke(new app.presentation.base.Result.Error(((BaseViewModel) this.viewModel).context.getString(R.string.server_error), null, 2));
+            this.callback.invoke(new app.presentation.base.PresentationResult.Error(((BaseViewModel) this.viewModel).context.getString(R.string.server_error), null, 2));
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import app.filter.model.PoiFilter
 import app.livedata.event.Result
 import app.poi.state.PoisInRouteRepository
 import app.resolve.ValueResolver
-import app.usecase.UseCase
+import app.livedata.usecase.UseCase
 import com.welnevo.app.domain.entities.MobilityUtils
 import com.welnevo.app.domain.entities.Poi
 import com.welnevo.app.domain.entities.PoisError

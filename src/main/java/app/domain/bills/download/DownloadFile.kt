@@ -3,7 +3,7 @@ package app.domain.bills.download
 import app.analytics.TrackingTarget
 import app.client.Client
 import app.livedata.event.Result
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import app.poi.usecases.LocalizedUseCase
 import com.welnevo.app.BuildConfig
 import com.welnevo.app.network.SessionExpirationException

@@ -25,7 +25,7 @@ import java.util.TimeZone;
 
 /**
  * Fetches the card list from the API and wraps the outcome in a Result; HTTP and parse failures
- * become Result.Failure values.
+ * become Result.Error values.
  */
 public final class CardsResponseFetcher extends LocalizedUseCase {
     public final Client restClient;
@@ -40,7 +40,7 @@ public final class CardsResponseFetcher extends LocalizedUseCase {
      * Ignores params and continuation and runs the fetch synchronously on the calling thread.
      */
     @Override
-    public Object invoke(Object params, Continuation continuation) {
+    public Object run(Object params, Continuation continuation) {
         return fetchCards();
     }
 
@@ -83,11 +83,11 @@ public final class CardsResponseFetcher extends LocalizedUseCase {
                     // session from other HTTP errors.
                     if (statusCode != 401 && statusCode != 403) {
                         IOException error = new IOException("HTTP status code = " + statusCode);
-                        result = new Result.Failure(error, target);
+                        result = new Result.Error(error, target);
                     } else {
                         SessionExpirationException error = new SessionExpirationException(
                                 "Session expired, HTTP status code = " + statusCode);
-                        result = new Result.Failure(error, target);
+                        result = new Result.Error(error, target);
                     }
                 } else {
                     String body = response.body();
@@ -99,15 +99,15 @@ public final class CardsResponseFetcher extends LocalizedUseCase {
                         result = new Result.Success<>(cards);
                     } else {
                         IOException error = new IOException("Missing response contents");
-                        result = new Result.Failure(error, target);
+                        result = new Result.Error(error, target);
                     }
                 }
             } else {
                 IOException error = new IOException("Missing response");
-                result = new Result.Failure(error, target);
+                result = new Result.Error(error, target);
             }
         } catch (Throwable error) {
-            result = new Result.Failure(error, target);
+            result = new Result.Error(error, target);
         }
         return result;
     }

@@ -4,7 +4,7 @@ import app.poi.usecases.CoordinateDateFormatter;
 import com.welnevo.app.domain.entities.cards.CarrefourCardVinculationRequestParams;
 import com.google.gson.GsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import lib.json.JsonObject;
+import app.json.JsonObject;
 import app.body.ByteArrayBody;
 import app.media.MediaType;
 import net.rentarex.Request;

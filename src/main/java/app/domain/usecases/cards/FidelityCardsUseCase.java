@@ -7,7 +7,7 @@ import app.analytics.TrackingTarget;
 import com.welnevo.app.domain.entities.cards.FidelityCardsResponse;
 import com.welnevo.app.network.SessionExpirationException;
 import com.google.gson.GsonBuilder;
-import common.url.UrlEncoder;
+import app.util.UrlEncoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -114,7 +114,7 @@ public final class FidelityCardsUseCase extends LocalizedUseCase {
   }
 
   @Override
-  public Object execute(Object paramIn, Continuation continuation) {
+  public Object run(Object paramIn, Continuation continuation) {
     return fetchFidelityCards((GetFidelityCardsInputParams)paramIn);
   }
 

@@ -16,7 +16,7 @@ import com.welnevo.app.domain.entities.cards.FidelityCardsResponse
 import com.welnevo.app.domain.entities.cards.FidelityCardsResponseData
 import com.welnevo.app.domain.entities.cards.StarresaCard
 import com.welnevo.app.network.SessionExpirationException
-import com.example.architecture.domain.result.UseCaseResult
+import app.livedata.event.Result as UseCaseResult
 import java.io.IOException
 import java.util.Locale
 

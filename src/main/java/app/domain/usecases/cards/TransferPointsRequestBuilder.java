@@ -5,7 +5,7 @@ import com.welnevo.app.domain.entities.cards.TransferPointsRequestParams;
 import com.google.gson.GsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import lib.json.JsonObject;
+import app.json.JsonObject;
 import app.body.ByteArrayBody;
 import app.media.MediaType;
 import net.rentarex.Request;

@@ -3,7 +3,7 @@ package app.presentation.legalterms.internal;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.presentation.base.BaseViewModel;
-import app.shared.platform.domain.result.Result;
+import app.livedata.event.Result;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

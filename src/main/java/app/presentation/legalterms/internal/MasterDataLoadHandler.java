@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.AppConfig;
-import app.shared.platform.domain.result.Result;
+import app.livedata.event.Result;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.presentation.legalterms.internal;
 
 import com.welnevo.welnevo.R;
 
-import app.shared.platform.domain.result.Result;
+import app.livedata.event.Result;
 import app.nav.NavigationViewModel;
 
 import kotlin.jvm.functions.Function1;

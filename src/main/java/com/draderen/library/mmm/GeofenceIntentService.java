@@ -14,7 +14,7 @@ import androidx.core.app.JobIntentService;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.shared.text.util.MessageBuilder;
+import app.text.MessageBuilder;
 import mmm.push.MmmClient;
 import mmm.push.MmmPreferences;
 import com.google.android.gms.internal.location.zzbh;

@@ -83,8 +83,8 @@ import kotlin.jvm.internal.Ref;
 
 import unnamed.MasterClickListener;
 
-import static com.common.android.ui.extensions.ViewExtensions.setGone;
-import static com.common.android.ui.extensions.ViewExtensions.setVisible;
+import static app.common.android.ui.extensions.ViewExtensions.setGone;
+import static app.common.android.ui.extensions.ViewExtensions.setVisible;
 
 /**
  * Single activity of the app. It hosts the main NavHostFragment, the side drawer and the

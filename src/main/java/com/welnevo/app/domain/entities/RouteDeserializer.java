@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.extensions.common.util.collections.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 public final class RouteDeserializer implements JsonDeserializer<Route> {
     @Override

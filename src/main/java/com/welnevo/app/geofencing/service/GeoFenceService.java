@@ -20,7 +20,7 @@ import app.geofencing.location.LastLocationListener;
 import app.geofencing.location.LocationUpdateCallback;
 import app.geofencing.model.GeoFence;
 import app.logging.DebugLogger;
-import com.shared.app.logging.Logger;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class GeoFenceService extends Service {
     /**
      *  Define logger to show logs
      */
-    public final Logger logger = new DebugLogger();
+    public final Logger2 logger = new DebugLogger();
 
     /**
      *  Declare repository that manage geoFences

@@ -2,7 +2,7 @@ package com.welnevo.app.presentation.cards;
 
 import android.view.View;
 
-import app.arch.base.domain.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 import app.databinding.ExtensionsKt;
 import app.domain.usecases.cards.AssociateCardInputParams;
 import app.legal.collectives.ConsentType;

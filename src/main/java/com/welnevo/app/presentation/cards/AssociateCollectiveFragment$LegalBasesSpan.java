@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import app.arch.base.domain.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 import app.legal.collectives.ConsentType;
 import app.legal.collectives.GetConsentInfoInputParams;
 import app.cards.flow.CardDetailViewModel2;

@@ -16,7 +16,7 @@ import app.domain.usecases.cards.CardNominationInputParams;
 import app.legal.collectives.ConsentType;
 import app.cards.flow.CardNominationResultHandler;
 import app.cards.flow.CardNominationViewModel;
-import core.platform.arch.domain.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final int id;

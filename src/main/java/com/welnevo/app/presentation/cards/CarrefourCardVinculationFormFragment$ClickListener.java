@@ -14,7 +14,7 @@ import app.domain.usecases.cards.CarrefourCardVinculationUseCaseInputParams;
 import app.legal.collectives.ConsentType;
 import app.cards.flow.CardVinculationResponseHandler;
 import app.cards.flow.CarrefourCardVinculationViewModel;
-import app.shared.arch.domain.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.ScreenName;
 import app.databinding2.CardStationsBinding;
 import app.presentation.base.BaseTransitionFragment;
-import app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import app.cards.flow.CardInfoObserver;
 import app.cards.flow.CardListViewModel;
 import app.cards.flow.CardsBaseViewModel;
@@ -112,7 +112,7 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
             FidelityCard card = viewModel.cardsUseCase.cardsRepository.getSelectedCard();
             viewModel.stopLoading();
             if (card != null) {
-                cardsResultHandler.onResult(new Result.Success<>(kotlin.Unit.INSTANCE));
+                cardsResultHandler.onResult(new PresentationResult.Success<>(kotlin.Unit.INSTANCE));
                 MutableLiveData<UiCard> cardsState = viewModel.cardsState;
                 Intrinsics.checkNotNullParameter(card, "from");
                 UiCard uiCard;
@@ -130,17 +130,17 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
                 }
                 cardsState.setValue(uiCard);
             } else {
-                cardsResultHandler.onResult(new Result.Error(
+                cardsResultHandler.onResult(new PresentationResult.Error(
                         viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
             }
         } else {
             ArrayList<UiCardItem> list = viewModel.cardsUseCase.cardsRepository.getUpdatedCards();
             viewModel.stopLoading();
             if (list != null) {
-                cardsResultHandler.onResult(new Result.Success<>(kotlin.Unit.INSTANCE));
+                cardsResultHandler.onResult(new PresentationResult.Success<>(kotlin.Unit.INSTANCE));
                 viewModel.cardItems.setValue(list);
             } else {
-                cardsResultHandler.onResult(new Result.Error(
+                cardsResultHandler.onResult(new PresentationResult.Error(
                         viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
             }
         }
@@ -150,10 +150,10 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
         ServiceStation station = viewModel.stationsUseCase.stationsRepository.getMineTro();
         viewModel.stopLoading();
         if (station != null) {
-            stationResultHandler.onResult(new Result.Success<>(kotlin.Unit.INSTANCE));
+            stationResultHandler.onResult(new PresentationResult.Success<>(kotlin.Unit.INSTANCE));
             viewModel.selectedStation.setValue(station);
         } else {
-            stationResultHandler.onResult(new Result.Error(
+            stationResultHandler.onResult(new PresentationResult.Error(
                     viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
         }
     }

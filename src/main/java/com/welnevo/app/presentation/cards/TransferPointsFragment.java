@@ -16,7 +16,7 @@ import app.databinding2.AbstractTransferPointsBinding;
 import app.alert.content.AlertContent;
 import app.presentation.base.BaseTransitionFragment;
 import app.presentation.base.BaseViewModel;
-import app.presentation.base.Result;
+import app.presentation.base.PresentationResult;
 import app.core.main.presentation.cards.CardDetailViewModel;
 import app.cards.flow.CardsNavigationHost;
 import app.core.main.presentation.cards.FidelityCardResultHandler;
@@ -119,11 +119,11 @@ public final class TransferPointsFragment
             // that case.
             cardDetailLiveData.setValue(uiCard);
             // The handler gets the domain card, not the UI model.
-            fidelityCardResultHandler.handle(new Result.Success<>(card));
+            fidelityCardResultHandler.handle(new PresentationResult.Success<>(card));
         } else {
             // A missing session card is reported with the generic server error text.
             fidelityCardResultHandler.handle(
-                    new Result.Error(cardDetailViewModel.context.getString(R.string.server_error), null, 2));
+                    new PresentationResult.Error(cardDetailViewModel.context.getString(R.string.server_error), null, 2));
         }
     }
 

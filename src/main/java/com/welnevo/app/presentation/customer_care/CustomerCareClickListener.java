@@ -3,7 +3,7 @@ package com.welnevo.app.presentation.customer_care;
 import android.content.Context;
 import android.view.View;
 
-import app.arch.mvvm.domain.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 import app.analytics.ScreenName;
 import app.analytics.UserAction;
 import app.chat.master.LoadValueParams;

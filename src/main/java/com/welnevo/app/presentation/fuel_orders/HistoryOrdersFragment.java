@@ -47,7 +47,7 @@ import app.analytics.ScreenName;
 import app.nav.NavigationViewModel;
 import app.util.CampaignMediaUtilsKt;
 import app.common.AppExtensions;
-import app.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 

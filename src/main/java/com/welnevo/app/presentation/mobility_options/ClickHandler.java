@@ -15,7 +15,7 @@ import app.mobility.options.ActionToSearchLocation;
 import app.mobility.options.ErrorResultHandler;
 import app.mobility.options.MobilityOptionsViewModel;
 import app.mobility.options.UrlResultHandler;
-import app.core.arch.domain.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 import app.nav.NavigationViewModel;
 
 /**

@@ -15,7 +15,7 @@ import app.analytics.TrackingTarget
 import app.databinding2.ContentBaseBinding
 import app.alert.content.AlertContent
 import app.presentation.base.BaseTransitionFragment
-import app.presentation.base.Result
+import app.presentation.base.PresentationResult as Result
 import app.planroute.DestinationObserver
 import app.planroute.ExternalMapsObserver
 import app.planroute.ForbiddenWordsObserver

@@ -11,7 +11,7 @@ import app.analytics.UserAction;
 import app.chat.master.LoadValueParams;
 import app.rateapp.RateAppFlowStep;
 import app.rateapp.RateAppResultHandler;
-import app.kit.arch.domain.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 import app.nav.NavigationViewModel;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -67,8 +67,8 @@ import app.document.model.DocumentTypeItem;
 import app.presentation.poi.DocumentTypeSpinnerAdapter;
 import app.map.view.LinkSpanFormatter;
 import app.crypto.ValidationUtils;
-import app.common.kit.helpers.collections.CoroutineUtils;
-import app.support.text.builders.MessageBuilder;
+import app.util.CoroutineUtils;
+import app.text.MessageBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

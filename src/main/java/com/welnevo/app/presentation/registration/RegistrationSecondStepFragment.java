@@ -30,7 +30,7 @@ import app.registration.ProgressObserver;
 import app.registration.RegistrationRouter;
 import app.registration.RegistrationStepViewModel;
 import app.map.view.LinkSpanFormatter;
-import app.kit.arch.domain.usecase.UseCase;
+import app.livedata.usecase.UseCase;
 import app.nav.NavigationViewModel;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.expenses.usecase.ConsumptionsUseCase;
 import app.expenses.usecase.ExpenseCategory;
-import app.mobile.core.logging.Logger;
+import app.logging.Logger2;
 import app.expenses.BaseExpensesViewModel;
 import app.expenses.mapper.ExpensesItemListMapper;
 import app.expenses.mapper.ProductChartMapper;
@@ -19,7 +19,7 @@ public final class ExpensesOilViewModel extends BaseExpensesViewModel {
     public final ConsumptionsUseCase consumptionsUseCase;
 
     public ExpensesOilViewModel(
-            Logger logger,
+            Logger2 logger,
             Context context,
             ConsumptionsUseCase getConsumptionsUseCase,
             ProductChartMapper expensesChartMapper,

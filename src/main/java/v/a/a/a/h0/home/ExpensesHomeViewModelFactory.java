@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.analytics.AnalyticsListener;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.expenses.usecase.ConsumptionsUseCase;
-import app.mobile.core.logging.Logger;
+import app.logging.Logger2;
 import app.expenses.ExpensesRouting;
 import app.expenses.mapper.ExpensesItemListMapper;
 import app.expenses.mapper.ProductChartMapper;
@@ -18,7 +18,7 @@ import app.expenses.mapper.ProductChartMapper;
  */
 public final class ExpensesHomeViewModelFactory  implements Provider {
 
-    public final Provider<Logger> loggerProvider;
+    public final Provider<Logger2> loggerProvider;
     public final Provider<Context> contextProvider;
     public final Provider<ConsumptionsUseCase> consumptionsUseCaseProvider;
     public final Provider<ProductChartMapper> chartMapperProvider;
@@ -32,7 +32,7 @@ public final class ExpensesHomeViewModelFactory  implements Provider {
     public final Provider<ExpensesRouting> mapperProvider;
 
     public ExpensesHomeViewModelFactory(
-            Provider<Logger> loggerProvider,
+            Provider<Logger2> loggerProvider,
             Provider<Context> contextProvider,
             Provider<ConsumptionsUseCase> consumptionsUseCaseProvider,
             Provider<ProductChartMapper> chartMapperProvider,
@@ -58,7 +58,7 @@ public final class ExpensesHomeViewModelFactory  implements Provider {
      * returns a new factory, and no provider is called until get().
      */
     public static ExpensesHomeViewModelFactory create(
-            Provider<Logger> loggerProvider,
+            Provider<Logger2> loggerProvider,
             Provider<Context> contextProvider,
             Provider<ConsumptionsUseCase> consumptionsUseCaseProvider,
             Provider<ProductChartMapper> chartMapperProvider,
@@ -76,7 +76,7 @@ public final class ExpensesHomeViewModelFactory  implements Provider {
     public Object get() {
         // Every call asks each provider again and builds a new view model. Whether the
         // dependencies are shared between view models depends on the providers.
-        Logger logger = loggerProvider.get();
+        Logger2 logger = loggerProvider.get();
         Context context = contextProvider.get();
         ConsumptionsUseCase cUseCase = consumptionsUseCaseProvider.get();
         ProductChartMapper productChartMapper = chartMapperProvider.get();

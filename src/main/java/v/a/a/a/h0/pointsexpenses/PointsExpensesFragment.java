@@ -1,7 +1,7 @@
 package v.a.a.a.h0.pointsexpenses;
 
-import static app.ui.toolkit.common.extensions.ViewExtensions.setGone;
-import static app.ui.toolkit.common.extensions.ViewExtensions.setVisible;
+import static app.common.android.ui.extensions.ViewExtensions.setGone;
+import static app.common.android.ui.extensions.ViewExtensions.setVisible;
 
 import android.os.Bundle;
 import android.view.View;

@@ -4,7 +4,7 @@ import com.welnevo.app.domain.entities.my_expenses.YearExpense;
 
 import java.util.Comparator;
 
-import app.shared.common.lang.utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 // Orders year expenses by year, newest first.
 public final class YearComparator<T> implements Comparator<T> {
