@@ -43,12 +43,12 @@ public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBind
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     int layoutRes = getLayoutRes();
-    DataBindingComponent component = DataBindingUtil.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Set the content view, then bind the views added to the content frame.
     setContentView(layoutRes);
     // Binds views already inflated into the content frame, so setContentView must run first.
-    binding = (DB) DataBindingUtil.b(component,
-        (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutRes);
-    getBinding().d();
+    binding = (DB) DataBindingUtil.bind(
+        ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0), component);
+    getBinding().executePendingBindings();
   }
 }

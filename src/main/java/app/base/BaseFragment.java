@@ -36,6 +36,16 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
     }
   }
 
+  /** The binding of fragment, for callers outside it; as fragment.getBinding(). */
+  public static <DB extends ViewDataBinding> DB getBinding(BaseFragment<?, DB> fragment) {
+    return fragment.getBinding();
+  }
+
+  /** The view model of fragment, for callers outside it; as fragment.getViewModel(). */
+  public static <VM extends ViewModel> VM getViewModel(BaseFragment<VM, ?> fragment) {
+    return fragment.getViewModel();
+  }
+
   public final AnalyticsListener getEventTracking() {
     // eventTracking has to be assigned before first use; otherwise this throws.
     if (eventTracking != null) { return eventTracking; }

@@ -8,7 +8,7 @@ import app.config.AppConfig;
 public final class DebugLogger implements Logger2 {
     @Override
     public void logDebug(String message) {
-        AppConfig.EnvironmentSelector environmentSelector = AppConfig.environmentSelector;
+        AppConfig.EnvironmentSelector environmentSelector = AppConfig.selector;
         if (AppConfig.isStaging) {
             timber.log.Timber.d(message, new Object[0]);
         }
@@ -16,7 +16,7 @@ public final class DebugLogger implements Logger2 {
 
     @Override
     public void logError(Throwable throwable) {
-        AppConfig.EnvironmentSelector environmentSelector = AppConfig.environmentSelector;
+        AppConfig.EnvironmentSelector environmentSelector = AppConfig.selector;
         if (AppConfig.isStaging) {
             timber.log.Timber.e(throwable);
         }
@@ -24,7 +24,7 @@ public final class DebugLogger implements Logger2 {
 
     @Override
     public void logErrorWithMessage(Throwable throwable, String message) {
-        AppConfig.EnvironmentSelector environmentSelector = AppConfig.environmentSelector;
+        AppConfig.EnvironmentSelector environmentSelector = AppConfig.selector;
         if (AppConfig.isStaging) {
             timber.log.Timber.e(throwable, message, new Object[0]);
         }

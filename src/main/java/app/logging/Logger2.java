@@ -9,4 +9,17 @@ public interface Logger2 {
     void logError(Throwable throwable);
 
     void logErrorWithMessage(Throwable throwable, String message);
+
+    /** A plain message, as logDebug. */
+    default void log(String message) {
+        logDebug(message);
+    }
+
+    default void debug(String message) {
+        logDebug(message);
+    }
+
+    default void error(Throwable throwable) {
+        logError(throwable);
+    }
 }

@@ -45,7 +45,7 @@ public abstract class Result<R> {
   }
 
   /** Error represents unsuccessful result. */
-  public static final class Error extends Result {
+  public static final class Error<T> extends Result<T> {
 
     public final Throwable error;
     public final TrackingTarget errorType;

@@ -63,9 +63,9 @@ public abstract class NavigationFragment<VM extends BaseScreen, DB extends ViewD
     public final Transition createSlideTransition() {
         // 8388613 is Gravity.END. The slide runs linearly for 250 ms with no delay.
         Transition slide = new Slide(8388613);
-        slide.mInterpolator = new LinearInterpolator();
-        slide.mDuration = 250L;
-        slide.mStartDelay = 0L;
+        slide.setInterpolator(new LinearInterpolator());
+        slide.setDuration(250L);
+        slide.setStartDelay(0L);
         return slide;
     }
 
@@ -84,25 +84,25 @@ public abstract class NavigationFragment<VM extends BaseScreen, DB extends ViewD
             @Override
             public Unit invoke(NavigationEvent command) {
                 Intrinsics.checkParameterIsNotNull(command, "command");
-                if (command instanceof NavigationEvent.NavigateInHost) {
+                if (command instanceof NavigationEvent.FromRootToChild) {
                     NavigationFragment<VM, DB> fragment = NavigationFragment.this;
                     // Uses the host controller found in onViewCreated. Before that it is null and
                     // the event is dropped.
                     NavController hostController = fragment.navController;
                     if (hostController != null) {
-                        navigateWith(fragment, hostController, ((NavigationEvent.NavigateInHost) command).directions);
+                        navigateWith(fragment, hostController, ((NavigationEvent.FromRootToChild) command).directions);
                     }
-                } else if (command instanceof NavigationEvent.Navigate) {
+                } else if (command instanceof NavigationEvent.To) {
                     NavigationFragment<VM, DB> fragment = NavigationFragment.this;
-                    navigateWith(fragment, NavHostFragment.findNavController(fragment), ((NavigationEvent.Navigate) command).directions);
-                } else if (command instanceof NavigationEvent.Back) {
+                    navigateWith(fragment, NavHostFragment.findNavController(fragment), ((NavigationEvent.To) command).directions);
+                } else if (command instanceof NavigationEvent.Up) {
                     NavHostFragment.findNavController(NavigationFragment.this).navigateUp();
-                } else if (command instanceof NavigationEvent.BackToRoot) {
+                } else if (command instanceof NavigationEvent.BackTo) {
                     NavController controller = NavHostFragment.findNavController(NavigationFragment.this);
                     controller.popBackStack(0, false);
-                } else if (command instanceof NavigationEvent.NavigateToId) {
+                } else if (command instanceof NavigationEvent.NavigateTo) {
                     // Unlike the directions-based commands, this does not check the graph first.
-                    NavHostFragment.findNavController(NavigationFragment.this).navigate(((NavigationEvent.NavigateToId) command).destinationId, null);
+                    NavHostFragment.findNavController(NavigationFragment.this).navigate(((NavigationEvent.NavigateTo) command).destinationId, null);
                 }
                 return Unit.INSTANCE;
             }
