@@ -134,6 +134,24 @@ public abstract class BaseViewModel extends ViewModel implements ModalAlertListe
         baseViewModel.alertEvents.setValue(new AlertContent(kind, Str2, str7, str, null, i6, i5, str6, null, null, 0, 1024));
     }
 
+    /** The name callers use for showErrorEvent with its default bits. */
+    public static void showErrorEvent$default(BaseViewModel baseViewModel, TrackingTarget trackingTarget, ErrorType errorType, String str, int i, AlignedText alignedText, String str2, String str3, String str4, int i2, int i3, String Str, String str5, int i4, Object obj) {
+        showErrorEvent(baseViewModel, trackingTarget, errorType, str, i, alignedText, str2, str3, str4, i2, i3, Str, str5, i4, obj);
+    }
+
+    public static void showError$default(BaseViewModel baseViewModel, TrackingTarget trackingTarget, ErrorType errorType, String str, int i, AlignedText alignedText, String str2, String str3, String str4, int i2, int i3, String Str, String str5, int i4, Object obj) {
+        showErrorEvent(baseViewModel, trackingTarget, errorType, str, i, alignedText, str2, str3, str4, i2, i3, Str, str5, i4, obj);
+    }
+
+    public static void showErrorWithDefaults(BaseViewModel baseViewModel, TrackingTarget trackingTarget, ErrorType errorType, String str, int i, AlignedText alignedText, String str2, String str3, String str4, int i2, int i3, String Str, String str5, int i4, Object obj) {
+        showErrorEvent(baseViewModel, trackingTarget, errorType, str, i, alignedText, str2, str3, str4, i2, i3, Str, str5, i4, obj);
+    }
+
+    /** The name callers use for showErrorMessage with its default bits. */
+    public static void showErrorMessage$default(BaseViewModel baseViewModel, String str, int i, AlignedText alignedText, String str2, String str3, String str4, int i2, int i3, String Str, String str5, int i4, Object obj) {
+        showErrorMessage(baseViewModel, str, i, alignedText, str2, str3, str4, i2, i3, Str, str5, i4, obj);
+    }
+
     public abstract void navigateUp();
 
     public BaseViewModel(Context context2, SessionLogOutUseCase sessionLogOutUseCase) {

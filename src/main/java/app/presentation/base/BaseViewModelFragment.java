@@ -49,6 +49,15 @@ public abstract class BaseViewModelFragment extends BaseScreen {
         }
     }
 
+    /** The names callers use for handleError with its default bits. */
+    public static void handleError$default(BaseViewModelFragment baseViewModelFragment, TrackingTarget trackingTarget, ErrorType errorType, app.livedata.event.Result.Error error, int i, String str, int i2, Object obj) {
+        handleError(baseViewModelFragment, trackingTarget, errorType, error, i, str, i2, obj);
+    }
+
+    public static void handleErrorEvent$default(BaseViewModelFragment baseViewModelFragment, TrackingTarget trackingTarget, ErrorType errorType, app.livedata.event.Result.Error error, int i, String str, int i2, Object obj) {
+        handleError(baseViewModelFragment, trackingTarget, errorType, error, i, str, i2, obj);
+    }
+
     @Override
     public void navigateUp() {
         reload();
@@ -74,6 +83,11 @@ public abstract class BaseViewModelFragment extends BaseScreen {
             // empty, unlike the "Error" in handleError.
             BaseViewModel.showErrorEvent(this, errorType, errorEvent, message2 == null ? "" : message2, 0, null, null, null, null, 0, 0, null, null, 4088, null);
         }
+    }
+
+    /** A view-state error, shown and sent to analytics as handleViewStateError does. */
+    public final void trackError(TrackingTarget errorType, ErrorType errorEvent, PresentationResult.Error result) {
+        handleViewStateError(errorType, errorEvent, result);
     }
 
     public abstract void reload();
