@@ -36,6 +36,9 @@ public abstract class BaseViewModel extends ViewModel implements ModalAlertListe
 
     public MutableLiveData<AlertContent> alertEvents = new MutableLiveData<>();
 
+    /** alertEvents, under the name some callers post to. */
+    public final MutableLiveData<AlertContent> _alertEvents = alertEvents;
+
     public MutableLiveData<Boolean> progressEvents;
 
     public PowerManager.WakeLock wakeLock;
