@@ -17,4 +17,17 @@ public interface AnalyticsListener {
     void onScreenOpened(ScreenName screenName);
 
     void onScreenViewed(ScreenName screenName, String params);
+
+    /** The names the screens call: trackScreen is onScreenOpened or onScreenViewed, trackEvent onActionTriggered. */
+    default void trackScreen(ScreenName screenName) {
+        onScreenOpened(screenName);
+    }
+
+    default void trackScreen(ScreenName screenName, String params) {
+        onScreenViewed(screenName, params);
+    }
+
+    default void trackEvent(UserAction userAction, String details, ScreenName screenName) {
+        onActionTriggered(userAction, details, screenName);
+    }
 }
