@@ -16,7 +16,7 @@ import app.analytics.TrackingTarget;
 import app.config.AppConfig;
 import app.config.BrandTarget;
 import app.crypto.EncryptedValues;
-import app.domain.usecases.authentication.SessionLogOutRequest;
+import app.domain.usecases.authentication.SessionLogOutCallback;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.livedata.event.Result;
 import app.modal.alerts.ModalAlertListener;
@@ -189,7 +189,7 @@ public abstract class BaseViewModel extends ViewModel implements ModalAlertListe
                 }
             };
             Intrinsics.checkParameterIsNotNull(onResult, "onResult");
-            sessionLogOutUseCase.continuousAuthenticationLogOutHandler.execute(new SessionLogOutRequest(sessionLogOutUseCase, onResult));
+            sessionLogOutUseCase.continuousAuthenticationLogOutHandler.onDismiss(new SessionLogOutCallback(sessionLogOutUseCase, onResult));
         }
     }
 
