@@ -409,6 +409,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         onAccepted.invoke();
     }
 
+    /** Shows alertContent on fragment, for callers outside it; as fragment.showAlert(alertContent). */
+    public static void showAlert(BaseFragment<?, ?> fragment, AlertContent alertContent) {
+        fragment.showAlert(alertContent);
+    }
+
     public final void showAlert(AlertContent alertContent) {
         if (alertContent != null) {
             int i = alertContent.kind;
