@@ -16,7 +16,7 @@ import app.analytics.TrackingTarget;
 import app.config.AppConfig;
 import app.config.BrandTarget;
 import app.crypto.EncryptedValues;
-import app.domain.usecases.authentication.SessionLogOutRequest;
+import app.domain.usecases.authentication.SessionLogOutCallback;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.livedata.event.Result;
 import app.modal.alerts.ModalAlertListener;
@@ -35,6 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseViewModel extends ViewModel implements ModalAlertListener {
 
     public MutableLiveData<AlertContent> alertEvents = new MutableLiveData<>();
+
+    /** alertEvents, under the name some callers post to. */
+    public final MutableLiveData<AlertContent> _alertEvents = alertEvents;
 
     public MutableLiveData<Boolean> progressEvents;
 
@@ -134,6 +137,24 @@ public abstract class BaseViewModel extends ViewModel implements ModalAlertListe
         baseViewModel.alertEvents.setValue(new AlertContent(kind, Str2, str7, str, null, i6, i5, str6, null, null, 0, 1024));
     }
 
+    /** The name callers use for showErrorEvent with its default bits. */
+    public static void showErrorEvent$default(BaseViewModel baseViewModel, TrackingTarget trackingTarget, ErrorType errorType, String str, int i, AlignedText alignedText, String str2, String str3, String str4, int i2, int i3, String Str, String str5, int i4, Object obj) {
+        showErrorEvent(baseViewModel, trackingTarget, errorType, str, i, alignedText, str2, str3, str4, i2, i3, Str, str5, i4, obj);
+    }
+
+    public static void showError$default(BaseViewModel baseViewModel, TrackingTarget trackingTarget, ErrorType errorType, String str, int i, AlignedText alignedText, String str2, String str3, String str4, int i2, int i3, String Str, String str5, int i4, Object obj) {
+        showErrorEvent(baseViewModel, trackingTarget, errorType, str, i, alignedText, str2, str3, str4, i2, i3, Str, str5, i4, obj);
+    }
+
+    public static void showErrorWithDefaults(BaseViewModel baseViewModel, TrackingTarget trackingTarget, ErrorType errorType, String str, int i, AlignedText alignedText, String str2, String str3, String str4, int i2, int i3, String Str, String str5, int i4, Object obj) {
+        showErrorEvent(baseViewModel, trackingTarget, errorType, str, i, alignedText, str2, str3, str4, i2, i3, Str, str5, i4, obj);
+    }
+
+    /** The name callers use for showErrorMessage with its default bits. */
+    public static void showErrorMessage$default(BaseViewModel baseViewModel, String str, int i, AlignedText alignedText, String str2, String str3, String str4, int i2, int i3, String Str, String str5, int i4, Object obj) {
+        showErrorMessage(baseViewModel, str, i, alignedText, str2, str3, str4, i2, i3, Str, str5, i4, obj);
+    }
+
     public abstract void navigateUp();
 
     public BaseViewModel(Context context2, SessionLogOutUseCase sessionLogOutUseCase) {
@@ -168,7 +189,7 @@ public abstract class BaseViewModel extends ViewModel implements ModalAlertListe
                 }
             };
             Intrinsics.checkParameterIsNotNull(onResult, "onResult");
-            sessionLogOutUseCase.continuousAuthenticationLogOutHandler.execute(new SessionLogOutRequest(sessionLogOutUseCase, onResult));
+            sessionLogOutUseCase.continuousAuthenticationLogOutHandler.onDismiss(new SessionLogOutCallback(sessionLogOutUseCase, onResult));
         }
     }
 
