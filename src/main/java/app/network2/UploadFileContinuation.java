@@ -28,6 +28,6 @@ public final class UploadFileContinuation extends ContinuationImpl {
         // Setting the sign bit tells the re-entered call that it is being resumed with this frame,
         // not started with a new one.
         this.label |= Integer.MIN_VALUE;
-        return v.h.a.d.d.p.f.i0(null, null, this);
+        return common.upload.UploadManagerKt.uploadFile(null, null, this);
     }
 }

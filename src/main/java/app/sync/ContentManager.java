@@ -40,7 +40,7 @@ import static app.util.SyncPreferences.setPrefsTimestamp;
  * files folder, and loads the global manifest and the selected site's contents.
  */
 public class ContentManager {
-    private static final String TAG = "v.j.a.a.b";
+    private static final String TAG = ContentManager.class.getName();
 
     /**
      * Singleton instance

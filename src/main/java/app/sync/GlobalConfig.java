@@ -59,7 +59,7 @@ public class GlobalConfig
         }
         catch (JSONException e)
         {
-            Log.e("v.j.a.a.m", "Error parsing structured content data", e);
+            Log.e(GlobalConfig.class.getName(), "Error parsing structured content data", e);
         }
 
         if (jo == null)
@@ -103,7 +103,7 @@ public class GlobalConfig
         }
         catch (JSONException e)
         {
-            Log.e("v.j.a.a.m", "Error parsing Globalconfig file", e);
+            Log.e(GlobalConfig.class.getName(), "Error parsing Globalconfig file", e);
         }
         return null;
     }

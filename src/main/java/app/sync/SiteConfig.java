@@ -68,7 +68,7 @@ public class SiteConfig
         }
         catch (JSONException e)
         {
-            Log.e("v.j.a.a.o", "Error parsing Site file ", e);
+            Log.e(SiteConfig.class.getName(), "Error parsing Site file ", e);
         }
         return null;
     }

@@ -29,7 +29,7 @@ public class StructuredContent
         }
         catch (JSONException e)
         {
-            Log.e("v.j.a.a.p", "Error parsing structured content data", e);
+            Log.e(StructuredContent.class.getName(), "Error parsing structured content data", e);
         }
 
         if (jo != null)

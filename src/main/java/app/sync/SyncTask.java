@@ -38,7 +38,7 @@ public class SyncTask implements Runnable
         }
         catch (LottusseException e)
         {
-            Log.e("v.j.a.a.b", "Error syncing Global Config", e);
+            Log.e(ContentManager.class.getName(), "Error syncing Global Config", e);
             configTimestamp = null;
         }
         SyncStatus configStatus;
@@ -62,7 +62,7 @@ public class SyncTask implements Runnable
                 }
                 catch (LottusseException e)
                 {
-                    Log.e("v.j.a.a.b", "Error syncing Global Config", e);
+                    Log.e(ContentManager.class.getName(), "Error syncing Global Config", e);
                     bytes = null;
                 }
                 // Null bytes mean the download threw. A false return from writeFile is reported
@@ -104,7 +104,7 @@ public class SyncTask implements Runnable
             }
             catch (LottusseException e)
             {
-                Log.e("v.j.a.a.b", "Error syncing Global Content: " + name, e);
+                Log.e(ContentManager.class.getName(), "Error syncing Global Content: " + name, e);
                 contentTimestamp = null;
             }
             SyncStatus status;
@@ -124,7 +124,7 @@ public class SyncTask implements Runnable
                     }
                     catch (LottusseException e)
                     {
-                        Log.e("v.j.a.a.b", "Error syncing Global Config", e);
+                        Log.e(ContentManager.class.getName(), "Error syncing Global Config", e);
                         bytes = null;
                     }
                     if (bytes == null)
@@ -161,7 +161,7 @@ public class SyncTask implements Runnable
             }
             catch (LottusseException e)
             {
-                Log.e("v.j.a.a.b", "Error syncing Global Content: " + name, e);
+                Log.e(ContentManager.class.getName(), "Error syncing Global Content: " + name, e);
                 contentTimestamp = null;
             }
             SyncStatus status;
@@ -183,7 +183,7 @@ public class SyncTask implements Runnable
                     }
                     catch (LottusseException e)
                     {
-                        Log.e("v.j.a.a.b", "Error syncing Global Config", e);
+                        Log.e(ContentManager.class.getName(), "Error syncing Global Config", e);
                         bytes = null;
                     }
                     if (bytes == null)
@@ -224,7 +224,7 @@ public class SyncTask implements Runnable
             }
             catch (LottusseException e)
             {
-                Log.e("v.j.a.a.b", "Error syncing Site Content: " + name, e);
+                Log.e(ContentManager.class.getName(), "Error syncing Site Content: " + name, e);
                 contentTimestamp = null;
             }
             SyncStatus status;
@@ -244,7 +244,7 @@ public class SyncTask implements Runnable
                     }
                     catch (LottusseException e)
                     {
-                        Log.e("v.j.a.a.b", "Error syncing Site Config", e);
+                        Log.e(ContentManager.class.getName(), "Error syncing Site Config", e);
                         bytes = null;
                     }
                     if (bytes == null)
@@ -284,7 +284,7 @@ public class SyncTask implements Runnable
             }
             catch (LottusseException e)
             {
-                Log.e("v.j.a.a.b", "Error syncing Site Content: " + name, e);
+                Log.e(ContentManager.class.getName(), "Error syncing Site Content: " + name, e);
                 contentTimestamp = null;
             }
             SyncStatus status;
@@ -306,7 +306,7 @@ public class SyncTask implements Runnable
                     }
                     catch (LottusseException e)
                     {
-                        Log.e("v.j.a.a.b", "Error syncing Site Config", e);
+                        Log.e(ContentManager.class.getName(), "Error syncing Site Config", e);
                         bytes = null;
                     }
                     if (bytes == null)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.R;
 import app.chat.button.SdkConfigHolder;
 import app.chat.model.Message;
-import v.h.a.d.d.p.f;
+import app.util.ViewExtensionsKt;
 
 public final class FileMessageViewHolder extends MessageViewHolder {
 
@@ -41,10 +41,10 @@ public final class FileMessageViewHolder extends MessageViewHolder {
         String fontPath = SdkConfigHolder.getInstance().config.getFontPath();
         // A null font path leaves every text view with its default typeface.
         if (fontPath != null) {
-            f.e0(getDateHeaderTextView(), view.getContext().getAssets(), fontPath);
-            f.e0(getMessageTextView(), view.getContext().getAssets(), fontPath);
-            f.e0(getStatusTextView(), view.getContext().getAssets(), fontPath);
-            f.e0(fileNameTextView, view.getContext().getAssets(), fontPath);
+            ViewExtensionsKt.setTypeface(getDateHeaderTextView(), view.getContext().getAssets(), fontPath);
+            ViewExtensionsKt.setTypeface(getMessageTextView(), view.getContext().getAssets(), fontPath);
+            ViewExtensionsKt.setTypeface(getStatusTextView(), view.getContext().getAssets(), fontPath);
+            ViewExtensionsKt.setTypeface(fileNameTextView, view.getContext().getAssets(), fontPath);
         }
     }
 

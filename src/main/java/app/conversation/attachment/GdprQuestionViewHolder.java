@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.Utils;
-import v.h.a.d.d.p.f;
+import app.util.ViewExtensionsKt;
 
 /**
  * Shows the GDPR consent question with positive and negative answer buttons and a tappable "more
@@ -69,23 +69,23 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
             TextView dateHeaderTextView = getDateHeaderTextView();
             Context context2 = this.view.getContext();
             AssetManager assets = context2.getAssets();
-            f.e0(dateHeaderTextView, assets, fontPath);
+            ViewExtensionsKt.setTypeface(dateHeaderTextView, assets, fontPath);
             TextView messageTextView = getMessageTextView();
             Context context3 = this.view.getContext();
             AssetManager assets2 = context3.getAssets();
-            f.e0(messageTextView, assets2, fontPath);
+            ViewExtensionsKt.setTypeface(messageTextView, assets2, fontPath);
             TextView statusTextView = getStatusTextView();
             Context context4 = this.view.getContext();
             AssetManager assets3 = context4.getAssets();
-            f.e0(statusTextView, assets3, fontPath);
+            ViewExtensionsKt.setTypeface(statusTextView, assets3, fontPath);
             TextView textView = this.positiveTextView;
             Context context5 = this.view.getContext();
             AssetManager assets4 = context5.getAssets();
-            f.e0(textView, assets4, fontPath);
+            ViewExtensionsKt.setTypeface(textView, assets4, fontPath);
             TextView textView2 = this.negativeTextView;
             Context context6 = this.view.getContext();
             AssetManager assets5 = context6.getAssets();
-            f.e0(textView2, assets5, fontPath);
+            ViewExtensionsKt.setTypeface(textView2, assets5, fontPath);
         }
     }
 

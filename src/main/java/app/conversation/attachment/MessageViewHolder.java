@@ -38,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import v.h.a.d.d.p.f;
+import app.util.CampaignMediaUtilsKt;
 
 /**
  * Base holder for one chat row. Subclasses must set layout, messageTextView, statusTextView and
@@ -77,14 +77,14 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
                 break;
             case SENDING:
             case DELIVERED:
-                // When f.K(message, nextMessage) is false, a tap flips the status line: a GONE
-                // status goes through f.j0, any other through f.B.
+                // When isLastOfGroup(message, nextMessage) is false, a tap flips the status line: a GONE
+                // status is made visible, any other is set to GONE.
                 clickListener = v -> {
-                    if (!f.K(message, nextMessage)) {
+                    if (!isLastOfGroup(message, nextMessage)) {
                         if (getStatusTextView().getVisibility() == View.GONE) {
-                            f.j0(getStatusTextView());
+                            CampaignMediaUtilsKt.setVisible(getStatusTextView());
                         } else {
-                            f.B(getStatusTextView());
+                            CampaignMediaUtilsKt.setGone(getStatusTextView());
                         }
                     }
                 };
@@ -103,24 +103,24 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
         String visitorVuid = SecuredPreferences.getString("visitorVuid", "");
         Drawable messageBackground;
         if (Intrinsics.areEqual(message.sender.vuid, visitorVuid)) {
-            // Checks run in this order and the first match wins. f.D looks at both neighbours, f.H
-            // at the previous message, f.K at the next.
-            if (f.D(message, previousMessage, nextMessage)) {
+            // Checks run in this order and the first match wins. isAloneOnGroup looks at both neighbours,
+            // isFirstOfGroup at the previous message, isLastOfGroup at the next.
+            if (isAloneOnGroup(message, previousMessage, nextMessage)) {
                 messageBackground = ContextCompat.getDrawable(context, R.drawable.quavitro_conversation_item_visitor_alone_on_group);
-            } else if (f.H(message, previousMessage)) {
+            } else if (isFirstOfGroup(message, previousMessage)) {
                 messageBackground = ContextCompat.getDrawable(context, R.drawable.quavitro_conversation_item_visitor_first_of_group);
-            } else if (f.K(message, nextMessage)) {
+            } else if (isLastOfGroup(message, nextMessage)) {
                 messageBackground = ContextCompat.getDrawable(context, R.drawable.quavitro_conversation_item_visitor_last_of_group);
             } else {
                 messageBackground = ContextCompat.getDrawable(context, R.drawable.quavitro_conversation_item_visitor_middle_of_group);
             }
         } else if (message.type.ordinal() != 0) {
             // Operator messages get a bubble, except for the first content type
-            if (f.D(message, previousMessage, nextMessage)) {
+            if (isAloneOnGroup(message, previousMessage, nextMessage)) {
                 messageBackground = ContextCompat.getDrawable(context, R.drawable.quavitro_conversation_item_operator_alone_on_group);
-            } else if (f.H(message, previousMessage)) {
+            } else if (isFirstOfGroup(message, previousMessage)) {
                 messageBackground = ContextCompat.getDrawable(context, R.drawable.quavitro_conversation_item_operator_first_of_group);
-            } else if (f.K(message, nextMessage)) {
+            } else if (isLastOfGroup(message, nextMessage)) {
                 messageBackground = ContextCompat.getDrawable(context, R.drawable.quavitro_conversation_item_operator_last_of_group);
             } else {
                 messageBackground = ContextCompat.getDrawable(context, R.drawable.quavitro_conversation_item_operator_middle_of_group);
@@ -140,19 +140,19 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
         // GDPR and automatic messages get no status line and keep whatever status click listener
         // the view already had.
         if (message instanceof GdprMessage) {
-            f.B(getStatusTextView());
+            CampaignMediaUtilsKt.setGone(getStatusTextView());
         } else if (message instanceof AutomaticMessage) {
-            f.B(getStatusTextView());
+            CampaignMediaUtilsKt.setGone(getStatusTextView());
         } else {
             switch (message.status) {
                 case SENDING:
-                    f.j0(getStatusTextView());
+                    CampaignMediaUtilsKt.setVisible(getStatusTextView());
                     getStatusTextView().setText(
                             itemView.getContext().getResources().getString(R.string.quavitro_conversation_status_sending)
                     );
                     break;
                 case FAILED:
-                    f.j0(getStatusTextView());
+                    CampaignMediaUtilsKt.setVisible(getStatusTextView());
                     getStatusTextView().setText(
                             itemView.getContext().getResources().getString(R.string.quavitro_conversation_status_failed)
                     );
@@ -166,10 +166,10 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
                             DateUtils.FORMAT_SHOW_TIME
                     );
                     getStatusTextView().setText(dateString);
-                    if (f.K(message, nextMessage)) {
-                        f.j0(getStatusTextView());
+                    if (isLastOfGroup(message, nextMessage)) {
+                        CampaignMediaUtilsKt.setVisible(getStatusTextView());
                     } else {
-                        f.B(getStatusTextView());
+                        CampaignMediaUtilsKt.setGone(getStatusTextView());
                     }
                     break;
                 default:
@@ -218,18 +218,18 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
                 spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, day.length(), 0);
 
                 getDateHeaderTextView().setText(spannableString);
-                f.j0(getDateHeaderTextView());
+                CampaignMediaUtilsKt.setVisible(getDateHeaderTextView());
             } else {
-                f.B(getDateHeaderTextView());
+                CampaignMediaUtilsKt.setGone(getDateHeaderTextView());
             }
         } else {
-            f.B(getDateHeaderTextView());
+            CampaignMediaUtilsKt.setGone(getDateHeaderTextView());
         }
 
         if (avatarImageView != null) {
-            // The avatar goes only on rows where f.K(message, nextMessage) holds.
-            if (f.K(message, nextMessage)) {
-                f.j0(avatarImageView);
+            // The avatar goes only on rows where isLastOfGroup(message, nextMessage) holds.
+            if (isLastOfGroup(message, nextMessage)) {
+                CampaignMediaUtilsKt.setVisible(avatarImageView);
                 ImageView imageView = avatarImageView;
 
                 IncomingMessageAvatar incomingMessageAvatar = QuaviTroConversationManager.getConfiguration().getIncomingMessageAvatar();
@@ -337,5 +337,27 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
 
     public final void setStatusTextView(TextView textView) {
         statusTextView = textView;
+    }
+
+    /**
+     * A group is a run of consecutive messages from the same sender. A message with no previous
+     * message starts a group.
+     */
+    private static boolean isFirstOfGroup(Message message, Message previousMessage) {
+        return previousMessage == null || !Intrinsics.areEqual(message.sender.vuid, previousMessage.sender.vuid);
+    }
+
+    /**
+     * A message with no next message ends its group.
+     */
+    private static boolean isLastOfGroup(Message message, Message nextMessage) {
+        return nextMessage == null || !Intrinsics.areEqual(message.sender.vuid, nextMessage.sender.vuid);
+    }
+
+    /**
+     * Alone on its group: it both starts and ends a group.
+     */
+    private static boolean isAloneOnGroup(Message message, Message previousMessage, Message nextMessage) {
+        return isFirstOfGroup(message, previousMessage) && isLastOfGroup(message, nextMessage);
     }
 }

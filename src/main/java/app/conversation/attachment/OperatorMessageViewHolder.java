@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.graphql.ViewIds;
 import app.chat.button.SdkConfigHolder;
-import v.h.a.d.d.p.f;
+import app.util.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,19 +48,19 @@ public final class OperatorMessageViewHolder extends MessageViewHolder {
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
             AssetManager assets = context.getAssets();
             Intrinsics.checkNotNullExpressionValue(assets, "view.context.assets");
-            f.e0(dateHeaderTextView, assets, fontPath);
+            ViewExtensionsKt.setTypeface(dateHeaderTextView, assets, fontPath);
             TextView messageTextView = getMessageTextView();
             Context context2 = rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "view.context");
             AssetManager assets2 = context2.getAssets();
             Intrinsics.checkNotNullExpressionValue(assets2, "view.context.assets");
-            f.e0(messageTextView, assets2, fontPath);
+            ViewExtensionsKt.setTypeface(messageTextView, assets2, fontPath);
             TextView statusTextView = getStatusTextView();
             Context context3 = rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "view.context");
             AssetManager assets3 = context3.getAssets();
             Intrinsics.checkNotNullExpressionValue(assets3, "view.context.assets");
-            f.e0(statusTextView, assets3, fontPath);
+            ViewExtensionsKt.setTypeface(statusTextView, assets3, fontPath);
         }
         // This applies even when no font path is set. Links in the message text take the theme's
         // main colour.

@@ -9,7 +9,7 @@ import app.graphql.ViewIds;
 import app.chat.model.Message;
 import app.chat.button.SdkConfigHolder;
 import com.quavitro.conversation.sdk.ui.views.AttachmentImageLayout;
-import v.h.a.d.d.p.f;
+import app.util.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,19 +57,19 @@ public final class VisitorImageViewHolder extends MessageViewHolder {
             Intrinsics.checkNotNullExpressionValue(assets, "view.context.assets");
             // All three text views get the same font path and the view's asset manager, including
             // the detached message view.
-            f.e0(dateHeaderTextView, assets, fontPath);
+            ViewExtensionsKt.setTypeface(dateHeaderTextView, assets, fontPath);
             TextView messageTextView = getMessageTextView();
             Context context2 = rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "view.context");
             AssetManager assets2 = context2.getAssets();
             Intrinsics.checkNotNullExpressionValue(assets2, "view.context.assets");
-            f.e0(messageTextView, assets2, fontPath);
+            ViewExtensionsKt.setTypeface(messageTextView, assets2, fontPath);
             TextView statusTextView = getStatusTextView();
             Context context3 = rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "view.context");
             AssetManager assets3 = context3.getAssets();
             Intrinsics.checkNotNullExpressionValue(assets3, "view.context.assets");
-            f.e0(statusTextView, assets3, fontPath);
+            ViewExtensionsKt.setTypeface(statusTextView, assets3, fontPath);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import v.h.a.d.d.p.f;
+import app.util.ViewExtensionsKt;
 
 public final class ToolbarExtensionsKt {
     public static final void setFont(Toolbar toolbar, String fontName) {
@@ -25,7 +25,7 @@ public final class ToolbarExtensionsKt {
                     TextView view = (TextView) child;
                     Context context = view.getContext();
                     AssetManager assets = context.getAssets();
-                    f.e0(view, assets, fontName);
+                    ViewExtensionsKt.setTypeface(view, assets, fontName);
                 }
             }
         }

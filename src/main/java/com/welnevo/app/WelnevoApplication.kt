@@ -66,7 +66,7 @@ class WelnevoApplication : DaggerApplication(), Application.ActivityLifecycleCal
         try {
             contentManager.applySite(site, false)
         } catch (e: LottusseException) {
-            Log.e("v.j.a.a.b", "Error refreshing selected site's content", e)
+            Log.e(ContentManager::class.java.name, "Error refreshing selected site's content", e)
         }
 
 

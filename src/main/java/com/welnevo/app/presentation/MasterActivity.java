@@ -756,7 +756,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
             try {
                 contentManager.applySite(contentManager.selectedSite, true);
             } catch (LottusseException exception) {
-                Log.e("v.j.a.a.b", "Error refreshing selected site's content", exception);
+                Log.e(ContentManager.class.getName(), "Error refreshing selected site's content", exception);
             }
         }
 
