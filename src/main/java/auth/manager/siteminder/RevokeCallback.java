@@ -5,7 +5,7 @@ import com.welnevo.appauthlib.appauth.AuthorizationException;
 import auth.manager.AuthManager;
 import app.auth.token.TokenClient;
 
-import v.a.b.c.s;
+import net.openid.appauth.TokenResponse;
 
 /**
  * Maps the revoke result to RevokeListener. The listener is called without a null check, so it
@@ -15,7 +15,7 @@ public final class RevokeCallback implements TokenClient.TokenCallback {
     public final AuthManager.RevokeListener listener;
 
     @Override
-    public final void onComplete(s tokenResponse, AuthorizationException authorizationException) {
+    public final void onComplete(TokenResponse tokenResponse, AuthorizationException authorizationException) {
         // Any exception counts as failure. The token response itself is not inspected.
         if (authorizationException == null) {
             listener.isAvailable();

@@ -10,6 +10,8 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.welnevo.appauthlib.appauth.AuthorizationException;
+import com.welnevo.appauthlib.appauth.AuthorizationService;
+import com.welnevo.appauthlib.appauth.JsonUtil;
 
 import java.net.HttpURLConnection;
 import java.util.Arrays;
@@ -23,11 +25,14 @@ import auth.manager.revoke.RevokeRequest;
 import app.auth.token.TokenClient;
 import app.auth.storage.DeviceIdStore;
 
-import v.a.b.c.d;
-import v.a.b.c.i;
-import v.a.b.c.o;
-import v.a.b.c.r;
-import v.a.b.c.s;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.CodeVerifierUtil;
+import net.openid.appauth.Preconditions;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
+import net.openid.appauth.internal.Logger;
 import org.json.JSONObject;
 
 /**
@@ -38,7 +43,7 @@ import org.json.JSONObject;
 public final class SiteMinderAuthManager implements AuthManager {
 
     public Context context;
-    public v.a.b.b authState;
+    public com.welnevo.appauthlib.AuthManager authState;
     public SiteMinderEndpointConfig siteMinderConfig;
     public DeviceIdStore storage;
     public final String storageKey;
@@ -76,28 +81,28 @@ public final class SiteMinderAuthManager implements AuthManager {
             JSONObject json = new JSONObject(jsonStr);
             // These key names, including the capitalised "EndPoint", must match the ones written
             // in refreshTokens. If either side is renamed, saved logins are no longer restored.
-            Uri authorizationEndpoint = v.a.a.a.s0.b.W(json, "authorizationEndpoint");
-            Uri tokenEndpoint = v.a.a.a.s0.b.W(json, "tokenEndPoint");
-            Uri revokeEndpoint = v.a.a.a.s0.b.W(json, "revokeEndPoint");
-            String clientId = v.a.a.a.s0.b.S(json, "clientId");
-            String appLogInReturnScheme = v.a.a.a.s0.b.S(json, "appLogInReturnScheme");
+            Uri authorizationEndpoint = JsonUtil.getUri(json, "authorizationEndpoint");
+            Uri tokenEndpoint = JsonUtil.getUri(json, "tokenEndPoint");
+            Uri revokeEndpoint = JsonUtil.getUri(json, "revokeEndPoint");
+            String clientId = JsonUtil.getString(json, "clientId");
+            String appLogInReturnScheme = JsonUtil.getString(json, "appLogInReturnScheme");
             boolean storedRememberUser = json.getBoolean("rememberUser");
-            String authManagerJson = v.a.a.a.s0.b.S(json, "authManager");
-            v.a.a.a.s0.b.p(authManagerJson, "jsonStr cannot be null or empty");
+            String authManagerJson = JsonUtil.getString(json, "authManager");
+            Preconditions.checkNotEmpty(authManagerJson, "jsonStr cannot be null or empty");
             JSONObject authStateJson = new JSONObject(authManagerJson);
-            v.a.a.a.s0.b.s(authStateJson, "json cannot be null");
-            v.a.b.b storedState = new v.a.b.b();
-            storedState.a = v.a.a.a.s0.b.S(authStateJson, "refreshToken");
-            storedState.c = v.a.a.a.s0.b.S(authStateJson, "scope");
-            storedState.b_4 = v.a.a.a.s0.b.S(authStateJson, "idToken");
+            Preconditions.checkNotNull(authStateJson, "json cannot be null");
+            com.welnevo.appauthlib.AuthManager storedState = new com.welnevo.appauthlib.AuthManager();
+            storedState.refreshToken = JsonUtil.getString(authStateJson, "refreshToken");
+            storedState.scope = JsonUtil.getString(authStateJson, "scope");
+            storedState.idToken = JsonUtil.getString(authStateJson, "idToken");
             if (authStateJson.has("mAuthorizationException")) {
-                storedState.f = AuthorizationException.f(authStateJson.getJSONObject("mAuthorizationException"));
+                storedState.tokenAuthError = AuthorizationException.fromJson(authStateJson.getJSONObject("mAuthorizationException"));
             }
             if (authStateJson.has("lastAuthorizationResponse")) {
-                storedState.d = v.a.b.c.b.b(authStateJson.getJSONObject("lastAuthorizationResponse"));
+                storedState.tokenAuthResponse = AuthorizationResponse.jsonDeserialize(authStateJson.getJSONObject("lastAuthorizationResponse"));
             }
             if (authStateJson.has("mLastTokenResponse")) {
-                storedState.e = s.a(authStateJson.getJSONObject("mLastTokenResponse"));
+                storedState.tokenResponse = TokenResponse.jsonDeserialize(authStateJson.getJSONObject("mLastTokenResponse"));
             }
 
             //Make sure the stored config is equal to provided config
@@ -123,68 +128,68 @@ public final class SiteMinderAuthManager implements AuthManager {
     public void refreshTokens(Context context, AuthListener callback) {
         // With no state this method does nothing and the callback is never called.
         if (authState != null) {
-            v.a.b.b.a listener = new v.a.b.b.a() {
+            com.welnevo.appauthlib.AuthManager.AuthListener listener = new com.welnevo.appauthlib.AuthManager.AuthListener() {
                 @Override
-                public void a(Exception ex) {
+                public void onError(Exception ex) {
                     if (callback != null)
                         callback.onFailure(AuthListener.ErrorType.UNCATEGORIZED, "Fail during token refresh");
                 }
 
                 @Override
-                public void b(String idToken, String webpagesCookie) {
+                public void onSuccess(String idToken, String webpagesCookie) {
                     //First store to keep track of last token
                     boolean remember = rememberUser;
                     if (remember) {
-                        v.a.b.b state = authState;
+                        com.welnevo.appauthlib.AuthManager state = authState;
                         if (state != null) {
                             SiteMinderEndpointConfig config = siteMinderConfig;
                             JSONObject managerJson = new JSONObject();
-                            v.a.a.a.s0.b.k0(managerJson, "authorizationEndpoint", config.authorizationEndpoint);
-                            v.a.a.a.s0.b.k0(managerJson, "tokenEndPoint", config.tokenEndpoint);
-                            v.a.a.a.s0.b.k0(managerJson, "revokeEndPoint", config.revokeEndpoint);
-                            v.a.a.a.s0.b.m0(managerJson, "clientId", config.clientId);
-                            v.a.a.a.s0.b.m0(managerJson, "appLogInReturnScheme", config.appLogInReturnScheme);
+                            JsonUtil.putIfNotNull(managerJson, "authorizationEndpoint", config.authorizationEndpoint);
+                            JsonUtil.putIfNotNull(managerJson, "tokenEndPoint", config.tokenEndpoint);
+                            JsonUtil.putIfNotNull(managerJson, "revokeEndPoint", config.revokeEndpoint);
+                            JsonUtil.putIfNotNull(managerJson, "clientId", config.clientId);
+                            JsonUtil.putIfNotNull(managerJson, "appLogInReturnScheme", config.appLogInReturnScheme);
                             // rememberUser is always true at this point, because the state is only
                             // written when remember is set.
                             managerJson.put("rememberUser", remember ? Boolean.TRUE : Boolean.FALSE);
                             JSONObject stateJson = new JSONObject();
-                            v.a.a.a.s0.b.m0(stateJson, "refreshToken", state.a);
-                            v.a.a.a.s0.b.m0(stateJson, "scope", state.c);
-                            v.a.a.a.s0.b.m0(stateJson, "idToken", state.b_4);
-                            AuthorizationException authorizationException = state.f;
+                            JsonUtil.putIfNotNull(stateJson, "refreshToken", state.refreshToken);
+                            JsonUtil.putIfNotNull(stateJson, "scope", state.scope);
+                            JsonUtil.putIfNotNull(stateJson, "idToken", state.idToken);
+                            AuthorizationException authorizationException = state.tokenAuthError;
                             if (authorizationException != null) {
-                                v.a.a.a.s0.b.j0(stateJson, "mAuthorizationException", authorizationException.i());
+                                JsonUtil.put(stateJson, "mAuthorizationException", authorizationException.toJson());
                             }
-                            v.a.b.c.b lastResponse = state.d;
+                            AuthorizationResponse lastResponse = state.tokenAuthResponse;
                             if (lastResponse != null) {
-                                v.a.a.a.s0.b.j0(stateJson, "lastAuthorizationResponse", lastResponse.c());
+                                JsonUtil.put(stateJson, "lastAuthorizationResponse", lastResponse.jsonSerialize());
                             }
-                            s lastTokenResponse = state.e;
+                            TokenResponse lastTokenResponse = state.tokenResponse;
                             if (lastTokenResponse != null) {
                                 JSONObject tokenResponseJson = new JSONObject();
-                                r tokenRequest = lastTokenResponse.a;
+                                TokenRequest tokenRequest = lastTokenResponse.request;
                                 JSONObject tokenRequestJson = new JSONObject();
-                                v.a.a.a.s0.b.j0(tokenRequestJson, "configuration", tokenRequest.a.c());
-                                v.a.a.a.s0.b.i0(tokenRequestJson, "clientId", tokenRequest.b_4);
-                                v.a.a.a.s0.b.i0(tokenRequestJson, "grantType", tokenRequest.c);
-                                v.a.a.a.s0.b.k0(tokenRequestJson, "redirectUri", tokenRequest.d_4);
-                                v.a.a.a.s0.b.m0(tokenRequestJson, "scope", tokenRequest.f);
-                                v.a.a.a.s0.b.m0(tokenRequestJson, "authorizationCode", tokenRequest.e);
-                                v.a.a.a.s0.b.m0(tokenRequestJson, "refreshToken", tokenRequest.g);
-                                v.a.a.a.s0.b.j0(tokenRequestJson, "additionalParameters", v.a.a.a.s0.b.d0(tokenRequest.i));
-                                v.a.a.a.s0.b.j0(tokenResponseJson, "request", tokenRequestJson);
-                                v.a.a.a.s0.b.m0(tokenResponseJson, "token_type", lastTokenResponse.b_4);
-                                v.a.a.a.s0.b.m0(tokenResponseJson, "access_token", lastTokenResponse.c);
-                                v.a.a.a.s0.b.l0(tokenResponseJson, "expires_at", lastTokenResponse.d);
-                                v.a.a.a.s0.b.m0(tokenResponseJson, "id_token", lastTokenResponse.e);
-                                v.a.a.a.s0.b.m0(tokenResponseJson, "refresh_token", lastTokenResponse.f);
-                                v.a.a.a.s0.b.m0(tokenResponseJson, "scope", lastTokenResponse.g);
-                                v.a.a.a.s0.b.j0(tokenResponseJson, "additionalParameters", v.a.a.a.s0.b.d0(lastTokenResponse.h));
-                                v.a.a.a.s0.b.j0(stateJson, "mLastTokenResponse", tokenResponseJson);
+                                JsonUtil.put(tokenRequestJson, "configuration", tokenRequest.configuration.toJson());
+                                JsonUtil.put(tokenRequestJson, "clientId", tokenRequest.clientId);
+                                JsonUtil.put(tokenRequestJson, "grantType", tokenRequest.grantType);
+                                JsonUtil.putIfNotNull(tokenRequestJson, "redirectUri", tokenRequest.redirectUri);
+                                JsonUtil.putIfNotNull(tokenRequestJson, "scope", tokenRequest.scope);
+                                JsonUtil.putIfNotNull(tokenRequestJson, "authorizationCode", tokenRequest.authorizationCode);
+                                JsonUtil.putIfNotNull(tokenRequestJson, "refreshToken", tokenRequest.refreshToken);
+                                JsonUtil.put(tokenRequestJson, "additionalParameters", JsonUtil.mapToJsonObject(tokenRequest.additionalParameters));
+                                JsonUtil.put(tokenResponseJson, "request", tokenRequestJson);
+                                JsonUtil.putIfNotNull(tokenResponseJson, "token_type", lastTokenResponse.tokenType);
+                                JsonUtil.putIfNotNull(tokenResponseJson, "access_token", lastTokenResponse.accessToken);
+                                JsonUtil.putIfNotNull(tokenResponseJson, "expires_at", lastTokenResponse.accessTokenExpirationTime);
+                                JsonUtil.putIfNotNull(tokenResponseJson, "id_token", lastTokenResponse.idToken);
+                                JsonUtil.putIfNotNull(tokenResponseJson, "refresh_token", lastTokenResponse.refreshToken);
+                                JsonUtil.putIfNotNull(tokenResponseJson, "scope", lastTokenResponse.scope);
+                                JsonUtil.put(tokenResponseJson, "additionalParameters", JsonUtil.mapToJsonObject(lastTokenResponse.additionalParameters));
+                                JsonUtil.put(stateJson, "mLastTokenResponse", tokenResponseJson);
                             }
                             // The state is nested as a JSON string, not an object, and the
                             // constructor parses it a second time from the "authManager" key.
-                            v.a.a.a.s0.b.m0(managerJson, "authManager", stateJson.toString());
+                            JsonUtil.putIfNotNull(managerJson, "authManager", stateJson.toString());
                             String value = managerJson.toString();
                             if (value != null) {
                                 SharedPreferences sharedPreferences = storage.context.getSharedPreferences(storage.preferencesName, 0);
@@ -222,26 +227,26 @@ public final class SiteMinderAuthManager implements AuthManager {
                 }
             };
             // Uses the context passed in, not the one given to the constructor.
-            v.a.b.c.c authorizationService = new v.a.b.c.c(context);
+            AuthorizationService authorizationService = new AuthorizationService(context);
             Map<String, String> additionalParameters = Collections.emptyMap();
-            v.a.a.a.s0.b.s(authorizationService, "service cannot be null");
-            v.a.a.a.s0.b.s(additionalParameters, "additional params cannot be null");
-            v.a.a.a.s0.b.s(listener, "action cannot be null");
+            Preconditions.checkNotNull(authorizationService, "service cannot be null");
+            Preconditions.checkNotNull(additionalParameters, "additional params cannot be null");
+            Preconditions.checkNotNull(listener, "action cannot be null");
             // A state without a refresh token throws here, even when the current token has not
             // expired yet.
-            if (authState.a == null) {
+            if (authState.refreshToken == null) {
                 throw new IllegalStateException("No refresh token available");
             }
             boolean needsRefresh;
-            // The g flag forces a refresh. Otherwise a refresh starts one second before expiry.
+            // The needsRefresh flag forces a refresh. Otherwise a refresh starts one second before expiry.
             // For example, with expiry at 10,000 ms and now at 9,000 ms, 9,000 + 1,000 >= 10,000,
             // so a refresh is requested.
-            if (!authState.g) {
-                if (authState.b() == null) {
-                    // When there is no expiry, a refresh is needed only if a() returns null.
-                    needsRefresh = authState.a() == null;
+            if (!authState.needsRefresh) {
+                if (authState.getAccessTokenExpirationTime() == null) {
+                    // When there is no expiry, a refresh is needed only if getAccessToken() returns null.
+                    needsRefresh = authState.getAccessToken() == null;
                 } else {
-                    long expiration = authState.b();
+                    long expiration = authState.getAccessTokenExpirationTime();
                     needsRefresh = System.currentTimeMillis() + 1000L >= expiration;
                 }
             } else {
@@ -252,29 +257,29 @@ public final class SiteMinderAuthManager implements AuthManager {
                 // A still-valid token goes through the same listener as a refreshed one. It is
                 // therefore persisted when rememberUser is set and checked for an empty id token
                 // or cookie in the same way.
-                listener.b(authState.c(), authState.d(authState.c()));
+                listener.onSuccess(authState.getRefreshToken(), authState.getSessionToken(authState.getRefreshToken()));
             } else {
                 Log.i("AuthManagerLib", "Token expired, requesting new one");
-                if (authState.a == null) {
+                if (authState.refreshToken == null) {
                     throw new IllegalStateException("No refresh token available for refresh request");
                 }
-                v.a.b.c.b lastResponse = authState.d;
+                AuthorizationResponse lastResponse = authState.tokenAuthResponse;
                 if (lastResponse == null) {
                     throw new IllegalStateException("No authorization configuration available for refresh request");
                 }
-                v.a.b.c.a lastRequest = lastResponse.a_5;
-                r.b tokenRequestBuilder = new r.b(lastRequest.a_5, lastRequest.b_4);
-                tokenRequestBuilder.c("refresh_token");
-                tokenRequestBuilder.d(authState.d.a_5.g);
-                String refreshToken = authState.a;
+                AuthorizationRequest lastRequest = lastResponse.request;
+                TokenRequest.Builder tokenRequestBuilder = new TokenRequest.Builder(lastRequest.configuration, lastRequest.clientId);
+                tokenRequestBuilder.setGrantType("refresh_token");
+                tokenRequestBuilder.setScope(authState.tokenAuthResponse.request.scope);
+                String refreshToken = authState.refreshToken;
                 if (refreshToken != null) {
-                    v.a.a.a.s0.b.p(refreshToken, "refresh token cannot be empty if defined");
+                    Preconditions.checkNotEmpty(refreshToken, "refresh token cannot be empty if defined");
                 }
-                tokenRequestBuilder.g = refreshToken;
-                tokenRequestBuilder.b(additionalParameters);
+                tokenRequestBuilder.setRefreshToken(refreshToken);
+                tokenRequestBuilder.setAdditionalParameters(additionalParameters);
                 // The result arrives asynchronously through the listener above, and this method
                 // returns before the token is refreshed.
-                authorizationService.c(tokenRequestBuilder.a(), new v.a.b.a(authState, listener));
+                authorizationService.performTokenRequest(tokenRequestBuilder.build(), new com.welnevo.appauthlib.AuthCallback(authState, listener));
             }
         }
     }
@@ -282,20 +287,20 @@ public final class SiteMinderAuthManager implements AuthManager {
     @Override
     public void revokeTokens(RevokeListener revokeListener) {
 
-        v.a.b.b auth = this.authState;
+        com.welnevo.appauthlib.AuthManager auth = this.authState;
         // With no state or no refresh token, the revoke request is still sent, with a null token.
-        String refreshToken = (auth != null) ? auth.a : null;
-        d configuration = new d(siteMinderConfig.authorizationEndpoint, siteMinderConfig.tokenEndpoint,
+        String refreshToken = (auth != null) ? auth.refreshToken : null;
+        AuthorizationServiceConfiguration configuration = new AuthorizationServiceConfiguration(siteMinderConfig.authorizationEndpoint, siteMinderConfig.tokenEndpoint,
                 siteMinderConfig.revokeEndpoint);
         String clientId = this.siteMinderConfig.clientId;
-        v.a.a.a.s0.b.p(clientId, "clientId cannot be null or empty");
+        Preconditions.checkNotEmpty(clientId, "clientId cannot be null or empty");
         if (refreshToken != null) {
-            v.a.a.a.s0.b.p(refreshToken, "refresh token cannot be empty if defined");
+            Preconditions.checkNotEmpty(refreshToken, "refresh token cannot be empty if defined");
         }
         RevokeRequest tokenRequest = new RevokeRequest(configuration, clientId, refreshToken, null);
         TokenClient revokeClient = new TokenClient();
         TokenClient.TokenCallback callback = new RevokeCallback(revokeListener);
-        o.a("Initiating revoke request to %s", tokenRequest.configuration.c);
+        Logger.debug("Initiating revoke request to %s", tokenRequest.configuration.registrationEndpoint);
         revokeClient.new RevokeTask(tokenRequest, callback).execute();
         // The local state and its stored copy are dropped right after the request starts, not
         // after its result. A failed revoke still leaves the app logged out locally.
@@ -306,11 +311,11 @@ public final class SiteMinderAuthManager implements AuthManager {
 
     @Override
     public boolean isAuthorized() {
-        // Authorized means a state exists, it records no authorization exception, and a() or c()
-        // returns a value. Token expiry is not checked here.
+        // Authorized means a state exists, it records no authorization exception, and getAccessToken()
+        // or getRefreshToken() returns a value. Token expiry is not checked here.
         return authState != null
-                && authState.f == null
-                && (authState.a() != null || authState.c() != null);
+                && authState.tokenAuthError == null
+                && (authState.getAccessToken() != null || authState.getRefreshToken() != null);
     }
 
     @Override
@@ -337,16 +342,16 @@ public final class SiteMinderAuthManager implements AuthManager {
         if (!rememberUser) {
             clearStoredState();
         }
-        d configuration = new d(siteMinderConfig.authorizationEndpoint, siteMinderConfig.tokenEndpoint,
+        AuthorizationServiceConfiguration configuration = new AuthorizationServiceConfiguration(siteMinderConfig.authorizationEndpoint, siteMinderConfig.tokenEndpoint,
                 siteMinderConfig.revokeEndpoint);
-        v.a.b.c.a.b builder = new v.a.b.c.a.b(configuration,
+        AuthorizationRequest.Builder builder = new AuthorizationRequest.Builder(configuration,
                 siteMinderConfig.clientId,
                 "code",
                 Uri.parse(siteMinderConfig.appLogInReturnScheme)
         );
-        builder.g = v.a.a.a.s0.b.c0(Arrays.asList(new String[]{"openid"}));
-        builder.d = v.a.a.a.s0.b.c0(Arrays.asList(new String[]{"login", "consent"}));
-        v.a.b.c.a request = builder.a();
+        builder.setScopes(Arrays.asList(new String[]{"openid"}));
+        builder.setPromptValues(Arrays.asList(new String[]{"login", "consent"}));
+        AuthorizationRequest request = builder.build();
 
         // This action must equal the one handleAuthorizationIntent expects: the package name plus
         // actionSuffix.
@@ -354,9 +359,9 @@ public final class SiteMinderAuthManager implements AuthManager {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent completionIntent = PendingIntent.getActivity(activity, request.hashCode(), intent, 0);
 
-        v.a.b.c.c authorizationService = new v.a.b.c.c(activity);
+        AuthorizationService authorizationService = new AuthorizationService(activity);
         try {
-            authorizationService.b(request, completionIntent);
+            authorizationService.performAuthorizationRequest(request, completionIntent);
 
         } catch (Throwable t) {
             authListener.onFailure(AuthListener.ErrorType.CUSTOM_TABS_NOT_AVAILABLE, "Custom tabs not available");
@@ -375,43 +380,43 @@ public final class SiteMinderAuthManager implements AuthManager {
             boolean alreadyUsed = intent.hasExtra("used_intent");
             if (!alreadyUsed) {
                 intent.putExtra("used_intent", true);
-                v.a.b.c.b response = v.a.b.c.b.a(intent);
-                AuthorizationException exception = AuthorizationException.e(intent);
+                AuthorizationResponse response = AuthorizationResponse.fromIntent(intent);
+                AuthorizationException exception = AuthorizationException.fromIntent(intent);
 
                 // A missing response is reported as UNCATEGORIZED. Failures go to the listener
                 // saved by startLogin and are dropped if none was saved.
                 if (response != null) {
-                    v.a.b.c.c authorizationService = new v.a.b.c.c(activity);
+                    AuthorizationService authorizationService = new AuthorizationService(activity);
 
                     Map<String, String> additionalExchangeParameters = Collections.emptyMap();
-                    v.a.a.a.s0.b.s(additionalExchangeParameters, "additionalExchangeParameters cannot be null");
-                    if (response.d != null) {
-                        v.a.b.c.c auth = authorizationService;
-                        v.a.b.c.a request = response.a_5;
-                        r.b tokenRequestBuilder = new r.b(request.a_5, request.b_4);
-                        tokenRequestBuilder.c("authorization_code");
-                        Uri redirectUri = response.a_5.f;
+                    Preconditions.checkNotNull(additionalExchangeParameters, "additionalExchangeParameters cannot be null");
+                    if (response.authorizationCode != null) {
+                        AuthorizationService auth = authorizationService;
+                        AuthorizationRequest request = response.request;
+                        TokenRequest.Builder tokenRequestBuilder = new TokenRequest.Builder(request.configuration, request.clientId);
+                        tokenRequestBuilder.setGrantType("authorization_code");
+                        Uri redirectUri = response.request.redirectUri;
                         if (redirectUri != null) {
-                            v.a.a.a.s0.b.s(redirectUri.getScheme(), "redirectUri must have a scheme");
+                            Preconditions.checkNotNull(redirectUri.getScheme(), "redirectUri must have a scheme");
                         }
-                        tokenRequestBuilder.d = redirectUri;
-                        tokenRequestBuilder.d(response.a_5.g);
-                        String codeVerifier = response.a_5.i_2;
+                        tokenRequestBuilder.setRedirectUri(redirectUri);
+                        tokenRequestBuilder.setScope(response.request.scope);
+                        String codeVerifier = response.request.codeVerifier;
                         if (codeVerifier != null) {
-                            i.a(codeVerifier);
+                            CodeVerifierUtil.checkCodeVerifier(codeVerifier);
                         }
-                        tokenRequestBuilder.h = codeVerifier;
-                        String authorizationCode = response.d;
+                        tokenRequestBuilder.setCodeVerifier(codeVerifier);
+                        String authorizationCode = response.authorizationCode;
                         if (authorizationCode != null) {
-                            v.a.a.a.s0.b.p(authorizationCode, "authorization code must not be empty");
+                            Preconditions.checkNotEmpty(authorizationCode, "authorization code must not be empty");
                         }
-                        tokenRequestBuilder.f = authorizationCode;
-                        tokenRequestBuilder.b(additionalExchangeParameters);
+                        tokenRequestBuilder.setAuthorizationCode(authorizationCode);
+                        tokenRequestBuilder.setAdditionalParameters(additionalExchangeParameters);
 
-                        r tokenRequest = tokenRequestBuilder.a();
+                        TokenRequest tokenRequest = tokenRequestBuilder.build();
 
                         TokenExchangeCallback callback = new TokenExchangeCallback(this, response, exception, activity);
-                        auth.c(tokenRequest, callback);
+                        auth.performTokenRequest(tokenRequest, callback);
 
                     } else {
                         // A response without an authorization code throws instead of reporting

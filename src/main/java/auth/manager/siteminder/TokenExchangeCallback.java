@@ -3,8 +3,10 @@ package auth.manager.siteminder;
 import android.app.Activity;
 
 import com.welnevo.appauthlib.appauth.AuthorizationException;
+import com.welnevo.appauthlib.appauth.AuthorizationService;
 
-import v.a.b.c.s;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.TokenResponse;
 
 import auth.manager.AuthManager;
 
@@ -12,15 +14,15 @@ import auth.manager.AuthManager;
  * Completes the code exchange that handleAuthorizationIntent starts, and reports to the listener
  * stored on the manager.
  */
-public final class TokenExchangeCallback implements v.a.b.c.c.c_2 {
+public final class TokenExchangeCallback implements AuthorizationService.TokenResponseCallback {
 
     public final SiteMinderAuthManager authenticator;
-    public final v.a.b.c.b response;
+    public final AuthorizationResponse response;
     public final AuthorizationException exception;
     public final Activity activity;
 
     @Override
-    public final void a(s tokenResponse, AuthorizationException authorizationException) {
+    public final void onTokenResponse(TokenResponse tokenResponse, AuthorizationException authorizationException) {
         if (authorizationException != null) {
             if (this.authenticator.listener != null)
                 this.authenticator.listener.onFailure(AuthManager.AuthListener.ErrorType.UNCATEGORIZED,
@@ -30,8 +32,8 @@ public final class TokenExchangeCallback implements v.a.b.c.c.c_2 {
             if (tokenResponse != null) {
                 // The new state replaces the manager's state. Calling refreshTokens then delivers
                 // the token through the same checks and persistence as a refresh.
-                v.a.b.b authManager = new v.a.b.b(this.response, this.exception);
-                authManager.e(tokenResponse, authorizationException);
+                com.welnevo.appauthlib.AuthManager authManager = new com.welnevo.appauthlib.AuthManager(this.response, this.exception);
+                authManager.update(tokenResponse, authorizationException);
                 this.authenticator.authState = authManager;
                 this.authenticator.refreshTokens(this.activity, this.authenticator.listener);
             }
@@ -41,7 +43,7 @@ public final class TokenExchangeCallback implements v.a.b.c.c.c_2 {
 
     }
 
-    public TokenExchangeCallback(SiteMinderAuthManager authenticator, v.a.b.c.b response, AuthorizationException exception, Activity activity) {
+    public TokenExchangeCallback(SiteMinderAuthManager authenticator, AuthorizationResponse response, AuthorizationException exception, Activity activity) {
         this.authenticator = authenticator;
         this.response = response;
         this.exception = exception;
