@@ -1,7 +1,7 @@
 package mmm.push;
 
 /**
- * Calls no listener itself; everything goes to client.handleBackgroundPush. It carries no push id,
+ * Calls no listener itself; everything goes to client.downloadThumbnail. It carries no push id,
  * and badge is an int here, not a String.
  */
 public class BackgroundPushRunnable implements Runnable
@@ -52,7 +52,7 @@ public class BackgroundPushRunnable implements Runnable
   public void run()
   {
     // caller is always 0 from this path.
-    client.handleBackgroundPush(message, title, type, sound, action, category, silent,
+    client.downloadThumbnail(message, title, type, sound, action, category, silent,
       badge, extra1, extra2, extra3, extra4, extra5, extra6, 0);
   }
 }

@@ -30,7 +30,7 @@ public class FirebaseTokenListener implements OnCompleteListener<InstanceIdResul
       if (token != null)
       {
         Log.d("MMM_LIBRARY", "Registration to Firebase done");
-        // Listeners are notified on the main thread. storeToken below runs on the callback thread
+        // Listeners are notified on the main thread. checkin2 below runs on the shared pool
         // and may finish before any listener sees the token.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable()
@@ -45,7 +45,7 @@ public class FirebaseTokenListener implements OnCompleteListener<InstanceIdResul
           }
         });
 
-        client.storeToken(token,true);
+        client.checkin2(token,true);
       }
       else
       {

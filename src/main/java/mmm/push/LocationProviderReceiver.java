@@ -13,6 +13,6 @@ public class LocationProviderReceiver extends BroadcastReceiver
   public void onReceive(Context context, Intent intent)
   {
     Log.d("MMM_LIBRARY", new StringBuilder().append("LocationProviderBroadcastReceiver onReceive: ").append(intent.toString()).toString());
-    LocationProviderIntentService.enqueueWork(context, intent);
+    LocationProviderIntentService.enqueue(context, intent);
   }
 }

@@ -28,7 +28,7 @@ public interface MmmListener
                        String sound, String action, String category, String label, int radius);
 
   /**
-   * Receives the non-zero result of updateInboxAndGeofences; zero is reported through
+   * Receives the non-zero result of updatePullMessages; zero is reported through
    * onInboxUpdated instead.
    */
   void onInboxUpdateError(int nonZero);
@@ -41,6 +41,11 @@ public interface MmmListener
                           long timestampB, long timestampC, long timestampD, long timestampE, boolean flagX, String label, double latitude, double longitude,
                           int radius, String text);
   void onPushStatus(int statusId);
+  /**
+   * Receives the non-zero result of the anonymous position checkin; success is reported through
+   * onReady instead.
+   */
+  void onCheckinStatus(int status);
   void onDuplicatePush(String message, String title, int type,
                        String sound, String action, String category, boolean silent,
                        int id, String subtitle, String badge, String extra1, String extra2, String extra3, String extra4);

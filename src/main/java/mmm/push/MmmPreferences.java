@@ -193,7 +193,7 @@ public class MmmPreferences
         // Prefixed with "logging". getOrCreateMmmIdFromUuid hashes without this prefix but uses
         // the same m_ID key, so whichever method runs first fixes the stored ID.
         String toEncode = new StringBuilder().append("logging").append(uuidString).append(packageName).toString();
-        mmmId = MmmClient.hashString(toEncode);
+        mmmId = MmmClient.normalizeName(toEncode);
         setStringPreference(context, "MMMSavedPreferences", "m_ID", mmmId);
       }
     }
@@ -211,7 +211,7 @@ public class MmmPreferences
         String uuidString = uuid.toString();
         String packageName = context.getPackageName();
         String toEncode = uuidString + packageName;
-        mmmId = MmmClient.hashString(toEncode);
+        mmmId = MmmClient.normalizeName(toEncode);
         setStringPreference(context, "MMMSavedPreferences", "m_ID", mmmId);
       }
     }

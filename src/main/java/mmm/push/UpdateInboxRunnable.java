@@ -24,7 +24,7 @@ public class UpdateInboxRunnable implements Runnable
     if (!client.updatingInbox)
     {
       client.updatingInbox = true;
-      final int result = client.updateInboxAndGeofences();
+      final int result = client.updatePullMessages();
       // Zero means success; any other value is the error code passed to onInboxUpdateError.
       if(result == 0)
       {

@@ -91,20 +91,20 @@ public class GeofenceIntentService extends JobIntentService {
                   null);
               if (cursor.moveToFirst()) {
                 // Coordinates are stored as integers and decoded here.
-                double latitude = MmmClient.decodeCoordinate(cursor.getInt(cursor.getColumnIndex("lat")));
-                double longitude = MmmClient.decodeCoordinate(cursor.getInt(cursor.getColumnIndex("lng")));
+                double latitude = MmmClient.fromMicroDegrees(cursor.getInt(cursor.getColumnIndex("lat")));
+                double longitude = MmmClient.fromMicroDegrees(cursor.getInt(cursor.getColumnIndex("lng")));
                 // rad is compared with distanceTo below, which measures metres.
                 int radius = cursor.getInt(cursor.getColumnIndex("rad"));
                 Location zoneCenter = new Location("");
                 zoneCenter.setLatitude(latitude);
                 zoneCenter.setLongitude(longitude);
                 Location savedLocation = new Location("");
-                savedLocation.setLatitude(MmmPreferences.getSavedLatitude(client.context));
-                savedLocation.setLongitude(MmmPreferences.getSavedLongitude(client.context));
+                savedLocation.setLatitude(MmmPreferences.getLocationLatitude(client.context));
+                savedLocation.setLongitude(MmmPreferences.getLocationLongitude(client.context));
                 // Moves the stored position to the zone when it lies outside the zone's radius
                 if (zoneCenter.distanceTo(savedLocation) > radius) {
-                  MmmPreferences.setSavedLatitude(client.context, latitude);
-                  MmmPreferences.setSavedLongitude(client.context, longitude);
+                  MmmPreferences.setLocationLatitude(client.context, latitude);
+                  MmmPreferences.setLocationLongitude(client.context, longitude);
                 }
               }
               try {
@@ -122,7 +122,7 @@ public class GeofenceIntentService extends JobIntentService {
               }
             }
             // Runs even when the database step failed or found no zone.
-            client.handleGeofenceEnter(geofence, null);
+            client.onGeofenceEvent(geofence, null);
           }
           // One fetch after all entered geofences, not one per geofence.
           client.fetch(false);

@@ -25,7 +25,7 @@ public class LocationProviderIntentService extends JobIntentService {
     // Defaults to false when nothing is stored, so a first run with services enabled triggers a
     // fetch.
     boolean lastLocationServicesEnabled = MmmPreferences.getBooleanPreference(this, "MMMSavedPreferences", "lastLocationServicesEnabled", false);
-    boolean currentLocationServicesEnabled = MmmClient.isLocationServicesEnabled(this);
+    boolean currentLocationServicesEnabled = MmmClient.isLocationEnabled(this);
 
     if (lastLocationServicesEnabled != currentLocationServicesEnabled) {
       // The new state is stored before fetching; a later run with no change does nothing.
