@@ -126,4 +126,13 @@ public final class LocaleHelper {
     Intrinsics.checkNotNullExpressionValue(context, "context.createConfigurationContext(config)");
     return context;
   }
+
+  /** The default locale's language, such as "es"; the two texts name the expressions checked. */
+  public static final String defaultLanguage(String localeExpression, String languageExpression) {
+    Locale locale = Locale.getDefault();
+    Intrinsics.checkNotNullExpressionValue(locale, localeExpression);
+    String language = locale.getLanguage();
+    Intrinsics.checkNotNullExpressionValue(language, languageExpression);
+    return language;
+  }
 }

@@ -44,7 +44,7 @@ import app.privacy.terms.PrivacyTermsViewModel;
 
 import app.nav.NavigationViewModel;
 
-import util.locale.LocaleHelper;
+import app.locale.LocaleHelper;
 
 /**
  * Shows the privacy terms page in a WebView. Only URLs in allowedUrls stay inside it; every other
