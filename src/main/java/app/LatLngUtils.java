@@ -1,8 +1,8 @@
 package app;
 
-import android.location.Location;
-
 import com.google.android.gms.maps.model.LatLng;
+
+import app.databinding.ExtensionsKt;
 
 /**
  * Measures between map points.
@@ -11,10 +11,8 @@ public final class LatLngUtils {
 
     private LatLngUtils() {}
 
-    /** Distance in metres between two points, as Location.distanceBetween measures it. */
+    /** Distance in metres between two points, as ExtensionsKt.distanceBetween measures it. */
     public static float distanceBetween(LatLng from, LatLng to) {
-        float[] results = new float[1];
-        Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results);
-        return results[0];
+        return ExtensionsKt.distanceBetween(from, to);
     }
 }

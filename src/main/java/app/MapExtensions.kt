@@ -1,11 +1,7 @@
 package app
 
-import android.location.Location
 import com.google.android.gms.maps.model.LatLng
+import app.databinding.ExtensionsKt
 
-/** Distance in metres between two points, along the ellipsoid as [Location.distanceBetween] measures it. */
-fun distanceBetween(from: LatLng, to: LatLng): Float {
-    val results = FloatArray(1)
-    Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results)
-    return results[0]
-}
+/** Distance in metres between two points, as app.databinding.ExtensionsKt measures it. */
+fun distanceBetween(from: LatLng, to: LatLng): Float = ExtensionsKt.distanceBetween(from, to)

@@ -3,8 +3,8 @@ package app.map.poi
 import android.graphics.Bitmap
 import android.view.View
 import androidx.lifecycle.Observer
-import app.common.android.ui.extensions.setInvisible
-import app.common.android.ui.extensions.setVisible
+import app.util.setInvisible
+import app.util.setVisible
 import app.map.entities.PoiDetail
 import app.map.entities.UiPoi
 import app.map.view.BottledGasPoiView

@@ -28,7 +28,7 @@ import app.melvolin.ui.BottledGasUserFormViewModel
 import app.melvolin.ui.UiUserResume
 import app.nav.NavigationViewModel
 import app.analytics.ScreenName
-import com.welnevo.app.setErrorManagingSpace
+import app.setErrorManagingSpace
 import app.databinding2.PersonalDataBaseBinding
 import com.welnevo.welnevo.R
 import com.google.android.material.textfield.TextInputEditText

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.ScreenName
 import app.crypto.ValidationUtils
-import app.databinding.setErrorManagingSpace
+import app.setErrorManagingSpace
 import app.databinding2.FormInputBinding
 import app.distributor.params.v2.ContactToDistributorInputParams
 import app.melvolin.ui.CommercialContactConsentHandler

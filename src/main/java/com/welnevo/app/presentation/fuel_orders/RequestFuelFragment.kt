@@ -25,7 +25,7 @@ import app.melvolin.ui.BottledGasViewModel2
 import app.melvolin.ui.DistributorsObserver2
 import app.presentation.poi.ProductSpinnerAdapter
 import app.melvolin.ui.model.NamedItem
-import app.core.main.setErrorManagingSpace
+import app.setErrorManagingSpace
 
 import com.welnevo.app.domain.entities.authentication.Country
 import com.welnevo.welnevo.R

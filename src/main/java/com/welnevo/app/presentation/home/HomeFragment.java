@@ -246,7 +246,7 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            return new OrderOptionViewHolder(CampaignMediaUtilsKt.inflateView(parent, R.layout.item_order_option, false, 2), this.itemListener);
+            return new OrderOptionViewHolder(CampaignMediaUtilsKt.inflateView(parent, R.layout.item_order_option, false), this.itemListener);
         }
 
         @Override

@@ -23,7 +23,7 @@ import app.poi.filters.PoiFiltersAppliedViewModel
 import app.filter.adapter.AppliedFilterAdapter
 import app.filter.model.PoiFilter
 import app.filter.model.UiServiceFilter
-import app.ui.common.view.extensions.setGone
+import app.util.setGone
 import com.welnevo.welnevo.R
 import javax.inject.Inject
 import unnamed.FragmentEventObserver

@@ -1,0 +1,11 @@
+package app.util.android.view.extensions
+
+import android.view.View
+
+fun View.setVisible() {
+    visibility = View.VISIBLE
+}
+
+fun View.setGone() {
+    visibility = View.GONE
+}
