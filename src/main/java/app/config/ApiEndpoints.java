@@ -640,6 +640,23 @@ public final class ApiEndpoints {
         mobileServiceLayer = new Query(mobileServiceLayerPaths, false, "/mobile_service_layer", null, null);
     }
 
+    /**
+     * Names the use cases call the endpoints above by. Each is the same Query as the endpoint it
+     * names, read once the static block above has run.
+     */
+    public static final Query userProfile = userData;
+    public static final Query PROMOTIONS = promotions;
+    public static final Query CARDS_LIST = fidelityCards;
+    public static final Query CARD_EXPENSES = cardExpenses;
+    public static final Query businessMasterDataPath = businessMasterData;
+    public static final Query registrationConfig = registrationConfigData;
+    public static final Query card_nomination = cardNomination;
+    public static final Query request_ptv_card = requestPtvCard;
+
+    public static Query getPoisInProximity() {
+        return poisInProximity;
+    }
+
     public static final class Companion {
         /**
          * The parameter is not read. The constructor body is empty.

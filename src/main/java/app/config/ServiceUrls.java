@@ -61,4 +61,8 @@ public final class ServiceUrls {
         ServiceUrls.authHosts = new SimpleKeyedMap(authHosts);
 
     }
+
+    public static SimpleKeyedMap getGatewayHosts() {
+        return gatewayHosts;
+    }
 }

@@ -1,11 +1,11 @@
 package app.http;
 
-import app.log.LoggingSupport;
+import app.log.Logger2;
 
 /**
  * Support for splitting large log messages.
  */
-public final class ChunkedLogSupport implements LoggingSupport {
+public final class ChunkedLogSupport implements Logger2 {
 
     public final app.logging.Logger2 logger;
 

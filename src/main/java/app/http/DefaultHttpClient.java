@@ -3,7 +3,7 @@ package app.http;
 import app.client.InterceptingClient;
 import app.config.AppConfig;
 import app.cookie.CookieStore;
-import app.log.LoggingSupport;
+import app.log.Logger2;
 import app.logging2.LoggingRequestListener;
 import net.alvanex.ResponseLogger;
 
@@ -14,7 +14,7 @@ import net.alvanex.ResponseLogger;
 public final class DefaultHttpClient extends InterceptingClient implements HttpClient {
 
     public DefaultHttpClient(CookieStore cookieHandler,
-                             LoggingSupport loggingSupport) {
+                             Logger2 loggingSupport) {
         super(
             new InsecureHttpClient(cookieHandler),
             AppConfig.isStaging ? new LoggingRequestListener(loggingSupport) : null,

@@ -1,5 +1,7 @@
 package net.rentarex;
 
+import app.media.MediaType;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,6 +25,22 @@ public class Request {
         this.method = method;
     }
 
+    /**
+     * The form the request classes call; the marker is not read.
+     */
+    public Request(String url, String host, RequestBody body, HashMap headers, Method method, boolean isRequestHostTrusted, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(url, host, body, headers, method, isRequestHostTrusted);
+    }
+
+    /**
+     * Starts a builder for a POST to the url.
+     */
+    public static RequestBuilder post(String url) {
+        RequestBuilder builder = new RequestBuilder(url);
+        builder.method = Method.POST;
+        return builder;
+    }
+
     public enum Method {
         GET,
         POST,
@@ -36,6 +54,7 @@ public class Request {
     public static class RequestBuilder {
         public final HashMap<String, List<String>> headers;
         public HttpUrl httpUrl;
+        public HttpUrl.Builder params;
         public RequestBody body;
         public String url;
         public Method method;
@@ -64,6 +83,16 @@ public class Request {
             return this;
         }
 
+        /**
+         * Adds a query parameter; the parameters make the query string that build() puts in host.
+         */
+        public RequestBuilder addParam(String name, String value) {
+            if (params == null) params = new HttpUrl.Builder();
+            params.addParam(name, value);
+            httpUrl = params.build();
+            return this;
+        }
+
         public Request build() {
             // host takes the HttpUrl's url string, or "" when no HttpUrl was set.
             return new Request(url, httpUrl != null ? httpUrl.url : "", body, headers, method, flag);
@@ -72,6 +101,14 @@ public class Request {
         public RequestBuilder setHttpUrl(HttpUrl httpUrl) {
             this.httpUrl = httpUrl;
             return this;
+        }
+
+        /**
+         * Sets a JSON body, sent as UTF-8.
+         */
+        public RequestBuilder setBody(String body) {
+            Charset charset = Charset.forName("UTF-8");
+            return setBody(new RequestBody(body.getBytes(charset), new MediaType("application/json", null, charset, null)));
         }
 
         public RequestBuilder setBody(RequestBody body) {

@@ -46,7 +46,7 @@ class BusinessMasterDataLoader(
         fun buildRequest(): Request {
             val requestEntity = BusinessMasterDataRequestParams(
                 language = languageParam,
-                country = countryParam
+                countryCode = countryParam
             )
             // Round-trip through JSONObject; an empty object is sent when serialization yields null
             val bodyString = (Gson().toJson(

@@ -44,7 +44,7 @@ class MasterDataBitmapSource(
 
             val folder = getFolder(folderName)
             if (folder != null) {
-                val file = folder.resolveFile(id)
+                val file = resolveFile(folder, id)
 
                 // The per-id mutex is handed out only while isDownloaded(id) is false; otherwise
                 // it is null, the file read below is skipped, and the bitmap comes from assets.

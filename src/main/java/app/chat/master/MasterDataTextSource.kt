@@ -24,7 +24,7 @@ class MasterDataTextSource(
         val id = request.id
         // The normalized language is the single key for the cache, the file name and the master
         // data lookup.
-        val language = request.language.normalizeLanguage()
+        val language = normalizeLanguage(request.language)
 
         val cachedValue = localDataSource.getValue(id, language)
         if (cachedValue != null) {
@@ -38,7 +38,7 @@ class MasterDataTextSource(
 
             val folder = getFolder(folderName)
             if (folder != null) {
-                val file = folder.resolveFile(id)
+                val file = resolveFile(folder, id)
 
                 // The per-id mutex is returned only while the id is not yet downloaded; when it is
                 // null, the file read is skipped.

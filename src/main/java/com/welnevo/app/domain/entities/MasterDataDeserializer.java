@@ -17,7 +17,7 @@ public final class MasterDataDeserializer implements JsonDeserializer<MasterData
     private final MasterDataEntry deserializeMasterDataEntry(JsonElement jsonElement) {
         JsonObject asJsonObject = jsonElement.getAsJsonObject();
 
-        MasterDataEntry masterDataEntry = new MasterDataEntry(null, 1, null);
+        MasterDataEntry masterDataEntry = new MasterDataEntry();
 
         for (String key : asJsonObject.keySet()) {
             JsonElement it = asJsonObject.get(key);
