@@ -54,7 +54,7 @@ public class ContentManager {
     public String brand = null;
     public String platform = null;
     public String version = null;
-    public Environment environment = Environment.LIVE;
+    public Environment2 environment = Environment2.LIVE;
     /**
      * Lower bound for the stored timestamp of a cached file to be used. Bundled copies are cached
      * with this value.
@@ -97,11 +97,114 @@ public class ContentManager {
 
 
     /**
+     * Sets the static initialization attributes and loads the global manifest and its contents
+     * from the cache or the bundle, so that a site can be matched and applied next. A null
+     * listener list or handler keeps the current one.
+     */
+    public void init(Context context, String brand, String platform, String version,
+                     Environment2 environment, long minimumTimestamp, boolean preferBundled,
+                     LocaleFallback localeMatchMode, List<SyncListener> localeSpecs,
+                     Handler mainHandler, SyncScope scope) {
+        this.context = context;
+        this.brand = brand;
+        this.platform = platform;
+        this.version = version;
+        this.environment = environment;
+        this.minimumTimestamp = minimumTimestamp;
+        this.preferBundled = preferBundled;
+        this.localeMatchMode = localeMatchMode;
+        if (localeSpecs != null) this.localeSpecs = localeSpecs;
+        if (mainHandler != null) this.mainHandler = mainHandler;
+        this.scope = scope;
+
+        // Load the global manifest, as refresh does
+        byte[] gcBytes = loadBytes(getGlobalConfigKey(environment));
+        if (gcBytes != null) {
+            manifest = GlobalConfig.fromBytes(gcBytes);
+
+            for (String structuredContentName : manifest.getStructuredContentNames()) {
+                byte[] bytes = loadBytes(getContentKey(structuredContentName, environment));
+                if (bytes != null) {
+                    manifest.structuredContent.put(structuredContentName, StructuredContent.parse(bytes));
+                }
+            }
+            for (String binaryContentName : manifest.getBinaryContentNames()) {
+                byte[] bytes = loadBytes(getContentKey(binaryContentName, environment));
+                if (bytes != null) {
+                    manifest.binaryContent.put(binaryContentName, new BinaryContent());
+                }
+            }
+        }
+    }
+
+
+    /**
+     * The country chosen before (stored by applySite), or the OS locale's when none was stored.
+     */
+    public String getCountry() {
+        String country = getPrefsCountry(context, brand, platform, version);
+        return country != null ? country : getCountry2();
+    }
+
+
+    /**
+     * The language chosen before. As in refresh, only the stored country is tested: when it is
+     * missing, the OS locale's language is taken.
+     */
+    public String getLanguage() {
+        String country = getPrefsCountry(context, brand, platform, version);
+        return country != null ? getPrefsLanguage(context, brand, platform, version) : getLanguage2();
+    }
+
+
+    /**
+     * Selects the manifest's site for a country and language the way refresh does: an exact
+     * match, then the partial matches of localeMatchMode, then the reference site.
+     */
+    public SiteConfig matchChosenSite(String country, String language) {
+        SiteConfig match = null;
+        for (SiteConfig site : manifest.getSites()) {
+            if (site.country.equals(country) && site.language.equals(language)) {
+                match = site;
+            }
+        }
+
+        if (match == null) {
+            SiteConfig byCountry = null;
+            SiteConfig byLanguage = null;
+            for (SiteConfig site : manifest.getSites()) {
+                if (site.country.equals(country)) byCountry = site;
+                if (site.language.equals(language)) byLanguage = site;
+            }
+            // As in refresh, the pass run last wins when both find a site.
+            switch (localeMatchMode) {
+                case COUNTRY:
+                    match = byCountry;
+                    break;
+                case LANGUAGE:
+                    match = byLanguage;
+                    break;
+                case COUNTRY_THEN_LANGUAGE:
+                    match = byLanguage != null ? byLanguage : byCountry;
+                    break;
+                case LANGUAGE_THEN_COUNTRY:
+                    match = byCountry != null ? byCountry : byLanguage;
+                    break;
+                case NONE:
+                    break;
+            }
+        }
+
+        return match != null ? match : manifest.refSite;
+    }
+
+
+    /**
      * Gets the key for storing the global manifest during the sync process
      *
      * @param env Environment
      */
-    public String getGlobalConfigKey(Environment env) {
+    public String getGlobalConfigKey(Environment2 env) {
         String prefix = null;
         // Every Environment value needs a case here and in the two key builders below. Otherwise
         // prefix stays null and the key starts with "null".
@@ -130,7 +233,7 @@ public class ContentManager {
      * @param name Item key in assets bundle
      * @param env  Environment
      */
-    public String getContentKey(String name, Environment env) {
+    public String getContentKey(String name, Environment2 env) {
         String prefix = null;
         switch (env) {
             case UAT:
@@ -154,7 +257,7 @@ public class ContentManager {
      * @param language Language code
      * @param env Environment
      */
-    public String getLocalizedKey(String name, String country, String language, Environment env) {
+    public String getLocalizedKey(String name, String country, String language, Environment2 env) {
         String prefix = null;
         switch (env) {
             case UAT:
@@ -736,7 +839,7 @@ public class ContentManager {
             }
 
             StructuredContent sc = StructuredContent.parse(bytes);
-            site.structuredContents.put(structuredContentName, sc);
+            site.structuredContent.put(structuredContentName, sc);
         }
 
         // Check that each binary content is readable and register an empty entry for it
@@ -749,17 +852,17 @@ public class ContentManager {
             // For binary items, only readability is checked; the bytes are discarded and an empty
             // BinaryContent is registered.
             BinaryContent bc = new BinaryContent();
-            site.binaryContents.put(binaryContentName, bc);
+            site.binaryContent.put(binaryContentName, bc);
         }
 
         // Purge the contents of the other sites
         for (SiteConfig siteConfig : manifest.getSites()) {
             if (!siteConfig.country.equals(site.country) && !siteConfig.language.equals(site.language)) {
                 for (String structuredContentName : siteConfig.getStructuredContentNames()) {
-                    siteConfig.structuredContents.put(structuredContentName, null);
+                    siteConfig.structuredContent.put(structuredContentName, null);
                 }
                 for (String binaryContentName : siteConfig.getBinaryContentNames()) {
-                    siteConfig.binaryContents.put(binaryContentName, null);
+                    siteConfig.binaryContent.put(binaryContentName, null);
                 }
             }
         }
@@ -804,14 +907,14 @@ public class ContentManager {
                 // in the manifest maps.
                 if (bytes != null) {
                     StructuredContent sc = StructuredContent.parse(bytes);
-                    manifest.structuredContents.put(structuredContentName, sc);
+                    manifest.structuredContent.put(structuredContentName, sc);
                 }
             }
             for (String binaryContentName : manifest.getBinaryContentNames()) {
                 byte[] bytes = loadBytes(getContentKey(binaryContentName, environment));
                 if (bytes != null) {
                     BinaryContent bc = new BinaryContent();
-                    manifest.binaryContents.put(binaryContentName, bc);
+                    manifest.binaryContent.put(binaryContentName, bc);
                 }
             }
         }
@@ -862,7 +965,7 @@ public class ContentManager {
                     }
                 }
                 break;
-            case COUNTRY_LANGUAGE:
+            case COUNTRY_THEN_LANGUAGE:
                 // If not found, first attempt to match by country
                 if (!matchFound) {
                     for (SiteConfig site : manifest.getSites()) {
@@ -880,7 +983,7 @@ public class ContentManager {
                     }
                 }
                 break;
-            case LANGUAGE_COUNTRY:
+            case LANGUAGE_THEN_COUNTRY:
                 // If not found, first attempt to match by language
                 if (!matchFound) {
                     for (SiteConfig site : manifest.getSites()) {

@@ -42,7 +42,7 @@ public final class MasterDataDeserializer implements JsonDeserializer<MasterData
 
         MasterData masterData = null;
         if (asJsonObject != null) {
-            masterData = new MasterData(null, 1, null);
+            masterData = new MasterData();
 
             for (String key : asJsonObject.keySet()) {
                 JsonElement it = asJsonObject.get(key);
