@@ -142,6 +142,13 @@ public final class AppConfig {
         "BP "
     });
 
+    /**
+     * The defaults that Kotlin callers read through AppConfig.DefaultsHolder.
+     */
+    public static final class DefaultsHolder {
+        public static final List<String> fuelBrandNames = AppConfig.fuelBrandNames;
+    }
+
     public static final class EnvironmentSelector {
         /**
          * The marker argument is never read.

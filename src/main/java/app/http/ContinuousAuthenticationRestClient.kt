@@ -2,6 +2,7 @@ package app.http
 
 import android.content.Context
 import android.net.Uri
+import app.client.Client.ClearCallback
 import app.auth.biometric.AuthGateway
 import kotlinx.coroutines.runBlocking
 import net.rentarex.Request
