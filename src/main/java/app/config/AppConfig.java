@@ -31,6 +31,10 @@ public final class AppConfig {
      * key.
      */
     public static final Key target = selector.select();
+    /**
+     * The configured target under the name the view models read.
+     */
+    public static final Key brand = target;
     public static final boolean isDefaultTarget = Intrinsics.areEqual(selector.select(), BrandTarget.defaultBrand);
 
     public static final HashMap<String, CertificatePinner.Pin[]> scopesByClient = new HashMap<>();
@@ -147,6 +151,10 @@ public final class AppConfig {
      */
     public static final class DefaultsHolder {
         public static final List<String> fuelBrandNames = AppConfig.fuelBrandNames;
+
+        public static Key brand() {
+            return target;
+        }
     }
 
     public static final class EnvironmentSelector {
