@@ -38,4 +38,22 @@ public interface ValueResolver
 	public String resolveIn(SimpleKeyedMap map, Query query);
 	
 	
+	/**
+	The names the use cases also call resolveIn by: each resolves a query in a map of hosts.
+	*/
+
+	default String resolve(SimpleKeyedMap map, Query query)
+	{
+		return resolveIn(map, query);
+	}
+
+	default String getUrl(SimpleKeyedMap map, Query query)
+	{
+		return resolveIn(map, query);
+	}
+
+	default String invoke(SimpleKeyedMap map, Query query)
+	{
+		return resolveIn(map, query);
+	}
 }

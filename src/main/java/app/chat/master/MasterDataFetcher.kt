@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
 
-class MasterDataFetcher(val restClient: Client, val urlResolver: ValueResolver) : LocalizedUseCase() {
+class MasterDataFetcher(val restClient: Client, val urlResolver: ValueResolver) : LocalizedUseCase<GetSpecificResourceParams, MasterData>() {
 
     override suspend fun run(params: GetSpecificResourceParams): Result<MasterData> {
         return try {
@@ -26,7 +26,7 @@ class MasterDataFetcher(val restClient: Client, val urlResolver: ValueResolver) 
             val area = params.area
 
             if (language.isNotEmpty()) {
-                language = language.normalizeLanguage()
+                language = normalizeLanguage(language)
             }
 
             val baseUrl = urlResolver.resolve(ServiceUrls.corpHosts, ApiEndpoints.masterData)
