@@ -471,7 +471,7 @@ object GraphQLClient {
                         ContentType.Text,
                         it.content(),
                         it.createdAt(),
-                        MessageResource.AuthorAuthor("", it.author().id()),
+                        MessageResource.Author("", it.author().id()),
                         MessageStatus.SENT,
                         it.attachments().toAttachments()
                     )

@@ -21,7 +21,7 @@ import java.util.UUID;
 import app.graphql.ConversationStrings;
 import app.graphql.ViewIds;
 import app.chat.callback2.ConnectionListener;
-import app.chat.sdk.core.conversation.config.manager.SdkConfigManager;
+import app.chat.button.SdkConfigHolder;
 import app.events.MoreInformationTouchedInput;
 import app.events.SdkInputs;
 import app.ui.extensions.ClickActionListener;
@@ -64,7 +64,7 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
         this.avatarView = (ImageView) this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_avatar);
         // The custom font is applied to all five text views only when the config gives a path.
         // Otherwise they keep their default typeface.
-        String fontPath = SdkConfigManager.getInstance().config.getFontPath();
+        String fontPath = SdkConfigHolder.getInstance().config.getFontPath();
         if (fontPath != null) {
             TextView dateHeaderTextView = getDateHeaderTextView();
             Context context2 = this.view.getContext();
@@ -102,14 +102,14 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
         // negative one, as mapped in GdprClickListener.
         this.positiveTextView.setOnClickListener(new GdprClickListener(0, this));
         this.negativeTextView.setOnClickListener(new GdprClickListener(1, this));
-        String gdprMessage = SdkConfigManager.getInstance().config.getGdprMessage();
+        String gdprMessage = SdkConfigHolder.getInstance().config.getGdprMessage();
         // The configured message is used unless it is null or empty, in which case the default
         // string resource is used.
-        String string = gdprMessage == null || gdprMessage.length() == 0 ? this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_question) : SdkConfigManager.getInstance().config.getGdprMessage();
+        String string = gdprMessage == null || gdprMessage.length() == 0 ? this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_question) : SdkConfigHolder.getInstance().config.getGdprMessage();
         String string2 = this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_more_informations);
         // The link text goes on its own line after the question.
         SpannableString spannableString = new SpannableString(string + '\n' + string2);
-        int mainColor = SdkConfigManager.getInstance().config.getMainColor();
+        int mainColor = SdkConfigHolder.getInstance().config.getMainColor();
         MoreInfoAction moreInfoAction = new MoreInfoAction();
         // The "more information" part of the text is clickable and drawn in the main color.
         UnderlineClickableSpan clickableSpan = new ClickActionListener(moreInfoAction);

@@ -8,8 +8,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.chat.button.ChatButtonManager
 import app.chat.callback.ConversationCallback
 import app.chat.callback.ConversationViewModel
@@ -32,7 +38,8 @@ import app.ui.extensions.setFont
 import app.ui.extensions.showView
 import com.quavitro.conversation.sdk.QuaviTroConversationManager
 import com.quavitro.conversation.sdk.QuaviTroManager
-import kotlinx.android.synthetic.main.iadvize_conversation_fragment.*
+import app.graphql.ViewIds
+import com.welnevo.welnevo.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -75,6 +82,21 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
     private var consentGiven = false
 
     var consentListener: ConsentChangeListener? = null
+
+    /**
+     * The views of quavitro_conversation_fragment, looked up in the fragment's view at each use.
+     */
+    private val quavitro_conversation_recycler_view get() = requireView().findViewById<RecyclerView>(ViewIds.quavitro_conversation_recycler_view)
+    private val quavitro_conversation_send_button get() = requireView().findViewById<ImageView>(ViewIds.quavitro_conversation_send_button)
+    private val quavitro_conversation_retry_button get() = requireView().findViewById<Button>(ViewIds.quavitro_conversation_retry_button)
+    private val quavitro_conversation_loader get() = requireView().findViewById<ProgressBar>(ViewIds.quavitro_conversation_loader)
+    private val quavitro_conversation_compose_edittext get() = requireView().findViewById<EditText>(ViewIds.quavitro_conversation_compose_edittext)
+    private val quavitro_conversation_compose_container get() = requireView().findViewById<View>(ViewIds.quavitro_conversation_compose_container)
+    private val quavitro_conversation_compose_action_image get() = requireView().findViewById<View>(ViewIds.quavitro_conversation_compose_action_image)
+    private val quavitro_conversation_compose_action_file get() = requireView().findViewById<View>(ViewIds.quavitro_conversation_compose_action_file)
+    private val quavitro_conversation_error_container get() = requireView().findViewById<View>(ViewIds.quavitro_conversation_error_container)
+    private val iadivze_conversation_error_title get() = requireView().findViewById<TextView>(R.id.iadivze_conversation_error_title)
+    private val iadivze_conversation_error_subtitle get() = requireView().findViewById<TextView>(R.id.iadivze_conversation_error_subtitle)
 
     /**
      * Interface notified when the visitor picks an attachment action.

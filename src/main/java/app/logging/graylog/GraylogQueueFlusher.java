@@ -15,7 +15,7 @@ public final class GraylogQueueFlusher implements Runnable {
 
     @Override
     public final void run() {
-        SharedPreferences securedPreferences = Graylog.securedPreferences;
+        SharedPreferences securedPreferences = GraylogLogger.securedPreferences;
         Set<String> queue = securedPreferences.getStringSet("graylog.queue", new LinkedHashSet<>());
         if (queue == null || queue.isEmpty()) {
             return;
@@ -28,10 +28,10 @@ public final class GraylogQueueFlusher implements Runnable {
 
         for (String value : batch) {
             queue.remove(value);
-            Graylog.INSTANCE.send(new org.json.JSONObject(value));
+            GraylogLogger.INSTANCE.send(new org.json.JSONObject(value));
         }
 
         // Stores what is left, so the remaining entries wait for a later run.
-        Graylog.securedPreferences.edit().putStringSet("graylog.queue", queue).apply();
+        GraylogLogger.securedPreferences.edit().putStringSet("graylog.queue", queue).apply();
     }
 }

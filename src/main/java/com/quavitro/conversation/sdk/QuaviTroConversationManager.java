@@ -105,7 +105,7 @@ public final class QuaviTroConversationManager {
         // kept even when no activity is alive.
         manager.configuration = configuration;
         // Apply the new configuration to the activity currently shown, if any
-        WeakReference<Activity> activityReference = manager.activityReference;
+        WeakReference<Activity> activityReference = manager.activityRef;
         // Listeners are notified only while the tracked activity is still referenced.
         if (activityReference != null) {
             Activity activity = activityReference.get();
@@ -139,7 +139,7 @@ public final class QuaviTroConversationManager {
         // here.
         manager.chatButtonPosition = position;
         // Move the chat button on the activity currently shown, if any
-        WeakReference<Activity> activityReference = manager.activityReference;
+        WeakReference<Activity> activityReference = manager.activityRef;
         if (activityReference != null) {
             Activity activity = activityReference.get();
             if (activity != null) {

@@ -295,7 +295,7 @@ object QuaviTroManager {
         val url = URL("https://public-graylog.example/gelf")
         GraylogLogger.setLogsPreferences(v.l.a(context.applicationContext, "graylog.logs", null))
         GraylogLogger.setUrl(url)
-        val graylogQueueFlusher = GraylogQueueFlusher.instance
+        val graylogQueueFlusher = GraylogQueueFlusher.INSTANCE
         // The flusher runs immediately, then every 300 seconds (5 minutes).
         GraylogLogger.getScheduler().scheduleAtFixedRate(graylogQueueFlusher, 0, 300, TimeUnit.SECONDS)
 

@@ -47,6 +47,7 @@ internal object Logger {
      * @param message which will be printed.
      * @param level of log used to print recorded log message.
      */
+    @JvmStatic
     fun log(level: Level, message: String) {
 
         // Print.

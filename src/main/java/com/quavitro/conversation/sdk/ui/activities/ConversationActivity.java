@@ -122,7 +122,7 @@ public final class ConversationActivity extends FilePickerActivity implements Co
                         kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadAttachmentCoroutine(message, null));
                     } else {
                         Logger.log(Logger.Level.VERBOSE, "File size is under limit (10Mo).");
-                        for (ConversationCallback callback : ConversationViewModel.callbacks) {
+                        for (ConversationCallback callback : ConversationViewModel.INSTANCE.getListeners()) {
                             callback.onFileTooLarge();
                         }
                     }
@@ -142,7 +142,7 @@ public final class ConversationActivity extends FilePickerActivity implements Co
      * only applied when one is configured; otherwise the toolbar keeps its layout color.
      */
     public final void configureToolbar() {
-        ConversationViewConfiguration conversationViewConfiguration = ChatButtonManager.Companion.getShared().conversationViewConfiguration;
+        ConversationViewConfiguration conversationViewConfiguration = ChatButtonManager.Companion.getShared().configuration;
         setSupportActionBar((Toolbar) getCachedView(ViewIds.conversation_toolbar));
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
