@@ -1,6 +1,7 @@
 package app.graphql;
 
 import app.events.SdkInputs;
+import app.events.SdkInputsWriter;
 import app.util.StringBuilders;
 import java.io.IOException;
 import java.util.Collections;
@@ -202,7 +203,7 @@ public final class EventTrackMutation implements com.apollographql.apollo.api.Mu
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Sends the input through SdkInputs' own marshaller, not the raw object kept
                     // in valueMap.
-                    writer.writeObject("input", new SdkInputs.Marshaller(EventTrackVariables.this.input));
+                    writer.writeObject("input", new SdkInputsWriter(EventTrackVariables.this.input));
                 }
             };
         }

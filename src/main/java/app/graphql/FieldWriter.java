@@ -19,7 +19,7 @@ public class FieldWriter implements com.apollographql.apollo.api.internal.Respon
     @Override public void marshal(final com.apollographql.apollo.api.internal.ResponseWriter writer) {
         // Each index pairs with one value: fields[0] with typename and fields[1] with isEnabled.
         // If the fields array is reordered, these indices must move with it.
-        writer.writeString(SdkMobileApplicationQuery.SdkMobileApplication.fields[0], values.typename);
-        writer.writeBoolean(SdkMobileApplicationQuery.SdkMobileApplication.fields[1], values.isEnabled);
+        writer.writeString(SdkMobileApplicationQuery.SdkMobileApplication.$responseFields[0], values.typename);
+        writer.writeBoolean(SdkMobileApplicationQuery.SdkMobileApplication.$responseFields[1], values.isEnabled);
     }
 }

@@ -18,8 +18,8 @@ public class ParamsMarshaller implements ResponseFieldMarshaller {
 
     @Override
     public void marshal(final ResponseWriter writer) {
-        writer.writeString(SdkMessageSendMutation.SdkVisitorMessageSend.FIELDS[0], params.__typename);
-        writer.writeObject(SdkMessageSendMutation.SdkVisitorMessageSend.FIELDS[1], params.author.marshaller());
+        writer.writeString(SdkMessageSendMutation.SdkVisitorMessageSend.FIELDS[0], params.typename);
+        writer.writeObject(SdkMessageSendMutation.SdkVisitorMessageSend.FIELDS[1], new AuthorMarshaller(params.author));
         writer.writeString(SdkMessageSendMutation.SdkVisitorMessageSend.FIELDS[2], params.id);
         // Index 3 must be a custom-scalar field; any other ResponseField type throws
         // ClassCastException here.

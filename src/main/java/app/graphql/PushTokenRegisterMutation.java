@@ -221,7 +221,7 @@ public final class PushTokenRegisterMutation implements com.apollographql.apollo
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
                 public void marshal(com.apollographql.apollo.api.internal.ResponseWriter responseWriter) {
-                    responseWriter.writeObject(RegisterData.selections[0], RegisterData.this.data != null ? new RegisterResultWriter(RegisterData.this.data) : null);
+                    responseWriter.writeObject(RegisterData.selections[0], RegisterData.this.data != null ? new VisitorFieldsMarshaller(RegisterData.this.data) : null);
                 }
             };
         }
@@ -268,7 +268,7 @@ public final class PushTokenRegisterMutation implements com.apollographql.apollo
 
             @Override
             public RegisterData map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
-                return new RegisterData(responseReader.readObject(RegisterData.selections[0], new RegisterDataReader(this)));
+                return new RegisterData((RegisterResult) responseReader.readObject(RegisterData.selections[0], new PushTokenRegisterFieldMapperAdapter(this)));
             }
         }
     }

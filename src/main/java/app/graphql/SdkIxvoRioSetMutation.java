@@ -1,6 +1,7 @@
 package app.graphql;
 
 import app.events.CustomAttributeInput;
+import app.events.CustomAttributeInputWriter;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -553,7 +554,7 @@ public final class SdkIxvoRioSetMutation implements Mutation<SdkIxvoRioSetMutati
                             for (CustomAttributeInput $item : Variables.this.datas) {
                                 // Null elements are written as JSON null rather than skipped, so
                                 // list positions are preserved.
-                                listItemWriter.writeObject($item != null ? new CustomAttributeInput.CustomAttributeInputWriter($item) : null);
+                                listItemWriter.writeObject($item != null ? new CustomAttributeInputWriter($item) : null);
                             }
                         }
                     });

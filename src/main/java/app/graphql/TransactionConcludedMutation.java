@@ -1,6 +1,7 @@
 package app.graphql;
 
 import app.events.PurchaseInput;
+import app.events.PurchaseInputWriter;
 import app.util.StringBuilders;
 import java.io.IOException;
 import java.util.Collections;
@@ -46,7 +47,7 @@ public final class TransactionConcludedMutation implements com.apollographql.apo
                 public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                     // Sends the input through PurchaseInput's own marshaller, not the raw object
                     // kept in valueMap.
-                    writer.writeObject("input", new PurchaseInput.Marshaller(TransactionConcludedVariables.this.input));
+                    writer.writeObject("input", new PurchaseInputWriter(TransactionConcludedVariables.this.input));
                 }
             };
         }
