@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 internal object IxvoRioManager {
     // Pending data, cleared once it has been sent successfully
-    private val customData = mutableMapOf<String, IxvoRio>()
+    val customData = mutableMapOf<String, IxvoRio>()
 
     suspend fun sendIxvoRio(ixvoRio: Map<String, IxvoRio>, callback: ErrorListener?) {
         // Merges into the pending data: a key already pending takes the newer value, and entries
@@ -44,7 +44,7 @@ internal object IxvoRioManager {
             gdprConsent -> Unit
             // The server is asked only when no consent is stored. A true answer is saved so later
             // calls skip this query.
-            GraphQLClient.getGdprConsent() -> {
+            GraphQLClient.getGDPRConsent() -> {
                 SecuredPreferences.putPreference("gdprConsent", true)
                 flushCustomData(callback)
             }
@@ -60,7 +60,7 @@ internal object IxvoRioManager {
         }
     }
 
-    private fun flushCustomData(callback: ErrorListener?) {
+    fun flushCustomData(callback: ErrorListener?) {
         // With nothing pending, nothing is sent and the callback is never called.
         if (customData.isNotEmpty()) {
             // The send runs in its own coroutine, so this function returns before the outcome is

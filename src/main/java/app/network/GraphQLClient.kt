@@ -439,7 +439,7 @@ object GraphQLClient {
         Logger.log(INFO, "Sending message.")
         return try {
 
-            val language = when (val sdkLanguage = QuaviTroManager.getLanguage()) {
+            val language = when (val sdkLanguage = QuaviTroManager.language) {
                 is SDKLanguageOption.Default -> {
                     // Maps the device language code to the enum constant of the same name. For
                     // example, "fr" becomes "FR", giving Language.FR.

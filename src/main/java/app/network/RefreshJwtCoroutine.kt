@@ -19,7 +19,7 @@ internal class RefreshJwtCoroutine(
         // No stored secret to request a token with: notify the JWT listener and return null so the
         // caller keeps the original response.
         if (jwtSecret.isEmpty()) {
-            QuaviTroManager.getJwtTokenListener()?.execute()
+            QuaviTroManager.jwtTokenListener?.execute()
             return null
         }
 

@@ -3,6 +3,9 @@ package app.network
 import com.quavitro.conversation.sdk.QuaviTroManager
 import com.quavitro.conversation.sdk.enums.JWTOption
 import com.quavitro.conversation.sdk.listener.ActivateListener
+import com.quavitro.conversation.sdk.listener.DisablePushNotificationsListener
+import com.quavitro.conversation.sdk.listener.EnablePushNotificationsListener
+import com.quavitro.conversation.sdk.listener.RegisterPushTokenListener
 import com.quavitro.conversation.sdk.logger.Logger
 import com.quavitro.conversation.sdk.transaction.QuaviTroTransactionManager
 import app.prefs.SecuredPreferences
@@ -10,7 +13,7 @@ import io.jsonwebtoken.Claims
 import io.jsonwebtoken.Jwts
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import coroutines.core.l0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Authenticate the SDK on the platform with JWT option and activate it.
@@ -54,7 +57,7 @@ internal class SdkActivator {
 
           val vuid = claims["vuid"]
           if (vuid != null) {
-            QuaviTroManager.setVisitorVuid(vuid as String)
+            QuaviTroManager.visitorVuid = vuid as String
             SecuredPreferences.putPreference("visitorVuid", vuid)
           }
 
@@ -63,7 +66,7 @@ internal class SdkActivator {
       }
     } else {
       // Reuses the vUID saved with the token, or empty when none was stored.
-      QuaviTroManager.setVisitorVuid(SecuredPreferences.getPreference("visitorVuid", ""))
+      QuaviTroManager.visitorVuid = SecuredPreferences.getPreference("visitorVuid", "")
       requestActivation(true, activateListener)
     }
   }
@@ -76,7 +79,7 @@ internal class SdkActivator {
     if (hasAlreadyChatted) {
       enableSdk(activateListener, true)
     } else {
-      GlobalScope.launch(l0.a()) {
+      GlobalScope.launch(Dispatchers.Main) {
         val isEnabled: Boolean = GraphQLClient.isApplicationEnabled()
 
         if (!isEnabled) {
@@ -98,14 +101,14 @@ internal class SdkActivator {
   fun enableSdk(
       activateListener: ActivateListener?,
       isEnabled: Boolean
-  ) = GlobalScope.launch(l0.a()) {
+  ) = GlobalScope.launch(Dispatchers.Main) {
     SecuredPreferences.putPreference("isEnabled", isEnabled)
     // The stored status is 0 when enabled and 1 when disabled.
     val status = if (isEnabled) 0 else 1
     SecuredPreferences.putPreference("sdkStatus", status)
     activateListener?.onActivateSuccess(isEnabled)
     // This is set even when isEnabled is false.
-    QuaviTroManager.observer.isSdkActivated = true
+    QuaviTroManager.observer.notifyEnabled = true
 
     // Register pushToken, if necessary
     val pushToken = SecuredPreferences.getPreference("pushToken", "")
@@ -119,4 +122,30 @@ internal class SdkActivator {
     QuaviTroTransactionManager.checkAndSend()
   }
 
+  /**
+   * Disables the push notifications of this device on the platform.
+   */
+  fun disablePushNotifications(listener: DisablePushNotificationsListener?) {
+    GlobalScope.launch {
+      DisablePushNotificationsCoroutine(listener).execute()
+    }
+  }
+
+  /**
+   * Enables the push notifications of this device on the platform.
+   */
+  fun enablePushNotifications(listener: EnablePushNotificationsListener?) {
+    GlobalScope.launch {
+      EnablePushNotificationsCoroutine(listener).execute()
+    }
+  }
+
+  /**
+   * Registers the stored push token on the platform.
+   */
+  fun registerPushToken(listener: RegisterPushTokenListener?) {
+    GlobalScope.launch {
+      RegisterPushTokenCoroutine(listener).execute()
+    }
+  }
 }

@@ -7,4 +7,8 @@ import android.net.ConnectivityManager;
  */
 public final class ConnectivityHolder {
     public static ConnectivityManager connectivityManager;
+
+    public static void setConnectivity(ConnectivityManager manager) {
+        connectivityManager = manager;
+    }
 }

@@ -59,4 +59,22 @@ public final class SecuredPreferences {
             edit.apply();
         }
     }
+
+    public static final SharedPreferences getPreferences() {
+        return securedPreferences;
+    }
+
+    public static final void setPreferences(SharedPreferences preferences) {
+        securedPreferences = preferences;
+    }
+
+    /**
+     * Does nothing when preferences are not set up. The removal is queued with apply.
+     */
+    public static final void removePreference(String name) {
+        SharedPreferences sharedPreferences = securedPreferences;
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().remove(name).apply();
+        }
+    }
 }

@@ -43,7 +43,7 @@ object ConversationViewModel {
         val messages = if (!gdprEnabled || gdprAlreadyConsented) {
             GraphQLClient.getMessages()
         } else {
-            if (GraphQLClient.getGdprConsent()) {
+            if (GraphQLClient.getGDPRConsent()) {
                 SecuredPreferences.putPreference("gdprConsent", true)
                 GraphQLClient.getMessages()
             } else {
@@ -172,14 +172,14 @@ object ConversationViewModel {
                 context.resources.getString(ConversationStrings.quavitro_conversation_gdpr_negative_answer)
         }
 
-        val visitorVuid = QuaviTroManager.getVisitorVuid()
+        val visitorVuid = QuaviTroManager.visitorVuid
         val visitorAuthor: MessageResource.Author = MessageResource.Author("", visitorVuid)
 
         val gdprResponse = GdprMessage(answerMessageText, visitorAuthor)
         // The answer is shown before the consent request, so it stays even if the request fails.
         MessageStore.messages.add(gdprResponse)
         GlobalScope.launch {
-            val errorCode = GraphQLClient.sendGdprConsent(consent)
+            val errorCode = GraphQLClient.sendGDPRConsent(consent)
             if (errorCode != null) {
                 listeners.forEach {
                     it.onGdprError(errorCode)
@@ -244,7 +244,7 @@ object ConversationViewModel {
      * @param messages The list of existing messages to determine the date.
      */
     fun findVisitorMessageDate(messages: ArrayList<Message>): Date {
-        val filteredList = messages.filter { it.author.id == QuaviTroManager.getVisitorVuid() }
+        val filteredList = messages.filter { it.author.id == QuaviTroManager.visitorVuid }
         return if (filteredList.isEmpty()) {
             Date()
         } else {

@@ -100,7 +100,7 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
 
         Context context = itemView.getContext();
 
-        String visitorVuid = SecuredPreferences.getString("visitorVuid", "");
+        String visitorVuid = SecuredPreferences.getPreference("visitorVuid", "");
         Drawable messageBackground;
         if (Intrinsics.areEqual(message.sender.vuid, visitorVuid)) {
             // Checks run in this order and the first match wins. f.D looks at both neighbours, f.H

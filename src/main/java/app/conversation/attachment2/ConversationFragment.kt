@@ -372,8 +372,8 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
 
         // The stored visitor id is restored only when the SDK reports an empty one. A null id is
         // left as it is.
-        if (QuaviTroManager.getVisitorVuid()?.isEmpty() == true) {
-            QuaviTroManager.setVisitorVuid(
+        if (QuaviTroManager.visitorVuid?.isEmpty() == true) {
+            QuaviTroManager.visitorVuid = (
                 SecuredPreferences.getPreference(
                     "visitorVuid",
                     ""

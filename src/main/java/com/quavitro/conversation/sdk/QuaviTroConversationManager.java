@@ -48,7 +48,7 @@ public final class QuaviTroConversationManager {
     public static final int unreadMessages() {
         // Returns 0 when no count has been stored; any stored value must be numeric or the cast
         // throws.
-        return ((Number) SecuredPreferences.get("unreadCount", 0)).intValue();
+        return ((Number) SecuredPreferences.getPreference("unreadCount", 0)).intValue();
     }
 
     /**

@@ -28,6 +28,7 @@ import com.quavitro.conversation.sdk.logger.Logger.Level.VERBOSE
 import com.quavitro.conversation.sdk.logger.Logger.Level.WARNING
 import com.quavitro.conversation.sdk.model.User
 import com.quavitro.conversation.sdk.ui.activities.ConversationActivity
+import com.welnevo.welnevo.R
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import v.h.a.d.d.p.f
@@ -140,7 +141,7 @@ object QuaviTroManager {
 
                 graphQLService.activate(jwtOption, listener)
             } catch (error: JWTValidationError) {
-                Logger.log(ERROR, error.message)
+                Logger.log(ERROR, error.message ?: "")
                 SecuredPreferences.putPreference("isEnabled", false)
                 listener?.onActivateFailure(error)
             }
@@ -268,7 +269,7 @@ object QuaviTroManager {
         application.registerActivityLifecycleCallbacks(observer)
         // Preferences must be set before any getPreference call, including the applicationId
         // comparison further down.
-        SecuredPreferences.setPreferences(v.l.a(context.applicationContext, SecuredPreferences::class.java.name, null))
+        SecuredPreferences.setPreferences(context.applicationContext.getSharedPreferences(SecuredPreferences::class.java.name, Context.MODE_PRIVATE))
 
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         ConnectivityHolder.setConnectivity(connectivityManager)
@@ -293,7 +294,7 @@ object QuaviTroManager {
         }
 
         val url = URL("https://public-graylog.example/gelf")
-        GraylogLogger.setLogsPreferences(v.l.a(context.applicationContext, "graylog.logs", null))
+        GraylogLogger.setLogsPreferences(context.applicationContext.getSharedPreferences("graylog.logs", Context.MODE_PRIVATE))
         GraylogLogger.setUrl(url)
         val graylogQueueFlusher = GraylogQueueFlusher.INSTANCE
         // The flusher runs immediately, then every 300 seconds (5 minutes).

@@ -8,7 +8,7 @@ import com.quavitro.conversation.sdk.QuaviTroManager
 /**
  * Logging helper with internal convenience methods.
  */
-internal object Logger {
+object Logger {
 
     /**
      * Prepare logging message for **additional** internal parsing.

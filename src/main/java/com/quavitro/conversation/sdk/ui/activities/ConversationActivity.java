@@ -84,8 +84,8 @@ public final class ConversationActivity extends FilePickerActivity implements Co
         Context context = fragment.getContext();
         if (context != null) {
             // Set once on the first file sent, and never cleared here.
-            if (!SecuredPreferences.get("hasAlreadyChatted", Boolean.FALSE).booleanValue()) {
-                SecuredPreferences.put("hasAlreadyChatted", Boolean.TRUE);
+            if (!SecuredPreferences.getPreference("hasAlreadyChatted", Boolean.FALSE).booleanValue()) {
+                SecuredPreferences.putPreference("hasAlreadyChatted", Boolean.TRUE);
             }
             String mimeType = uploadFile.mimeType;
             try {
