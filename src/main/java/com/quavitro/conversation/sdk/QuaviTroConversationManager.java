@@ -48,7 +48,7 @@ public final class QuaviTroConversationManager {
     public static final int unreadMessages() {
         // Returns 0 when no count has been stored; any stored value must be numeric or the cast
         // throws.
-        return ((Number) SecuredPreferences.get("unreadCount", 0)).intValue();
+        return ((Number) SecuredPreferences.getPreference("unreadCount", 0)).intValue();
     }
 
     /**
@@ -105,7 +105,7 @@ public final class QuaviTroConversationManager {
         // kept even when no activity is alive.
         manager.configuration = configuration;
         // Apply the new configuration to the activity currently shown, if any
-        WeakReference<Activity> activityReference = manager.activityReference;
+        WeakReference<Activity> activityReference = manager.activityRef;
         // Listeners are notified only while the tracked activity is still referenced.
         if (activityReference != null) {
             Activity activity = activityReference.get();
@@ -139,7 +139,7 @@ public final class QuaviTroConversationManager {
         // here.
         manager.chatButtonPosition = position;
         // Move the chat button on the activity currently shown, if any
-        WeakReference<Activity> activityReference = manager.activityReference;
+        WeakReference<Activity> activityReference = manager.activityRef;
         if (activityReference != null) {
             Activity activity = activityReference.get();
             if (activity != null) {

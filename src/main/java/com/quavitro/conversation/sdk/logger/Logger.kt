@@ -8,7 +8,7 @@ import com.quavitro.conversation.sdk.QuaviTroManager
 /**
  * Logging helper with internal convenience methods.
  */
-internal object Logger {
+object Logger {
 
     /**
      * Prepare logging message for **additional** internal parsing.
@@ -47,6 +47,7 @@ internal object Logger {
      * @param message which will be printed.
      * @param level of log used to print recorded log message.
      */
+    @JvmStatic
     fun log(level: Level, message: String) {
 
         // Print.
