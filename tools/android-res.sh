@@ -41,7 +41,7 @@ for nd in "$APP_RES"/navigation*; do
   rmdir "$nd"
 done
 if [ ${#NAV_NAMES[@]} -gt 0 ]; then
-  grep -rlZ '@navigation/' "$APP_RES" | xargs -0 -r sed -i 's#@navigation/#@xml/#g'
+  { grep -rlZ '@navigation/' "$APP_RES" || true; } | xargs -0 -r sed -i 's#@navigation/#@xml/#g'
 fi
 
 # aapt2-era library XML that aapt (v1) rejects:
