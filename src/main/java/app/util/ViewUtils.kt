@@ -3,10 +3,7 @@
 
 package app.util
 
-import android.content.res.AssetManager
-import android.graphics.Typeface
 import android.view.View
-import android.widget.TextView
 
 fun View.show() {
     visibility = View.VISIBLE
@@ -18,8 +15,3 @@ fun View.hide() {
 
 /** [dp] in pixels, by the same rule as [Int.dpToPx]. */
 fun dpToPx(dp: Int): Int = dp.dpToPx
-
-/** Sets the font file at [fontPath] in the app's assets as this view's typeface. */
-fun TextView.setTypeface(assets: AssetManager, fontPath: String) {
-    typeface = Typeface.createFromAsset(assets, fontPath)
-}
