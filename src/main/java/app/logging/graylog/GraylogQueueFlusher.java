@@ -28,7 +28,12 @@ public final class GraylogQueueFlusher implements Runnable {
 
         for (String value : batch) {
             queue.remove(value);
-            GraylogLogger.INSTANCE.send(new org.json.JSONObject(value));
+            try {
+                GraylogLogger.INSTANCE.send(new org.json.JSONObject(value));
+            } catch (org.json.JSONException e) {
+                // an entry that is not JSON ends the run, as the parse's exception did
+                throw new RuntimeException(e);
+            }
         }
 
         // Stores what is left, so the remaining entries wait for a later run.
