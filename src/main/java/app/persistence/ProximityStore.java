@@ -55,7 +55,7 @@ public final class ProximityStore {
             byte[] keyBytes = new byte[16];
             new SecureRandom().nextBytes(keyBytes);
 
-            salt = AesEncryptor.toHex(keyBytes);
+            salt = AesEncryptor.Companion.toHex(keyBytes);
             SharedPreferences saltPrefs = context.getSharedPreferences(
                     this.preferencesName,
                     Context.MODE_PRIVATE);

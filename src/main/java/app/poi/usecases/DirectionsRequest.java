@@ -86,7 +86,7 @@ public final class DirectionsRequest extends CoordinateDateFormatter {
             headers.put("x-api-key", keyValues);
         }
         // Only the query comes from the URL builder; the base comes from the url field.
-        String query = httpUrl.query;
+        String query = httpUrl.url;
         return new Request(requestUrl, query, null, headers, method, false, null);
     }
 }

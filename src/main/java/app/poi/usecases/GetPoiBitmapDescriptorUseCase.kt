@@ -14,13 +14,13 @@ class GetPoiBitmapDescriptorUseCase(
     override suspend fun run(
         params: PoiBitmapDescriptorParams
     ): Result<BitmapDescriptor> {
-        val iconCached = localDataSource.getPoiBitmap(
+        val iconCached = localDataSource.getPoiIcon(
             params.type,
-            params.cheapest,
+            params.selected,
             params.favorite
         )
 
-        // A cache hit for the same type, cheapest and favorite combination skips the fetch and the
+        // A cache hit for the same type, selected and favorite combination skips the fetch and the
         // bitmap conversion.
         return if (iconCached != null) {
             Result.Success(iconCached)
@@ -28,7 +28,7 @@ class GetPoiBitmapDescriptorUseCase(
             val iconFetched = getPoiBitmapUseCase.run(
                 PoiBitmapParams(
                     params.type,
-                    params.cheapest,
+                    params.selected,
                     params.favorite
                 )
             )
@@ -42,7 +42,7 @@ class GetPoiBitmapDescriptorUseCase(
                 // call instead of being remembered.
                 localDataSource.putPoiIcon(
                     params.type,
-                    params.cheapest,
+                    params.selected,
                     params.favorite,
                     bitmapDescriptor
                 )

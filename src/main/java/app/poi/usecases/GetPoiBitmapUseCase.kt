@@ -19,7 +19,7 @@ class GetPoiBitmapUseCase(
     private val context: Context,
     private val localDataSource: MapIconCache,
     private val loadMasterDataBitmapUseCase: MasterDataBitmapSource
-) : LocalizedUseCase<PoiBitmapParams, Result<Bitmap>>() {
+) : LocalizedUseCase<PoiBitmapParams, Bitmap>() {
 
     override suspend fun run(params: PoiBitmapParams): Result<Bitmap> {
         val (type, selected, favorite) = params

@@ -15,6 +15,18 @@ public final class PoiBitmapParams {
         this.favorite = favorite;
     }
 
+    public final int component1() {
+        return this.type;
+    }
+
+    public final boolean component2() {
+        return this.selected;
+    }
+
+    public final boolean component3() {
+        return this.favorite;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {

@@ -103,7 +103,7 @@ public final class DirectionsRequest extends CoordinateDateFormatter {
 
         // No extra headers are sent. The query string is passed separately from the base url.
         final HashMap headers = new HashMap<>();
-        final String query = httpUrlBuilder.build().query;
+        final String query = httpUrlBuilder.build().url;
 
         final Request request = new Request(this.url, query, null, headers, method, false, null);
         Intrinsics.checkExpressionValueIsNotNull(request, "requestBuilder.build()");

@@ -19,7 +19,7 @@ public final class GoogleRouteResponse {
 
     public List<Route> routes;
     public String status;
-    @b("geocoded_waypoints")
+    @SerializedName("geocoded_waypoints")
     public List<GeocodedWaypoint> geocodedWaypoints;
 
     public final List<GeocodedWaypoint> getGeocodedWaypoints() {
@@ -90,9 +90,9 @@ public final class GoogleRouteResponse {
                         String startPlaceId = start.getPlaceId();
                         String endPlaceId = end.getPlaceId();
                         if (startPlaceId != null && endPlaceId != null) {
-                            // '#' joins the two place ids before encryption, so ids A and B give
+                            // '#' joins the two place ids before hashing, so ids A and B give
                             // "A#B".
-                            routeId = AesEncryptor.encrypt(startPlaceId + '#' + endPlaceId);
+                            routeId = AesEncryptor.Companion.sha256Hex(startPlaceId + '#' + endPlaceId);
                         } else {
                             // Every null routeId in this block falls through to the coordinate
                             // fallback below.
