@@ -30,14 +30,14 @@ class GetTownsFromProvinceUseCase(
   private val restClient: Client,
   private val urlResolver: ValueResolver,
   private val datasource: BusinessMasterDataCache
-) : LocalizedUseCase<GetTownsInputParams, Result<List<Town>?>>() {
+) : LocalizedUseCase<GetTownsInputParams, List<Town>?>() {
 
   override suspend fun run(params: GetTownsInputParams): Result<List<Town>?> {
     return try {
       val country = params.country
       val provinceCode = params.provinceCode
       // Towns already cached for this country and province are returned without a request
-      val towns = datasource.getTowns(country = country, provinceCode = provinceCode)
+      val towns = datasource.getTowns(country, provinceCode)
       if (towns != null) Result.Success(towns) else {
         val url = urlResolver.resolveIn(ServiceUrls.betaHosts, ApiEndpoints.businessMasterDataPath)
         // The single-letter code goes into the languageParam slot and the three-letter code into
@@ -67,9 +67,9 @@ class GetTownsFromProvinceUseCase(
                   // Success(null) is still returned below.
                   if (towns != null) {
                     datasource.putTowns(
-                      country = country,
-                      provinceCode = provinceCode,
-                      towns = towns
+                      country,
+                      provinceCode,
+                      towns
                     )
                   }
                   Result.Success(towns)

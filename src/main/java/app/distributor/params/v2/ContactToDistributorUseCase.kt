@@ -27,7 +27,7 @@ class ContactToDistributorUseCase(
     private val urlResolver: ValueResolver,
     private val getConsentInfoUseCase: GetConsentInfoUseCase,
     private val acceptPrivacyPolicyUseCase: AcceptPrivacyPolicyUseCase
-) : LocalizedUseCase<ContactToDistributorInputParams, Result<DistributorContactResponse>>() {
+) : LocalizedUseCase<ContactToDistributorInputParams, DistributorContactResponse>() {
 
     /**
      * Never throws: any failure, including one from the consent steps below, is returned as

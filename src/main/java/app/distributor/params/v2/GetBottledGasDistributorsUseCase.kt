@@ -32,7 +32,7 @@ class GetBottledGasDistributorsUseCase(
         private val urlResolver: ValueResolver,
         private val masterDataValueUseCase: MasterDataTextSource,
         private val localDataSource: OrderState
-) : LocalizedUseCase<DistributorResponse, BottledGasDistributorsInputParams>() {
+) : LocalizedUseCase<BottledGasDistributorsInputParams, DistributorResponse>() {
 
     /**
      * Any non-success master-data result, such as a missing key, yields null, using the device's
