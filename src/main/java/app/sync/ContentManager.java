@@ -8,6 +8,8 @@ import android.util.Log;
 
 import com.draderen.library.lottusse.LottusseException;
 
+import org.json.JSONException;
+
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -29,6 +31,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+
+import app.json.JsonObject;
 
 import static app.util.SyncPreferences.getPrefsCountry;
 import static app.util.SyncPreferences.getPrefsLanguage;
@@ -1037,6 +1041,85 @@ public class ContentManager {
             while (-1 != (n = input.read(buffer))) {
                 output.write(buffer, 0, n);
             }
+        }
+    }
+
+
+    /**
+     * Whether a SyncTask pass is under way; updateRegions starts a new one only when it is not.
+     */
+    public volatile boolean running = false;
+
+    /**
+     * Cache file name of the global manifest, as stored by writeFile.
+     */
+    public String getGlobalConfigFileName(Environment2 env) {
+        return getGlobalConfigKey(env);
+    }
+
+    /**
+     * Cache file name of a global content item.
+     */
+    public String getGlobalContentFileName(String name, Environment2 env) {
+        return getContentKey(name, env);
+    }
+
+    /**
+     * Cache file name of a site content item.
+     */
+    public String getSiteContentFileName(String name, String country, String language, Environment2 env) {
+        return getLocalizedKey(name, country, language, env);
+    }
+
+    public String getGlobalContentTimestampUrl(String name) {
+        return getTimestampUrl(name);
+    }
+
+    public String getGlobalStructuredContentUrl(String name) {
+        return getConfigUrl(name);
+    }
+
+    public String getGlobalBinaryContentUrl(String name) {
+        return getAssetUrl(name);
+    }
+
+    /**
+     * Takes country before language, as getLocalizedKey does; the URL itself puts language first.
+     */
+    public String getSiteContentTimestampUrl(String name, String country, String language) {
+        return getLocalizedTimestampUrl(name, language, country);
+    }
+
+    public String getSiteStructuredContentUrl(String name, String country, String language) {
+        return getLocalizedConfigUrl(name, language, country);
+    }
+
+    public String getSiteBinaryContentUrl(String name, String country, String language) {
+        return getLocalizedAssetUrl(name, language, country);
+    }
+
+    /**
+     * Writes downloaded bytes to the cache with their timestamp, as cacheFile does.
+     */
+    public boolean writeFile(String key, byte[] contents, boolean overwrite, long timestamp) {
+        return cacheFile(key, contents, overwrite, timestamp);
+    }
+
+    public byte[] downloadBytes(String url) throws LottusseException {
+        return fetchBytes(url);
+    }
+
+    /**
+     * As fetchJson, as a JsonObject; a body that is not a JSON object is reported as -100003.
+     */
+    public JsonObject downloadJson(String url) throws LottusseException {
+        org.json.JSONObject json = fetchJson(url);
+
+        try {
+            return new JsonObject(json.toString());
+
+        } catch (JSONException e) {
+            throw new LottusseException(-100003, "Error converting response to JSON");
         }
     }
 }

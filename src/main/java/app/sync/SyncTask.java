@@ -27,6 +27,7 @@ public class SyncTask implements Runnable
         // Filled in as the steps finish and handed to listeners at the end. Per-item statuses are
         // keyed by content name.
         SyncResult result = new SyncResult();
+        manager.running = true;
 
         // Global config
         JsonObject configTimestamp;
@@ -88,14 +89,14 @@ public class SyncTask implements Runnable
         // overallStatus reflects only the global config step. Content failures appear only in the
         // status maps.
         result.overallStatus = configStatus;
-        // Each status is posted to manager.handler as soon as it is decided, before the next step
+        // Each status is posted to manager.mainHandler as soon as it is decided, before the next step
         // starts.
-        manager.handler.post(new ConfigStatusNotifier(manager, configStatus));
+        manager.mainHandler.post(new ConfigStatusNotifier(manager, configStatus));
 
         // Global structured content
-        for (String name : manager.globalConfig.getStructuredContentNames())
+        for (String name : manager.manifest.getStructuredContentNames())
         {
-            // Content sync runs even when the config step failed, using whatever globalConfig
+            // Content sync runs even when the config step failed, using whatever manifest
             // currently holds.
             JsonObject contentTimestamp;
             try
@@ -148,11 +149,11 @@ public class SyncTask implements Runnable
             // Global structured and binary results share this map, so a name in both lists keeps
             // the later binary status.
             result.globalContentStatuses.put(name, status);
-            manager.handler.post(new ContentStatusNotifier(manager, status, name));
+            manager.mainHandler.post(new ContentStatusNotifier(manager, status, name));
         }
 
         // Global binary content
-        for (String name : manager.globalConfig.getBinaryContentNames())
+        for (String name : manager.manifest.getBinaryContentNames())
         {
             JsonObject contentTimestamp;
             try
@@ -205,15 +206,15 @@ public class SyncTask implements Runnable
                 }
             }
             result.globalContentStatuses.put(name, status);
-            manager.handler.post(new BinaryContentStatusNotifier(manager, status, name));
+            manager.mainHandler.post(new BinaryContentStatusNotifier(manager, status, name));
         }
 
         // Site structured content
-        for (String name : manager.site.getStructuredContentNames())
+        for (String name : manager.selectedSite.getStructuredContentNames())
         {
-            // Country and language are read from manager.site on every iteration and shape the
+            // Country and language are read from manager.selectedSite on every iteration and shape the
             // URLs and the file name.
-            SiteConfig site = manager.site;
+            SiteConfig site = manager.selectedSite;
             String country = site.country;
             String language = site.language;
             JsonObject contentTimestamp;
@@ -268,13 +269,13 @@ public class SyncTask implements Runnable
             // As with global content, site structured and binary results share one map keyed by
             // name.
             result.siteContentStatuses.put(name, status);
-            manager.handler.post(new SiteContentStatusNotifier(manager, status, name));
+            manager.mainHandler.post(new SiteContentStatusNotifier(manager, status, name));
         }
 
         // Site binary content
-        for (String name : manager.site.getBinaryContentNames())
+        for (String name : manager.selectedSite.getBinaryContentNames())
         {
-            SiteConfig site = manager.site;
+            SiteConfig site = manager.selectedSite;
             String country = site.country;
             String language = site.language;
             JsonObject contentTimestamp;
@@ -328,10 +329,11 @@ public class SyncTask implements Runnable
                 }
             }
             result.siteContentStatuses.put(name, status);
-            manager.handler.post(new SiteBinaryContentStatusNotifier(manager, status, name));
+            manager.mainHandler.post(new SiteBinaryContentStatusNotifier(manager, status, name));
         }
 
+        manager.running = false;
         // Posted after every per-item notification, so onSyncFinished sees the complete result.
-        manager.handler.post(new SyncFinishedNotifier(manager, result));
+        manager.mainHandler.post(new SyncFinishedNotifier(manager, result));
     }
 }

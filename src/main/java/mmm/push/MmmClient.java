@@ -2178,7 +2178,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
                     // A redownload saves every group whose content name the result recognises.
                     // Otherwise only groups reported as updated are saved.
                     if ((redownload && status != SyncStatus.UNKNOWN_CONTENT_NAME_ERROR) || status == SyncStatus.UPDATED) {
-                        StructuredContent structuredContent = eventSink.globalContent.contentsByName.get(geofenceTag(groupName));
+                        StructuredContent structuredContent = eventSink.manifest.structuredContent.get(geofenceTag(groupName));
                         if (structuredContent != null)
                             saveCampaign(groupName, new JSONArray(structuredContent.json.getArray("geofences").toString()), db);
                     }
