@@ -68,4 +68,50 @@ public final class PurchaseInput implements InputType {
     }
     return this.cachedHash;
   }
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Collects the four fields; build() requires each of them to be set.
+   */
+  public static final class Builder {
+    private String externalTransactionId;
+
+    private Date visitorDate;
+
+    private double amount;
+
+    private Currency currency;
+
+    Builder() {
+    }
+
+    public Builder externalTransactionId(String externalTransactionId) {
+      this.externalTransactionId = externalTransactionId;
+      return this;
+    }
+
+    public Builder visitorDate(Date visitorDate) {
+      this.visitorDate = visitorDate;
+      return this;
+    }
+
+    public Builder amount(double amount) {
+      this.amount = amount;
+      return this;
+    }
+
+    public Builder currency(Currency currency) {
+      this.currency = currency;
+      return this;
+    }
+
+    public PurchaseInput build() {
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(externalTransactionId, "externalTransactionId == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(visitorDate, "visitorDate == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(currency, "currency == null");
+      return new PurchaseInput(externalTransactionId, visitorDate, amount, currency);
+    }
+  }
 }

@@ -5,7 +5,7 @@ import java.util.Collections;
 /**
  * Reads the visitor consent flag and takes no variables.
  */
-public final class ConsentQuery implements com.apollographql.apollo.api.Query {
+public final class ConsentQuery implements com.apollographql.apollo.api.Query<ConsentQuery.ConsentData2, ConsentQuery.ConsentData2, com.apollographql.apollo.api.Operation.Variables> {
     public static final String QUERY_DOCUMENT;
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME;
     public final com.apollographql.apollo.api.Operation.Variables variables;
@@ -53,8 +53,7 @@ public final class ConsentQuery implements com.apollographql.apollo.api.Query {
     }
 
     @Override
-    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
-        // Any data object that is not a ConsentData2 fails here with a ClassCastException.
+    public ConsentData2 wrapData(ConsentData2 data) {
         return (ConsentData2) data;
     }
 
@@ -165,6 +164,10 @@ public final class ConsentQuery implements com.apollographql.apollo.api.Query {
                 return new ConsentResult(responseReader.readString(ConsentResult.selections[0]), responseReader.readBoolean(ConsentResult.selections[1]));
             }
         }
+
+        public boolean consent() {
+            return this.consent;
+        }
     }
 
     public static class ConsentData2 implements com.apollographql.apollo.api.Operation.Data {
@@ -239,8 +242,16 @@ public final class ConsentQuery implements com.apollographql.apollo.api.Query {
                 return new ConsentData2(responseReader.readObject(ConsentData2.selections[0], new ConsentDataReader(this)));
             }
         }
+
+        public ConsentResult consent() {
+            return this.data;
+        }
     }
 
     public static final class ConsentBuilder {
+
+        public ConsentQuery build() {
+            return new ConsentQuery();
+        }
     }
 }

@@ -132,6 +132,15 @@ public final class ConsentSetMutation implements com.apollographql.apollo.api.Mu
 
         public ConsentSetBuilder() {
         }
+
+        public ConsentSetBuilder consent(boolean consent) {
+            this.consent = consent;
+            return this;
+        }
+
+        public ConsentSetMutation build() {
+            return new ConsentSetMutation(consent);
+        }
     }
 
     public static class ConsentSetData implements com.apollographql.apollo.api.Operation.Data {

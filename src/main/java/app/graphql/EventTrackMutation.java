@@ -182,6 +182,16 @@ public final class EventTrackMutation implements com.apollographql.apollo.api.Mu
 
         public EventTrackBuilder() {
         }
+
+        public EventTrackBuilder input(SdkInputs input) {
+            this.input = input;
+            return this;
+        }
+
+        public EventTrackMutation build() {
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(input, "input == null");
+            return new EventTrackMutation(input);
+        }
     }
 
     public static final class EventTrackVariables extends com.apollographql.apollo.api.Operation.Variables {

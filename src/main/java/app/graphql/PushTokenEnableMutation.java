@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.type.MobileDevicePlatform;
+import app.events.SocialProvider;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +10,7 @@ import java.util.Map;
  * Push-token enable mutation. The document text, the operation name, the variable keys and the
  * selection arrays below repeat the same names, so change them together.
  */
-public final class PushTokenEnableMutation implements com.apollographql.apollo.api.Mutation {
+public final class PushTokenEnableMutation implements com.apollographql.apollo.api.Mutation<PushTokenEnableMutation.EnableData, PushTokenEnableMutation.EnableData, com.apollographql.apollo.api.Operation.Variables> {
     public static final String QUERY_DOCUMENT;
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME;
     public final EnableVariables variables;
@@ -37,7 +37,7 @@ public final class PushTokenEnableMutation implements com.apollographql.apollo.a
      * Both arguments are checked here before EnableVariables is built, because its writer
      * dereferences platform.value.
      */
-    public PushTokenEnableMutation(String pushToken, MobileDevicePlatform platform) {
+    public PushTokenEnableMutation(String pushToken, SocialProvider platform) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(pushToken, "pushToken == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(platform, "platform == null");
         this.variables = new EnableVariables(pushToken, platform);
@@ -64,8 +64,7 @@ public final class PushTokenEnableMutation implements com.apollographql.apollo.a
     }
 
     @Override
-    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
-        // Any data object that is not an EnableData fails here with a ClassCastException.
+    public EnableData wrapData(EnableData data) {
         return (EnableData) data;
     }
 
@@ -267,10 +266,10 @@ public final class PushTokenEnableMutation implements com.apollographql.apollo.a
 
     public static final class EnableVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final String pushToken;
-        public final MobileDevicePlatform platform;
+        public final SocialProvider platform;
         public final transient Map<String, Object> valueMap;
 
-        public EnableVariables(String pushToken, MobileDevicePlatform platform) {
+        public EnableVariables(String pushToken, SocialProvider platform) {
             // The LinkedHashMap keeps pushToken before platform in what valueMap() returns.
             this.valueMap = new LinkedHashMap();
             this.pushToken = pushToken;
@@ -301,6 +300,22 @@ public final class PushTokenEnableMutation implements com.apollographql.apollo.a
 
     public static final class EnableBuilder {
         public String pushToken;
-        public MobileDevicePlatform platform;
+        public SocialProvider platform;
+
+        public EnableBuilder pushToken(String pushToken) {
+            this.pushToken = pushToken;
+            return this;
+        }
+
+        public EnableBuilder platform(SocialProvider platform) {
+            this.platform = platform;
+            return this;
+        }
+
+        public PushTokenEnableMutation build() {
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(pushToken, "pushToken == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(platform, "platform == null");
+            return new PushTokenEnableMutation(pushToken, platform);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.graphql.type.MobileDevicePlatform;
+import app.events.SocialProvider;
 import app.events.ServerEnvironment;
 import java.io.IOException;
 import java.util.Collections;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Registers a push token with an optional application mode. Unlike the enable mutation, it also
  * returns externalId and pushToken.
  */
-public final class PushTokenRegisterMutation implements com.apollographql.apollo.api.Mutation {
+public final class PushTokenRegisterMutation implements com.apollographql.apollo.api.Mutation<PushTokenRegisterMutation.RegisterData, PushTokenRegisterMutation.RegisterData, com.apollographql.apollo.api.Operation.Variables> {
     public static final String QUERY_DOCUMENT;
     public static final com.apollographql.apollo.api.OperationName OPERATION_NAME;
     public final RegisterVariables variables;
@@ -40,7 +40,7 @@ public final class PushTokenRegisterMutation implements com.apollographql.apollo
     /**
      * mode must be a non-null wrapper even when no mode value is to be sent.
      */
-    public PushTokenRegisterMutation(String pushToken, MobileDevicePlatform platform, com.apollographql.apollo.api.Input<ServerEnvironment> mode) {
+    public PushTokenRegisterMutation(String pushToken, SocialProvider platform, com.apollographql.apollo.api.Input<ServerEnvironment> mode) {
         com.apollographql.apollo.api.internal.Utils.checkNotNull(pushToken, "pushToken == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(platform, "platform == null");
         com.apollographql.apollo.api.internal.Utils.checkNotNull(mode, "mode == null");
@@ -68,8 +68,7 @@ public final class PushTokenRegisterMutation implements com.apollographql.apollo
     }
 
     @Override
-    public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
-        // Any data object that is not a RegisterData fails here with a ClassCastException.
+    public RegisterData wrapData(RegisterData data) {
         return (RegisterData) data;
     }
 
@@ -275,11 +274,11 @@ public final class PushTokenRegisterMutation implements com.apollographql.apollo
 
     public static final class RegisterVariables extends com.apollographql.apollo.api.Operation.Variables {
         public final String pushToken;
-        public final MobileDevicePlatform platform;
+        public final SocialProvider platform;
         public final com.apollographql.apollo.api.Input<ServerEnvironment> mode;
         public final transient Map<String, Object> valueMap;
 
-        public RegisterVariables(String pushToken, MobileDevicePlatform platform, com.apollographql.apollo.api.Input<ServerEnvironment> mode) {
+        public RegisterVariables(String pushToken, SocialProvider platform, com.apollographql.apollo.api.Input<ServerEnvironment> mode) {
             // Keys go in as pushToken, platform, then mode when present, and valueMap() reports them in
             // that order.
             this.valueMap = new LinkedHashMap();
@@ -320,7 +319,23 @@ public final class PushTokenRegisterMutation implements com.apollographql.apollo
 
     public static final class RegisterBuilder {
         public String pushToken;
-        public MobileDevicePlatform platform;
+        public SocialProvider platform;
         public com.apollographql.apollo.api.Input<ServerEnvironment> mode = com.apollographql.apollo.api.Input.absent();
+
+        public RegisterBuilder pushToken(String pushToken) {
+            this.pushToken = pushToken;
+            return this;
+        }
+
+        public RegisterBuilder platform(SocialProvider platform) {
+            this.platform = platform;
+            return this;
+        }
+
+        public PushTokenRegisterMutation build() {
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(pushToken, "pushToken == null");
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(platform, "platform == null");
+            return new PushTokenRegisterMutation(pushToken, platform, mode);
+        }
     }
 }

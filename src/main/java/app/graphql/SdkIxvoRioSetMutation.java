@@ -565,6 +565,16 @@ public final class SdkIxvoRioSetMutation implements Mutation<SdkIxvoRioSetMutati
 
     public static final class Builder {
         public List<CustomAttributeInput> datas;
+
+        public Builder datas(List<CustomAttributeInput> datas) {
+            this.datas = datas;
+            return this;
+        }
+
+        public SdkIxvoRioSetMutation build() {
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(datas, "datas == null");
+            return new SdkIxvoRioSetMutation(datas);
+        }
     }
 
     public SdkIxvoRioSetMutation(List<CustomAttributeInput> datas) {

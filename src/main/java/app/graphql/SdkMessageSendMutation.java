@@ -19,7 +19,7 @@ import java.util.UUID;
  * A mutation to send visitor message
  */
 @SuppressWarnings({"unused", "NullableProblems", "StringBufferReplaceableByString"})
-public final class SdkMessageSendMutation implements com.apollographql.apollo.api.Mutation {
+public final class SdkMessageSendMutation implements com.apollographql.apollo.api.Mutation<SdkMessageSendMutation.Data, SdkMessageSendMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
   // The fields selected here must match the FIELDS arrays of the nested classes below. Adding or
   // removing a selection needs a matching FIELDS entry, a field and a mapper read. The variable
   // names declared here are the keys used by Variables and by the argument maps in Data.
@@ -139,9 +139,8 @@ public final class SdkMessageSendMutation implements com.apollographql.apollo.ap
     return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
   }
 
-  // The cast fails for anything that is not a Data from this operation.
   @Override
-  public Object wrapData(com.apollographql.apollo.api.Operation.Data data) {
+  public Data wrapData(Data data) {
     return (Data) data;
   }
 
@@ -340,6 +339,10 @@ public final class SdkMessageSendMutation implements com.apollographql.apollo.ap
         return new Data(sdkVisitorMessageSend);
       }
     }
+
+    public SdkVisitorMessageSend sdkVisitorMessageSend() {
+      return this.sdkVisitorMessageSend;
+    }
   }
 
   /**
@@ -493,6 +496,26 @@ public final class SdkMessageSendMutation implements com.apollographql.apollo.ap
         return new SdkVisitorMessageSend(typename, author, id, createdAt, content, attachments);
       }
     }
+
+    public String id() {
+      return this.id;
+    }
+
+    public String content() {
+      return this.content;
+    }
+
+    public Date createdAt() {
+      return this.createdAt;
+    }
+
+    public Author author() {
+      return this.author;
+    }
+
+    public List<MessageAttachment> attachments() {
+      return this.attachments;
+    }
   }
 
   /**
@@ -569,6 +592,10 @@ public final class SdkMessageSendMutation implements com.apollographql.apollo.ap
         final String id = reader.readString(FIELDS[1]);
         return new Author(typename, id);
       }
+    }
+
+    public String id() {
+      return this.id;
     }
   }
 
@@ -940,6 +967,36 @@ public final class SdkMessageSendMutation implements com.apollographql.apollo.ap
       com.apollographql.apollo.api.internal.Utils.checkNotNull(targetingRule, "targetingRule == null");
       com.apollographql.apollo.api.internal.Utils.checkNotNull(attachments, "attachments == null");
       return new SdkMessageSendMutation(content, createdAt, name, language, targetingRule, attachments);
+    }
+
+    public Builder content(String content) {
+      this.content = content;
+      return this;
+    }
+
+    public Builder name(String name) {
+      this.name = com.apollographql.apollo.api.Input.fromNullable(name);
+      return this;
+    }
+
+    public Builder language(Language language) {
+      this.language = language;
+      return this;
+    }
+
+    public Builder createdAt(Date createdAt) {
+      this.createdAt = createdAt;
+      return this;
+    }
+
+    public Builder targetingRule(UUID targetingRule) {
+      this.targetingRule = targetingRule;
+      return this;
+    }
+
+    public Builder attachments(List<RichMessage> attachments) {
+      this.attachments = attachments;
+      return this;
     }
   }
 }

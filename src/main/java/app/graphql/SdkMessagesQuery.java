@@ -95,6 +95,10 @@ public final class SdkMessagesQuery implements com.apollographql.apollo.api.Quer
     }
 
     public static final class Builder {
+
+        public SdkMessagesQuery build() {
+            return new SdkMessagesQuery();
+        }
     }
 
     public static class Data implements com.apollographql.apollo.api.Operation.Data {

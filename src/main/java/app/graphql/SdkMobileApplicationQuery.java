@@ -92,6 +92,10 @@ public final class SdkMobileApplicationQuery implements com.apollographql.apollo
     }
 
     public static final class Builder {
+
+        public SdkMobileApplicationQuery build() {
+            return new SdkMobileApplicationQuery();
+        }
     }
 
     public static class Data implements com.apollographql.apollo.api.Operation.Data {
@@ -174,6 +178,10 @@ public final class SdkMobileApplicationQuery implements com.apollographql.apollo
                 return new Data(sdkMobileApplication);
             }
         }
+
+        public SdkMobileApplication sdkMobileApplication() {
+            return this.sdkMobileApplication;
+        }
     }
 
     public static class SdkMobileApplication {
@@ -250,6 +258,10 @@ public final class SdkMobileApplicationQuery implements com.apollographql.apollo
                 final boolean isEnabled = reader.readBoolean($responseFields[1]);
                 return new SdkMobileApplication(__typename, isEnabled);
             }
+        }
+
+        public boolean isEnabled() {
+            return this.isEnabled;
         }
     }
 }

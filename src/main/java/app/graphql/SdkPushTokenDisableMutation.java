@@ -10,7 +10,7 @@ import java.util.Map;
  * Mutation that sends a push token and its platform as operation SdkMobilePushTokenDisable and
  * maps the reply into Data. Variables holds its only state.
  */
-public final class SdkPushTokenDisableMutation implements com.apollographql.apollo.api.Mutation {
+public final class SdkPushTokenDisableMutation implements com.apollographql.apollo.api.Mutation<SdkPushTokenDisableMutation.Data, SdkPushTokenDisableMutation.Data, com.apollographql.apollo.api.Operation.Variables> {
 
   /**
    * Both arguments feed the document's non-null variables (String! and MobileDevicePlatform!), so
@@ -34,11 +34,7 @@ public final class SdkPushTokenDisableMutation implements com.apollographql.apol
     return OPERATION_NAME;
   }
 
-  /**
-   * Only a Data passes this cast; any other implementation of the interface throws
-   * ClassCastException.
-   */
-  @Override public Object wrapData(com.apollographql.apollo.api.Operation.Data m) {
+  @Override public Data wrapData(Data m) {
     return (Data) m;
   }
 
@@ -140,6 +136,22 @@ public final class SdkPushTokenDisableMutation implements com.apollographql.apol
     public String pushToken;
 
     public SocialProvider platform;
+
+    public Builder pushToken(String pushToken) {
+      this.pushToken = pushToken;
+      return this;
+    }
+
+    public Builder platform(SocialProvider platform) {
+      this.platform = platform;
+      return this;
+    }
+
+    public SdkPushTokenDisableMutation build() {
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(pushToken, "pushToken == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(platform, "platform == null");
+      return new SdkPushTokenDisableMutation(pushToken, platform);
+    }
   }
 
   public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SdkUploadUrlsQuery implements com.apollographql.apollo.api.Query {
+public final class SdkUploadUrlsQuery implements com.apollographql.apollo.api.Query<SdkUploadUrlsQuery.Data, SdkUploadUrlsQuery.Data, com.apollographql.apollo.api.Operation.Variables> {
   /**
    * The selection set here must list the same fields, under the same names, as the FIELDS arrays
    * in Data and SdkUploadUrls, because the mapper and marshaller read and write only those
@@ -44,8 +44,7 @@ public final class SdkUploadUrlsQuery implements com.apollographql.apollo.api.Qu
   }
 
   @Override
-  public Object wrapData(final com.apollographql.apollo.api.Operation.Data data) {
-    // Any argument that is not a Data instance throws ClassCastException here.
+  public Data wrapData(final Data data) {
     return (Data) data;
   }
 
@@ -106,6 +105,16 @@ public final class SdkUploadUrlsQuery implements com.apollographql.apollo.api.Qu
     public String contentType;
 
     Builder() {
+    }
+
+    public Builder contentType(String contentType) {
+      this.contentType = contentType;
+      return this;
+    }
+
+    public SdkUploadUrlsQuery build() {
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(contentType, "contentType == null");
+      return new SdkUploadUrlsQuery(contentType);
     }
   }
 
@@ -231,6 +240,10 @@ public final class SdkUploadUrlsQuery implements com.apollographql.apollo.api.Qu
         return new Data(sdkUploadUrls);
       }
     }
+
+    public SdkUploadUrlsQuery.SdkUploadUrls sdkUploadUrls() {
+      return this.sdkUploadUrls;
+    }
   }
 
   public static class SdkUploadUrls {
@@ -327,6 +340,14 @@ public final class SdkUploadUrlsQuery implements com.apollographql.apollo.api.Qu
         final String readUrl = reader.readString(FIELDS[2]);
         return new SdkUploadUrls(__typename, writeUrl, readUrl);
       }
+    }
+
+    public String writeUrl() {
+      return this.writeUrl;
+    }
+
+    public String readUrl() {
+      return this.readUrl;
     }
   }
 }

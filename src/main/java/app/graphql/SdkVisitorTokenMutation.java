@@ -104,6 +104,15 @@ public final class SdkVisitorTokenMutation implements com.apollographql.apollo.a
 
     public static final class Builder {
         public com.apollographql.apollo.api.Input<UUID> vuid = com.apollographql.apollo.api.Input.absent();
+
+        public Builder vuid(UUID vuid) {
+            this.vuid = com.apollographql.apollo.api.Input.fromNullable(vuid);
+            return this;
+        }
+
+        public SdkVisitorTokenMutation build() {
+            return new SdkVisitorTokenMutation(vuid);
+        }
     }
 
     public static class Data implements com.apollographql.apollo.api.Operation.Data {
@@ -195,6 +204,10 @@ public final class SdkVisitorTokenMutation implements com.apollographql.apollo.a
                 return new Data(sdkVisitorTokenRequest);
             }
         }
+
+        public SdkVisitorToken sdkVisitorTokenRequest() {
+            return this.sdkVisitorTokenRequest;
+        }
     }
 
     public static class SdkVisitorToken {
@@ -273,6 +286,10 @@ public final class SdkVisitorTokenMutation implements com.apollographql.apollo.a
                 final String visitorToken = reader.readString($responseFields[1]);
                 return new SdkVisitorToken(__typename, visitorToken);
             }
+        }
+
+        public String visitorToken() {
+            return this.visitorToken;
         }
     }
 

@@ -66,6 +66,16 @@ public final class TransactionConcludedMutation implements com.apollographql.apo
 
         public TransactionConcludedBuilder() {
         }
+
+        public TransactionConcludedBuilder input(PurchaseInput input) {
+            this.input = input;
+            return this;
+        }
+
+        public TransactionConcludedMutation build() {
+            com.apollographql.apollo.api.internal.Utils.checkNotNull(input, "input == null");
+            return new TransactionConcludedMutation(input);
+        }
     }
 
     public static class TransactionConcludedData implements com.apollographql.apollo.api.Operation.Data {

@@ -443,7 +443,7 @@ object GraphQLClient {
                 is SDKLanguageOption.Default -> {
                     // Maps the device language code to the enum constant of the same name. For
                     // example, "fr" becomes "FR", giving Language.FR.
-                    Language.valueOf(Locale.getDefault().language.toUpperCase(Locale.getDefault()))
+                    Language.valueOf(Locale.getDefault().language.uppercase(Locale.getDefault()))
                 }
                 is SDKLanguageOption.Custom -> sdkLanguage.value
             }

@@ -5,7 +5,7 @@ import com.quavitro.conversation.sdk.type.Language;
 /**
  * Default carries no value; Custom wraps one Language.
  */
-public abstract class SDKLanguageOption {
+public abstract sealed class SDKLanguageOption {
     public SDKLanguageOption() {}
     public static final class Default extends SDKLanguageOption {
         public Default() {
