@@ -24,7 +24,6 @@ class GetRemoteSettingsUseCase(
 
         return when (val settingsResult =
             getSpecificResourceFromMasterDataUseCase.run(GetSpecificResourceParams(currentLanguage, null, 3))) {
-            is Result.Error -> Result.Error(settingsResult.error)
             is Result.Success -> {
                 val masterData: MasterData? = settingsResult.data
                 // The entry may be absent here, but a null masterData reaches the !! and throws
@@ -39,6 +38,7 @@ class GetRemoteSettingsUseCase(
 
                 Result.Success(remoteSettings)
             }
+            else -> Result.Error((settingsResult as Result.Error).error, settingsResult.errorType)
         }
     }
 }

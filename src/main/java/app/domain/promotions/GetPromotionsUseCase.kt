@@ -82,8 +82,8 @@ class GetPromotionsUseCase(
             // A null response becomes an Error instead of an exception.
             val response = withContext(Dispatchers.IO) { restClient.execute(request) }
                 ?: return Result.Error(
-                    error = IOException("Missing response"),
-                    errorResponse = TrackingTarget.APP
+                    IOException("Missing response"),
+                    TrackingTarget.APP
                 )
 
             // Only a 200 body is parsed, and within it responseCode decides: "0" is success, "1"
@@ -92,8 +92,8 @@ class GetPromotionsUseCase(
 
                 200 -> {
                     val promotionsJson = response.bodyString ?: return Result.Error(
-                        error = IOException("Missing response"),
-                        errorResponse = TrackingTarget.APP
+                        IOException("Missing response"),
+                        TrackingTarget.APP
                     )
 
                     val mapper = GsonBuilder().create()
@@ -111,38 +111,38 @@ class GetPromotionsUseCase(
                         }
 
                         "1" -> Result.Error(
-                            error = IOException("Invalid request"),
-                            errorResponse = TrackingTarget.APP
+                            IOException("Invalid request"),
+                            TrackingTarget.APP
                         )
 
                         else -> Result.Error(
-                            error = IOException("Missing response"),
-                            errorResponse = TrackingTarget.APP
+                            IOException("Missing response"),
+                            TrackingTarget.APP
                         )
                     }
                 }
 
                 400 -> Result.Error(
-                    error = IOException("Invalid request"),
-                    errorResponse = TrackingTarget.APP
+                    IOException("Invalid request"),
+                    TrackingTarget.APP
                 )
 
                 401 -> Result.Error(
-                    error = IOException("Customer not found"),
-                    errorResponse = TrackingTarget.APP
+                    IOException("Customer not found"),
+                    TrackingTarget.APP
                 )
 
                 else -> Result.Error(
-                    error = IOException("HTTP status code = " + response.code),
-                    errorResponse = TrackingTarget.APP
+                    IOException("HTTP status code = " + response.code),
+                    TrackingTarget.APP
                 )
             }
         } catch (exception: Throwable) {
             // Parse failures and exceptions from the request all become an Error tagged APP, so
             // this method does not throw.
             Result.Error(
-                error = exception,
-                errorResponse = TrackingTarget.APP
+                exception,
+                TrackingTarget.APP
             )
         }
     }

@@ -29,7 +29,7 @@ class ConsumptionsUseCase constructor(
     private val sessionUseCase: SessionHelper,
     private val localDataSource: ExpensesStore,
     private val setExpensesItemListBitmapUseCase: ExpensesItemBitmapUseCase,
-) : LocalizedUseCase<ExpenseCategory, Result<Expenses?>>() {
+) : LocalizedUseCase<ExpenseCategory, Expenses?>() {
 
     fun setType(type: ExpenseCategory) {
         // Dropping the cached copy makes the next run for this category fetch from the network.
@@ -128,8 +128,8 @@ class ConsumptionsUseCase constructor(
         try {
             val documentId = sessionUseCase.getUser()?.documentId ?: ""
             val idclient = Base64.encodeToString(documentId.toByteArray(), Base64.NO_WRAP)
-            val request = Request.Builder(url)
-                .method(Request.Method.GET)
+            val request = Request.RequestBuilder(url)
+                .apply { method = Request.Method.GET }
                 .addParam("id_client", idclient)
                 .addHeader("X-Welnevo-App", "com.example.app|2.6.0")
                 .build()

@@ -11,10 +11,10 @@ import java.util.Locale
 /**
  * Mutates the given products in place, setting productImage from master data.
  */
-internal class ExpensesItemBitmapUseCase constructor(
+class ExpensesItemBitmapUseCase constructor(
     val loadMasterDataBitmapUseCase: MasterDataBitmapSource,
     val sessionUseCase: SessionHelper
-) : LocalizedUseCase<List<ExpensesProduct>, Result<List<ExpensesProduct>>>() {
+) : LocalizedUseCase<List<ExpensesProduct>, List<ExpensesProduct>>() {
 
     override suspend fun run(params: List<ExpensesProduct>): Result<List<ExpensesProduct>> {
 
@@ -75,7 +75,7 @@ internal class ExpensesItemBitmapUseCase constructor(
                 // Images load one at a time. A failed load keeps the previous productImage.
                 val bitmap = loadMasterDataBitmapUseCase.run(loadParams)
 
-                if (bitmap is Result.Success<*>) {
+                if (bitmap is Result.Success) {
                     i.productImage = bitmap.data
                 }
             }

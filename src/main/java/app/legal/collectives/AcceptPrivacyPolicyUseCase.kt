@@ -6,8 +6,8 @@ import app.config.ServiceUrls
 import com.welnevo.app.domain.entities.authentication.User
 import com.welnevo.app.domain.entities.cards.ConsentResponse
 import app.livedata.usecase.UseCase
-import com.welnevo.app.domain.usecases.authentication.SessionRepository
-import com.welnevo.app.domain.usecases.masterdata.LoadMasterDataValueUseCase
+import app.domain.usecases.authentication.SessionHelper as SessionRepository
+import app.chat.master.MasterDataTextSource as LoadMasterDataValueUseCase
 import app.chat.master.LoadValueParams
 import app.livedata.event.Result
 import app.client.Client

@@ -6,7 +6,7 @@ import app.chat.master.MasterDataTextSource
 import app.client.Client
 import app.config.ApiEndpoints
 import app.config.ServiceUrls
-import app.data.legal.LegalDataSource
+import app.consent.cache.ConsentCache as LegalDataSource
 import app.domain.usecases.authentication.SessionHelper
 import app.livedata.event.Result
 import app.poi.usecases.LocalizedUseCase
@@ -83,8 +83,8 @@ class GetConsentInfoUseCase(
             val request = Request(
                     url,
                     urlEncoded.url,
-                body = null,
-                headers = headers,
+                null,
+                headers,
                     method = Request.Method.GET,
                     false,
                     null

@@ -31,7 +31,7 @@ class GetBusinessesUseCase(
     private val urlResolver: ValueResolver,
     private val sessionUseCase: SessionHelper,
     private val localDataSource: BillsCache
-) : LocalizedUseCase<GetBusinessesInputParams, Result<BusinessesResponse>>() {
+) : LocalizedUseCase<GetBusinessesInputParams, BusinessesResponse>() {
 
     override suspend fun run(params: GetBusinessesInputParams): Result<BusinessesResponse> {
         // A cached value skips the request entirely, so params.language is never applied to it.

@@ -32,7 +32,7 @@ import java.util.TimeZone
 class GetDuplicateUrlUseCase(
     private val restClient: Client,
     private val urlResolver: ValueResolver
-) : LocalizedUseCase<GetDuplicateUrlInputParams, Result<DuplicateFixed>>() {
+) : LocalizedUseCase<GetDuplicateUrlInputParams, DuplicateFixed>() {
 
     /**
      * The file URL is Base64-encoded from its UTF-8 bytes with NO_WRAP, so no line breaks enter

@@ -19,7 +19,7 @@ class AuthenticationUseCase(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val sessionDataSource: SessionStore,
     private val getConsentInfoUseCase: GetConsentInfoUseCase,
-    private val logOutExecutor: LogOutExecutor
+    private val logOutExecutor: SessionLogOutUseCase
 ) : LocalizedUseCase<AuthenticationParams, User>() {
 
     /**
@@ -27,7 +27,7 @@ class AuthenticationUseCase(
      * step failed.
      */
     suspend fun loginFailed(): Result<User> = suspendCoroutine { continuation ->
-        continuation.resume(Result.Error(IOException("Login failed"), target = TrackingTarget.APP))
+        continuation.resume(Result.Error(IOException("Login failed"), TrackingTarget.APP))
     }
 
     override suspend fun run(params: AuthenticationParams): Result<User> {
@@ -55,12 +55,12 @@ class AuthenticationUseCase(
                 )
             )
 
-            Result.Success(data = user)
+            Result.Success(user)
 
         } catch (exception: Throwable) {
             Result.Error(
-                exception = exception,
-                target = TrackingTarget.APP
+                exception,
+                TrackingTarget.APP
             )
         }
     }

@@ -25,7 +25,7 @@ class ChangeAndGetUserDataUseCase(
     private val sessionUseCase: SessionHelper,
     private val sessionDataSource: SessionStore,
     private val acceptPrivacyPolicyUseCase: AcceptPrivacyPolicyUseCase
-) : LocalizedUseCase<ChangeUserDataParams, Result<User>>() {
+) : LocalizedUseCase<ChangeUserDataParams, User>() {
     /**
      * Runs the use case to change and get user data.
      *

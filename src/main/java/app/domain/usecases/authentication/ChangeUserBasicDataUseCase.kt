@@ -25,7 +25,7 @@ import java.io.IOException
 class ChangeUserBasicDataUseCase(
     private val restClient: Client,
     private val urlResolver: ValueResolver
-) : LocalizedUseCase<ChangeUserBasicData, Result<UserBasicChangedDataResponse>>() {
+) : LocalizedUseCase<ChangeUserBasicData, UserBasicChangedDataResponse>() {
 
     /**
      * Runs the use case.

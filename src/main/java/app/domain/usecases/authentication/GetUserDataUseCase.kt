@@ -16,7 +16,7 @@ import com.welnevo.app.network.SessionExpirationException
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.withContext
 import net.rentarex.Request
-import coroutines.core.l0
+import kotlinx.coroutines.Dispatchers
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
@@ -52,7 +52,7 @@ class GetUserDataUseCase(
                 null
             )
             val result =
-                withContext(l0.b_4) {
+                withContext(Dispatchers.IO) {
                     restClient.execute(fetch)
                 } ?: return Result.Error(
                 IOException("Missing response"),

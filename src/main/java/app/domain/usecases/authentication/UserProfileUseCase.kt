@@ -27,7 +27,7 @@ class UserProfileUseCase(
     val restClient: HttpClient,
     val urlResolver: ValueResolver,
     val sessionDataSource: SessionStore
-) : LocalizedUseCase<UserProfileResult, Unit>() {
+) : LocalizedUseCase<Unit, UserProfileResult>() {
 
     override suspend fun run(
         params: Unit

@@ -11,7 +11,7 @@ class ChangeMultipleServiceStationUseCase(
     sessionUseCase: SessionHelper,
     private val localDataSource: CardsCache,
     val changeUsualServiceStationUseCase: ChangeUsualServiceStationUseCase
-) : LocalizedUseCase<ChangeMultipleServiceInputParams, Result<Boolean>>() {
+) : LocalizedUseCase<ChangeMultipleServiceInputParams, Boolean>() {
     /**
      * Cards run one after another, in input order. A card with a null id is skipped and leaves no
      * entry in the cache.

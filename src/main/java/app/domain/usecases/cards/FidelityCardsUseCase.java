@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.client.Client;
-import net.http.request.QueryParams;
+import net.rentarex.HttpUrl;
 import net.rentarex.Request;
 import net.sydalor.Response;
 import app.resolve.ValueResolver;
@@ -63,7 +63,7 @@ public final class FidelityCardsUseCase extends LocalizedUseCase {
       fixedFormat.setMaximumFractionDigits(5);
       fixedFormat.setGroupingUsed(false);
       Request.Method method = Request.Method.GET;
-      QueryParams.Builder queryBuilder = new QueryParams.Builder();
+      HttpUrl.Builder queryBuilder = new HttpUrl.Builder();
       // The pager is encoded before it is inserted at the {PAGER} token. With a null pager the URL
       // is sent as resolved.
       if (pager != null) {
@@ -73,15 +73,15 @@ public final class FidelityCardsUseCase extends LocalizedUseCase {
       }
 
       // Asks the server for only the cards and card_wallet fields.
-      queryBuilder.add("fields", "cards,card_wallet");
+      queryBuilder.addParam("fields", "cards,card_wallet");
       HashMap<String, List<String>> headers = new HashMap<>();
-      String query = queryBuilder.build().value;
+      String query = queryBuilder.build().url;
       Request httpRequest = new Request(url, query, null, headers, method, false, null);
       Intrinsics.checkNotNullExpressionValue(httpRequest, "requestBuilder.build()");
 
       Response httpResponse = this.restClient.execute(httpRequest);
       if (httpResponse != null) {
-        int statusCode = httpResponse.statusCode;
+        int statusCode = httpResponse.code;
         // Only 200 counts as success, and a 200 without a body is still an error.
         if (statusCode == 200) {
           String body = httpResponse.getBodyString();

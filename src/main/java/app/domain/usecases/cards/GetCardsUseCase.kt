@@ -26,7 +26,7 @@ class GetCardsUseCase(
         private val sessionUseCase: SessionHelper,
         private val localDataSource: CardsCache,
         private val getFidelityCardsUseCase: FidelityCardsUseCase,
-        private val getStarresaCardsUseCase: StarresaCardsFetcher,
+        private val getStarresaCardsUseCase: CardsResponseFetcher,
         private val getCarrefourTransactionsUseCase: CarrefourTransactionsUseCase
 ) : LocalizedUseCase<GetCardsInputParams, CardsResponse>() {
 
@@ -147,7 +147,7 @@ class GetCardsUseCase(
                     // An expired session is returned at once so callers can react to it. Any other
                     // error falls through with ptvCall false, and Starresa cards are still tried.
                     if (stateFidelityCard.error is SessionExpirationException) {
-                        return stateFidelityCard
+                        return UseCaseResult.Error(stateFidelityCard.error, stateFidelityCard.errorType)
                     }
                 }
             }
@@ -234,7 +234,7 @@ class GetCardsUseCase(
         }
 
         if (hasStarresa) {
-            val stateStarresaCard = getStarresaCardsUseCase.run()
+            val stateStarresaCard = getStarresaCardsUseCase.fetchCards() as UseCaseResult<com.welnevo.app.domain.entities.cards.StarresaCardsResponse>
             starresaCall = stateStarresaCard is UseCaseResult.Success
             when (stateStarresaCard) {
                 is UseCaseResult.Success -> {
@@ -305,7 +305,7 @@ class GetCardsUseCase(
 
                 is UseCaseResult.Error -> {
                     if (stateStarresaCard.error is SessionExpirationException) {
-                        return stateStarresaCard
+                        return UseCaseResult.Error(stateStarresaCard.error, stateStarresaCard.errorType)
                     }
                 }
             }

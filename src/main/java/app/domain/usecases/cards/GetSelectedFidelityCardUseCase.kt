@@ -12,7 +12,7 @@ class GetSelectedFidelityCardUseCase(
     private val getCardsUseCase: GetCardsUseCase,
     private val sessionUseCase: app.domain.usecases.authentication.SessionHelper,
     private val localDataSource: app.cards.CardsCache
-) : LocalizedUseCase<Unit, Result<FidelityCard>>() {
+) : LocalizedUseCase<Unit, FidelityCard>() {
     override suspend fun run(inputParams: Unit): Result<FidelityCard> {
 
         // When cards are already cached, the network is never called. A cache with no selected

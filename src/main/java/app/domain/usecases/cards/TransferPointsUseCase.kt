@@ -28,7 +28,7 @@ class TransferPointsUseCase(
     private val restClient: Client,
     private val urlResolver: ValueResolver,
     private val sessionUseCase: app.domain.usecases.authentication.SessionHelper
-) : LocalizedUseCase<TransferPointsInputParams, Result<String>>() {
+) : LocalizedUseCase<TransferPointsInputParams, String>() {
 
     override suspend fun run(inputParams: TransferPointsInputParams): Result<String> {
         // obtain the URL
