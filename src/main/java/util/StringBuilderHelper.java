@@ -1,5 +1,7 @@
 package util;
 
+import app.text.MessageBuilder;
+
 /**
  * Builders for the toString of the UI models: a builder that starts with the class name and first
  * field, and the last field appended with the closing text.
@@ -17,9 +19,7 @@ public final class StringBuilderHelper {
 
     /** Appends value and suffix to builder and returns the whole text. */
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return MessageBuilder.appendAndBuild(builder, value, suffix);
     }
 
     /** Same as appendAndBuild. */
@@ -29,8 +29,6 @@ public final class StringBuilderHelper {
 
     /** Appends value and suffix to builder and returns the whole text. */
     public static String appendStringAndBuild(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 }

@@ -91,16 +91,12 @@ public final class MessageBuilder {
 
     /** Appends value and suffix to builder and returns the whole text. */
     public static String finishWithString(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     /** Appends value and suffix to builder and returns the whole text. */
     public static String finishWithInt(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     /** Throws NullPointerException naming the first of the three parameters that is null. */

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.text.MessageBuilder;
+
 /**
  * Builders for the toString of data classes: a builder that starts with the class name and first
  * field, and the last field appended with the closing text.
@@ -22,29 +24,21 @@ public final class StringBuilders {
 
     /** Appends value and suffix to builder and returns the whole text. */
     public static String finishWithString(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return MessageBuilder.appendAndBuild(builder, value, suffix);
     }
 
     /** Appends value and suffix to builder and returns the whole text. */
     public static String finishWithBoolean(StringBuilder builder, boolean value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return MessageBuilder.appendAndBuild(builder, value, suffix);
     }
 
     /** Appends value and suffix to builder and returns the whole text. */
     public static String appendIntAndClose(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return MessageBuilder.appendAndBuild(builder, value, suffix);
     }
 
     /** Appends value and suffix to builder and returns the whole text. */
     public static String appendStringAndClose(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return MessageBuilder.appendAndBuild(builder, value, suffix);
     }
 }
