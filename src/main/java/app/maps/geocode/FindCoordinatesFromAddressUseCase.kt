@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.rentarex.HttpUrl
 import net.rentarex.Request
+import net.rentarex.RequestBody
 import java.io.IOException
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -28,7 +29,7 @@ import java.util.TimeZone
 class FindCoordinatesFromAddressUseCase(
         private val restClient: Client,
         private val urlResolver: ValueResolver
-) : LocalizedUseCase<FindCoordinatesFromAddressInputParams, Result<LatLng>>() {
+) : LocalizedUseCase<FindCoordinatesFromAddressInputParams, LatLng>() {
 
     override suspend fun run(params: FindCoordinatesFromAddressInputParams): Result<LatLng> {
 
@@ -48,7 +49,7 @@ class FindCoordinatesFromAddressUseCase(
             val method = Request.Method.GET
             val address = params.address
             val googleApiKey = params.googleApiKey
-            val requestBody: HashMap<String, String>? = null
+            val requestBody: RequestBody? = null
 
             val builder = HttpUrl.Builder()
             builder.addParam("address", address)

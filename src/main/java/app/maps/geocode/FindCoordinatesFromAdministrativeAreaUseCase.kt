@@ -20,17 +20,17 @@ import java.io.IOException
  * Returns coordinates from OrderState when stored. Otherwise it geocodes the area and stores the
  * result for later calls.
  */
-internal class FindCoordinatesFromAdministrativeAreaUseCase(
+class FindCoordinatesFromAdministrativeAreaUseCase(
         private val restClient: Client,
         private val urlResolver: ValueResolver,
         private val dataSource: OrderState
-) : LocalizedUseCase<FindCoordinatesFromAdministrativeAreaInputParams, Result<LatLng>>() {
+) : LocalizedUseCase<FindCoordinatesFromAdministrativeAreaInputParams, LatLng>() {
 
     override suspend fun run(params: FindCoordinatesFromAdministrativeAreaInputParams): Result<LatLng> {
 
         val country = params.country
         val postalCode = params.postalCode
-        val province = params.province
+        val province = params.locationName
 
         // The postal code takes precedence, and the province is consulted only when there is no
         // postal code. With neither, the request goes to the network.

@@ -7,7 +7,7 @@ import app.analytics.ErrorType;
 import app.client.core.analytics.Target;
 import app.presentation.base.BaseViewModel;
 import app.livedata.event.Result;
-import app.commons.android.presentation.routing.Routing;
+import app.nav.NavigationViewModel;
 import com.welnevo.app.domain.entities.cards.ConsentData;
 import com.welnevo.app.domain.entities.cards.ConsentInfo;
 import com.welnevo.app.domain.entities.cards.ConsentResponse;
@@ -60,11 +60,11 @@ public final class ConsentResultHandler extends Lambda<Unit> implements Function
 
       // A non-null session token selects the logged-in webview destination.
       if (this.bottledGasViewModel.sessionUseCase.getToken() != null) {
-        Routing routing = this.bottledGasViewModel.routing;
+        NavigationViewModel routing = this.bottledGasViewModel.routing;
         NavDirections directions = NavigationDirections.toLoggedWebviewDest();
         routing.navigate(directions);
       } else {
-        Routing routing = this.bottledGasViewModel.routing;
+        NavigationViewModel routing = this.bottledGasViewModel.routing;
         NavDirections directions = NavigationDirections.toWebviewDest();
         routing.navigate(directions);
       }

@@ -1,9 +1,9 @@
 package app.melvolin.ui;
 
-import app.commons.android.presentation.routing.Routing;
+import app.nav.NavigationViewModel;
 
 /**
  * A distinct Routing type, so injection can bind and request it separately.
  */
-public final class HeatingOilRouting extends Routing {
+public final class HeatingOilRouting extends NavigationViewModel {
 }

@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.melvolin.ui.TextCallback
 import app.melvolin.ui.model.UiOrder
-import app.melvolin.ui.model.UiOrdersHeader
+import app.melvolin.ui.model.EmptyHolder as UiOrdersHeader
 import app.ui.holders.BaseHolder
 import app.viewholder.ContactViewHolder
 import app.viewholder.HistoricOrderViewHolder
 import app.viewholder.RepeatOrderClickListener
 import com.welnevo.welnevo.R
+import kotlin.jvm.internal.Ref
 
 class OrdersAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -85,7 +86,7 @@ class OrdersAdapter(private val context: Context) : RecyclerView.Adapter<Recycle
                 val order = items[position] as UiOrder
                 // The position is fixed at bind time and goes stale if items move without a
                 // rebind.
-                baseHolder.itemView.setOnClickListener(ExpandToggleListener(this, order, position))
+                baseHolder.itemView.setOnClickListener(ExpandToggleListener(this, Ref.ObjectRef<Any>().apply { element = order }, position))
             }
         }
     }

@@ -44,11 +44,11 @@ class BulkPropaneDistributorsFromProvinceUseCase(
     override suspend fun run(params: BulkPropaneDistributorsFromProvinceParams): Result<List<Poi>> {
         val originTracking = TrackingTarget.APP
         val coordinatesParams = FindCoordinatesFromAdministrativeAreaInputParams(
-            country = params.country,
-            loadedLocation = null,
-            zone = params.locationName,
-            isLocationNameATown = params.isLocationNameATown,
-            apiKey = params.apiKey
+            params.country,
+            null,
+            params.locationName,
+            params.isLocationNameATown,
+            params.apiKey
         )
 
         // A geocoding failure or null coordinates ends the run as a success carrying null, not as
@@ -81,8 +81,8 @@ class BulkPropaneDistributorsFromProvinceUseCase(
         } else {
             poisInProximityUseCase.run(
                 GetPoisInProximityParams(
-                    position = zoneCoords,
-                    typeIds = parsedIds,
+                    location = zoneCoords,
+                    types = parsedIds,
                     language = params.language,
                     radius = params.radius,
                     filter = null

@@ -22,7 +22,7 @@ class GetBottledGasDistributorsFromZipUseCase(
     private val poisInProximityUseCase: GetPoisInProximityUseCase,
     private val sessionUseCase: SessionHelper,
     private val loadMasterDataValueUseCase: MasterDataTextSource
-) : LocalizedUseCase<BottledGasDistributorsFromZipParams, Result<List<Poi>?>>() {
+) : LocalizedUseCase<BottledGasDistributorsFromZipParams, List<Poi>?>() {
 
     /**
      * This list is held by the instance and shared by every call on it. Each lookup clears and
@@ -42,7 +42,7 @@ class GetBottledGasDistributorsFromZipUseCase(
                 )
             )
         when (coordinatesResult) {
-            is Result.Success<LatLng?> -> {
+            is Result.Success<LatLng> -> {
                 val coordinates = coordinatesResult.data
                 if (coordinates != null) {
                     //load POI ids

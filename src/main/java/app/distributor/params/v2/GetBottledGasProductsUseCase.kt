@@ -34,12 +34,12 @@ class GetBottledGasProductsUseCase(
 
         // A cached product list skips the network and is wrapped in a synthetic 200 response. The
         // cache is filled only after a successful parse below.
-        localDataSource.productList?.let { productList ->
+        localDataSource.products?.let { productList ->
             return Result.Success(
                 BottledGasProductResponse(
-                    responseCode = HttpURLConnection.HTTP_OK,
+                    status = HttpURLConnection.HTTP_OK,
                     data = BottledGasProductResponseData(
-                        messageCode = HttpURLConnection.HTTP_OK.toString(),
+                        responseCode = HttpURLConnection.HTTP_OK.toString(),
                         productList = productList
                     )
                 )
@@ -54,7 +54,7 @@ class GetBottledGasProductsUseCase(
         return try {
             // The market parameter comes from the device's default locale language, not from the
             // request params.
-            val market = Locale.getDefault().language.normalizeLanguage()
+            val market = normalizeLanguage(Locale.getDefault().language)
 
             // Formatters set up alongside the request; this request does not use them
             val dateFormatter = SimpleDateFormat(
@@ -87,11 +87,11 @@ class GetBottledGasProductsUseCase(
             headers["X-Welnevo-App"] = appHeader
 
             val request = Request(
-                url = url,
-                parameters = parameters.url,
-                headers = headers,
-                method = Request.Method.GET,
-                requiresAuthentication = false
+                url,
+                parameters.url, null,
+                headers,
+                Request.Method.GET,
+                false, null
             )
 
             // The blocking call runs on the IO dispatcher. A null response becomes an IOException,
@@ -110,7 +110,7 @@ class GetBottledGasProductsUseCase(
             Gson().fromJson(responseContentsString, BottledGasProductResponse::class.java).apply {
                 // If the body has no data or product list, null is cached, so the next call
                 // fetches again.
-                localDataSource.productList = this.data?.productList
+                localDataSource.products = this.data?.productList
             }.let { result ->
                 Result.Success(result)
             }

@@ -28,11 +28,11 @@ class GetBottledGasSellingPointsFromZipUseCase(
             // The postal code is sent as the administrative area, with zipCode left null and
             // byPlace false.
             val coordinatesParams = FindCoordinatesFromAdministrativeAreaInputParams(
-                country = country,
-                administrativeArea = postalCode,
-                zipCode = null,
-                byPlace = false,
-                apiKey = apiKey
+                country,
+                postalCode,
+                null,
+                false,
+                apiKey
             )
 
             // A failed lookup and a missing coordinate both give Success(null), not an error.
@@ -46,10 +46,10 @@ class GetBottledGasSellingPointsFromZipUseCase(
             val poisParams =
                 GetPoisInProximityParams(
                     location = zipCodeCoordinates,
-                    poiTypes = poiTypes,
+                    types = poiTypes,
                     language = params.language,
                     radius = params.radius,
-                    code = null
+                    filter = null
                 )
 
             // Only the proximity lookup failing is reported as an error. On success its data is

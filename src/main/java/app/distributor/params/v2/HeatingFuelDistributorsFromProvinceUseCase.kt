@@ -29,11 +29,11 @@ class HeatingFuelDistributorsFromProvinceUseCase(
     override suspend fun run(params: HeatingFuelDistributorsFromProvinceParams): Result<List<Poi>> {
         val originTracking = TrackingTarget.APP
         val coordinatesParams = FindCoordinatesFromAdministrativeAreaInputParams(
-            country = params.country,
-            loadedLocation = null,
-            zone = params.provinceName,
-            isLocationNameATown = false,
-            apiKey = params.apiKey
+            params.country,
+            null,
+            params.provinceName,
+            false,
+            params.apiKey
         )
 
         // A geocoding failure or null coordinates ends the run as a success carrying null, not as
@@ -62,8 +62,8 @@ class HeatingFuelDistributorsFromProvinceUseCase(
         } else {
             poisInProximityUseCase.run(
                 GetPoisInProximityParams(
-                    position = zoneCoords,
-                    typeIds = parsedIds,
+                    location = zoneCoords,
+                    types = parsedIds,
                     language = params.language,
                     radius = params.radius,
                     filter = null

@@ -83,7 +83,7 @@ public final class HistoricOrdersRequest extends CoordinateDateFormatter {
         values.add(appHeader);
         headers.put("X-Welnevo-App", values);
         Request.Method method = Request.Method.POST;
-        byte[] bytes = EncodingUtils.toBytes(content, charset);
+        byte[] bytes = EncodingUtils.getBytes(content, charset);
         // The media type carries the same charset that was used to encode the bytes.
         MediaType mediaType = new MediaType("application/json", null, charset, null);
         ByteArrayBody body = new ByteArrayBody(bytes, mediaType, null);

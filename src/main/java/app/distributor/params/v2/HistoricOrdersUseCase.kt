@@ -25,7 +25,7 @@ class HistoricOrdersUseCase(
     private val sessionUseCase: SessionHelper,
     private val businessMasterDataUseCase: BusinessMasterDataLoader,
     private val getBottledGasProductsUseCase: GetBottledGasProductsUseCase
-) : LocalizedUseCase<HistoricOrdersParams, HistoricOrderResponse>() {
+) : LocalizedUseCase<HistoricOrdersInputParams, HistoricOrderResponse>() {
 
     /**
      * Fills the order fields in place. If a lookup list is null or has no matching entry, the
@@ -52,7 +52,7 @@ class HistoricOrdersUseCase(
         }
     }
 
-    override suspend fun run(params: HistoricOrdersParams): Result<HistoricOrderResponse> {
+    override suspend fun run(params: HistoricOrdersInputParams): Result<HistoricOrderResponse> {
         val url = urlResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.requestHistoricOrders)
         return try {
             val historicOrdersApiRequest = HistoricOrdersRequest(url, "com.example.app", "2.6.0", params.requestParams)

@@ -54,7 +54,7 @@ class PurchaseOrderBottledGasUseCase(
                 restClient.execute(request)
             } ?: return Result.Error(IOException("Missing response"), TrackingTarget.APP)
 
-            when (response.httpStatusCode) {
+            when (response.code) {
                 200 -> {
                     val requestResult: String = response.bodyString ?: return Result.Error(IOException("Missing response contents"), TrackingTarget.APP)
                     val result: FuelOrderResponse = GsonBuilder().create().fromJson(requestResult, FuelOrderResponse::class.java)
@@ -63,9 +63,9 @@ class PurchaseOrderBottledGasUseCase(
                     // the order was already accepted.
                     acceptPrivacyPolicyUseCase.run(
                         AcceptPrivacyPolicyInputParams(
-                            consent = ConsentType.POLICY_PRIVACY,
-                            channel = ChannelType.COLLECTIVE,
-                            country = Locale.getDefault().language
+                            ConsentType.POLICY_PRIVACY,
+                            ChannelType.COLLECTIVE,
+                            Locale.getDefault().language
                         )
                     )
                     return Result.Success(result)
@@ -73,11 +73,11 @@ class PurchaseOrderBottledGasUseCase(
                 // Only 401 and 403 are reported as session expiry.
                 401, 403 -> {
                     return Result.Error(SessionExpirationException(
-                        "Session expired, HTTP status code = ${response.httpStatusCode}"), TrackingTarget.APP)
+                        "Session expired, HTTP status code = ${response.code}"), TrackingTarget.APP)
                 }
                 else -> {
                     // Every other status, including 2xx codes other than 200, is a plain error.
-                    return Result.Error(IOException("HTTP status code = ${response.httpStatusCode}"), TrackingTarget.APP)
+                    return Result.Error(IOException("HTTP status code = ${response.code}"), TrackingTarget.APP)
                 }
             }
         } catch (e: Throwable) {
