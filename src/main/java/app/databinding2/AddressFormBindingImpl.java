@@ -127,7 +127,7 @@ public class AddressFormBindingImpl extends SettingsFormBinding {
             , (app.databinding2.AbstractToolbarBinding) bindings[1]
             );
         // The root's tag is cleared before setRootTag stores this binding on the root view.
-        rootLayout.setTag(null);
+        passwordRow.setTag(null);
         setRootTag(root);
         // Starts dirty, so the first pass also reaches the included title bar.
         invalidateAll();
@@ -142,7 +142,7 @@ public class AddressFormBindingImpl extends SettingsFormBinding {
         }
         // This call runs after the lock is released, so this binding's monitor is not held while
         // the included binding runs.
-        toolbar.executePendingBindings();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class AddressFormBindingImpl extends SettingsFormBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,7 +168,7 @@ public class AddressFormBindingImpl extends SettingsFormBinding {
                 mDirtyFlags = 0x4L;
         }
         // The include is invalidated too, so its own hasPendingBindings also reports true.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -176,6 +176,6 @@ public class AddressFormBindingImpl extends SettingsFormBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the included binding uses the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -64,7 +64,7 @@ public class ConfirmationBindingImpl extends MenuBinding {
             , (app.databinding2.AbstractToolbarBinding) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
-        rootLayout.setTag(null);
+        menuList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ConfirmationBindingImpl extends MenuBinding {
         }
         // The included binding is called after the lock is released, so this monitor is not held
         // during the call.
-        toolbar.executePendingBindings();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ConfirmationBindingImpl extends MenuBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class ConfirmationBindingImpl extends MenuBinding {
                 // next executeBindings.
                 mDirtyFlags = 0x4L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -107,6 +107,6 @@ public class ConfirmationBindingImpl extends MenuBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Keeps the included binding on the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

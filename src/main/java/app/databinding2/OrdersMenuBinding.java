@@ -68,7 +68,7 @@ public class OrdersMenuBinding extends BaseMenuOptionsBinding {
             this.mDirtyFlags = 0;
         }
         // converseWithOfficerTAP is the binding that b, e, g and m all forward to here.
-        this.converseWithOfficerTAP.executePendingBindings();
+        this.titleBar.executePendingBindings();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class OrdersMenuBinding extends BaseMenuOptionsBinding {
             }
         }
         // Own flags decide first; converseWithOfficerTAP is asked only when they are clear.
-        return this.converseWithOfficerTAP.hasPendingBindings();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
@@ -88,13 +88,13 @@ public class OrdersMenuBinding extends BaseMenuOptionsBinding {
             this.mDirtyFlags = 4;
         }
         // The included binding is reset before requestRebind() runs on this one.
-        this.converseWithOfficerTAP.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.converseWithOfficerTAP.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -120,7 +120,7 @@ public class PersonalDataBindingImpl extends AddressFormBinding {
                 , (TextView) bindings[9]
                 , (AbstractToolbarBinding) bindings[1]);
 
-        this.streetInfoContainer.setTag((Object) null);
+        this.contentContainer.setTag((Object) null);
         // Lets the data binding library find this binding from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

@@ -55,7 +55,7 @@ public class PlaceOrderBindingImpl extends ActionsBinding {
             , (android.widget.TextView) bindings[3]
             , (app.databinding2.AbstractToolbarBinding) bindings[1]
             );
-        rootLayout.setTag(null);
+        buttonRow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class PlaceOrderBindingImpl extends ActionsBinding {
             mDirtyFlags = 0L;
         }
         // Flags are cleared under the lock first. This call then runs without holding it.
-        toolbar.executePendingBindings();
+        footerBinding.executePendingBindings();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PlaceOrderBindingImpl extends ActionsBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class PlaceOrderBindingImpl extends ActionsBinding {
                 // back to 0.
                 mDirtyFlags = 0x4L;
         }
-        toolbar.invalidateAll();
+        footerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -97,6 +97,6 @@ public class PlaceOrderBindingImpl extends ActionsBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the title bar binding observes with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -67,7 +67,7 @@ public class PointsOfSaleFragmentBinding extends BaseHomeBinding {
         super(bindingComponent, view, 1, (CardView) bindings[6], (LinearLayout) bindings[12], (View) bindings[15], (RecyclerView) bindings[16], (TextView) bindings[13], (ConstraintLayout) bindings[18], (TextView) bindings[20], (TextView) bindings[17], (LinearLayout) bindings[0], (NestedScrollView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[7], (TextView) bindings[14], (TextView) bindings[9], (View) bindings[10], (RecyclerView) bindings[11], (AbstractToolbarBinding) bindings[1], (ConstraintLayout) bindings[4], (ImageView) bindings[5], (ImageView) bindings[19], (TextView) bindings[8]);
         // All bits set, then replaced by invalidateAll() before the constructor returns.
         this.mDirtyFlags = -1;
-        this.homeContainer.setTag(null);
+        this.balanceContainer.setTag(null);
         // Stores this binding on the root view under that key, so it can be fetched from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

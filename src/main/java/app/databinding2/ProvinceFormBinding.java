@@ -58,7 +58,7 @@ public class ProvinceFormBinding extends SpinnerBinding {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
-		includedBar.executePendingBindings();
+		titleBar.executePendingBindings();
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class ProvinceFormBinding extends SpinnerBinding {
 				return true;
 			}
 		}
-		if (includedBar.hasPendingBindings()) {
+		if (titleBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -86,7 +86,7 @@ public class ProvinceFormBinding extends SpinnerBinding {
 			mDirtyFlags = 0x4L;
 		}
 
-		includedBar.invalidateAll();
+		titleBar.invalidateAll();
 		requestRebind();
 	}
 
@@ -96,6 +96,6 @@ public class ProvinceFormBinding extends SpinnerBinding {
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		includedBar.setLifecycleOwner(lifecycleOwner);
+		titleBar.setLifecycleOwner(lifecycleOwner);
 	}
 }

@@ -47,7 +47,7 @@ public class ReceptionMethodBinding extends DualActionBinding {
                 (Button) bindings[8], (TextView) bindings[5], (LinearLayout) bindings[3], (ScrollView) bindings[2],
                 (TextView) bindings[4], (ModalTitleBarBinding) bindings[1]);
         this.dirtyFlags = -1L;
-        this.rootContainer.setTag(null);
+        this.contentContainer.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
