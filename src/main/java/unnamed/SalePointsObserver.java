@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presentation.poi.BottledGasPoiAdapter;
 import app.presentation.poi.DistributorAdapter;
-import app.main.core.presentation.planroute.NavigateAppListener;
+import app.ui.StringCallback;
 
 import com.welnevo.app.presentation.fuel_orders.BottledGasDistributorsSalePointsFragment;
 
@@ -90,13 +90,13 @@ public final class SalePointsObserver<T> implements Observer<T> {
             if (bottledGasPoiAdapter != null) {
                 // Old entries are cleared first, so the adapter holds only this list before
                 // notifyDataSetChanged redraws it.
-                bottledGasPoiAdapter.pois.clear();
-                bottledGasPoiAdapter.pois.addAll(list);
+                bottledGasPoiAdapter.items.clear();
+                bottledGasPoiAdapter.items.addAll(list);
                 bottledGasPoiAdapter.notifyDataSetChanged();
             }
             BottledGasPoiAdapter bottledGasPoiAdapter2 = bottledGasDistributorsSalePointsFragment.salePointsAdapter;
             if (bottledGasPoiAdapter2 != null) {
-                NavigateAppListener navigateAppListener = bottledGasDistributorsSalePointsFragment.navigateAppListener;
+                StringCallback navigateAppListener = bottledGasDistributorsSalePointsFragment.navigateAppListener;
                 // The listener is assigned on every update, before the adapter is attached below.
                 bottledGasPoiAdapter2.listener = navigateAppListener;
             }
@@ -161,7 +161,7 @@ public final class SalePointsObserver<T> implements Observer<T> {
         }
         DistributorAdapter distributorAdapter2 = bottledGasDistributorsSalePointsFragment2.contactAdapter;
         if (distributorAdapter2 != null) {
-            distributorAdapter2.setListeners(bottledGasDistributorsSalePointsFragment2.callDistributorListener, bottledGasDistributorsSalePointsFragment2.showDistributorListener);
+            distributorAdapter2.setListeners(bottledGasDistributorsSalePointsFragment2.callDistributorListener, bottledGasDistributorsSalePointsFragment2.contactEmailListener);
         }
         RecyclerView recyclerView2 = bottledGasDistributorsSalePointsFragment2.distributorsRecyclerView;
         if (recyclerView2 != null) {

@@ -96,7 +96,7 @@ public final class BottledGasMapViewModel extends BaseViewModelFragment {
 
     @Override
     public void reload() {
-        this.userDataInfoUseCase.userData.clear();
+        this.userDataInfoUseCase.fuelsOrderLocalDataSource.clear();
         this.routing.navigateToAction(R.id.action_finishRequestFuelFlow);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for the bottled gas product request. It receives a Result and always returns Unit.
  */
 public final class BottledGasProductsResultHandler extends Lambda<Unit> implements Function1<Result<? extends BottledGasProductResponse>, Unit> {
-    public final BottledGasViewModel viewModel;
+    public final BottledGasViewModel2 viewModel;
 
     @Override
     public Unit invoke(Result<? extends BottledGasProductResponse> obj) {
@@ -49,7 +49,7 @@ public final class BottledGasProductsResultHandler extends Lambda<Unit> implemen
         return Unit.INSTANCE;
     }
 
-    public BottledGasProductsResultHandler(BottledGasViewModel bottledGasViewModel) {
+    public BottledGasProductsResultHandler(BottledGasViewModel2 bottledGasViewModel) {
         super(1);
         this.viewModel = bottledGasViewModel;
     }

@@ -43,7 +43,7 @@ public final class BottledGasRequestViewModel extends BaseViewModelFragment {
      */
     @Override
     public void reload() {
-        this.userDataInfoUseCase.userData.clear();
+        this.userDataInfoUseCase.fuelsOrderLocalDataSource.clear();
         this.routing.navigateToAction(R.id.action_finishRequestFuelFlow);
     }
 }

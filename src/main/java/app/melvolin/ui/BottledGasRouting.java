@@ -12,4 +12,11 @@ public final class BottledGasRouting extends NavigationViewModel {
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_RequestFuelDest_to_distributorsSalePointsDest);
         navigate(directions);
     }
+
+    /**
+     * Follows an action that carries no arguments, e.g. the one that leaves the request flow.
+     */
+    public final void navigateToAction(int actionId) {
+        navigate(new ActionOnlyNavDirections(actionId));
+    }
 }

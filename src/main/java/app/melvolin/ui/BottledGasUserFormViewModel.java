@@ -1,5 +1,8 @@
 package app.melvolin.ui;
 
+import app.order.state.UserDataFormState;
+import com.welnevo.app.domain.entities.DocumentTypeId;
+import com.welnevo.app.domain.entities.authentication.User;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -47,7 +50,7 @@ public final class BottledGasUserFormViewModel extends BaseViewModelFragment {
 
     @Override
     public boolean canGoBack() {
-        this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.stepBack();
+        this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.setUserDataFormState(null);
         this.bottledGasRouting.navigateUp();
         return true;
     }
@@ -56,5 +59,36 @@ public final class BottledGasUserFormViewModel extends BaseViewModelFragment {
     public void reload() {
         this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
         this.bottledGasRouting.navigateToAction(R.id.action_finishRequestFuelFlow);
+    }
+
+    /**
+     * Shows the data of the logged-in user, which the order will carry. Nothing is shown without
+     * a logged-in user.
+     */
+    public final void loadUserData() {
+        User user = this.sessionUseCase.getUser();
+        if (user == null) {
+            return;
+        }
+        String surname = user.getLastName1() != null ? user.getLastName1() : "";
+        if (user.getLastName2() != null && !user.getLastName2().isEmpty()) {
+            surname = surname + " " + user.getLastName2();
+        }
+        this.userFormState.setValue(new UiUserResume(user.getFirstName(), surname,
+                DocumentTypeId.Nif_Nie.id, user.getDocumentId(), user.getEmail(), user.getMobile()));
+    }
+
+    /**
+     * Keeps the shown user data as the order's user data and moves on to the order form.
+     */
+    public final void confirmUserData() {
+        UiUserResume userData = this.userFormState.getValue();
+        if (userData == null) {
+            return;
+        }
+        this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.setUserDataFormState(new UserDataFormState(
+                userData.name, userData.surname, DocumentTypeId.Nif_Nie, userData.documentNumber,
+                userData.email, userData.phone, false, 0));
+        this.bottledGasRouting.navigateToAction(R.id.action_BottledGasUserDataDest_to_bottledGasOrderFormDest);
     }
 }

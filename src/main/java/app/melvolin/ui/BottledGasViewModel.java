@@ -65,7 +65,7 @@ public final class BottledGasViewModel extends BaseViewModelFragment {
   public boolean canGoBack() {
     // The last order step is dropped before navigating up, so the stored order matches the screen
     // shown.
-    this.melvoLinUserDataInfoUseCase.currentOrder.removeLastStep();
+    this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clearOrderDataFormState();
     this.routing.navigateUp();
     // Always returns true, so back is handled here in every case.
     return true;
@@ -74,8 +74,8 @@ public final class BottledGasViewModel extends BaseViewModelFragment {
   @Override
   public void reload() {
     // The order is cleared first, then both flows are finished, in this order.
-    this.melvoLinUserDataInfoUseCase.currentOrder.clear();
-    this.routing.navigateTo(R.id.action_finishRequestFuelFlow);
-    this.routing.navigateTo(R.id.action_finishOrdersHistoryFlow);
+    this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
+    this.routing.navigateToAction(R.id.action_finishRequestFuelFlow);
+    this.routing.navigateToAction(R.id.action_finishOrdersHistoryFlow);
   }
 }

@@ -87,7 +87,7 @@ public final class BottledGasViewModel2 extends BaseViewModelFragment {
   public void reload() {
     // Stored order data is cleared before leaving so a later request does not reuse the product
     // and zip code saved by DistributorsObserver2.
-    melvoLinUserDataInfoUseCase.dataSource.clear();
-    bottledGasRouting.withView(R.id.action_finishRequestFuelFlow);
+    melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
+    bottledGasRouting.navigateToAction(R.id.action_finishRequestFuelFlow);
   }
 }

@@ -70,7 +70,7 @@ public final class BulkPropaneViewModel extends BaseViewModelFragment {
   @Override
   public void reload() {
     // The in-progress order is cleared before leaving, so the next flow starts empty.
-    this.melvoLinUserDataInfoUseCase.currentOrder.clear();
+    this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
     this.routing.navigateTo(R.id.action_finishProductOrderFlow);
   }
 

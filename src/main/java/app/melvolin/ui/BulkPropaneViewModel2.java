@@ -59,7 +59,7 @@ public final class BulkPropaneViewModel2 extends BaseViewModelFragment {
     public void reload() {
         // The stored user data is cleared first, so it is already empty when the flow-finishing
         // navigation runs.
-        this.melvoLinUserDataInfoUseCase.userData.clear();
+        this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
         this.routing.navigateTo(com.welnevo.welnevo.R.id.action_finishProductOrderFlow);
     }
 }

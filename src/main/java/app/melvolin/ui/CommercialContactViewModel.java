@@ -66,8 +66,8 @@ public final class CommercialContactViewModel extends BaseViewModelFragment {
   public void reload() {
     // Only bottled gas orders clear the stored order data before leaving. The product flow is
     // finished with the data source left as it is.
-    if (melvoLinUserDataInfoUseCase.dataSource.getOrderType() == GasType.BOTTLED_GAS) {
-      melvoLinUserDataInfoUseCase.dataSource.clear();
+    if (melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.getOrderType() == GasType.BOTTLED_GAS) {
+      melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
       commercialContactRouting.withView(R.id.action_finishRequestFuelFlow);
     } else {
       commercialContactRouting.withView(R.id.action_finishProductOrderFlow);

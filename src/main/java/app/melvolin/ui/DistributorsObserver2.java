@@ -50,10 +50,10 @@ public final class DistributorsObserver2 extends Lambda<Unit> implements Functio
     // data is null. A null selection stores a product with null id and name.
     if (result instanceof Result.Success) {
       // Set the selected product
-      this.viewModel.melvoLinUserDataInfoUseCase.dataSource.setBottledGasProduct(
+      this.viewModel.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.setSelectedProduct(
           new BottledGasProduct(productSelection != null ? productSelection.id : null,
           productSelection != null ? productSelection.name : null));
-      this.viewModel.melvoLinUserDataInfoUseCase.dataSource.setZipCode(zipCode);
+      this.viewModel.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.setZipCode(zipCode);
       DistributorResponseData distributor = ((DistributorResponse) ((Result.Success) result)
           .data).getData();
 

@@ -62,8 +62,8 @@ public final class FuelRequestFinishViewModel extends BaseViewModelFragment {
      */
     @Override
     public void reload() {
-        melvoLinUserDataInfoUseCase.orderData.clear();
-        bottledGasRouting.navigateTo(R.id.action_finishRequestFuelFlow);
+        melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
+        bottledGasRouting.navigateToAction(R.id.action_finishRequestFuelFlow);
     }
 
 }

@@ -52,7 +52,7 @@ public final class HeatingOilOrderViewModel extends BaseViewModelFragment {
      */
     @Override
     public void reload() {
-        this.userDataInfoUseCase.userData.clear();
+        this.userDataInfoUseCase.fuelsOrderLocalDataSource.clear();
         this.routing.navigateUp();
     }
 }

@@ -38,7 +38,7 @@ public final class HeatingOilViewModel extends BaseViewModelFragment {
   @Override
   public void reload() {
     // The current order is cleared before navigating away, so the next flow begins empty.
-    this.melvoLinUserDataInfoUseCase.currentOrder.clear();
+    this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
     this.routing.navigateTo(R.id.action_finishProductOrderFlow);
   }
 }

@@ -67,6 +67,6 @@ public final class HistoricOrdersViewModel extends BaseViewModelFragment {
   @Override
   public void reload() {
     // Leaves the history flow without clearing stored order data.
-    bottledGasRouting.withView(R.id.action_finishOrdersHistoryFlow);
+    bottledGasRouting.navigateToAction(R.id.action_finishOrdersHistoryFlow);
   }
 }

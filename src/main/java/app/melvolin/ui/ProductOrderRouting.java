@@ -1,5 +1,7 @@
 package app.melvolin.ui;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import app.nav.NavigationViewModel;
 
 /**
@@ -7,4 +9,11 @@ import app.nav.NavigationViewModel;
  * exact type.
  */
 public final class ProductOrderRouting extends NavigationViewModel {
+
+  /**
+   * Follows an action that carries no arguments.
+   */
+  public final void navigateTo(int actionId) {
+    navigate(new ActionOnlyNavDirections(actionId));
+  }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.map.entities.UiPoi;
-import app.planroute.StringCallback;
+import app.ui.StringCallback;
 import app.viewholder.PoiNavigationClickListener;
 import app.viewholder.PoiViewHolder;
 

@@ -52,4 +52,11 @@ public final class FuelsOrderRepository {
     public final void setContactEmail(@NotNull String contactEmail) {
         this.fuelsOrderLocalDataSource.setContactEmail(contactEmail);
     }
+
+    /**
+     * The postal code stored for the order in progress, or null before one was entered.
+     */
+    public final String getPostalCode() {
+        return this.fuelsOrderLocalDataSource.getZipCode();
+    }
 }

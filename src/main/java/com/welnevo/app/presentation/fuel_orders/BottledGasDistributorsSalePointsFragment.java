@@ -32,11 +32,10 @@ import unnamed.BottledGasDistributorsObserver;
 import unnamed.BottledGasZipCodeObserver;
 import unnamed.SalePointsObserver;
 
-import app.core.main.presentation.routes.StringCallback;
+import app.ui.StringCallback;
 import app.routes.recent.model.UiExternalApp;
 import app.melvolin.ui.BottledGasMapViewModel;
 import app.melvolin.ui.BottledGasRouting;
-import app.core.main.presentation.fuelorders.ContactEmailCallback;
 import app.core.main.presentation.fuelorders.DistributorsAlertObserver;
 import app.melvolin.ui.DistributorsLoadedHandler;
 import app.melvolin.ui.DistributorsObserver;
@@ -249,7 +248,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
         distributorsViewModel.loadingLiveData.postValue(distributorsViewModel.deliveryCountry.getCountry() == Country.Portugal);
         String twoLetterCode = distributorsViewModel.deliveryCountry.getCountry().toTwoLetterCode();
         String zipCode = distributorsViewModel.userDataInfoUseCase.getPostalCode();
-        BottledGasProduct product = distributorsViewModel.userDataInfoUseCase.getProduct();
+        BottledGasProduct product = distributorsViewModel.userDataInfoUseCase.getBottledGasProduct();
         // A missing postal code or a missing product both produce the same postal-code message.
         if (zipCode == null || product == null) {
             String missingDataMessage = distributorsViewModel.context.getString(R.string.postal_code_enter_empty);
@@ -344,7 +343,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
      */
     public final StringCallback navigateAppListener = new StringCallback() {
         @Override
-        public void onResult(String id) {
+        public void call(String id) {
             Intrinsics.checkNotNullParameter(id, "id");
             BottledGasMapViewModel viewModel = BottledGasDistributorsSalePointsFragment.getViewModel(BottledGasDistributorsSalePointsFragment.this);
             if (viewModel == null) {
@@ -392,10 +391,10 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
      * The contact email is stored on the shared use case before navigating, so it is already set
      * when the commercial contact destination opens.
      */
-    public final ContactEmailCallback contactEmailListener = new ContactEmailCallback() {
+    public final app.melvolin.ui.StringCallback contactEmailListener = new app.melvolin.ui.StringCallback() {
 
         @Override
-        public void onContactEmail(String contactEmail) {
+        public void onResult(String contactEmail) {
             Intrinsics.checkNotNullParameter(contactEmail, "contactEmail");
             BottledGasMapViewModel viewModel = BottledGasDistributorsSalePointsFragment.getViewModel(BottledGasDistributorsSalePointsFragment.this);
             if (viewModel == null) {
