@@ -1,5 +1,6 @@
 package mmm.push;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -7,6 +8,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 
 /*
@@ -65,5 +67,13 @@ public class FirebaseTokenListener implements OnCompleteListener<InstanceIdResul
         });
       }
     }
+  }
+
+  /*
+   * Asks Firebase for this installation's token; the listener hands it to the MMM client's check-in
+   */
+  public static void initializeFCM(Context context)
+  {
+    FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new FirebaseTokenListener(MmmClient.getInstance()));
   }
 }

@@ -24,6 +24,7 @@ import mmm.push.MmmClient
 import mmm.push.MmmPreferences
 import mmm.push.MmmPreferences.getOrCreateMmmIdFromUuid
 import timber.log.Timber
+import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 
 class WelnevoApplication : DaggerApplication(), Application.ActivityLifecycleCallbacks {
@@ -34,7 +35,7 @@ class WelnevoApplication : DaggerApplication(), Application.ActivityLifecycleCal
      * Throws if the index is outside KEY_ARRAY or that element is not a String.
      */
     fun getKey(index: Int): String {
-        keyObfuscator?.let { return it.KEY_ARRAY[index] as String }
+        keyObfuscator?.let { return it.decryptedValues[index] as String }
         return ""
     }
 
@@ -115,6 +116,18 @@ class WelnevoApplication : DaggerApplication(), Application.ActivityLifecycleCal
         MmmPreferences.setBooleanPreference(this, "MMMSavedPreferences", "postLocalNotificationWhenPushReceivedInForeground", true)
 
         FirebaseTokenListener.initializeFCM(this)
+    }
+
+    /**
+     * The component's factory is looked up by name, so that this class compiles before every screen
+     * that AppComponent injects does (see left-out.txt); without AppComponent the start fails here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
+        val factory = Class.forName("app.di.AppComponent\$AppComponentFactory")
+                .getConstructor(Class.forName("app.di.BaseInnerProvider"))
+                .newInstance(null) as AndroidInjector.Factory<WelnevoApplication>
+        return factory.create(this)
     }
 
     override fun onTerminate() {
