@@ -1,6 +1,6 @@
 package app.config2;
 
-import java.util.Map;
+import java.util.List;
 
 import app.config.BrandTarget;
 import app.crypto.EncryptedValues;
@@ -30,7 +30,7 @@ public final class EnvironmentUrlResolver {
                         null;
         // Null settings or a missing map entry both yield null, so callers must handle a null URL.
         if (key != null && settings != null) {
-            Map<Integer, String> decodedValues = settings.decodedValues;
+            List<String> decodedValues = settings.decryptedValues;
             url = decodedValues.get(key);
         }
         return url;

@@ -4,7 +4,9 @@ import android.util.Base64;
 
 import app.logging.Logger2;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class EncryptedValues {
     public final ArrayList<String> decryptedValues;
     public final Logger2 logger;
 
-    public EncryptedValues(Logger2 logger, String secondKey) {
+    public EncryptedValues(Logger2 logger, String secondKey) throws GeneralSecurityException, IOException {
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(secondKey, "k2");
         this.logger = logger;

@@ -316,4 +316,16 @@ public final class ModalAlertDialogFragment extends androidx.fragment.app.Dialog
   public void onDestroyView() {
     super.onDestroyView();
   }
+
+  /**
+   * Dismisses the alert as dismiss() does, or with dismissAllowingStateLoss() when state may be lost;
+   * fromOnDismiss tells that the call comes from the dialog's own dismissal.
+   */
+  public void dismissAlert(final boolean allowStateLoss, final boolean fromOnDismiss) {
+    if (allowStateLoss) {
+      dismissAllowingStateLoss();
+    } else {
+      dismiss();
+    }
+  }
 }

@@ -204,7 +204,7 @@ public abstract class BaseViewModel extends ViewModel implements ModalAlertListe
         }
         WelnevoApplication welnevoApplication = (WelnevoApplication) applicationContext;
         if (welnevoApplication != null) {
-            return welnevoApplication.currentActivity;
+            return welnevoApplication.getCurrentActivity();
         }
         return null;
     }
@@ -229,7 +229,7 @@ public abstract class BaseViewModel extends ViewModel implements ModalAlertListe
         } else {
             keyIndex = Intrinsics.areEqual(AppConfig.brand, BrandTarget.TEST) ? 6 : 7;
         }
-        Object key = encryptedValues.KEY_ARRAY.get(keyIndex);
+        Object key = encryptedValues.decryptedValues.get(keyIndex);
         Intrinsics.checkExpressionValueIsNotNull(key, "keyObfuscator.KEY_ARRAY[keyIndex]");
         return (String) key;
     }
