@@ -39,7 +39,7 @@ public final class BottledGasUserFormSpinnerObserver<T> implements Observer {
             if (spinner != null) {
                 spinner.setAdapter(bottledGasUserFormFragment.documentTypeAdapter);
             }
-            BottledGasUserFormViewModel bottledGasUserFormViewModel = bottledGasUserFormFragment.viewModel;
+            BottledGasUserFormViewModel bottledGasUserFormViewModel = bottledGasUserFormFragment.getViewModel();
             String str = null;
             // Sources are tried in this order: saved order state, then historic order, then
             // session user. Each branch returns, so a later source is used only when the earlier

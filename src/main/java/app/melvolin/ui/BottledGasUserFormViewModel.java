@@ -1,6 +1,8 @@
 package app.melvolin.ui;
 
 import app.order.state.UserDataFormState;
+import app.registration.RegistrationField;
+import android.util.Patterns;
 import com.welnevo.app.domain.entities.DocumentTypeId;
 import com.welnevo.app.domain.entities.authentication.User;
 import android.content.Context;
@@ -90,5 +92,42 @@ public final class BottledGasUserFormViewModel extends BaseViewModelFragment {
                 userData.name, userData.surname, DocumentTypeId.Nif_Nie, userData.documentNumber,
                 userData.email, userData.phone, false, 0));
         this.bottledGasRouting.navigateToAction(R.id.action_BottledGasUserDataDest_to_bottledGasOrderFormDest);
+    }
+
+    /**
+     * Checks the user form: name, surnames and document number must be given, the e-mail must be
+     * an address and the phone nine digits. Each failing field gets its message on its own input
+     * (keyed by its RegistrationField code); with none failing, the data are kept for the order and
+     * the order form opens.
+     */
+    public final void onContinueButtonClicked(String name, String surname, DocumentTypeId documentType,
+                                              String documentNumber, String email, String phone) {
+        Map<Integer, String> errors = new LinkedHashMap<>();
+        if (name == null || name.trim().isEmpty()) {
+            errors.put(RegistrationField.NAME.code, getString(R.string.error_empty_name));
+        }
+        if (surname == null || surname.trim().isEmpty()) {
+            errors.put(RegistrationField.SURNAME.code, getString(R.string.error_surname_not_valid));
+        }
+        if (documentNumber == null || documentNumber.trim().isEmpty()) {
+            errors.put(RegistrationField.DOCUMENT.code, getString(R.string.error_document_empty));
+        }
+        if (email == null || !Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
+            errors.put(RegistrationField.EMAIL.code, getString(R.string.error_email));
+        }
+        if (phone == null || phone.trim().isEmpty()) {
+            errors.put(RegistrationField.PHONE.code, getString(R.string.error_enter_phone));
+        } else if (!phone.trim().matches("[0-9]{9}")) {
+            errors.put(RegistrationField.PHONE.code, getString(R.string.error_phone));
+        }
+        this.errorsMap = errors;
+        if (!errors.isEmpty()) {
+            this.showErrorLiveData.setValue(errors);
+            return;
+        }
+        this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.setUserDataFormState(new UserDataFormState(
+                name.trim(), surname.trim(), documentType != null ? documentType : DocumentTypeId.Nif_Nie,
+                documentNumber.trim(), email.trim(), phone.trim(), false, 0));
+        this.bottledGasRouting.navigateToAction(R.id.action_BottledGasUserFormDest_to_bottledGasOrderFormDest);
     }
 }

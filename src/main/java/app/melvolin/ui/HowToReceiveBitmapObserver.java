@@ -18,6 +18,6 @@ public final class HowToReceiveBitmapObserver<T> implements Observer<Bitmap> {
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(Bitmap t) {
-        HowToReceiveOrderFragment.getBinding(this.fragment).imageView.setImageBitmap(t);
+        HowToReceiveOrderFragment.getBinding(this.fragment).iconImage.setImageBitmap(t);
     }
 }

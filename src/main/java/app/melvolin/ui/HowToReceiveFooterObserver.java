@@ -20,7 +20,7 @@ public final class HowToReceiveFooterObserver<T> implements Observer<String> {
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(String t) {
-        TextView textView = HowToReceiveOrderFragment.getBinding(this.fragment).footerTextView;
+        TextView textView = HowToReceiveOrderFragment.getBinding(this.fragment).messageText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.footerTextView");
         textView.setText(t);
     }

@@ -416,7 +416,6 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
      * is reused across configuration changes. The result is cached in this.viewModel for the other
      * lifecycle methods.
      */
-    @Override
     public BottledGasMapViewModel createViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
@@ -430,11 +429,16 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
         throw null;
     }
 
-    @Override
     public void clearFindViewByIdCache() {}
 
     @Override
     public int getLayoutRes() {
         return R.layout.fragment_bottled_gas_distributors_sale_points;
+    }
+
+    /** The view model createViewModel made in onCreate. */
+    @Override
+    public BottledGasMapViewModel getViewModel() {
+        return this.viewModel;
     }
 }

@@ -152,7 +152,6 @@ public final class BottledGasOrderConfirmationFragment extends BaseTransitionFra
      * Needs viewModelFactory to be injected before onCreate. The created view model is cached in
      * this.viewModel.
      */
-    @Override
     public FuelRequestFinishViewModel createViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
@@ -166,11 +165,16 @@ public final class BottledGasOrderConfirmationFragment extends BaseTransitionFra
         throw null;
     }
 
-    @Override
     public void clearFindViewByIdCache() {}
 
     @Override
     public int getLayoutRes() {
         return R.layout.fragment_bottled_gas_order_confirmation;
+    }
+
+    /** The view model createViewModel made in onCreate. */
+    @Override
+    public FuelRequestFinishViewModel getViewModel() {
+        return this.viewModel;
     }
 }

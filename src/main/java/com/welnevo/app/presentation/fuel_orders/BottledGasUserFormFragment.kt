@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.welnevo.app.components.CustomTextInputLayout
 import com.welnevo.app.domain.entities.DocumentTypeId
-import com.welnevo.app.ui.base.ViewModelFragment
+import app.presentation.base.BaseTransitionFragment
 import app.presentation.poi.DocumentTypeSpinnerAdapter
 import app.registration.RegistrationField
 import app.document.model.DocumentTypeItem
@@ -38,8 +38,10 @@ import javax.inject.Inject
  * Form for the user data of a bottled gas order. Views are kept in nullable fields, filled in
  * onCreateView, so the companion functions and FormClickListener can reach them.
  */
-class BottledGasUserFormFragment : ViewModelFragment<BottledGasUserFormViewModel, PersonalDataBaseBinding>() {
-    lateinit var viewModel: BottledGasUserFormViewModel
+class BottledGasUserFormFragment : BaseTransitionFragment<BottledGasUserFormViewModel, PersonalDataBaseBinding>() {
+    private lateinit var viewModel: BottledGasUserFormViewModel
+
+    override fun getViewModel(): BottledGasUserFormViewModel = viewModel
     var backButton: ImageButton? = null
     var nameLayout: CustomTextInputLayout? = null
     var nameInput: TextInputEditText? = null
@@ -80,10 +82,10 @@ class BottledGasUserFormFragment : ViewModelFragment<BottledGasUserFormViewModel
 
         // Observers are tied to the fragment's own lifecycle, not the view's, so they stay
         // registered across view recreation and deliver only while the fragment is started.
-        viewModel.userFormState.observe(this, BottledGasUserFormObserver(this))
-        viewModel.progressEvents.observe(this, BottledGasUserFormProgressObserver(this))
-        viewModel.bottledGasProducts.observe(this, BottledGasUserFormSpinnerObserver(this))
-        viewModel.errorMessages.observe(this, BottledGasUserFormErrorObserver(this))
+        viewModel.userFormState.observe(this, BottledGasUserFormObserver<Any>(this))
+        viewModel.progressEvents.observe(this, BottledGasUserFormProgressObserver<Any>(this))
+        viewModel.productsLiveData.observe(this, BottledGasUserFormSpinnerObserver<Any>(this))
+        viewModel.showErrorLiveData.observe(this, BottledGasUserFormErrorObserver<Any>(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -92,7 +94,7 @@ class BottledGasUserFormFragment : ViewModelFragment<BottledGasUserFormViewModel
         eventTracking.trackScreen(ScreenName.BOTTLED_GAS_USER_FORM_SCREEN)
 
         binding.setLifecycleOwner(this)
-        binding.titleBar.title.setText(R.string.order_bottled_gas_general)
+        binding.titleBar.screenTitle.setText(R.string.order_bottled_gas_general)
 
         backButton = binding.titleBar.backButton
 
@@ -135,7 +137,7 @@ class BottledGasUserFormFragment : ViewModelFragment<BottledGasUserFormViewModel
         list.add(DocumentTypeItem(DocumentTypeId.Nif_Nie, viewModel.context.getString(R.string.nif_nie)))
         list.add(DocumentTypeItem(DocumentTypeId.Passport, viewModel.context.getString(R.string.passport)))
 
-        viewModel.bottledGasProducts.value = list
+        viewModel.productsLiveData.value = list
 
         return binding.root
     }
@@ -212,7 +214,7 @@ class BottledGasUserFormFragment : ViewModelFragment<BottledGasUserFormViewModel
         submitButton?.setOnClickListener(FormClickListener(1, this))
     }
 
-    override fun createViewModel(): BottledGasUserFormViewModel {
+    fun createViewModel(): BottledGasUserFormViewModel {
         // The instance comes from the injected factory and is scoped to this fragment, so it
         // survives configuration changes.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(BottledGasUserFormViewModel::class.java)

@@ -202,7 +202,6 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
             }
         }
     }
-    @Override
     public BulkPropaneViewModel createViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
         // ViewModelProvider.get returns the existing BulkPropaneViewModel if its store already
@@ -254,4 +253,9 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
         return routing;
     }
 
+    /** The view model createViewModel made in onCreate. */
+    @Override
+    public BulkPropaneViewModel getViewModel() {
+        return this.viewModel;
+    }
 }

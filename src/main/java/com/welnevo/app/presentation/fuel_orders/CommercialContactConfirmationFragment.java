@@ -69,7 +69,6 @@ public final class CommercialContactConfirmationFragment extends BaseTransitionF
         View view = getBinding().getRoot();
         return view;
     }
-    @Override
     public CommercialContactPresenter createViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
         ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(CommercialContactPresenter.class);
@@ -91,4 +90,9 @@ public final class CommercialContactConfirmationFragment extends BaseTransitionF
         return commercialContactRouting;
     }
 
+    /** The view model createViewModel made in onCreate. */
+    @Override
+    public CommercialContactPresenter getViewModel() {
+        return this.viewModel;
+    }
 }

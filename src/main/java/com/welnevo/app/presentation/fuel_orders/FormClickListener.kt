@@ -15,7 +15,7 @@ class FormClickListener(private val type: Int, private val fragment: Any): View.
             1 -> {
                 (fragment as BottledGasUserFormFragment).apply {
                     // A missing input is sent as the text "null".
-                    viewModel.onContinueButtonClicked(nameInput?.text.toString(), surnameInput?.text.toString(), (documentTypeSpinner?.selectedItem as? DocumentTypeItem)?.documentType, documentInput?.text.toString(), emailInput?.text.toString(), phoneInput?.text.toString())
+                    getViewModel().onContinueButtonClicked(nameInput?.text.toString(), surnameInput?.text.toString(), (documentTypeSpinner?.selectedItem as? DocumentTypeItem)?.documentType, documentInput?.text.toString(), emailInput?.text.toString(), phoneInput?.text.toString())
                 }
             }
         }

@@ -184,7 +184,6 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
             viewModel2.loadMasterDataValueUseCase.execute(new LoadValueParams("cnf_rad_distrib_gasoleo", Locale.getDefault().getLanguage()), new FuelOrderSubmitAction(viewModel2, apiKey, code, name, reachCodes, language));
         }
     }
-    @Override
     public HeatingOilViewModel createViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
         // ViewModelProvider.get reuses an existing HeatingOilViewModel from the store if there is
@@ -238,4 +237,9 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
         return routing;
     }
 
+    /** The view model createViewModel made in onCreate. */
+    @Override
+    public HeatingOilViewModel getViewModel() {
+        return this.viewModel;
+    }
 }

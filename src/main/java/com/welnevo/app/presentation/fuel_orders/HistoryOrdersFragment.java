@@ -343,7 +343,6 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
         }
     }
 
-    @Override
     public HistoricOrdersViewModel createViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
@@ -437,5 +436,11 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
 
     public static final void showProgress(HistoryOrdersFragment fragment) {
         fragment.showProgress();
+    }
+
+    /** The view model createViewModel made in onCreate. */
+    @Override
+    public HistoricOrdersViewModel getViewModel() {
+        return this.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
+import app.alert.content.AlertContent
 import app.analytics.ScreenName
 import app.databinding2.ActionsBinding
 import app.melvolin.ui.BottledGasRequestViewModel
@@ -35,26 +36,28 @@ internal class HowToReceiveOrderFragment :
     @Inject
     lateinit var bottledGasRouting: BottledGasRouting
 
-    override val navigationRouting: NavigationViewModel
-        get() = bottledGasRouting
+    override fun getRouting(): NavigationViewModel
+        = bottledGasRouting
 
     /**
      * Here the trigger view is the footer toolbar, not a title bar back button as on the heating
      * oil screens.
      */
-    override val triggerView: View
-        get() = binding.footerBinding.toolbar
+    override fun getTriggerView(): View
+        = binding.footerBinding.rootContainer
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_how_to_receive_order
     }
 
-    lateinit var viewModel: BottledGasRequestViewModel
+    private lateinit var viewModel: BottledGasRequestViewModel
+
+    override fun getViewModel(): BottledGasRequestViewModel = viewModel
     override fun onDestroyBinding() {
 
     }
 
-    override fun createViewModel(): BottledGasRequestViewModel {
+    fun createViewModel(): BottledGasRequestViewModel {
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(BottledGasRequestViewModel::class.java)
         return viewModel
@@ -67,22 +70,22 @@ internal class HowToReceiveOrderFragment :
         // fragment instance, not once per view.
         viewModel.bitmap.observe(
             this,
-            HowToReceiveBitmapObserver(this)
+            HowToReceiveBitmapObserver<Any>(this)
         )
 
         viewModel.title.observe(
             this,
-            HowToReceiveFooterObserver(this)
+            HowToReceiveFooterObserver<Any>(this)
         )
 
         viewModel.alertEvents.observe(
             this,
-            HowToReceiveResultObserver(this)
+            HowToReceiveResultObserver<Any>(this)
         )
 
         viewModel.progressEvents.observe(
             this,
-            HowToReceiveProgressObserver(this)
+            HowToReceiveProgressObserver<Any>(this)
         )
     }
 
@@ -95,7 +98,7 @@ internal class HowToReceiveOrderFragment :
         eventTracking.trackScreen(ScreenName.HOW_TO_RECEIVE_ORDERS_SCREEN)
         binding.lifecycleOwner = this
 
-        binding.footerBinding.titleText.setText(R.string.order_bottled_gas_general)
+        binding.footerBinding.screenTitle.setText(R.string.order_bottled_gas_general)
 
         return binding.root
     }
@@ -133,4 +136,22 @@ internal class HowToReceiveOrderFragment :
         }
     }
 
+    companion object {
+        /** Progress of a request: the progress indicator shows. */
+        @JvmStatic
+        fun callRefresh(fragment: HowToReceiveOrderFragment) {
+            fragment.showProgressIndicator()
+        }
+
+        /** The request is over: the progress indicator goes away. */
+        @JvmStatic
+        fun callUpdate(fragment: HowToReceiveOrderFragment) {
+            fragment.dismissProgressIndicator()
+        }
+
+        @JvmStatic
+        fun handleEvent(fragment: HowToReceiveOrderFragment, alertContent: AlertContent?) {
+            fragment.showAlert(alertContent)
+        }
+    }
 }

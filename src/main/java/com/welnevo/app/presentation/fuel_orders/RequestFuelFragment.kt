@@ -38,8 +38,8 @@ import javax.inject.Inject
  */
 class RequestFuelFragment : BaseTransitionFragment<BottledGasViewModel2, PostalCodeBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_request_fuel
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_request_fuel
 
 
     @Inject
@@ -48,15 +48,17 @@ class RequestFuelFragment : BaseTransitionFragment<BottledGasViewModel2, PostalC
     @Inject
     lateinit var bottledGasRouting: BottledGasRouting
 
-    override val fragmentRouting: NavigationViewModel
-        get() = bottledGasRouting
+    override fun getRouting(): NavigationViewModel
+        = bottledGasRouting
 
     var productAdapter: ProductSpinnerAdapter? = null
 
-    override val triggerView: View
-        get() = binding.titleBar.container
+    override fun getTriggerView(): View
+        = binding.titleBar!!.root
 
-    override lateinit var viewModel: BottledGasViewModel2
+    private lateinit var viewModel: BottledGasViewModel2
+
+    override fun getViewModel(): BottledGasViewModel2 = viewModel
 
     /**
      * Returning true marks the back press as handled here, after the keyboard is hidden.
@@ -72,13 +74,13 @@ class RequestFuelFragment : BaseTransitionFragment<BottledGasViewModel2, PostalC
         eventTracking.trackScreen(ScreenName.REQUEST_FUEL_SCREEN)
 
         val binding = binding
-        binding.m(this)
-        binding.titleBar.title.setText(R.string.order_bottled_gas_general)
+        binding.lifecycleOwner = this
+        binding.titleBar!!.titleText.setText(R.string.order_bottled_gas_general)
 
         return binding.root
     }
 
-    override fun createViewModel(): BottledGasViewModel2 {
+    fun createViewModel(): BottledGasViewModel2 {
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(BottledGasViewModel2::class.java)
         this.viewModel = viewModel
         return viewModel
@@ -91,15 +93,15 @@ class RequestFuelFragment : BaseTransitionFragment<BottledGasViewModel2, PostalC
         // createViewModel.
         createViewModel()
 
-        viewModel.flagLiveData.e(this) { binding.bottledGasProductSpinner.isVisible = it }
-        viewModel.titleLiveData.e(this) { binding.postalCodeEditText.setText(it) }
-        viewModel.productsLiveData.e(this) { onProductsLoaded(it) }
-        viewModel.buttonLiveData.e(this) { binding.continueButton.text = it }
-        viewModel.descriptionLiveData.e(this) { binding.postalCodeTextInputLayout.setErrorManagingSpace(it) }
-        viewModel.imageLiveData.e(this) { binding.promoImage.setImageBitmap(it) }
-        viewModel.textLiveData.e(this) { binding.promoText.text = it }
-        viewModel.alertEvents.e(this) { showAlert(it) }
-        viewModel.progressEvents.e(this) { if (it) showProgressIndicator() else dismissProgressIndicator() }
+        viewModel.flagLiveData.observe(this) { binding.bottledGasProductSpinner.isVisible = it }
+        viewModel.titleLiveData.observe(this) { binding.postalCodeEditText.setText(it) }
+        viewModel.productsLiveData.observe(this) { onProductsLoaded(it) }
+        viewModel.buttonLiveData.observe(this) { binding.continueButton.text = it }
+        viewModel.descriptionLiveData.observe(this) { binding.postalCodeTextInputLayout.setErrorManagingSpace(it) }
+        viewModel.imageLiveData.observe(this) { binding.footerImageView.setImageBitmap(it) }
+        viewModel.textLiveData.observe(this) { binding.footerTextView.text = it }
+        viewModel.alertEvents.observe(this) { showAlert(it) }
+        viewModel.progressEvents.observe(this) { if (it) showProgressIndicator() else dismissProgressIndicator() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,15 +109,15 @@ class RequestFuelFragment : BaseTransitionFragment<BottledGasViewModel2, PostalC
 
         // The product spinner's visibility follows flagLiveData, so it is shown only when the
         // session country is Portugal.
-        viewModel.flagLiveData.i(viewModel.sessionUseCase40.getCountry() == Country.Portugal)
+        viewModel.flagLiveData.value = viewModel.sessionUseCase40.getCountry() == Country.Portugal
 
         // Prefill the postal code: the stored one first, otherwise the one of the last order
         if (viewModel.melvoLinUserDataInfoUseCase.getPostalCode() != null) {
-            viewModel.titleLiveData.i(viewModel.melvoLinUserDataInfoUseCase.getPostalCode())
+            viewModel.titleLiveData.value = viewModel.melvoLinUserDataInfoUseCase.getPostalCode()
         } else {
-            val userData = viewModel.melvoLinUserDataInfoUseCase.getLastOrder()
+            val userData = viewModel.melvoLinUserDataInfoUseCase.getHistoricOrder()
             if (userData != null) {
-                viewModel.titleLiveData.i(userData.postalCode)
+                viewModel.titleLiveData.value = userData.postalCode
             }
         }
 
@@ -149,7 +151,7 @@ class RequestFuelFragment : BaseTransitionFragment<BottledGasViewModel2, PostalC
                 // Only an empty field fails here; a field of spaces counts as entered.
                 val postalCode = binding.postalCodeEditText.text.toString().isNullOrEmpty().not()
                 if (!postalCode) {
-                    viewModel.descriptionLiveData.i(viewModel.context.getString(R.string.postal_code_enter_empty))
+                    viewModel.descriptionLiveData.value = viewModel.context.getString(R.string.postal_code_enter_empty)
                 }
 
                 // The empty postal code message is set before this check, so it appears even when

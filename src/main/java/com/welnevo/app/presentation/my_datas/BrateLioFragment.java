@@ -860,7 +860,6 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
      * it holds, therefore outlives view recreation. viewModelFactory must be set before onCreate,
      * which calls this.
      */
-    @Override
     public BrateLioViewModel createViewModel() {
         ViewModelProvider.Factory factory = viewModelFactory;
         ViewModel model = ViewModelProviders.of(this, factory).get(BrateLioViewModel.class);
@@ -881,5 +880,11 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    /** The view model createViewModel made in onCreate. */
+    @Override
+    public BrateLioViewModel getViewModel() {
+        return this.viewModel;
     }
 }
