@@ -116,4 +116,35 @@ public class Request {
             return this;
         }
     }
+
+    /**
+     * Starts a builder for a GET to the url; the request classes set the method themselves.
+     */
+    public static Builder newBuilder(String url) {
+        return new Builder(url);
+    }
+
+    /**
+     * The builder under the names the request classes call.
+     */
+    public static class Builder extends RequestBuilder {
+        public Builder(String url) {
+            super(url);
+        }
+
+        public Builder addRequestHeader(String name, String value) {
+            addHeader(name, value);
+            return this;
+        }
+
+        public Builder setRequestBody(RequestBody body) {
+            setBody(body);
+            return this;
+        }
+
+        public Builder setRequestMethod(Method method) {
+            this.method = method;
+            return this;
+        }
+    }
 }

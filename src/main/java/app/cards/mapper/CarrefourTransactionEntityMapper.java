@@ -47,7 +47,7 @@ public final class CarrefourTransactionEntityMapper extends Mapper {
 
         Number amountNumber = transaction.getAmount();
         // A missing amount gives an empty string, not a zero amount.
-        String formattedAmount = amountNumber != null ? Money.format(amountNumber.doubleValue(), "\u20ac", false) : "";
+        String formattedAmount = amountNumber != null ? Money.formatter.format(amountNumber.doubleValue(), "\u20ac", false) : "";
 
         // An entry without an id maps to null, after all its fields are computed.
         if (id != null) {

@@ -4,7 +4,7 @@ import app.analytics.TrackingTarget
 import app.chat.master.LoadValueParams
 import app.chat.master.MasterDataTextSource
 import app.client.Client
-import app.config.APIEndpoints
+import app.config.ApiEndpoints
 import app.config.ServiceUrls
 import app.domain.usecases.authentication.SessionHelper
 import app.livedata.event.Result
@@ -22,7 +22,7 @@ class AcceptLegalBasesCollectivesUseCase(
     private val sessionUseCase: SessionHelper,
     private val loadMasterDataValueUseCase: MasterDataTextSource,
     private val getConsentInfoUseCase: GetConsentInfoUseCase
-    ): LocalizedUseCase<AcceptLegalBasesCollectivesInputParams, Result<ConsentResponse>>(){
+    ): LocalizedUseCase<AcceptLegalBasesCollectivesInputParams, ConsentResponse>(){
 
     private var language = ""
 
@@ -30,7 +30,7 @@ class AcceptLegalBasesCollectivesUseCase(
         // The request's language comes from the session country, while the consent and channel
         // lookups use input.language.
         language = sessionUseCase.getCountry().toSingleLetterCode()
-        val url = urlResolver.resolveIn(ServiceUrls.corpHosts, APIEndpoints.consentAceptationSIF)
+        val url = urlResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.consentAceptationSif)
 
         return try {
             val result = getConsentInfoUseCase.run(GetConsentInfoInputParams(input.consentType, input.language))
@@ -44,7 +44,7 @@ class AcceptLegalBasesCollectivesUseCase(
                 language,
                 // Channel text from master data; empty when it could not be loaded
                 loadMasterDataValueUseCase.run(
-                    LoadValueParams(input.sifChannelType.configKey,
+                    LoadValueParams(input.sifChannelType.channelId,
                         input.language))
                     .let { if (it is Result.Success) it.data as String else "" },
                 "com.example.app",

@@ -112,18 +112,18 @@ class AcceptPrivacyPolicyUseCase(
             val username: String? = sessionUseCase.getUser()?.username
 
             val privPRequest = PrivacyPolicyRequest(
-                url = endpointUrl,
-                idConsent = idConsent,
-                datePoliceAceptation = formattedDate,
-                language = language,
-                version_id = version,
-                device_id = "com.example.app",
-                appVersion = "2.6.0",
-                channel = obaChannel,
-                channelName = obaChannelName,
-                dni = dni,
-                name = initials,
-                userName = username
+                endpointUrl,
+                idConsent,
+                version,
+                language,
+                obaChannel,
+                obaChannelName,
+                dni,
+                initials,
+                formattedDate,
+                username,
+                "com.example.app",
+                "2.6.0"
             )
 
             val request = privPRequest.buildRequest()

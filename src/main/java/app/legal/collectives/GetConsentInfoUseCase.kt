@@ -78,14 +78,14 @@ class GetConsentInfoUseCase(
                     .build()
 
             // Each header name maps to a list so one name can carry several values.
-            val headers = mutableMapOf<String, MutableList<String>>()
+            val headers = hashMapOf<String, MutableList<String>>()
             headers.getOrPut("X-Welnevo-App") { mutableListOf() }.add("com.example.app|2.6.0")
             val request = Request(
                     url,
                     urlEncoded.url,
                 null,
                 headers,
-                    method = Request.Method.GET,
+                    Request.Method.GET,
                     false,
                     null
             )

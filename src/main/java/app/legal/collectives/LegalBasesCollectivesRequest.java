@@ -42,7 +42,7 @@ public final class LegalBasesCollectivesRequest extends CoordinateDateFormatter 
         this.appVersion = appVersion;
     }
 
-    public final Request buildRequest() {
+    public final Request buildRequest() throws org.json.JSONException {
         Request.Method method = Request.Method.POST;
         LegalBasesCollectivesRequestParams legalBasesCollectivesRequestParams = new LegalBasesCollectivesRequestParams(this.identifier, this.partnerId, this.customerType, this.customerNumber);
         // Gson's default settings leave null fields out, so missing identifier, partner or

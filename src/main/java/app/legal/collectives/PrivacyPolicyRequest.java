@@ -53,7 +53,7 @@ public final class PrivacyPolicyRequest extends CoordinateDateFormatter {
         this.appVersion = appVersion;
     }
 
-    public final Request buildRequest() {
+    public final Request buildRequest() throws org.json.JSONException {
         Request.Method method = Request.Method.POST;
         // The accepted flag is always true and the literal "nif" is fixed, while the caller's
         // documentType goes in its own slot. The argument order must follow the

@@ -63,7 +63,7 @@ public final class AssociateCardRequest extends CoordinateDateFormatter {
     /*
       Builds the associate card request using its associate card params
      */
-    public Request buildRequest() throws UnsupportedEncodingException {
+    public Request buildRequest() throws UnsupportedEncodingException, org.json.JSONException {
 
         // The client id is URL-encoded as UTF-8 before it replaces every "{IDCLIENT}" placeholder.
         // A url without the placeholder is used unchanged.
@@ -103,7 +103,7 @@ public final class AssociateCardRequest extends CoordinateDateFormatter {
 
         // The body bytes and the declared media type use the same UTF-8 charset, so the declared
         // charset matches the actual encoding.
-        data = EncodingUtils.toBytes(stringData, encodingCharset);
+        data = EncodingUtils.getBytes(stringData, encodingCharset);
         requestBuilder.setRequestBody(
             new ByteArrayBody(
                 data,

@@ -1,6 +1,6 @@
 package app.domain.usecases.cards
 
-import app.analytics.EventTracking
+import app.analytics.AnalyticsListener as EventTracking
 import app.analytics.ScreenName
 import app.analytics.TrackingTarget
 import app.client.Client
@@ -31,7 +31,7 @@ internal class AssociateCardUseCase(
         // The URL is resolved outside the try, so a failure here propagates to the caller instead
         // of becoming a Result.Error.
         val url = urlResolver.resolveIn(
-            ServiceUrls.instance.corpHosts,
+            ServiceUrls.corpHosts,
             ApiEndpoints.associateCard
         )
         return try {
@@ -40,9 +40,9 @@ internal class AssociateCardUseCase(
             // below turns it into Result.Error.
             val idClient = user?.pager ?: error("There is no idClient")
             val associateCardRequestParams = AssociateCardRequestParams(
-                countryText = countryText,
-                hashedCardId = inputParams.cardId,
-                codeCard = inputParams.code
+                language = countryText,
+                cardId = inputParams.hashedCard,
+                activationCode = inputParams.activationCode
             )
             AssociateCardRequest(url, associateCardRequestParams, idClient).buildRequest()
                 .let { restClient.execute(it) }
@@ -64,7 +64,7 @@ internal class AssociateCardUseCase(
                                         // A 200 can still fail: the body carries its own code, and
                                         // only 0 counts as associated.
                                         when (result.data?.code) {
-                                            0 -> Result.Success(result.data.description)
+                                            0 -> Result.Success<String>(result.data.description)
 
                                             7 -> {
                                                 // Code 7 is the only outcome that records a screen

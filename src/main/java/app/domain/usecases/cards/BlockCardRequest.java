@@ -77,7 +77,7 @@ public final class BlockCardRequest extends CoordinateDateFormatter {
     /*
       Builds the block card request using its block card params
      */
-    public Request buildRequest()  {
+    public Request buildRequest() throws org.json.JSONException {
 
         String requestUrl = url;
         String pagerValue = pager;
@@ -121,7 +121,7 @@ public final class BlockCardRequest extends CoordinateDateFormatter {
         byte[] data;
 
         // The body bytes and the declared media type use the same UTF-8 charset.
-        data = EncodingUtils.toBytes(stringData, encodingCharset);
+        data = EncodingUtils.getBytes(stringData, encodingCharset);
         requestBuilder.setRequestBody(
             new ByteArrayBody(
                 data,

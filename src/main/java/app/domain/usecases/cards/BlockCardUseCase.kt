@@ -26,7 +26,7 @@ internal class BlockCardUseCase(
         // The URL is resolved outside the try, so a failure here propagates to the caller instead
         // of becoming a Result.Error.
         val url = urlResolver.resolveIn(
-            ServiceUrls.instance.corpHosts,
+            ServiceUrls.corpHosts,
             ApiEndpoints.blockCard
         )
         try {
@@ -87,7 +87,7 @@ internal class BlockCardUseCase(
         }.also { result ->
             if (result is Result.Error) {
                 // Errors are returned as they are, and no card refresh is attempted.
-                return result
+                return Result.Error(result.error, result.errorType)
             }
             // After a successful block, the caller receives a freshly fetched card list, which
             // carries its own success or error.

@@ -40,7 +40,7 @@ public final class CardNominationRequest extends CoordinateDateFormatter
   /**
    * Built the same way as the other card requests; only the params type and the URL differ.
    */
-  public Request buildRequest ()
+  public Request buildRequest () throws org.json.JSONException
   {
     String jsonBody = new GsonBuilder().create().toJson(params, CardNominationRequestParams.class);
     org.json.JSONObject json;
@@ -55,9 +55,9 @@ public final class CardNominationRequest extends CoordinateDateFormatter
     }
 
     Charset bodyEncoding = Charset.forName("UTF-8");
-    byte[] bodyBytes = EncodingUtils.toBytes(json.toString(), bodyEncoding);
+    byte[] bodyBytes = EncodingUtils.getBytes(json.toString(), bodyEncoding);
 
-    Map<String, List<String>> headers = new HashMap<>();
+    HashMap<String, List<String>> headers = new HashMap<>();
     String headerName = "X-Welnevo-App";
     String headerValue = appName + '|' + appVersion;
     if (headerValue == null)

@@ -5,6 +5,7 @@ import app.client.Client
 import app.config.ApiEndpoints
 import app.config.ServiceUrls
 import app.domain.usecases.authentication.SessionHelper
+import com.welnevo.app.domain.entities.authentication.Country
 import app.legal.collectives.AcceptPrivacyPolicyInputParams
 import app.legal.collectives.AcceptPrivacyPolicyUseCase
 import app.legal.collectives.ChannelType
@@ -43,13 +44,13 @@ class CardNominationUseCase(
         return try {
             // An empty CVV is sent as null rather than as an empty string.
             val request = CardNominationRequest(
-                url = url,
-                appId = "com.example.fuelapp",
-                appVersion = "2.6.0",
-                requestBody = CardNominationRequestParams(
-                    language = toLocaleTag(input.language),
+                url,
+                "com.example.fuelapp",
+                "2.6.0",
+                CardNominationRequestParams(
+                    language = toLocaleTag(input.lang),
                     cardNumber = input.cardNumber,
-                    cvv = if (input.cvv.isNullOrEmpty()) null else input.cvv
+                    cardCVV = if (input.cvv.isNullOrEmpty()) null else input.cvv
                 )
             ).buildRequest()
 
@@ -93,13 +94,13 @@ class CardNominationUseCase(
             // This when has no else branch, so adding a Country value requires a consent type
             // here.
             val consentType = when (sessionUseCase.country) {
-                Country.SP -> ConsentType.POLICY_PRIVACY_CARD_NOMINATION_SP
-                Country.PT -> ConsentType.POLICY_PRIVACY_CARD_NOMINATION_PT
+                Country.Spain -> ConsentType.POLICY_PRIVACY_CARD_NOMINATION_SP
+                Country.Portugal -> ConsentType.POLICY_PRIVACY_CARD_NOMINATION_PT
             }
             val acceptPrivacyInput = AcceptPrivacyPolicyInputParams(
-                consentType = consentType,
-                channel = ChannelType.CARD_NOMINATION,
-                language = language
+                consentType,
+                ChannelType.CARD_NOMINATION,
+                language
             )
 
             // This runs only after a successful nomination. Its result is not checked, and the

@@ -21,6 +21,6 @@ public final class CardNominationUseCaseProvider implements Provider {
     Client client = this.restClientProvider.get();
     ValueResolver urlResolver = this.urlResolverProvider.get();
     CardsCache cardStore = this.cardStoreProvider.get();
-    return new CardNominationUseCase(client, urlResolver, cardStore);
+    return new GetPTVServiceStationsUseCase(client, urlResolver, cardStore);
   }
 }

@@ -28,7 +28,7 @@ public final class CardQRRequest extends CoordinateDateFormatter {
     /**
      * Builds a UTF-8 JSON POST whose body carries the card id under the key "card".
      */
-    public final Request build() {
+    public final Request build() throws org.json.JSONException {
         org.json.JSONObject jsonObject;
         Charset charset = Charset.forName("UTF-8");
         String str = this.params.cardId;
@@ -39,7 +39,7 @@ public final class CardQRRequest extends CoordinateDateFormatter {
             jsonObject = null;
         }
         String jsonString = jsonObject != null ? jsonObject.toString() : null;
-        Map<String, List<String>> headers = new HashMap<>();
+        HashMap<String, List<String>> headers = new HashMap<>();
         // The header value joins name and version with "|", for example "com.example.app|2.6.0".
         String value = this.appName + "|" + this.appVersion;
         if (value == null) {

@@ -48,7 +48,7 @@ public final class CardsResponseFetcher extends LocalizedUseCase {
         TrackingTarget target = TrackingTarget.APP;
         // Resolved outside the try, so an exception here reaches the caller rather than becoming a
         // Failure.
-        String url = urlResolver.resolveUrl(ServiceUrls.API, ApiEndpoints.CARDS_LIST);
+        String url = urlResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.starresaCards);
         Result result;
         try {
             // Formatters set up as the request builder does; this request does not use them
@@ -90,7 +90,7 @@ public final class CardsResponseFetcher extends LocalizedUseCase {
                         result = new Result.Error(error, target);
                     }
                 } else {
-                    String body = response.body();
+                    String body = response.getBodyString();
                     if (body != null) {
                         // A body that does not match StarresaCardsResponse throws here and is
                         // turned into a Failure by the catch below.

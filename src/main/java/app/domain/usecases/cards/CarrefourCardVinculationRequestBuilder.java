@@ -39,7 +39,7 @@ public final class CarrefourCardVinculationRequestBuilder extends CoordinateDate
    * Builds a POST to url with an empty query string and a JSON body. The params are serialized
    * with Gson, read into a JsonObject and written out again before being encoded as UTF-8.
    */
-  public final Request buildRequest() {
+  public final Request buildRequest() throws org.json.JSONException {
     String requestBody = new GsonBuilder().create().toJson(this.params, CarrefourCardVinculationRequestParams.class);
     JsonObject body = requestBody != null ? new JsonObject(requestBody) : new JsonObject();
     Charset utf8 = Charset.forName("UTF-8");

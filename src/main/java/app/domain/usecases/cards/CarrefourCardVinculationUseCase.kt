@@ -59,12 +59,12 @@ class CarrefourCardVinculationUseCase(
         try {
             val request =
                 CarrefourCardVinculationRequestBuilder(
-                    url = vinculationCardsUrl,
-                    packageName = "com.example.app",
-                    versionName = "2.6.0",
-                    requestParams = CarrefourCardVinculationRequestParams(
-                        lang = resolveLocaleTag(params.lang),
-                        numTarjeta = params.numTarjeta
+                    vinculationCardsUrl,
+                    "com.example.app",
+                    "2.6.0",
+                    CarrefourCardVinculationRequestParams(
+                        language = resolveLocaleTag(params.lang),
+                        cardNumber = params.numTarjeta
                     )
                 ).buildRequest()
 
@@ -100,18 +100,18 @@ class CarrefourCardVinculationUseCase(
                                     // bases before privacy policy. Their results are not checked,
                                     // but anything they throw is caught below and the whole call
                                     // becomes an error.
-                                    acceptLegalBasesCollectivesUseCase(
+                                    acceptLegalBasesCollectivesUseCase.run(
                                         AcceptLegalBasesCollectivesInputParams(
-                                            consentType = ConsentType.LEGAL_BASES_CARREFOUR_CARD_VINCULATION,
-                                            salesChannel = SalesChannel.CARREFOUR_CARD_VINCULATION,
-                                            country = sessionUseCase.country.toSingleLetterCode(),
+                                            ConsentType.LEGAL_BASES_CARREFOUR_CARD_VINCULATION,
+                                            SalesChannel.CARREFOUR_CARD_VINCULATION,
+                                            sessionUseCase.country.toSingleLetterCode(),
                                         )
                                     )
-                                    acceptPrivacyPolicyUseCase(
+                                    acceptPrivacyPolicyUseCase.run(
                                         AcceptPrivacyPolicyInputParams(
-                                            consentType = ConsentType.POLICY_PRIVACY_CARREFOUR_CARD_VINCULATION,
-                                            channelType = ChannelType.CARREFOUR_CARD_VINCULATION,
-                                            lang = Locale.getDefault().language
+                                            ConsentType.POLICY_PRIVACY_CARREFOUR_CARD_VINCULATION,
+                                            ChannelType.CARREFOUR_CARD_VINCULATION,
+                                            Locale.getDefault().language
                                         )
                                     )
                                     Result.Success(carrefourCardVinculationData)

@@ -102,7 +102,7 @@ class CarrefourTransactionsUseCase(
             // The endpoint template carries the client id in its {PAGER} placeholder
             val endPoint = url.replace("{PAGER}", clientId)
             val params = TransactionRequestParams(
-                    lang = language,
+                    language = language,
                     hashedCard = hashedCard,
                     allTransactions = allTransactions)
             val json = GsonBuilder().create().toJson(params, TransactionRequestParams::class.java)
@@ -112,7 +112,7 @@ class CarrefourTransactionsUseCase(
             val headers = HashMap<String, MutableList<String>>()
             // Both values go in one header value joined by a bar, e.g. "com.example.app|2.6.0".
             headers.getOrPut("X-Welnevo-App") { ArrayList() }.add("$appName|$appVersion")
-            val body = ByteArrayBody(EncodingUtils.encode(postParams.toString(), charset),
+            val body = ByteArrayBody(EncodingUtils.getBytes(postParams.toString(), charset),
                     MediaType("application/json", null, charset, null), null)
             return Request(endPoint, "", body, headers, Request.Method.POST, false, null)
         }

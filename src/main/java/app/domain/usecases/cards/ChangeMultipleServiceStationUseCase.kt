@@ -18,13 +18,13 @@ class ChangeMultipleServiceStationUseCase(
      */
     override suspend fun run(inputParams: ChangeMultipleServiceInputParams): Result<Boolean> {
         var isAnyChangesFailed = false
-        val items = mutableListOf<UiCardChangeStation>()
+        val items = arrayListOf<UiCardChangeStation>()
         inputParams.cardIds.forEach { card ->
             card.id?.let { carID ->
                 val result = changeUsualServiceStationUseCase.run(
                     ChangeUsualServiceInputParams(
-                        cardId = carID,
-                        concessionCode = inputParams.concessionCode
+                        carID,
+                        inputParams.concessionNumber
                     )
                 )
                 // Any result other than Success, including Error, counts as a failure for that
@@ -53,9 +53,9 @@ class ChangeMultipleServiceStationUseCase(
     ) {
         items.add(
             UiCardChangeStation(
-                maskedNumber = card.maskedNumber,
-                imageUrl = card.imageUrl,
-                isSuccess = successfulResp
+                card.maskedNumber,
+                card.imageUrl,
+                successfulResp
             )
         )
 

@@ -31,7 +31,7 @@ public final class ChangeUsualServiceStationRequest extends CoordinateDateFormat
         this.idClient = idClient;
     }
 
-    public final Request build() throws UnsupportedEncodingException {
+    public final Request build() throws UnsupportedEncodingException, org.json.JSONException {
         // The client id is URL-encoded before it goes into the path, so "a b/c" becomes "a+b%2Fc"
         // and cannot add path segments. A null idClient throws NullPointerException. UTF-8 is
         // always available, so the declared exception does not occur in practice.
@@ -47,7 +47,7 @@ public final class ChangeUsualServiceStationRequest extends CoordinateDateFormat
         }
         Charset charset = Charset.forName("UTF-8");
         String jsonElement = jsonObject.toString();
-        Map<String, List<String>> headers = new HashMap<>();
+        HashMap<String, List<String>> headers = new HashMap<>();
         List<String> list = headers.get("X-Welnevo-App");
         if (list == null) {
             list = new ArrayList<>();

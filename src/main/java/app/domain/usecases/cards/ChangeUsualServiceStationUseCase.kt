@@ -21,9 +21,9 @@ class ChangeUsualServiceStationUseCase(
     private val restClient: Client,
     private val urlResolver: ValueResolver,
     private val sessionUseCase: SessionHelper
-) : LocalizedUseCase<ChangeUsualServiceStationParams, String>() {
+) : LocalizedUseCase<ChangeUsualServiceInputParams, String>() {
 
-    override suspend fun run(params: ChangeUsualServiceStationParams): Result<String> {
+    override suspend fun run(params: ChangeUsualServiceInputParams): Result<String> {
 
         val url = urlResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.changeUsualServiceStation)
         try {
@@ -38,9 +38,9 @@ class ChangeUsualServiceStationUseCase(
             )
 
             val request = ChangeUsualServiceStationRequest(
-                baseUrl = url,
-                pager = pager,
-                requestParams = requestParams
+                url,
+                requestParams,
+                pager
             ).build()
             val response = withContext(Dispatchers.IO) { restClient.execute(request) }
 
@@ -48,14 +48,14 @@ class ChangeUsualServiceStationUseCase(
 
             when (response.code) {
                 HttpURLConnection.HTTP_OK -> {
-                    val bodyString = response.bodyString ?: run {
+                    val bodyString = response.bodyString ?: kotlin.run {
                         return Result.Error(IOException("Missing response contents"), TrackingTarget.APP)
                     }
 
                     val gson = Gson()
                     val cardActionResponse = gson.fromJson(bodyString, CardActionResponse::class.java)
 
-                    val responseCode = cardActionResponse.data?.code ?: run {
+                    val responseCode = cardActionResponse.data?.code ?: kotlin.run {
                         return Result.Error(IOException("Missing response code"), TrackingTarget.APP)
                     }
 

@@ -65,7 +65,7 @@ public final class CollectiveFetcher extends LocalizedUseCase {
      * fetched from the service is not written back to the cache here.
      */
     @Override
-    public Object fetchCollective(final Object input, final kotlin.coroutines.Continuation continuation) {
+    public Object run(final Object input, final kotlin.coroutines.Continuation continuation) {
 
         // The input must be a GetCollectiveInputParams. Any other type throws ClassCastException
         // here, outside the try block.

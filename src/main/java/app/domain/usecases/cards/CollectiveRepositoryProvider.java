@@ -18,7 +18,7 @@ public final class CollectiveRepositoryProvider implements Provider {
     public final Provider<Client> restClientProvider;
     public final Provider<ValueResolver> urlResolverProvider;
     public final Provider<SessionHelper> collectiveRepositoryProvider;
-    public final Provider<ServiceStationsUseCase> useCaseProvider;
+    public final Provider<SendConsentAcceptationUseCase> useCaseProvider;
     public final Provider<AnalyticsListener> settingsProvider;
 
     /**
@@ -33,7 +33,7 @@ public final class CollectiveRepositoryProvider implements Provider {
     public CollectiveRepositoryProvider(final Provider<Client> restClientProvider,
                                final Provider<ValueResolver> urlResolverProvider,
                                final Provider<SessionHelper> collectiveRepositoryProvider,
-                               final Provider<ServiceStationsUseCase> useCaseProvider,
+                               final Provider<SendConsentAcceptationUseCase> useCaseProvider,
                                final Provider<AnalyticsListener> settingsProvider) {
         // The providers are stored without null checks, so a null one fails only when get runs.
         this.restClientProvider = restClientProvider;

@@ -29,7 +29,7 @@ import java.util.TimeZone;
 /**
  * Use case for fetching fidelity cards from back-end.
  */
-public final class FidelityCardsUseCase extends LocalizedUseCase {
+public final class FidelityCardsUseCase extends LocalizedUseCase<GetFidelityCardsInputParams, FidelityCardsResponse> {
   public final Client restClient;
   public final ValueResolver urlResolver;
 
@@ -43,8 +43,8 @@ public final class FidelityCardsUseCase extends LocalizedUseCase {
     String pager = param.pager;
     TrackingTarget trackingTarget = TrackingTarget.APP;
     ValueResolver urlResolver = this.urlResolver;
-    ServiceUrls serviceUrls = ServiceUrls.INSTANCE;
-    ApiEndpoints.Companion endpoints = ApiEndpoints.Companion;
+    ServiceUrls serviceUrls = ServiceUrls.instance;
+    ApiEndpoints.Companion endpoints = ApiEndpoints.companion;
 
     String url = urlResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.fidelityCards);
     try {
@@ -114,8 +114,8 @@ public final class FidelityCardsUseCase extends LocalizedUseCase {
   }
 
   @Override
-  public Object run(Object paramIn, Continuation continuation) {
-    return fetchFidelityCards((GetFidelityCardsInputParams)paramIn);
+  public Object run(GetFidelityCardsInputParams paramIn, Continuation<? super Result<FidelityCardsResponse>> continuation) {
+    return fetchFidelityCards(paramIn);
   }
 
 }

@@ -78,7 +78,7 @@ class GetCardsUseCase(
     // Cards kept by the local data source
     fun getFidelityCards() = localDataSource.getFidelityCards()
 
-    fun getFidelityCard() = localDataSource.getFidelityCard()
+    fun getFidelityCard() = localDataSource.getSelectedFidelityCard()
 
     override suspend fun run(params: GetCardsInputParams): UseCaseResult<CardsResponse> {
         // A cached response short-circuits everything below, so once setCards has stored a result

@@ -69,7 +69,7 @@ public final class GetCollectiveRequest extends CoordinateDateFormatter {
     /*
       Builds the get collective request using its request params
      */
-    public Request buildRequest()  {
+    public Request buildRequest() throws org.json.JSONException {
         
         // Both factory lists start empty, so the combined list is empty too. When they are filled,
         // it holds the plain factories reversed, followed by the hierarchy factories reversed.
@@ -107,7 +107,7 @@ public final class GetCollectiveRequest extends CoordinateDateFormatter {
         byte[] data;
 
         // The body bytes and the declared media type use the same UTF-8 charset.
-        data = EncodingUtils.toBytes(stringData, encodingCharset);
+        data = EncodingUtils.getBytes(stringData, encodingCharset);
 
         requestBuilder.setRequestBody(
             new ByteArrayBody(

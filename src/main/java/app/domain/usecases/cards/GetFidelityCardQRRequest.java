@@ -42,7 +42,7 @@ public final class GetFidelityCardQRRequest extends CoordinateDateFormatter
    * Builds a POST whose URL has the pager substituted and whose body is {"hashCard": "<cardId>"}
    * in UTF-8.
    */
-  public Request buildRequest ()
+  public Request buildRequest () throws org.json.JSONException
   {
     String jsonBody;
     String endPointPager = params.pager;
@@ -71,9 +71,9 @@ public final class GetFidelityCardQRRequest extends CoordinateDateFormatter
     }
 
     Charset bodyEncoding = Charset.forName("UTF-8");
-    byte[] bodyBytes = EncodingUtils.toBytes(jsonBody, bodyEncoding);
+    byte[] bodyBytes = EncodingUtils.getBytes(jsonBody, bodyEncoding);
 
-    Map<String, List<String>> headers = new HashMap<>();
+    HashMap<String, List<String>> headers = new HashMap<>();
     String headerName = "X-Welnevo-App";
     String headerValue = appName + '|' + appVersion;
     if (headerValue == null)

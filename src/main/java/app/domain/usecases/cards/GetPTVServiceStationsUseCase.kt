@@ -32,13 +32,13 @@ class GetPTVServiceStationsUseCase(
         )
         try {
             // The town parameter is sent as the municipality name.
-            val request = LocationRequest(
-                url = url,
-                country = params.country,
-                province = params.province,
-                municipalityName = params.town,
-                packageName = "com.example.app",
-                versionName = "2.6.0"
+            val request = LocationRequest2(
+                url,
+                params.country,
+                params.province,
+                params.town,
+                "com.example.app",
+                "2.6.0"
             ).buildRequest()
 
             val response = withContext(Dispatchers.IO) {

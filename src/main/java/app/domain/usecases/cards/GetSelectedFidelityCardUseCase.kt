@@ -31,8 +31,8 @@ class GetSelectedFidelityCardUseCase(
             // Load the cards through the cards use case
             val result = getCardsUseCase.run(
                 GetCardsInputParams(
-                    idClient = account?.pager,
-                    userName = sessionUseCase.getUser()?.username
+                    account?.pager,
+                    sessionUseCase.getUser()?.username
                 )
             )
             // After a successful fetch, the selected card is read back from the cache, not from
@@ -47,7 +47,7 @@ class GetSelectedFidelityCardUseCase(
                     }
                 }
 
-                is Result.Error -> return Result.Error(result.error)
+                is Result.Error -> return Result.Error(result.error, TrackingTarget.APP)
                 else -> return Result.Error(IOException("Error getting cards"), TrackingTarget.APP)
             }
         }

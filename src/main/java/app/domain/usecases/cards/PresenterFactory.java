@@ -14,7 +14,7 @@ public final class PresenterFactory implements Provider<GetCardsUseCase> {
     public final Provider<CardsCache> appConfigProvider;
     public final Provider<MasterDataBitmapSource> cardsDataSourceProvider;
     public final Provider<MasterDataTextSource> cardsRepositoryProvider;
-    public final Provider<CardTransactionsUseCase> mapperProvider;
+    public final Provider<CarrefourTransactionsUseCase> mapperProvider;
     public final Provider<FidelityCardsUseCase> navigatorProvider;
     public final Provider<CardsResponseFetcher> fetcherProvider;
     public final Provider<SessionHelper> sessionProvider;
@@ -22,7 +22,7 @@ public final class PresenterFactory implements Provider<GetCardsUseCase> {
     /**
      * Parameter order differs from field declaration order; callers must follow this signature.
      */
-    public PresenterFactory(Provider<MasterDataTextSource> cardsRepositoryProvider, Provider<MasterDataBitmapSource> cardsDataSourceProvider, Provider<SessionHelper> sessionProvider, Provider<CardsCache> appConfigProvider, Provider<FidelityCardsUseCase> navigatorProvider, Provider<CardsResponseFetcher> fetcherProvider, Provider<CardTransactionsUseCase> mapperProvider) {
+    public PresenterFactory(Provider<MasterDataTextSource> cardsRepositoryProvider, Provider<MasterDataBitmapSource> cardsDataSourceProvider, Provider<SessionHelper> sessionProvider, Provider<CardsCache> appConfigProvider, Provider<FidelityCardsUseCase> navigatorProvider, Provider<CardsResponseFetcher> fetcherProvider, Provider<CarrefourTransactionsUseCase> mapperProvider) {
         this.cardsRepositoryProvider = cardsRepositoryProvider;
         this.cardsDataSourceProvider = cardsDataSourceProvider;
         this.sessionProvider = sessionProvider;
@@ -40,7 +40,7 @@ public final class PresenterFactory implements Provider<GetCardsUseCase> {
         CardsCache cardsCache = this.appConfigProvider.get();
         FidelityCardsUseCase fidelityCardsUseCase = this.navigatorProvider.get();
         CardsResponseFetcher cardsResponseFetcher = this.fetcherProvider.get();
-        CardTransactionsUseCase cardTransactionsUseCase = this.mapperProvider.get();
+        CarrefourTransactionsUseCase cardTransactionsUseCase = this.mapperProvider.get();
         // Arguments follow the GetCardsUseCase constructor order, which differs from this
         // constructor's order.
         return new GetCardsUseCase(masterDataTextSource, masterDataBitmapSource, sessionHelper, cardsCache, fidelityCardsUseCase, cardsResponseFetcher, cardTransactionsUseCase);

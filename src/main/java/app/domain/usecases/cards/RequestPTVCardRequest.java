@@ -43,7 +43,7 @@ public final class RequestPTVCardRequest extends CoordinateDateFormatter
    * Builds a POST whose body is the Gson form of params as UTF-8 JSON, with one app header
    * carrying "name|version".
    */
-  public Request buildRequest ()
+  public Request buildRequest () throws org.json.JSONException
   {
     String jsonBody = new GsonBuilder().create().toJson(params, RequestPTVCardRequestParams.class);
     org.json.JSONObject json;
@@ -58,9 +58,9 @@ public final class RequestPTVCardRequest extends CoordinateDateFormatter
     }
 
     Charset bodyEncoding = Charset.forName("UTF-8");
-    byte[] bodyBytes = EncodingUtils.toBytes(json.toString(), bodyEncoding);
+    byte[] bodyBytes = EncodingUtils.getBytes(json.toString(), bodyEncoding);
 
-    Map<String, List<String>> headers = new HashMap<>();
+    HashMap<String, List<String>> headers = new HashMap<>();
     String headerName = "X-Welnevo-App";
     // Example: name "app" and version "1.0" give the value "app|1.0".
     String headerValue = appName + '|' + appVersion;

@@ -48,7 +48,7 @@ public final class RequestPTVCardUseCaseFactory implements Provider
    */
   @Override public Object get ()
   {
-    return new RequestPtvCardUseCase(
+    return new com.welnevo.app.domain.usecases.cards.RequestPTVCardUseCase(
         restClientProvider.get(),
         urlResolverProvider.get(),
         useCaseProvider.get(),

@@ -27,9 +27,9 @@ class SendConsentAcceptationUseCase(
         val consentType = ConsentType.POLICY_PRIVACY
 
         val acceptParams = AcceptLegalBasesCollectivesInputParams(
-            consentType = ConsentType.LEGAL_BASES_COLLECTIVES,
-            salesChannel = SalesChannel.COLLECTIVE,
-            language = input.language
+            ConsentType.LEGAL_BASES_COLLECTIVES,
+            SalesChannel.COLLECTIVE,
+            input.language
         )
         
         // Legal bases are accepted first. Any non-success result is returned unchanged and stops
@@ -38,7 +38,7 @@ class SendConsentAcceptationUseCase(
 
         if (acceptResult !is Result.Success) return acceptResult
 
-        val consentParams = GetConsentInfoInputParams(consentType = consentType, language = input.language)
+        val consentParams = GetConsentInfoInputParams(consentType, input.language)
         val consentResult = getConsentInfoUseCase.run(consentParams)
 
         // A failed consent lookup or a missing flag counts as not activated, so privacy acceptance
@@ -47,9 +47,9 @@ class SendConsentAcceptationUseCase(
 
         if (obaActivated) {
             val privacyInput = AcceptPrivacyPolicyInputParams(
-                consentType = consentType,
-                channel = ChannelType.COLLECTIVE,
-                language = input.language
+                consentType,
+                ChannelType.COLLECTIVE,
+                input.language
             )
             // When activated, the privacy result replaces the legal-bases result as the outcome.
             val privacyResult = acceptPrivacyPolicyUseCase.run(privacyInput)

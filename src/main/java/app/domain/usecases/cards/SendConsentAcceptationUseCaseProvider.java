@@ -25,7 +25,7 @@ public final class SendConsentAcceptationUseCaseProvider implements Provider {
     ValueResolver urlResolver = this.urlResolverProvider.get();
     SessionHelper sessionHelper = this.sessionStoreProvider.get();
     AcceptPrivacyPolicyUseCase acceptPrivacyPolicy = this.pointsRepositoryProvider.get();
-    return new ConsentUseCase(client, urlResolver, sessionHelper, acceptPrivacyPolicy);
+    return new CardNominationUseCase(client, urlResolver, sessionHelper, acceptPrivacyPolicy);
   }
 
   /**

@@ -33,6 +33,6 @@ public final class ServiceStationsUseCaseProvider implements Provider {
     AcceptPrivacyPolicyUseCase pointsRepository = this.pointsRepositoryProvider.get();
     AcceptLegalBasesCollectivesUseCase stationRepository = this.stationRepositoryProvider.get();
     GetConsentInfoUseCase keysRepository = this.keysRepositoryProvider.get();
-    return new ServiceStationsUseCase(client, urlResolver,pointsRepository,stationRepository,keysRepository);
+    return new SendConsentAcceptationUseCase(client, urlResolver,pointsRepository,stationRepository,keysRepository);
   }
 }

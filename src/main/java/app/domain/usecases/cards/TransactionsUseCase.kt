@@ -57,7 +57,7 @@ class TransactionsUseCase(private val restClient: Client,
                                         data = TransactionsData(
                                                 codest = transactionsResponse.data?.codest,
                                                 description = transactionsResponse.data?.description,
-                                                transactionList = transactionList.sortedDescending()))
+                                                transactionList = transactionList.sortedDescending().toMutableList()))
                             }
                             // State and response are saved together so the cache check above stays
                             // consistent.

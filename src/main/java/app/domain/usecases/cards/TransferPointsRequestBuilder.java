@@ -35,7 +35,7 @@ public final class TransferPointsRequestBuilder extends CoordinateDateFormatter 
     this.idClient = idClient;
   }
 
-  public final Request buildRequest() throws UnsupportedEncodingException {
+  public final Request buildRequest() throws UnsupportedEncodingException, org.json.JSONException {
     // The client id is form-encoded as UTF-8 before it goes into the URL at {IDCLIENT}, so "a b/c"
     // becomes "a+b%2Fc".
     String encodedId = URLEncoder.encode(this.idClient, "UTF-8");

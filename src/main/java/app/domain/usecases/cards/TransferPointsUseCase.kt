@@ -50,9 +50,9 @@ class TransferPointsUseCase(
             val country = sessionUseCase.getCountry().toRFC5646()
 
             val transferPointsParams = TransferPointsRequestParams(
-                lang = country,
-                originIdcard = inputParams.originIdCard,
-                destinationIdcard = inputParams.destinationIdCard
+                language = country,
+                originCardId = inputParams.originIdCard,
+                destinationCardId = inputParams.destinationIdCard
             )
             // Build request
             val request: Request =
@@ -86,7 +86,7 @@ class TransferPointsUseCase(
                                 // Only code 0 is success. Any other code fails, using the server's
                                 // description as the exception message.
                                 return@tryWithResultResponse if (code == 0) {
-                                    Result.Success(description)
+                                    Result.Success<String>(description)
                                 } else {
                                     Result.Error(Exception(description), TrackingTarget.APP)
                                 }

@@ -29,7 +29,7 @@ public final class TransferPointsUseCaseProvider implements Provider {
     SessionHelper sessionHelper = this.sessionStoreProvider.get();
     AcceptLegalBasesCollectivesUseCase stationRepository = this.stationRepositoryProvider.get();
     AcceptPrivacyPolicyUseCase pointsRepository = this.pointsRepositoryProvider.get();
-    return new GetBottledGasProductsUseCase(client, urlResolver, sessionHelper, stationRepository,pointsRepository);
+    return new CarrefourCardVinculationUseCase(client, urlResolver, sessionHelper, stationRepository,pointsRepository);
   }
 
   /**

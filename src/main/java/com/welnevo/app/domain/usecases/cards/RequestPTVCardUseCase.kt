@@ -6,7 +6,9 @@ import app.config.ServiceUrls
 import com.welnevo.app.domain.entities.cards.RequestPTVCardRequestParams
 import com.welnevo.app.domain.entities.cards.RequestPTVCardResponse
 import app.poi.usecases.LocalizedUseCase
-import com.welnevo.app.domain.usecases.authentication.Country
+import com.welnevo.app.domain.entities.authentication.Country
+import app.domain.usecases.cards.RequestPTVCardRequest
+import app.domain.usecases.cards.RequestPTVCardUseCaseInputParams
 import app.domain.usecases.authentication.SessionHelper
 import app.legal.collectives.AcceptPrivacyPolicyInputParams
 import app.legal.collectives.AcceptPrivacyPolicyUseCase
@@ -39,8 +41,8 @@ class RequestPTVCardUseCase(
             val request = RequestPTVCardRequestParams(
                 language,
                 params.email,
-                params.physicalCard.value,
-                params.residenceType?.value,
+                params.physicalCard.code,
+                params.residenceType?.code,
                 params.zipCode,
                 params.provinceId,
                 params.town,
@@ -79,8 +81,8 @@ class RequestPTVCardUseCase(
                             val language: String = Locale.getDefault().language
                             val policyPrivacyConsentType: ConsentType =
                                 when (sessionUseCase.getCountry()) {
-                                    Country.SPAIN -> ConsentType.POLICY_PRIVACY_PTV_CARD_REQUEST_SP
-                                    Country.PORTUGAL -> ConsentType.POLICY_PRIVACY_PTV_CARD_REQUEST_PT
+                                    Country.Spain -> ConsentType.POLICY_PRIVACY_PTV_CARD_REQUEST_SP
+                                    Country.Portugal -> ConsentType.POLICY_PRIVACY_PTV_CARD_REQUEST_PT
                                 }
                             val channelType: ChannelType = ChannelType.PTV_CARD_REQUEST
                             val acceptPrivacyPolicyInputParams =
