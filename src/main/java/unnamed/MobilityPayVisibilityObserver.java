@@ -21,18 +21,18 @@ public final class MobilityPayVisibilityObserver<T> implements Observer<T> {
         switch (this.classId) {
             case 0:
                 Boolean portugal = (Boolean) t;
-                ViewGroup welnevoPayItem = MobilityOptionsFragment.getBinding((MobilityOptionsFragment) this.target).welnevoPayItem;
+                ViewGroup welnevoPayItem = MobilityOptionsFragment.accessBinding((MobilityOptionsFragment) this.target).welnevoPayItem;
                 // 8 is View.GONE and 0 is View.VISIBLE; a null value throws on unboxing.
                 welnevoPayItem.setVisibility(portugal.booleanValue() ? 8 : 0);
                 return;
             case 1:
                 Boolean progress = (Boolean) t;
-                // true calls onLoadFinished and false calls onBackRequested.
+                // true shows the progress indicator and false dismisses it.
                 if (progress.booleanValue()) {
-                    MobilityOptionsFragment.onLoadFinished((MobilityOptionsFragment) this.target);
+                    MobilityOptionsFragment.accessShowProgressIndicator((MobilityOptionsFragment) this.target);
                     return;
                 } else {
-                    MobilityOptionsFragment.onBackRequested((MobilityOptionsFragment) this.target);
+                    MobilityOptionsFragment.accessDismissProgressIndicator((MobilityOptionsFragment) this.target);
                     return;
                 }
             default:

@@ -509,4 +509,12 @@ public class NavigationDirections {
             return "ActionAnywhereToPromoDetailDest(actionId=" + R.id.action_anywhere_to_promoDetailDest + "){NavigationFromAlert=" + getNavigationFromAlert() + ", NavigationFromYourPromos=" + getNavigationFromYourPromos() + "}";
         }
     }
+
+    /**
+     * The graph's global action to the login screen, under the name the generated directions give
+     * it; it carries no arguments.
+     */
+    public static NavDirections actionAnywhereToLoginDest() {
+        return new ActionOnlyNavDirections(R.id.action_anywhere_to_loginDest);
+    }
 }

@@ -3,7 +3,8 @@ package app.di;
 import app.logging.Logger2;
 import app.persistence.FileStatePersistence;
 import app.poi.state.PoisInRouteRepository;
-import app.poi.state.RouteMapState;
+import app.poi.state.MapRouteState;
+import app.poi.state.PoisInRouteRepositoryImpl;
 import com.welnevo.app.WelnevoApplication;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -36,9 +37,9 @@ public final class RoutePoiDataSourceProvider implements Provider {
 					// the pois.json and map.json that PoiRepositoryProvider passes.
 					FileStatePersistence poisPersistence = new FileStatePersistence(logger,
 						application, "poi-data", "pois-in-route.json");
-					FileStatePersistence<RouteMapState> mapPersistence = new FileStatePersistence<>(logger, application, "poi-data",
+					FileStatePersistence<MapRouteState> mapPersistence = new FileStatePersistence<>(logger, application, "poi-data",
 						"map-in-route.json");
-					PoisInRouteRepository repository = new PoisInRouteRepository(poisPersistence, mapPersistence);
+					PoisInRouteRepository repository = new PoisInRouteRepositoryImpl(poisPersistence, mapPersistence);
 					Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
 					return repository;
 				}

@@ -41,7 +41,7 @@ public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener 
             }
             Intrinsics.checkNotNullParameter(state, "state");
             GetPoisInRouteUseCase useCase = viewModel.getPoisInRouteUseCase;
-            useCase.localDataSource.saveCameraState(state);
+            useCase.localDataSource.setMapCameraState(state);
         }
     }
 }

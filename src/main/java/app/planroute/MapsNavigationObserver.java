@@ -36,7 +36,7 @@ public final class MapsNavigationObserver<T> implements androidx.lifecycle.Obser
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Hashtable hashtable = new Hashtable();
                 new ArrayList();
-                hashtable.put(MapsApp.waze, new MapsAppLauncher.AppInfo("waze://", "com.waze", "Waze", null));
+                hashtable.put(MapsApp.waze, new MapsAppLauncher.MapsAppData("waze://", "com.waze", "Waze", null));
                 // Directions from start to end in Google Maps, falling back to any handler of the URL
                 String url = "http://maps.google.com/maps?saddr=" + uiExternalApp.startLat + "," + uiExternalApp.startLng + "&daddr=" + uiExternalApp.endLat.doubleValue() + "," + uiExternalApp.endLng.doubleValue();
                 String formattedUrl = String.format(url, new Object[0]);

@@ -29,7 +29,7 @@ import app.presentation.base.BaseViewModelFragment;
 import app.presentation.base.PresentationResult;
 import app.routes.recent.mapper.RecentRouteMapperFactory;
 import app.routes.recent.model.UiRecentRoute;
-import app.main.core.presentation.planroute.models.UiRouteDetail;
+import app.routes.recent.model.UiExternalApp;
 import app.crypto.EncryptedValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
    public final EncryptedValues keyObfuscator;
    public final MutableLiveData<List<UiRecentRoute>> routesLiveData;
    public final MutableLiveData<Boolean> hasRoutesLiveData;
-   public final MutableLiveData<UiRouteDetail> routeDetailLiveData;
+   public final MutableLiveData<UiExternalApp> routeDetailLiveData;
    public final MutableLiveData<ArrayList<String>> placeNamesLiveData;
    public final MutableLiveData<CustomPlace> selectedPlaceLiveData;
 
@@ -132,8 +132,8 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
 
                   // Start and end places are stored before the save, and stay stored even when the
                   // save is skipped below because coordinates are missing.
-                  PlanRouteMainViewModel.this.selectedPlacesUseCase.placesLocalDataSource.saveStartPlace(startPlace);
-                  PlanRouteMainViewModel.this.selectedPlacesUseCase.placesLocalDataSource.saveEndPlace(endPlace);
+                  PlanRouteMainViewModel.this.selectedPlacesUseCase.placesLocalDataSource.setOrigin(startPlace);
+                  PlanRouteMainViewModel.this.selectedPlacesUseCase.placesLocalDataSource.setDestination(endPlace);
                   String id = directions.getId();
                   String routeId = id != null ? id : "";
                   // Caller coordinates take precedence over the leg's locations.
@@ -153,7 +153,7 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
                      PlanRouteMainViewModel viewModel = PlanRouteMainViewModel.this;
                      Function1 resultCallback = callback;
                      SaveRecentDirectionsParams params = new SaveRecentDirectionsParams(routeId, start.latitude, start.longitude, end.latitude, end.longitude, startName, endName, distanceText);
-                     viewModel.saveRecentDirectionsUseCase.execute(params, new SaveRecentDirectionsResultHandler(viewModel, resultCallback));
+                     viewModel.saveRecentDirectionsUseCase.execute(params, new SaveRouteResultHandler(viewModel, resultCallback));
                   } else {
                      String message = PlanRouteMainViewModel.this.context.getString(R.string.route_not_available);
                      callback.invoke(new PresentationResult.Error(message, null, 2));

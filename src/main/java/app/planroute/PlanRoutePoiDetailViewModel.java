@@ -117,7 +117,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
                   poiDetail.alert = PlanRoutePoiDetailViewModel.this.getPoisInRouteUseCase.hasPoi(poiId);
                   // The icon is requested for the POI type, and the detail goes on to the handler
                   // along with it. Error results are ignored here.
-                  PlanRoutePoiDetailViewModel.this.getPoiBitmapUseCase.getPoiBitmap(new PoiBitmapParams(poiDetail.getType(), true, false), new PoiBitmapResultHandler(this, poiDetail));
+                  PlanRoutePoiDetailViewModel.this.getPoiBitmapUseCase.getPoiBitmap(new PoiBitmapParams(poiDetail.getType(), true, false), new BitmapResultHandler(new PoiLoadContext(PlanRoutePoiDetailViewModel.this, callback), poiDetail));
                }
 
                return Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
                   if (result instanceof app.livedata.event.Result.Success) {
                      // On success the detail is reloaded so its alert flag shows the new state;
                      // that reload's result is discarded.
-                     PlanRoutePoiDetailViewModel.this.fetchPoiRoute(EmptyPoiRouteCallback.INSTANCE);
+                     PlanRoutePoiDetailViewModel.this.fetchPoiRoute(NoOpResultConsumer.INSTANCE);
                   } else if (result instanceof app.livedata.event.Result.Error) {
                      BaseViewModel viewModel = PlanRoutePoiDetailViewModel.this;
                      // A failed toggle shows the error_no_poi_location text.

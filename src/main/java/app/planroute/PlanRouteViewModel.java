@@ -185,7 +185,7 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
      * lock. Any navigation away from the flow goes through here first.
      */
     public final void stopRouteTracking() {
-        this.getGoogleRouteUseCase.googleRoutesLocalDataSource.clearDirections();
+        this.getGoogleRouteUseCase.googleRoutesLocalDataSource.clear();
         this.getPoisInRouteUseCase.localDataSource.clear();
         GeoFenceLauncher launcher = this.geoFenceClient;
         // Sends action code 5 to the geofencing service
@@ -205,7 +205,7 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
         mapCameraState.setValue(mapCameraStateValue);
 
         MutableLiveData<UiCustomPlace> originData = this.originLiveData;
-        CustomPlace origin = this.selectedPlacesUseCase.getOrigin();
+        CustomPlace origin = this.selectedPlacesUseCase.getCurrentPlace();
 
         GetPoiBitmapDescriptorUseCase bitmapDescriptorUseCase = this.getPoiBitmapDescriptorUseCase;
         // The start icon is drawn once and cached. If the drawable or bitmap is missing, nothing
@@ -230,7 +230,7 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
         originData.setValue(new UiCustomPlace(origin, descriptor));
 
         MutableLiveData<UiCustomPlace> destinationData = this.destinationLiveData;
-        CustomPlace destination = this.selectedPlacesUseCase.getDestination();
+        CustomPlace destination = this.selectedPlacesUseCase.getLastPlace();
 
         GetPoiBitmapDescriptorUseCase bitmapDescriptorUseCase2 = this.getPoiBitmapDescriptorUseCase;
         // Same draw-once caching as the start icon, using the end icon resource.
@@ -253,7 +253,7 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
         destinationData.setValue(new UiCustomPlace(destination, endDescriptor));
 
         Directions directions = this.getGoogleRouteUseCase.googleRoutesLocalDataSource.getDirections();
-        Integer selectedIndex = this.getGoogleRouteUseCase.googleRoutesLocalDataSource.getSelectedRouteIndex();
+        Integer selectedIndex = this.getGoogleRouteUseCase.googleRoutesLocalDataSource.getSelectedRouteId();
         this.selectedRouteIndexLiveData.setValue(selectedIndex);
         // With no cached directions, or directions whose route list is null, the previous routes
         // are kept. The mapper therefore gets the last known list, which is empty on first load.
@@ -273,7 +273,7 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
      * being published, so a reload restores the same selection.
      */
     public final void selectRoute(int index) {
-        this.getGoogleRouteUseCase.googleRoutesLocalDataSource.setSelectedRouteIndex(index);
+        this.getGoogleRouteUseCase.googleRoutesLocalDataSource.setSelectedRouteId(index);
         this.selectedRouteIndexLiveData.setValue(index);
         MutableLiveData<String> distanceTextLiveData1 = this.distanceTextLiveData;
         List<Leg> legs = this.routes.get(index).getLegs();
@@ -308,24 +308,24 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
         Ref.ObjectRef<List<Integer>> objectRef3 = new Ref.ObjectRef<>();
         objectRef3.element = new ArrayList<>();
 
-        PoiFilter filter = this.poiFilterUseCase.getFilter();
+        PoiFilter filter = this.poiFilterUseCase.getRouteFilter();
         User user = this.sessionUseCase.getUser();
         String string = user == null ? null : user.getId();
 
         // With favourites selected and a signed-in user, all three types 1, 2 and 3 are requested,
         // whatever type flags are set.
-        if (filter.favoritesSelected && string != null) {
+        if (filter.searchFavorites && string != null) {
             objectRef3.element = CoroutineUtils.listOf(new Integer[]{1, 2, 3});
         } else {
-            if (filter.firstTypeSelected) {
+            if (filter.searchGasStations) {
                 List<Integer> list = objectRef3.element;
                 if (list != null) list.add(1);
             }
-            if (filter.secondTypeSelected) {
+            if (filter.searchBottledGas) {
                 List<Integer> list2 = objectRef3.element;
                 if (list2 != null) list2.add(2);
             }
-            if (filter.thirdTypeSelected) {
+            if (filter.searchCarRepair) {
                 List<Integer> list3 = objectRef3.element;
                 if (list3 != null) list3.add(3);
             }
@@ -352,8 +352,8 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
 
         // Favourites go through the favourites use case, which gets the prepared params and
         // inputs. Otherwise the POI-in-route query runs directly.
-        if (filter.favoritesSelected && string != null) {
-            this.getFavoritePoiUseCase.execute(string, new FavoritesResultHandler(this, objectRef4, arrayList, objectRef3, language, i, filter));
+        if (filter.searchFavorites && string != null) {
+            this.getFavoritePoiUseCase.execute(string, new RouteFavoritesResultHandler(this, objectRef4, arrayList, objectRef3, language, i, filter));
         } else {
             this.getPoisInRouteUseCase.execute(objectRef4.element, new PoiResultHandler(this));
         }
@@ -419,9 +419,9 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
     public final void openPoiDetail(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // The selected id is stored before navigating, and the navigation arguments carry no id.
-        this.getPoisInRouteUseCase.localDataSource.setSelectedPoiId(id);
+        this.getPoisInRouteUseCase.localDataSource.setSelectedPoi(id);
         PlanRouteNavigator planRouteDetailRouting = this.planRouteDetailRouting;
-        ActionNavRoutePoiDetailFragment navArgs1 = new ActionNavRoutePoiDetailFragment(null);
+        PoiDetailNavArgs navArgs1 = new PoiDetailNavArgs();
         Intrinsics.checkNotNullExpressionValue(navArgs1, "PlanRouteDetailFragmentD\u2026nRoutePoiDetailFragment()");
         planRouteDetailRouting.navigate(navArgs1);
     }

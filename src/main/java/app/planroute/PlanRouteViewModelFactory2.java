@@ -3,7 +3,7 @@ package app.planroute;
 import android.content.Context;
 
 import app.analytics.AnalyticsListener;
-import app.chat.master.GoogleTagManager;
+import app.chat.master.MasterDataTextSource;
 import app.domain.promotions.GetPromotionsUseCase;
 import app.domain.usecases.authentication.SessionHelper;
 import app.geofencing.GeoFenceLauncher;
@@ -31,20 +31,20 @@ public final class PlanRouteViewModelFactory2 implements javax.inject.Provider {
     public final javax.inject.Provider<GetPoisInRouteUseCase> getPoisInRouteUseCaseProvider;
     public final javax.inject.Provider<GetPromotionsUseCase> getPromotionsUseCaseProvider;
     public final javax.inject.Provider<GetGoogleRouteUseCase> getGoogleRouteUseCaseProvider;
-    public final javax.inject.Provider<PlanRoutePoiDetailBehavior> behaviorProvider;
+    public final javax.inject.Provider<PlanRouteMapBehavior> behaviorProvider;
     public final javax.inject.Provider<GeoFenceLauncher> geoFenceLauncherProvider;
     public final javax.inject.Provider<SessionHelper> sessionHelperProvider;
     public final javax.inject.Provider<LocationProvider> locationProvider;
     public final javax.inject.Provider<WebviewUseCase> webviewUseCaseProvider;
     public final javax.inject.Provider<SetPoiAlertUseCase> setPoiAlertUseCaseProvider;
-    public final javax.inject.Provider<GoogleTagManager> googleTagManagerProvider;
+    public final javax.inject.Provider<MasterDataTextSource> googleTagManagerProvider;
     public final javax.inject.Provider<AnalyticsListener> analyticsListenerProvider;
 
     /**
      * The constructor only stores the providers, and nothing is resolved until get(). Parameter
      * order must match the field order, because each argument is assigned by position.
      */
-    public PlanRouteViewModelFactory2(javax.inject.Provider<Logger2> provider, javax.inject.Provider<Context> provider2, javax.inject.Provider<GetPoiBitmapUseCase> provider3, javax.inject.Provider<GetPoiInRouteDetailUseCase> provider4, javax.inject.Provider<GetFavoritesUseCase> provider5, javax.inject.Provider<GetPoisInRouteUseCase> provider6, javax.inject.Provider<GetPromotionsUseCase> provider7, javax.inject.Provider<GetGoogleRouteUseCase> provider8, javax.inject.Provider<PlanRoutePoiDetailBehavior> provider9, javax.inject.Provider<GeoFenceLauncher> provider10, javax.inject.Provider<SessionHelper> provider11, javax.inject.Provider<LocationProvider> provider12, javax.inject.Provider<WebviewUseCase> provider13, javax.inject.Provider<SetPoiAlertUseCase> provider14, javax.inject.Provider<GoogleTagManager> provider15, javax.inject.Provider<AnalyticsListener> provider16) {
+    public PlanRouteViewModelFactory2(javax.inject.Provider<Logger2> provider, javax.inject.Provider<Context> provider2, javax.inject.Provider<GetPoiBitmapUseCase> provider3, javax.inject.Provider<GetPoiInRouteDetailUseCase> provider4, javax.inject.Provider<GetFavoritesUseCase> provider5, javax.inject.Provider<GetPoisInRouteUseCase> provider6, javax.inject.Provider<GetPromotionsUseCase> provider7, javax.inject.Provider<GetGoogleRouteUseCase> provider8, javax.inject.Provider<PlanRouteMapBehavior> provider9, javax.inject.Provider<GeoFenceLauncher> provider10, javax.inject.Provider<SessionHelper> provider11, javax.inject.Provider<LocationProvider> provider12, javax.inject.Provider<WebviewUseCase> provider13, javax.inject.Provider<SetPoiAlertUseCase> provider14, javax.inject.Provider<MasterDataTextSource> provider15, javax.inject.Provider<AnalyticsListener> provider16) {
         this.loggerProvider = provider;
         this.contextProvider = provider2;
         this.getPoiBitmapUseCaseProvider = provider3;
@@ -75,7 +75,7 @@ public final class PlanRouteViewModelFactory2 implements javax.inject.Provider {
         GetPoisInRouteUseCase getPoisInRouteUseCase = this.getPoisInRouteUseCaseProvider.get();
         GetPromotionsUseCase getPromotionsUseCase = this.getPromotionsUseCaseProvider.get();
         GetGoogleRouteUseCase getGoogleRouteUseCase = this.getGoogleRouteUseCaseProvider.get();
-        PlanRoutePoiDetailBehavior planRoutePoiDetailBehavior = this.behaviorProvider.get();
+        PlanRouteMapBehavior planRoutePoiDetailBehavior = this.behaviorProvider.get();
         GeoFenceLauncher geoFenceLauncher = this.geoFenceLauncherProvider.get();
         SessionHelper sessionHelper = this.sessionHelperProvider.get();
         LocationProvider locationProvider = this.locationProvider.get();

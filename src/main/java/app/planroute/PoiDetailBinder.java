@@ -44,9 +44,9 @@ public final class PoiDetailBinder<T> implements androidx.lifecycle.Observer {
         PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView.setPoiAddress(poiDetail.getAddress());
         PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView.setPoiOpenHours(poiDetail.getOpenHours());
         PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView.setPoiPhone(poiDetail.getPhone());
-        PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView.setDistance(poiDetail.distance);
+        PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView.setDistance(poiDetail.zIndex);
         // The same distance value feeds both distance fields.
-        PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView.setDistanceFromLocation(poiDetail.distance);
+        PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView.setDistanceFromLocation(poiDetail.zIndex);
         PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView.setFavChecked(poiDetail.favorite);
         PoiCardView poiCardView2 = PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView;
         boolean z2 = poiDetail.alert;
@@ -75,10 +75,10 @@ public final class PoiDetailBinder<T> implements androidx.lifecycle.Observer {
             View poiDetailView;
             if (poiDetail instanceof PoiDetail.ServiceStationPoiDetail) {
                 PlanRoutePoiDetailFragment.getBinding(this.fragment).poiTypeImage.setImageResource(R.drawable.eess_welnevo);
-                poiDetailView = new PoiDetailView(context2, (PoiDetail.ServiceStationPoiDetail) poiDetail, null, 0, poiSelectionListener, 12);
+                poiDetailView = new PoiDetailView(context2, (PoiDetail.ServiceStationPoiDetail) poiDetail, null, 0, poiSelectionListener);
             } else if (poiDetail instanceof PoiDetail.BottledGasStationPoiDetail) {
                 PlanRoutePoiDetailFragment.getBinding(this.fragment).poiTypeImage.setImageResource(R.drawable.gas_welnevo);
-                poiDetailView = new BottledGasPoiView(context2, (PoiDetail.BottledGasStationPoiDetail) poiDetail, null, 0, 12);
+                poiDetailView = new BottledGasPoiView(context2, (PoiDetail.BottledGasStationPoiDetail) poiDetail, null, 0);
             } else {
                 // Only three kinds are handled; any other PoiDetail throws
                 // NoWhenBranchMatchedException.
@@ -86,14 +86,14 @@ public final class PoiDetailBinder<T> implements androidx.lifecycle.Observer {
                     throw new NoWhenBranchMatchedException();
                 }
                 PlanRoutePoiDetailFragment.getBinding(this.fragment).poiTypeImage.setImageResource(R.drawable.garage_welnevo);
-                poiDetailView = new CarGarageView(context2, (PoiDetail.CarRepairPoiDetail) poiDetail, null, 0, 12);
+                poiDetailView = new CarGarageView(context2, (PoiDetail.CarRepairPoiDetail) poiDetail, null, 0);
             }
             PlanRoutePoiDetailFragment.getBinding(this.fragment).poiDetailContainer.addView(poiDetailView);
             // Each detail view must contain R.id.tabLayout; the result is used without a null
             // check.
             View findViewById = poiDetailView.findViewById(R.id.tabLayout);
             TabLayout tabLayout = (TabLayout) findViewById;
-            PlanRoutePoiDetailTabListener planRoutePoiDetailTabListener = new PlanRoutePoiDetailTabListener(this, poiDetail, poiSelectionListener);
+            PlanRouteTabListener planRoutePoiDetailTabListener = new PlanRouteTabListener(this, poiDetail, poiSelectionListener);
             // Registers the tab listener only once
             tabLayout.addOnTabSelectedListener(planRoutePoiDetailTabListener);
             // Restores the previously selected tab

@@ -34,7 +34,7 @@ public final class PoiMapClickListener implements PoiCardView.DistanceClickListe
             String str = this.poi.getId();
             // Coordinates come from the route's poi looked up by id, not from the detail; an id
             // not in the route leaves the tap without effect.
-            Poi routePoi = viewModel.getPoisInRouteUseCase.get(str);
+            Poi routePoi = viewModel.getPoisInRouteUseCase.getPoi(str);
             if (routePoi != null) {
                 Double latitude = routePoi.getLatitude();
                 Double longitude = routePoi.getLongitude();

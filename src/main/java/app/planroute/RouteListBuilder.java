@@ -34,7 +34,7 @@ public final class RouteListBuilder extends kotlin.jvm.internal.Lambda<kotlin.Un
         ArrayList arrayList = new ArrayList();
         // Origin first, then the sorted pois, then the destination
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(owner.context, R.drawable.ic_user_location);
-        CustomPlace origin = owner.selectedPlacesUseCase.getOrigin();
+        CustomPlace origin = owner.selectedPlacesUseCase.getCurrentPlace();
         // Empty names stand in for a missing place or name, so the list always starts with the
         // origin and ends with the destination.
         String str = "";
@@ -46,7 +46,7 @@ public final class RouteListBuilder extends kotlin.jvm.internal.Lambda<kotlin.Un
         // Pois go in the middle, ordered by PoiDistanceComparator.
         arrayList.addAll(kotlin.collections.CollectionsKt.sortedWith(list, new PoiDistanceComparator<>()));
         Drawable selectedDrawable = owner.context.getDrawable(R.drawable.ic_selected_poi);
-        CustomPlace destination = owner.selectedPlacesUseCase.getDestination();
+        CustomPlace destination = owner.selectedPlacesUseCase.getLastPlace();
         if (destination != null) {
             String destinationName = destination.getName();
             if (destinationName != null) {

@@ -119,7 +119,7 @@ public final class RoutePolylinesObserver<T> implements Observer {
 
       if (map != null) {
          // The click listener gets the id-to-polyline map built in this pass.
-         PolylineClickListener polylineClickListener = new PolylineClickListener(this, polylinesById);
+         PolylineSelectionListener polylineClickListener = new PolylineSelectionListener(this, polylinesById);
          map.setOnPolylineClickListener(polylineClickListener);
       }
 

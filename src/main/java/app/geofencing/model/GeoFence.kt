@@ -1,11 +1,11 @@
 package app.geofencing.model
 
 class GeoFence(
-    val id: String,
-    val name: String,
-    val latitude: Double,
-    val longitude: Double,
-    val radius: Double,
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val radius: Double,
 )  {
     /**
      * Identity is the id alone; name, position and radius play no part in equality.

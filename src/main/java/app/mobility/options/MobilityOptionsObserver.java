@@ -7,7 +7,7 @@ import app.alert.content.AlertContent;
 import com.welnevo.app.presentation.mobility_options.MobilityOptionsFragment;
 
 /**
- * Passes each emitted value to MobilityOptionsFragment.handleEvent. Every value must be an
+ * Passes each emitted value to MobilityOptionsFragment.accessShowAlert. Every value must be an
  * AlertContent, or the cast below throws ClassCastException.
  */
 public final class MobilityOptionsObserver<T> implements Observer<T> {
@@ -21,6 +21,6 @@ public final class MobilityOptionsObserver<T> implements Observer<T> {
     @Override
     public void onChanged(final T t) {
         final AlertContent alertContent = (AlertContent) t;
-        MobilityOptionsFragment.handleEvent(fragment, alertContent);
+        MobilityOptionsFragment.accessShowAlert(fragment, alertContent);
     }
 }

@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 final public class MobilityOptionsViewModel extends BaseViewModelFragment {
   final public Logger2 logger;
   final public MobilityOptionsRouting routing;
-  final public SessionHelper sessionUseCase;
+  final public SessionHelper sessionHelper;
   final public MasterDataTextSource loadMasterDataValueUseCase;
   final public WebviewUseCase webviewUseCase;
-  final public MutableLiveData<Boolean> _isLoading;
+  final public MutableLiveData<Boolean> isPortugal;
 
   public MobilityOptionsViewModel(final Logger2 logger, final Context context, final MobilityOptionsRouting routing, final SessionHelper sessionUseCase, final MasterDataTextSource loadMasterDataValueUseCase, final WebviewUseCase webviewUseCase) {
     super(context, routing, null, null, 12);
@@ -36,11 +36,11 @@ final public class MobilityOptionsViewModel extends BaseViewModelFragment {
     Intrinsics.checkNotNullParameter(webviewUseCase, "webviewUseCase");
     this.logger = logger;
     this.routing = routing;
-    this.sessionUseCase = sessionUseCase;
+    this.sessionHelper = sessionUseCase;
     this.loadMasterDataValueUseCase = loadMasterDataValueUseCase;
     this.webviewUseCase = webviewUseCase;
     // Starts with no value until something posts to it.
-    this._isLoading = new MutableLiveData<>();
+    this.isPortugal = new MutableLiveData<>();
   }
 
   /**
@@ -55,7 +55,7 @@ final public class MobilityOptionsViewModel extends BaseViewModelFragment {
    * Returns null when no user is signed in, so callers must handle a missing id.
    */
   public final String getUserId() {
-    final User user = this.sessionUseCase.getCurrentUser();
+    final User user = this.sessionHelper.getCurrentUser();
     return user != null ? user.getId() : null;
   }
 }

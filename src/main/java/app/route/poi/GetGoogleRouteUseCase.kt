@@ -24,7 +24,7 @@ import java.io.IOException
 class GetGoogleRouteUseCase(
     private val restClient: Client,
     private val urlResolver: ValueResolver,
-    private val googleRoutesLocalDataSource: DirectionsStore
+    @JvmField val googleRoutesLocalDataSource: DirectionsStore
 ) : LocalizedUseCase<GetGoogleRouteUseCaseInputParams, Directions>() {
     /**
      * Every Throwable, parse errors included, ends up as Result.Error with TrackingTarget.APP, so

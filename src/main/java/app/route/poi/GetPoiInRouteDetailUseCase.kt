@@ -18,6 +18,8 @@ import app.poi.usecases.LoadBottledGasProductsUseCase
 import app.poi.usecases.LoadDiscountsUseCase
 import app.poi.usecases.LocalizedUseCase
 import com.welnevo.app.domain.entities.Poi
+import com.welnevo.app.domain.entities.UiBottledGasProduct
+import com.welnevo.app.domain.entities.UiDiscount
 import com.welnevo.app.domain.entities.authentication.Country
 import com.google.android.gms.maps.model.LatLng
 import java.util.Locale
@@ -58,15 +60,15 @@ class GetPoiInRouteDetailUseCase(
 
                     3 -> Result.Success(
                         PoiDetail.CarRepairPoiDetail(
-                            id = id,
-                            poiType = type,
-                            poiName = name,
-                            addressLine = poi.addressLine,
-                            latLng = latLng,
-                            serviceHours = poi.serviceHours,
-                            phone = poi.phoneNumber,
-                            email = poi.email,
-                            text = poi.description ?: ""
+                            id,
+                            type,
+                            name,
+                            poi.formattedAddress,
+                            latLng,
+                            poi.serviceHours,
+                            poi.phoneNumber,
+                            poi.email,
+                            poi.description ?: ""
                         )
                     )
 
@@ -87,7 +89,7 @@ class GetPoiInRouteDetailUseCase(
         latLng: LatLng,
         languageCode: String
     ): PoiDetail.BottledGasStationPoiDetail {
-        val products = mutableListOf<UiProduct>()
+        val products = mutableListOf<UiBottledGasProduct>()
         // A failed product load leaves the list empty instead of failing the whole detail. The
         // products depend only on the language, not on this poi.
         val productsResult = loadBottledGasProductsUseCase.run(languageCode)
@@ -95,15 +97,15 @@ class GetPoiInRouteDetailUseCase(
             products.addAll(productsResult.data)
         }
         return PoiDetail.BottledGasStationPoiDetail(
-            id = id,
-            poiType = type,
-            poiName = name,
-            addressLine = poi.addressLine,
-            latLng = latLng,
-            serviceHours = poi.serviceHours,
-            phone = poi.phoneNumber,
-            email = poi.email,
-            products = products
+            id,
+            type,
+            name,
+            poi.formattedAddress,
+            latLng,
+            poi.serviceHours,
+            poi.phoneNumber,
+            poi.email,
+            products
         )
     }
 
@@ -124,9 +126,9 @@ class GetPoiInRouteDetailUseCase(
             var featureName = ""
             val featureNameResult = getPoiFeatureKeyUseCase.run(
                 GetPoiFeatureKeyParams(
-                    type = 1,
-                    featureId = fid,
-                    language = languageCode
+                    1,
+                    fid,
+                    languageCode
                 )
             )
 
@@ -139,12 +141,12 @@ class GetPoiInRouteDetailUseCase(
             val countryTwoLetterCode = poi.address?.countryCode
             val img = loadMasterDataBitmapUseCase.run(
                 LoadBitmapParams(
-                    key = MasterDataBitmapSource.keyFactory.featureImageKey(
+                    MasterDataBitmapSource.keyFactory.featureImageKey(
                         1,
                         fid,
-                        Country.getFromCountryTwoLetterCode(countryTwoLetterCode)
+                        Country.Companion.getFromCountryTwoLetterCode(countryTwoLetterCode)
                     ),
-                    language = languageCode
+                    languageCode
                 )
             ).let { result ->
                 if (result is Result.Success) {
@@ -162,9 +164,9 @@ class GetPoiInRouteDetailUseCase(
             var featureName = ""
             val featureNameResult = getPoiFeatureKeyUseCase.run(
                 GetPoiFeatureKeyParams(
-                    type = 2,
-                    featureId = fid,
-                    language = languageCode
+                    2,
+                    fid,
+                    languageCode
                 )
             )
 
@@ -174,11 +176,11 @@ class GetPoiInRouteDetailUseCase(
 
             val img = loadMasterDataBitmapUseCase.run(
                 LoadBitmapParams(
-                    key = MasterDataBitmapSource.keyFactory.featureImageKey(
+                    MasterDataBitmapSource.keyFactory.featureImageKey(
                         2,
                         fid
                     ),
-                    language = languageCode
+                    languageCode
                 )
             ).let { result ->
                 if (result is Result.Success) {
@@ -195,9 +197,9 @@ class GetPoiInRouteDetailUseCase(
             var featureName = ""
             val featureNameResult = getPoiFeatureKeyUseCase.run(
                 GetPoiFeatureKeyParams(
-                    type = 3,
-                    featureId = fid,
-                    language = languageCode
+                    3,
+                    fid,
+                    languageCode
                 )
             )
 
@@ -207,11 +209,11 @@ class GetPoiInRouteDetailUseCase(
 
             val img = loadMasterDataBitmapUseCase.run(
                 LoadBitmapParams(
-                    key = MasterDataBitmapSource.keyFactory.featureImageKey(
+                    MasterDataBitmapSource.keyFactory.featureImageKey(
                         3,
                         fid
                     ),
-                    language = languageCode
+                    languageCode
                 )
             ).let { result ->
                 if (result is Result.Success) {
@@ -228,9 +230,9 @@ class GetPoiInRouteDetailUseCase(
             var featureName = ""
             val featureNameResult = getPoiFeatureKeyUseCase.run(
                 GetPoiFeatureKeyParams(
-                    type = 4,
-                    featureId = fid,
-                    language = languageCode
+                    4,
+                    fid,
+                    languageCode
                 )
             )
 
@@ -240,11 +242,11 @@ class GetPoiInRouteDetailUseCase(
 
             val img = loadMasterDataBitmapUseCase.run(
                 LoadBitmapParams(
-                    key = MasterDataBitmapSource.keyFactory.featureImageKey(
+                    MasterDataBitmapSource.keyFactory.featureImageKey(
                         4,
                         fid
                     ),
-                    language = languageCode
+                    languageCode
                 )
             ).let { result ->
                 if (result is Result.Success) {
@@ -298,7 +300,7 @@ class GetPoiInRouteDetailUseCase(
         // A failed discounts load yields an empty list, so the detail still succeeds without
         // discounts.
         val discounts = loadDiscountsUseCase.run(languageCode).let { result ->
-            val discounts = mutableListOf<Any>()
+            val discounts = mutableListOf<UiDiscount>()
             if (result is Result.Success) {
                 discounts.addAll(result.data)
             }
@@ -311,19 +313,19 @@ class GetPoiInRouteDetailUseCase(
         cards.addAll(click3)
         cards.addAll(click4)
         return PoiDetail.ServiceStationPoiDetail(
-            id = id,
-            poiType = type,
-            poiName = name,
-            addressLine = poi.addressLine,
-            latLng = latLng,
-            serviceHours = poi.serviceHours,
-            phone = poi.phoneNumber,
-            email = poi.email,
-            productsAndServices = productsAndServices,
-            promos = promos,
-            discounts = discounts,
-            clicks = cards,
-            country = Country.getFromCountryTwoLetterCode(poi.address?.countryCode)
+            id,
+            type,
+            name,
+            poi.formattedAddress,
+            latLng,
+            poi.serviceHours,
+            poi.phoneNumber,
+            poi.email,
+            productsAndServices,
+            promos,
+            discounts,
+            cards,
+            Country.Companion.getFromCountryTwoLetterCode(poi.address?.countryCode)
         )
     }
 

@@ -29,7 +29,7 @@ import java.net.HttpURLConnection
 class GetPoisInRouteUseCase(
     private val restClient: Client,
     private val urlResolver: ValueResolver,
-    private val localDataSource: PoisInRouteRepository,
+    @JvmField val localDataSource: PoisInRouteRepository,
     private val getPoiAPIKeyUseCase: EnvironmentUrlResolver
 ): UseCase<GetPoisInRouteParams, List<Poi>>() {
 
@@ -120,6 +120,8 @@ class GetPoisInRouteUseCase(
 
     fun getPoiIds(): List<String> = localDataSource.getPoiIds()
 
+    fun getPois(): List<Poi> = localDataSource.getPois()
+
     fun getCurrentPoi(): Poi? {
         return localDataSource.getSelectedPoi()
     }
@@ -130,6 +132,10 @@ class GetPoisInRouteUseCase(
 
     fun removePoi(id: String) {
         localDataSource.removePoiId(id)
+    }
+
+    fun addPoi(id: String) {
+        localDataSource.addPoiId(id)
     }
 
     override suspend fun run(params: GetPoisInRouteParams): Result<List<Poi>> {
@@ -153,14 +159,14 @@ class GetPoisInRouteUseCase(
             val thinRoute = thinRoute(params.route, params.radius)
 
             val request = PoiRouteRequest(
-                url = url,
-                route = thinRoute,
-                types = params.types,
-                language = params.language,
-                radius = params.radius,
-                apiKey = apiKey,
-                applicationId = "com.example.poiapp",
-                versionName = "2.6.0",
+                url,
+                thinRoute,
+                params.types,
+                params.language,
+                params.radius,
+                apiKey,
+                "com.example.poiapp",
+                "2.6.0",
             ).createRequest()
 
             // A null response from the client becomes a "Missing response" error.
@@ -231,8 +237,8 @@ class GetPoisInRouteUseCase(
 
                             Result.Success(poiList)
                         } ?: Result.Error(
-                            exception = IOException("Missing response contents"),
-                            source = TrackingTarget.APP
+                            IOException("Missing response contents"),
+                            TrackingTarget.APP
                         )
                     }
                     HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_INTERNAL_ERROR -> {
@@ -243,37 +249,37 @@ class GetPoisInRouteUseCase(
                             // it is present.
                             body.message?.let { requestError ->
                                 Result.Error(
-                                    exception = IOException("HTTP status code = $requestError"),
-                                    source = TrackingTarget.APP
+                                    IOException("HTTP status code = $requestError"),
+                                    TrackingTarget.APP
                                 )
                             } ?: Result.Error(
-                                exception = IOException("HTTP status code = ${response.code}"),
-                                source = TrackingTarget.APP
+                                IOException("HTTP status code = ${response.code}"),
+                                TrackingTarget.APP
                             )
 
                         } else {
                             Result.Error(
-                                exception = IOException("HTTP status code = ${response.code}"),
-                                source = TrackingTarget.APP
+                                IOException("HTTP status code = ${response.code}"),
+                                TrackingTarget.APP
                             )
                         }
                     }
                     else -> {
                         Result.Error(
-                            exception = IOException("HTTP status code = ${response.code}"),
-                            source = TrackingTarget.APP
+                            IOException("HTTP status code = ${response.code}"),
+                            TrackingTarget.APP
                         )
                     }
                 }
             } ?: Result.Error(
-                exception = IOException("Missing response"),
-                source = TrackingTarget.APP
+                IOException("Missing response"),
+                TrackingTarget.APP
             )
         }
         catch (error: Throwable) {
             // Client exceptions and JSON parse failures are returned as Result.Error instead of
             // being thrown to the caller.
-            Result.Error(error, source = TrackingTarget.APP)
+            Result.Error(error, TrackingTarget.APP)
         }
     }
 }

@@ -69,11 +69,11 @@ public final class PoiRouteRequest extends CoordinateDateFormatter {
             // The formatted text is parsed back to BigDecimal so the array holds numbers at the
             // formatter's precision, not strings. new BigDecimal throws NumberFormatException if
             // the text is not a plain decimal.
-            String lat = shortCoordFormatter.format(latLng.latitude);
+            String lat = preciseCoordinateFormat.format(latLng.latitude);
             Intrinsics.checkExpressionValueIsNotNull(lat, "shortCoordFormatter.format(coord)");
             BigDecimal latBigD = new BigDecimal(lat);
 
-            String longi = shortCoordFormatter.format(latLng.longitude);
+            String longi = preciseCoordinateFormat.format(latLng.longitude);
             Intrinsics.checkExpressionValueIsNotNull(longi, "shortCoordFormatter.format(coord)");
             BigDecimal longiBigD = new BigDecimal(longi);
 

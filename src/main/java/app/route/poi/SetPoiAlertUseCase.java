@@ -136,7 +136,7 @@ public final class SetPoiAlertUseCase extends UseCase {
                     // id stays untracked and the Throwable becomes Result.Error.
                     fence = new GeoFence(poiId, name, poi.getLatitude(), poi.getLongitude(), radius);
                     this.geoFenceClient.addGeoFence(fence);
-                    this.getPoisInRouteUseCase.AddPoi(id);
+                    this.getPoisInRouteUseCase.addPoi(id);
                     poi = this.getPoisInRouteUseCase.getPoi(id);
                     if (poi != null) {
                         return new Result.Success<Poi>(poi);

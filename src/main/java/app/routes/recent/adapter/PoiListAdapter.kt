@@ -73,7 +73,7 @@ class PoiListAdapter(val context: Context) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The holder class decides how the item is cast. An item whose type does not match its
         // holder throws.
-        with(holder as BaseHolder) {
+        with(holder as BaseHolder<*>) {
             val item = items[position]
 
             when (this) {
@@ -162,7 +162,7 @@ class PoiListAdapter(val context: Context) :
      * updates the alert button state. Any other payload leaves the row unchanged.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        with(holder as BaseHolder) {
+        with(holder as BaseHolder<*>) {
             if (payloads.isEmpty()) {
                 // The base implementation forwards to the two-argument onBindViewHolder.
                 super.onBindViewHolder(holder, position, payloads)

@@ -51,11 +51,11 @@ public final class RecentRoutesAdapter extends RecyclerView.Adapter {
         if (routeHolder.getAdapterPosition() % 2 == 0) {
             // Even positions get white and odd ones grey, so rows after a removal must be rebound
             // to keep the stripes alternating.
-            routeHolder.rowLayout.setBackground(ContextCompat.getDrawable(routeHolder.context, R.color.white));
+            routeHolder.container.setBackground(ContextCompat.getDrawable(routeHolder.context, R.color.white));
         } else {
-            routeHolder.rowLayout.setBackground(ContextCompat.getDrawable(routeHolder.context, R.color.backgroundRowGrey));
+            routeHolder.container.setBackground(ContextCompat.getDrawable(routeHolder.context, R.color.backgroundRowGrey));
         }
-        routeHolder.originText.setText(item.originName);
+        routeHolder.startText.setText(item.originName);
         routeHolder.destinationText.setText(item.destinationName);
 
         routeHolder.navigateMap.setOnClickListener(new ActionClickListener(0, routeHolder, item));

@@ -76,7 +76,7 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 	}
 
 	@Override public View getTriggerView() {
-		return getBinding().includedBar.barLayout;
+		return getBinding().includedBar.getRoot();
 	}
 
 	@Override public void onDelayedStart() {
@@ -104,7 +104,7 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 			Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
 		getBinding();
-		getBinding().includedBar.screenTitle.setText(R.string.mobility_options);
+		getBinding().includedBar.titleText.setText(R.string.mobility_options);
 		return getBinding().getRoot();
 	}
 
@@ -147,15 +147,14 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 		super.onViewCreated(view, savedInstanceState);
 
 		// Indexes must match the cases in ClickHandler: 0 route planning, 1 favourites, 2 my
-		// expenses, 3 lubrication guide URL, 4 pay URL, 5 location search. rootLayout gets 4, so a
-		// tap on it starts the pay URL lookup.
-		getBinding().secondOption.setOnClickListener(new ClickHandler(0, this));
-		getBinding().fourthOption.setOnClickListener(new ClickHandler(1, this));
-		getBinding().fifthOption.setOnClickListener(new ClickHandler(2, this));
+		// expenses, 3 lubrication guide URL, 4 pay URL, 5 location search.
+		getBinding().planRouteItem.setOnClickListener(new ClickHandler(0, this));
+		getBinding().yourFavoritesItem.setOnClickListener(new ClickHandler(1, this));
+		getBinding().yourFuelConsumptionItem.setOnClickListener(new ClickHandler(2, this));
 
-		getBinding().firstOption.setOnClickListener(new ClickHandler(3, this));
-		getBinding().rootLayout.setOnClickListener(new ClickHandler(4, this));
-		getBinding().thirdOption.setOnClickListener(new ClickHandler(5, this));
+		getBinding().lubricationGuideItem.setOnClickListener(new ClickHandler(3, this));
+		getBinding().welnevoPayItem.setOnClickListener(new ClickHandler(4, this));
+		getBinding().searchLocationItem.setOnClickListener(new ClickHandler(5, this));
 
 	}
 
