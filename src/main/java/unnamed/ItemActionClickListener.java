@@ -32,7 +32,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 TwoStringCallback twoStringCallback = ((PoiHolder) this.target).poiListener;
                 if (twoStringCallback != null) {
                     // Only this action passes the title along with the id.
-                    twoStringCallback.onResult(((UiPoi) this.item).id, ((UiPoi) this.item).title);
+                    twoStringCallback.accept(((UiPoi) this.item).id, ((UiPoi) this.item).title);
                     return;
                 }
                 return;

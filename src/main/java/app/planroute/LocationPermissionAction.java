@@ -39,7 +39,7 @@ public final class LocationPermissionAction extends Lambda<Unit> implements Func
                 throw null;
             }
             ((PlanRouteLocationHandler) this.handler).wrapper.fragment.getEventTracking().onActionTriggered(userAction, (String) this.name, screenName);
-            PlanRouteDetailFragment.getViewModel(((PlanRouteLocationHandler) this.handler).wrapper.fragment).selectPoi((String) this.poiId);
+            PlanRouteDetailFragment.getViewModel(((PlanRouteLocationHandler) this.handler).wrapper.fragment).togglePoiAlert((String) this.poiId);
             ((PlanRouteLocationHandler) this.handler).wrapper.fragment.updateMyLocation();
             return Unit.INSTANCE;
         }
@@ -49,7 +49,7 @@ public final class LocationPermissionAction extends Lambda<Unit> implements Func
             // 0 is PackageManager.PERMISSION_GRANTED.
             if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
                 ((PlanRouteLocationHandler) this.handler).wrapper.fragment.getEventTracking().onActionTriggered(userAction, (String) this.name, screenName);
-                PlanRouteDetailFragment.getViewModel(((PlanRouteLocationHandler) this.handler).wrapper.fragment).selectPoi((String) this.poiId);
+                PlanRouteDetailFragment.getViewModel(((PlanRouteLocationHandler) this.handler).wrapper.fragment).togglePoiAlert((String) this.poiId);
                 ((PlanRouteLocationHandler) this.handler).wrapper.fragment.updateMyLocation();
             } else {
                 PlanRouteDetailFragment fragment = ((PlanRouteLocationHandler) this.handler).wrapper.fragment;
@@ -60,7 +60,7 @@ public final class LocationPermissionAction extends Lambda<Unit> implements Func
                 BaseViewModel viewModel = fragment.viewModel;
                 int resId1 = R.string.background_location_explanation_title;
                 int resId2 = R.string.background_location_explanation;
-                viewModel.alertEvents.post(new AlertContent(49785, null, viewModel.getString(resId1), viewModel.getString(resId2), null, R.drawable.ic_enable_location, 0, viewModel.getString(R.string.to_continue), null, null, 0, 1792));
+                viewModel.alertEvents.postValue(new AlertContent(49785, null, viewModel.getString(resId1), viewModel.getString(resId2), null, R.drawable.ic_enable_location, 0, viewModel.getString(R.string.to_continue), null, null, 0, 1792));
             }
         }
         return Unit.INSTANCE;

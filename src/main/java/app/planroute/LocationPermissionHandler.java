@@ -29,11 +29,11 @@ public final class LocationPermissionHandler extends Lambda<Unit> implements Fun
         if (Build.VERSION.SDK_INT >= 29) {
             // Background location is requested first. The callback then tracks the event, toggles
             // the alert for poiId and updates the location, in that order.
-            PlanRouteDetailFragment.requestBackgroundLocation(this.fragment, new Function0<Unit>() {
+            this.fragment.requestBackgroundLocationPermission(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     fragment.getEventTracking().trackEvent(UserAction.POI_ALERT,
-                            fragment.poiLabel, ScreenName.ROUTE_DETAIL_SCREEN);
+                            fragment.poiName, ScreenName.ROUTE_DETAIL_SCREEN);
                     PlanRouteDetailFragment.getViewModel(fragment).togglePoiAlert(
                             fragment.poiId);
                     fragment.updateMyLocation();

@@ -24,7 +24,7 @@ public final class MarkerClickListener implements GoogleMap.OnMarkerClickListene
 
       // Markers whose tag is not a UiPoi with an id are ignored.
       if (poiId != null) {
-         PlanRouteDetailFragment.getViewModel(this.host.fragment).selectPoi(poiId);
+         PlanRouteDetailFragment.getViewModel(this.host.fragment).openPoiDetail(poiId);
       }
 
       // Returning true consumes the click, so the map skips its default camera move and info

@@ -17,10 +17,10 @@ public final class PlanRouteLocationHandler implements TwoStringCallback {
     public void accept(String id, String name) {
         // Mode 0 additionally checks the background location permission (API 29+)
         if (Build.VERSION.SDK_INT >= 29) {
-            PlanRouteDetailFragment.requestLocationPermission(this.wrapper.fragment, new LocationPermissionAction(0, this, name, id));
+            this.wrapper.fragment.requestLocationPermission(new LocationPermissionAction(0, this, name, id));
         } else {
             // Below API 29, mode 1 skips the background check and selects the POI directly.
-            PlanRouteDetailFragment.requestLocationPermission(this.wrapper.fragment, new LocationPermissionAction(1, this, name, id));
+            this.wrapper.fragment.requestLocationPermission(new LocationPermissionAction(1, this, name, id));
         }
     }
 

@@ -178,6 +178,73 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
       this.getGoogleRouteUseCase.execute(new GetGoogleRouteUseCaseInputParams(origin, originName, destination, destinationName, apiKey, language), new RouteResultCallback());
    }
 
+   /**
+    * Loads the saved recent routes; RecentDirectionsResultHandler hides the progress and publishes
+    * them with whether any exist.
+    */
+   public final void fetchRecentRoutes() {
+      showProgress();
+      this.getRecentDirectionsUseCase.execute(Unit.INSTANCE, new RecentDirectionsResultHandler(this));
+   }
+
+   /**
+    * Loads the words a place search may not use; PlaceNamesResultHandler hides the progress and
+    * publishes them on placeNamesLiveData.
+    */
+   public final void fetchForbiddenWords() {
+      showProgress();
+      this.recoverForbiddenWordsUseCase.execute(Unit.INSTANCE, new PlaceNamesResultHandler(this));
+   }
+
+   /**
+    * Deletes the recent route with this id; DeleteRouteResultHandler hides the progress and
+    * refreshes whether any route is left.
+    */
+   public final void removeRecentRoute(String id) {
+      showProgress();
+      this.deleteRecentDirectionsByIdUseCase.execute(id, new DeleteRouteResultHandler(this));
+   }
+
+   /**
+    * Publishes the recent route with this id for an external maps app. An unknown id, or a route
+    * without an origin, publishes nothing.
+    */
+   public final void routeToExternalApp(String id) {
+      UiRecentRoute route = findRecentRoute(id);
+      if (route != null && route.origin != null) {
+         Double endLat = route.destination != null ? route.destination.latitude : null;
+         Double endLng = route.destination != null ? route.destination.longitude : null;
+         this.routeDetailLiveData.setValue(new UiExternalApp(route.origin.latitude, route.origin.longitude, endLat, endLng));
+      }
+   }
+
+   /**
+    * Plans the recent route with this id again; on success PlanRouteSearchResultHandler opens the
+    * route detail. An unknown id does nothing.
+    */
+   public final void showRouteDetail(String id) {
+      UiRecentRoute route = findRecentRoute(id);
+      if (route != null) {
+         showProgress();
+         fetchRoute(route.origin, route.destination, route.originName, route.destinationName, new PlanRouteSearchResultHandler(this));
+      }
+   }
+
+   /**
+    * The published recent route with this id, or null.
+    */
+   public final UiRecentRoute findRecentRoute(String id) {
+      List<UiRecentRoute> routes = this.routesLiveData.getValue();
+      if (routes != null) {
+         for (UiRecentRoute route : routes) {
+            if (route.id != null && route.id.equals(id)) {
+               return route;
+            }
+         }
+      }
+      return null;
+   }
+
    public PlanRouteMainViewModel(Context context, LocationProvider getLocationUseCase, GetGoogleRouteUseCase getGoogleRouteUseCase, PlacesUseCase selectedPlacesUseCase, SaveRecentDirectionsUseCase saveRecentDirectionsUseCase, GetRecentDirectionsUseCase getRecentDirectionsUseCase, DeleteRecentDirectionUseCase deleteRecentDirectionsByIdUseCase, RecoverForbiddenWordsFromMasterDataUseCase recoverForbiddenWordsFromMasterDataUseCase, RecentRouteMapperFactory recentDirectionsMapper, PlanRouteMainBehavior planRouteMainRouting, EncryptedValues keyObfuscator) {
       super(context, planRouteMainRouting, null, null, 12);
       this.getLocationUseCase = getLocationUseCase;

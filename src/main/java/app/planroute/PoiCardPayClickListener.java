@@ -24,7 +24,7 @@ public final class PoiCardPayClickListener implements PoiCardView.PayClickListen
     }
 
     @Override // PoiCardView.PayClickListener
-    public void onPayClick() {
+    public void onPayClicked() {
         // Tracking runs even when the fragment has no context and the URL is never loaded.
         this.this$0.getEventTracking().onActionTriggered(UserAction.WELNEVO_PAY, "", ScreenName.ROUTE_DETAIL_SCREEN);
         Context context = this.this$0.getContext();

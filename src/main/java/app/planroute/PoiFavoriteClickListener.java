@@ -26,7 +26,7 @@ public final class PoiFavoriteClickListener implements PoiCardView.FabClickListe
     }
 
     @Override // PoiCardView.FabClickListener
-    public void onFabClick() {
+    public void onFabClicked() {
         PlanRoutePoiDetailViewModel viewModel = PlanRoutePoiDetailFragment.getViewModel(this.this$0.fragment);
         String id = this.$poiItem.getId();
         if (viewModel == null) {
@@ -44,7 +44,7 @@ public final class PoiFavoriteClickListener implements PoiCardView.FabClickListe
             FavoritePoi favoritePoi = new FavoritePoi(poi.getId(), poi.getName(), poi.getAddressOrName(), latLng, 0);
             // The favorite data is set before either navigation, so it is present whether or not
             // the user is logged in.
-            viewModel.getFavoritePoiUseCase.favoritePoiData.d(favoritePoi);
+            viewModel.getFavoritePoiUseCase.favoritePoiData.setValue(favoritePoi);
             if (viewModel.currentUserId() != null) {
                 NavigationViewModel planRoutePoiDetailRouting = viewModel.planRoutePoiDetailRouting;
                 if (planRoutePoiDetailRouting == null) {
@@ -55,7 +55,7 @@ public final class PoiFavoriteClickListener implements PoiCardView.FabClickListe
                 planRoutePoiDetailRouting.navigate(actionToAddToFavoriteFragment);
                 return;
             }
-            SessionHelper sessionHelper = viewModel.sessionHelper;
+            SessionHelper sessionHelper = viewModel.sessionUseCase;
             // The origin of the login request is recorded before the login screen opens.
             Integer loginRequestFrom = 100;
             sessionHelper.loginRequestFrom.postValue(loginRequestFrom);

@@ -106,9 +106,9 @@ public final class RoutePolylinesObserver<T> implements Observer {
                polylinesById.put(route.id, polyline);
             }
 
-            // While the camera is not locked, it follows the growing bounds with a 20 dp padding
+            // Until a saved camera state has been restored, the camera follows the growing bounds with a 20 dp padding
             // converted to pixels.
-            if (!this.fragment.cameraLocked) {
+            if (!this.fragment.cameraRestored) {
                int boundsPadding = CampaignMediaUtilsKt.dpToPx(20);
                if (map != null) {
                   map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(latlngBounds, boundsPadding));

@@ -7,7 +7,7 @@ import com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment;
 import app.alert.content.AlertContent;
 
 /**
- * Forwards every AlertContent, including null, unchanged to the detail fragment's handleEvent.
+ * Forwards every AlertContent, including null, unchanged to the detail fragment's showAlert.
  */
 public final class RouteResultObserver<T> implements Observer<AlertContent> {
     public final PlanRouteDetailFragment fragment;
@@ -18,6 +18,6 @@ public final class RouteResultObserver<T> implements Observer<AlertContent> {
 
     @Override
     public void onChanged(AlertContent alertContent) {
-        PlanRouteDetailFragment.handleEvent(this.fragment, alertContent);
+        this.fragment.showAlert(alertContent);
     }
 }

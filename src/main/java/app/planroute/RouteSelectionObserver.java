@@ -7,7 +7,7 @@ import com.welnevo.app.presentation.plan_route.PlanRouteMainFragment;
 import app.alert.content.AlertContent;
 
 /**
- * Forwards every AlertContent, including null, unchanged to the main fragment's handleEvent.
+ * Forwards every AlertContent, including null, unchanged to the main fragment's showAlert.
  */
 public final class RouteSelectionObserver<T> implements Observer<AlertContent> {
     public final PlanRouteMainFragment fragment;
@@ -18,6 +18,6 @@ public final class RouteSelectionObserver<T> implements Observer<AlertContent> {
 
     @Override
     public void onChanged(AlertContent alertContent) {
-        PlanRouteMainFragment.handleEvent(this.fragment, alertContent);
+        this.fragment.showAlert(alertContent);
     }
 }

@@ -4,5 +4,5 @@ package app.planroute;
  * Single-method callback taking one string, so it can be a lambda target.
  */
 public interface StringCallback {
-    void accept(String value);
+    void onResult(String value);
 }

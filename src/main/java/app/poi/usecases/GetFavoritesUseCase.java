@@ -24,4 +24,9 @@ public final class GetFavoritesUseCase extends LocalizedUseCase {
         // A null list from the cache becomes an empty list, so callers never receive null.
         return favorites != null ? new Result.Success<>(favorites) : new Result.Success<>(new ArrayList<>());
     }
+
+    /**
+     * The POI a screen hands on to the add-to-favourites screen before navigating there.
+     */
+    public final androidx.lifecycle.MutableLiveData<com.welnevo.app.domain.entities.FavoritePoi> favoritePoiData = new androidx.lifecycle.MutableLiveData<>();
 }

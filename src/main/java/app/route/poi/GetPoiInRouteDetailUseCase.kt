@@ -141,10 +141,10 @@ class GetPoiInRouteDetailUseCase(
             val countryTwoLetterCode = poi.address?.countryCode
             val img = loadMasterDataBitmapUseCase.run(
                 LoadBitmapParams(
-                    MasterDataBitmapSource.keyFactory.featureImageKey(
+                    MasterDataBitmapSource.featureImageKey(
                         1,
                         fid,
-                        Country.Companion.getFromCountryTwoLetterCode(countryTwoLetterCode)
+                        Country.getFromCountryTwoLetterCode(countryTwoLetterCode)
                     ),
                     languageCode
                 )
@@ -176,7 +176,7 @@ class GetPoiInRouteDetailUseCase(
 
             val img = loadMasterDataBitmapUseCase.run(
                 LoadBitmapParams(
-                    MasterDataBitmapSource.keyFactory.featureImageKey(
+                    MasterDataBitmapSource.featureImageKey(
                         2,
                         fid
                     ),
@@ -209,7 +209,7 @@ class GetPoiInRouteDetailUseCase(
 
             val img = loadMasterDataBitmapUseCase.run(
                 LoadBitmapParams(
-                    MasterDataBitmapSource.keyFactory.featureImageKey(
+                    MasterDataBitmapSource.featureImageKey(
                         3,
                         fid
                     ),
@@ -242,7 +242,7 @@ class GetPoiInRouteDetailUseCase(
 
             val img = loadMasterDataBitmapUseCase.run(
                 LoadBitmapParams(
-                    MasterDataBitmapSource.keyFactory.featureImageKey(
+                    MasterDataBitmapSource.featureImageKey(
                         4,
                         fid
                     ),
@@ -325,7 +325,7 @@ class GetPoiInRouteDetailUseCase(
             promos,
             discounts,
             cards,
-            Country.Companion.getFromCountryTwoLetterCode(poi.address?.countryCode)
+            Country.getFromCountryTwoLetterCode(poi.address?.countryCode)
         )
     }
 

@@ -24,7 +24,7 @@ import app.databinding2.RouteMapBinding
 import app.presentation.base.BackHandler
 import app.presentation.base.BaseTransitionFragment
 import app.planroute.CameraStateObserver
-import app.main.core.presentation.planroute.ErrorEventHandler
+import app.planroute.LocationPermissionHandler
 import app.planroute.MapReadyCallback
 import app.planroute.MapsNavigationObserver
 import app.planroute.PlanRouteNavigator
@@ -56,17 +56,24 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
 
     var mapView: MapView? = null
     var mapViewBundle: Bundle? = null
-    var googleMap: GoogleMap? = null
-    var cachedOriginPlace: UiCustomPlace? = null
-    var cachedDestinationPlace: UiCustomPlace? = null
-    var lastRouteIndex: Int? = null
+    @JvmField var googleMap: GoogleMap? = null
+    @JvmField var originPlace: UiCustomPlace? = null
+    @JvmField var destinationPlace: UiCustomPlace? = null
+    @JvmField var selectedRouteIndex: Int? = null
     var hasLocationPermission = false
     var lastBottomSheetState: Int? = null
-    var scrollView: NestedScrollView? = null
-    var lastScrollPosition: Int? = null
-    var handler: Handler? = null
+    @JvmField var scrollView: NestedScrollView? = null
+    @JvmField var lastScrollPosition: Int? = null
+    @JvmField var handler: Handler? = null
     var bottomSheetCallback: BottomSheetCallback? = null
     var lastSlideOffset: Float = 0f
+
+    /** Set once a saved camera state has been applied to the map, so route drawing keeps it. */
+    @JvmField var cameraRestored = false
+
+    /** The POI whose alert waits on the background location permission, and its name. */
+    @JvmField var poiId: String? = null
+    @JvmField var poiName: String? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -84,9 +91,9 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
     lateinit var routeEndPointsView: RouteEndPointsView
     var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 
-    var adapter: PoiListAdapter? = null
-    var markers = mutableListOf<Marker>()
-    val boundsBuilder = LatLngBounds.Builder()
+    @JvmField var adapter: PoiListAdapter? = null
+    @JvmField var markers = mutableListOf<Marker>()
+    @JvmField val boundsBuilder = LatLngBounds.Builder()
     var lastTitle = ""
     var lastSubtitle = ""
 
@@ -138,7 +145,7 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
         viewModel.alertEvents.observe(this, RouteResultObserver(this))
         viewModel.progressEvents.observe(this, FilterButtonObserver(1, this))
         viewModel.poiPlaceLiveData.observe(this, PoiUpdateObserver(this))
-        viewModel.errorEventLiveData.observe(this, EventObserver(ErrorEventHandler(this)))
+        viewModel.errorEventLiveData.observe(this, EventObserver(LocationPermissionHandler(this)))
 
         if (savedInstanceState != null) {
             // Runs only when the fragment is rebuilt from saved state: if the route already holds
@@ -522,5 +529,15 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
             "com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment.LAST_BOTTOM_SHEET_STATE_KEY"
         private const val LAST_SCROLL_POSITION_KEY =
             "com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment.LAST_SCROLL_POSITION_KEY"
+
+        /** Entry points for the observers and listeners that hold only a reference to the fragment. */
+        @JvmStatic
+        fun getViewModel(fragment: PlanRouteDetailFragment): PlanRouteViewModel = fragment.viewModel
+
+        @JvmStatic
+        fun getBinding(fragment: PlanRouteDetailFragment): RouteMapBinding = fragment.binding
+
+        @JvmStatic
+        fun bindingOf(fragment: PlanRouteDetailFragment): RouteMapBinding = fragment.binding
     }
 }

@@ -262,12 +262,12 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
         PlanRoutePoiDetailViewModel vm = viewModel;
         // A pending request code of 100 is acted on only when a user id exists. Otherwise it is
         // kept for a later resume.
-        Integer requestCode = vm.sessionUseCase11.getRequestCode();
+        Integer requestCode = vm.sessionUseCase.getLoginRequest();
         if (requestCode != null
                 && requestCode.intValue() == 100
                 && vm.currentUserId() != null) {
             // The code is cleared before navigating, so one request leads to one navigation.
-            vm.sessionUseCase11.requestCodeStore.setRequestCode(null);
+            vm.sessionUseCase.loginRequest.setValue(null);
             NavigationViewModel navigation = vm.planRoutePoiDetailRouting;
             // A null routing ends in NullPointerException.
             if (navigation == null) {

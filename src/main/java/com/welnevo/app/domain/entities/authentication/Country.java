@@ -109,4 +109,11 @@ public enum Country {
             return Country.Spain;
         }
     }
+
+    /**
+     * Companion.getFromCountryTwoLetterCode under the static name Kotlin callers use.
+     */
+    public static Country getFromCountryTwoLetterCode(String str) {
+        return Companion.getFromCountryTwoLetterCode(str);
+    }
 }
