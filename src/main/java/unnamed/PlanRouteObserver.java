@@ -41,7 +41,7 @@ public final class PlanRouteObserver<T> implements Observer<T> {
                 } catch (Exception e) {
                     // fewer than two commas: the whole name stays
                 }
-                PlanRouteDetailFragment.bindingOf((PlanRouteDetailFragment) this.fragment).routeInputView.setDestinationText(name);
+                PlanRouteDetailFragment.bindingOf((PlanRouteDetailFragment) this.fragment).routeEndPointsView.setDestinationText(name);
             }
             return;
         }
@@ -63,7 +63,7 @@ public final class PlanRouteObserver<T> implements Observer<T> {
             } catch (Exception e) {
                 // fewer than two commas: the whole name stays
             }
-            PlanRouteDetailFragment.bindingOf((PlanRouteDetailFragment) this.fragment).routeInputView.setStartText(name);
+            PlanRouteDetailFragment.bindingOf((PlanRouteDetailFragment) this.fragment).routeEndPointsView.setStartText(name);
         }
     }
 

@@ -23,9 +23,9 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 public abstract class RouteMapBinding extends ViewDataBinding {
 
     @NonNull
-    public final CustomButtonWithIcon endRouteButton;
+    public final CustomButtonWithIcon checkRoutePoisButton;
     @NonNull
-    public final ExtendedFloatingActionButton floatingActionButton;
+    public final ExtendedFloatingActionButton filterButton;
     @NonNull
     public final FrameLayout mapContainer;
     @NonNull
@@ -37,23 +37,23 @@ public abstract class RouteMapBinding extends ViewDataBinding {
     @Nullable
     public final RelativeLayout bottomPanel;
     @NonNull
-    public final CustomButtonWithIcon refreshButton;
+    public final CustomButtonWithIcon goToNavigateAppButton;
     @NonNull
-    public final ImageView routeImage;
+    public final ImageView anchor;
     @NonNull
     public final LinearLayout infoContainer;
     @NonNull
-    public final TextView routeSubtitle;
+    public final TextView streetName;
     @NonNull
-    public final TextView routeTitle;
+    public final TextView routeDistance;
     @NonNull
-    public final CustomButtonWithIcon startRouteButton;
+    public final CustomButtonWithIcon checkMapButton;
     @NonNull
-    public final RouteEndPointsView routeEndPoints;
+    public final RouteEndPointsView routeEndPointsView;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final RecyclerView stationsList;
+    public final RecyclerView routePoisList;
 
     public RouteMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             ImageView routeImage, CustomButtonWithIcon startRouteButton,
@@ -71,19 +71,19 @@ public abstract class RouteMapBinding extends ViewDataBinding {
                             RelativeLayout bottomPanel) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.routeImage = routeImage;
-        this.startRouteButton = startRouteButton;
-        this.endRouteButton = endRouteButton;
-        this.floatingActionButton = floatingActionButton;
+        this.anchor = routeImage;
+        this.checkMapButton = startRouteButton;
+        this.checkRoutePoisButton = endRouteButton;
+        this.filterButton = floatingActionButton;
         this.mapControls = mapControls;
-        this.refreshButton = refreshButton;
+        this.goToNavigateAppButton = refreshButton;
         this.mapView = mapView;
-        this.routeTitle = routeTitle;
-        this.routeEndPoints = routeEndPoints;
-        this.stationsList = stationsList;
+        this.routeDistance = routeTitle;
+        this.routeEndPointsView = routeEndPoints;
+        this.routePoisList = stationsList;
         this.scrollView = bottomSheet;
         this.mapContainer = mapContainer;
-        this.routeSubtitle = routeSubtitle;
+        this.streetName = routeSubtitle;
         this.infoContainer = infoContainer;
         this.titleBar = titleBar;
         if (this.titleBar != null) {

@@ -38,4 +38,14 @@ public final class GeoFenceLauncher {
         intent.putExtra("GEO_FENCING_ID_EXTRA", geoFenceId);
         context.startService(intent);
     }
+
+    /**
+     * Sends action 1, which resumes the service: it goes foreground and, when fences are stored,
+     * requests location updates again.
+     */
+    public final void startService() {
+        Intent intent = new Intent(context, GeoFenceService.class);
+        intent.putExtra("GEO_FENCING_ACTION_EXTRA", 1);
+        context.startService(intent);
+    }
 }

@@ -170,14 +170,14 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
     @Override
     public boolean canGoBack() {
         stopRouteTracking();
-        this.planRouteDetailRouting.navigateBack();
+        this.planRouteDetailRouting.navigateUp();
         return true;
     }
 
     @Override
     public void reload() {
         stopRouteTracking();
-        this.planRouteDetailRouting.navigateToAction(R.id.action_finishPlanRouteFlow);
+        this.planRouteDetailRouting.navigateToDestination(R.id.action_finishPlanRouteFlow);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
         Intent intent = new Intent(launcher.context, GeoFenceService.class);
         intent.putExtra("GEO_FENCING_ACTION_EXTRA", 5);
         launcher.context.startService(intent);
-        releaseWakeLock();
+        releaseScreenLock();
     }
 
     /**
@@ -379,7 +379,7 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
                     // An empty POI list means nothing is left to track, so the wake lock is
                     // released.
                     if (poisListValue.isEmpty()) {
-                        PlanRouteViewModel.this.releaseWakeLock();
+                        PlanRouteViewModel.this.releaseScreenLock();
                     } else {
                         BaseViewModel base = PlanRouteViewModel.this;
 
@@ -414,6 +414,37 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /**
+     * Publishes the stored origin and destination for external navigation. Nothing is published
+     * without an origin location; a missing destination leaves the end coordinates null.
+     */
+    public final void goToMaps() {
+        CustomPlace origin = this.selectedPlacesUseCase.getCurrentPlace();
+        CustomPlace destination = this.selectedPlacesUseCase.getLastPlace();
+        LatLng start = origin != null ? origin.location : null;
+        LatLng end = destination != null ? destination.location : null;
+        if (start != null) {
+            this.routeSelectionLiveData.setValue(new UiExternalApp(start.latitude, start.longitude, end != null ? end.latitude : null, end != null ? end.longitude : null));
+        }
+    }
+
+    /**
+     * Drops the cached directions and POIs and asks for the route between the stored places again;
+     * DirectionsResultHandler hides the progress and reloads the route and its POIs.
+     */
+    public final void clearCacheAndReloadRoute() {
+        this.getGoogleRouteUseCase.googleRoutesLocalDataSource.clear();
+        this.getPoisInRouteUseCase.localDataSource.clear();
+        CustomPlace origin = this.selectedPlacesUseCase.getCurrentPlace();
+        CustomPlace destination = this.selectedPlacesUseCase.getLastPlace();
+        if (origin != null && destination != null) {
+            showProgress();
+            String apiKey = getApiKey(this.keyObfuscator);
+            String language = Locale.getDefault().getLanguage();
+            this.getGoogleRouteUseCase.execute(new app.route.poi.GetGoogleRouteUseCaseInputParams(origin.location, origin.name, destination.location, destination.name, apiKey, language), new DirectionsResultHandler(this));
+        }
     }
 
     public final void openPoiDetail(String id) {

@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
 
 				// Tracked before the context check, so the tap is logged even when nothing is
 				// loaded.
-				optionsFragment.getEventTracking().trackUserAction(UserAction.WELNEVO_PAY, "", ScreenName.OPTIONS_MOBILITY_SCREEN);
+				optionsFragment.getEventTracking().trackEvent(UserAction.WELNEVO_PAY, "", ScreenName.OPTIONS_MOBILITY_SCREEN);
 				Context context = optionsFragment.getContext();
 				// getContext is null once the fragment is detached; the lookup is skipped then
 				// because UrlResultHandler is built with the context.

@@ -89,7 +89,7 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getEventTracking().setScreen(ScreenName.OPTIONS_MOBILITY_SCREEN);
+		getEventTracking().trackScreen(ScreenName.OPTIONS_MOBILITY_SCREEN);
 		// Must run before the registrations below, which read viewModel and would fail while it is
 		// still null.
 		initViewModel();

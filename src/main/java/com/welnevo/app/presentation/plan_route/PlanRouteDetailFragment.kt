@@ -108,7 +108,7 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
     override fun getTriggerView(): View? {
         // Returns null while no binding exists.
         return if (hasBinding()) {
-            binding.titleBar.titleBarLayout
+            binding.titleBar.root
         } else {
             null
         }
@@ -150,7 +150,7 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
         if (savedInstanceState != null) {
             // Runs only when the fragment is rebuilt from saved state: if the route already holds
             // points of interest, the geofence service is started again.
-            if (viewModel.poisInRouteUseCase.getPois().isNotEmpty()) {
+            if (viewModel.getPoisInRouteUseCase.getPois().isNotEmpty()) {
                 viewModel.geoFenceClient.startService()
             }
         }
@@ -167,7 +167,7 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
 
         binding.lifecycleOwner = this
 
-        binding.titleBar.titleText.text = getString(R.string.plan_route)
+        binding.titleBar.screenTitle.text = getString(R.string.plan_route)
 
         // Assign the views to the class variables
         backButton = binding.titleBar.backButton
@@ -496,7 +496,7 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
                 }
 
                 5 -> {
-                    createViewModel().routing.navigate(
+                    viewModel.planRouteDetailRouting.navigate(
                         ActionOnlyNavDirections(R.id.action_global_to_poiFiltersFragment)
                     )
                 }
