@@ -282,14 +282,14 @@ public final class ChartDataObserver<T> implements Observer<ConsumptionData> {
                                     synchronized (barChart.selectionLock) {
                                         barChart.selecting = true;
                                         // The highlight uses the first data set.
-                                        barChart.highlightBar(null, index.intValue(), 0.0F, firstDataSetIndex);
-                                        barChart.selectBar(index);
+                                        barChart.highlight(null, index.intValue(), 0.0F, firstDataSetIndex);
+                                        barChart.setXAxisIndex(index);
                                         barChart.selecting = false;
                                     }
                                 }
                             }
                             barChart.invalidate();
-                            IndexListener indexListener = barChart.indexListener;
+                            IndexListener indexListener = barChart.getListener();
                             if (indexListener != null) {
                                 // Listeners get the same index stored in selectedIndex.
                                 indexListener.onIndexSelected(lastIndex);

@@ -47,7 +47,7 @@ public final class SummaryListObserver<T> implements Observer<List<? extends UiP
                     // skipped.
                     Context context = baseExpensesFragment.getContext();
                     if (context != null) {
-                        ExpenseItemView itemView = new ExpenseItemView(context, null, 0, 0, 14);
+                        ExpenseItemView itemView = new ExpenseItemView(context);
                         itemView.bindExpense(it.getIcon(), it.getName(),
                             it.getQuantity(), it.getBadgeColor());
 

@@ -150,7 +150,7 @@ public class TotalExpensesBottomSheet extends BottomSheetDialogFragment {
                 Context context = getContext();
                 // Items are skipped while the fragment has no context.
                 if (context != null) {
-                    ExpenseItemView expenseItemView = new ExpenseItemView(context, null, 0, 0, 14);
+                    ExpenseItemView expenseItemView = new ExpenseItemView(context);
                     expenseItemView.bindExpense(uiProductExpenses.icon, uiProductExpenses.name, uiProductExpenses.yearQuantity, uiProductExpenses.badgeColor);
                     LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.expensesContainerTotal);
                     if (linearLayout3 != null) {

@@ -2,7 +2,7 @@ package app.bills.ui;
 
 import android.view.View;
 
-import app.mobile.main.presentation.bills.BillCallback;
+import app.bills.BillsCallback;
 import app.bills.model.UiBill;
 
 /**
@@ -32,7 +32,7 @@ public final class BillClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The holder's callback may be null, and then the click does nothing; otherwise the bill's
         // business id and id are passed on.
-        BillCallback listener = holder.listener;
+        BillsCallback listener = holder.listener;
         if (listener != null) {
             listener.onPicked(bill.businessId, bill.id);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.mobile.main.presentation.bills.BillCallback;
+import app.bills.BillsCallback;
 import app.bills.model.UiBill;
 import app.ui.holders.BaseHolder;
 
@@ -24,7 +24,7 @@ public final class BillViewHolder extends BaseHolder<UiBill> {
     /**
      * This may be null; BillClickListener checks it before every use.
      */
-    public final BillCallback listener;
+    public final BillsCallback listener;
     public final TextView billTypeView;
     public final TextView paymentDateView;
     public final TextView amountView;
@@ -35,7 +35,7 @@ public final class BillViewHolder extends BaseHolder<UiBill> {
      * @param itemView The view to display the holder.
      * @param listener Callback to interact with the [UiBill].
      */
-    public BillViewHolder(View itemView, BillCallback listener) {
+    public BillViewHolder(View itemView, BillsCallback listener) {
         super(itemView);
         this.listener = listener;
         // Views are looked up once per holder so that binding can reuse them. findViewById returns

@@ -21,7 +21,7 @@ class GetPromotionsByIdUseCase(
         // missing pager sent as an empty string.
         if (user == null) {
 
-            when (val result = getPromotionsUseCase(params.countryCode)) {
+            when (val result = getPromotionsUseCase.run(params.countryCode)) {
 
                 is Result.Success -> { promotions = result.data }
 
@@ -30,7 +30,7 @@ class GetPromotionsByIdUseCase(
 
         } else {
 
-            when (val result = getUserPromotionsUseCase(GetUserPromotionsParams(
+            when (val result = getUserPromotionsUseCase.run(GetUserPromotionsParams(
                 user.pager ?: "", params.countryCode))) {
 
                 is Result.Success -> { promotions = result.data }

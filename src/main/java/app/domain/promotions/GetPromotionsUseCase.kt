@@ -91,7 +91,7 @@ class GetPromotionsUseCase(
             when (response.code) {
 
                 200 -> {
-                    val promotionsJson = response.bodyString ?: return Result.Error(
+                    val promotionsJson = response.getBodyString() ?: return Result.Error(
                         IOException("Missing response"),
                         TrackingTarget.APP
                     )

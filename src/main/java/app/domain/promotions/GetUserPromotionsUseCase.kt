@@ -46,7 +46,7 @@ class GetUserPromotionsUseCase(
      * thrown exception.
      */
     override suspend fun run(params: GetUserPromotionsParams): Result<List<Promotion>> {
-        val country = params.countryCode.normalizeLanguage().trim()
+        val country = normalizeLanguage(params.countryCode).trim()
         // Lookup is lowercase; any code other than "es" or "pt" falls back to "es-ES", e.g. "PT"
         // gives "pt-PT", "fr" gives "es-ES".
         val locale = languageLocales[country.lowercase(Locale.getDefault())] ?: "es-ES"
@@ -65,11 +65,11 @@ class GetUserPromotionsUseCase(
             // Only {PAGER} is replaced, with the URL-encoded pager; the locale travels as the
             // "lang" query parameter.
             val request = Request(
-                urlTemplate.replace("{PAGER}", params.pager.encodeUrlParam()),
+                urlTemplate.replace("{PAGER}", encodeUrlParam(params.pager)),
                 HttpUrl.Builder()
                     .addParam("lang", locale)
                     .build()
-                    .query,
+                    .url,
                 null,
                 hashMapOf<String, MutableList<String>>().also { headers ->
                     headers["X-Welnevo-App"] = headers.getOrPut("X-Welnevo-App") {
@@ -90,7 +90,7 @@ class GetUserPromotionsUseCase(
             }
             when (response.code) {
                 200 -> {
-                    val body = response.bodyString
+                    val body = response.getBodyString()
                         ?: return Result.Error(IOException("Missing response"), TrackingTarget.APP)
                     val parser = GsonBuilder().create()
                     val promotionsResponse = parser.fromJson(body, PromotionsResponse::class.java)

@@ -9,7 +9,7 @@ import com.welnevo.welnevo.R;
  */
 public final class BarColorMapper extends Mapper {
     @Override
-    public Object transform(Object from) {
+    public Object map(Object from) {
         // The input must be a Number; anything else throws ClassCastException.
         return getBarColor(((Number) from).intValue());
     }

@@ -34,7 +34,7 @@ public final class ExpensesItemListMapper extends Mapper {
     }
 
     @Override
-    public Object transform(Object from) {
+    public Object map(Object from) {
         // No measure is passed here. With a null measure, both row texts use the first amount.
         return mapItems((List<ExpensesProduct>) from, null);
     }

@@ -25,7 +25,7 @@ public final class PointsChartMapper extends Mapper {
     }
 
     @Override
-    public Object transform(Object from) {
+    public Object map(Object from) {
         return mapPointsBars((List<Integer>) from);
     }
 

@@ -30,7 +30,7 @@ public final class ProductChartMapper extends Mapper {
     }
 
     @Override
-    public Object transform(Object from) {
+    public Object map(Object from) {
        return mapProducts((List<ExpensesProduct>) from, null, null);
     }
 

@@ -26,7 +26,7 @@ public final class YearChartMapper extends Mapper {
     }
 
     @Override
-    public Object transform(Object from) {
+    public Object map(Object from) {
         return mapYearExpenses((List<YearExpense>) from, null);
     }
 

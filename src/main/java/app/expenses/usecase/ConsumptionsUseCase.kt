@@ -140,7 +140,7 @@ class ConsumptionsUseCase constructor(
 
             when (response.code) {
                 HttpURLConnection.HTTP_OK -> {
-                    val responseBody = response.bodyString
+                    val responseBody = response.getBodyString()
                         ?: return Result.Error(IOException("Missing response contents"), TrackingTarget.APP)
                     val expenses: Expenses = GsonBuilder().create().fromJson(
                         responseBody,

@@ -42,7 +42,7 @@ class GetCardExpensesUseCase(private val restClient: Client,
                              private val sessionUseCase: SessionHelper,
                              private val localDataSource: ExpensesStore,
                              private val fidelityCardsUseCase: FidelityCardsUseCase
-) : LocalizedUseCase<GetCardExpensesParams, Result<List<YearExpense>>>() {
+) : LocalizedUseCase<GetCardExpensesParams, List<YearExpense>>() {
 
     override suspend fun run(params: GetCardExpensesParams): Result<List<YearExpense>> {
         var cardExpenses : CardExpenses?
@@ -96,7 +96,7 @@ class GetCardExpensesUseCase(private val restClient: Client,
                     return Result.Success(emptyList)
                 }
                 HttpURLConnection.HTTP_OK -> { // success, parse response
-                    val contents = response.bodyString
+                    val contents = response.getBodyString()
                         ?: return Result.Error(IOException(MISSING_RESPONSE_CONTENTS), TrackingTarget.APP)
 
                     // The expenses are cached before the points balance is fetched, so an

@@ -36,7 +36,7 @@ internal class StarressaCardExpensesUseCase constructor(
     val urlResolver: ValueResolver,
     val sessionUseCase: SessionHelper,
     val localDataSource: ExpensesStore
-) : LocalizedUseCase<GetStarressaCardParams, Result<StarressaCardExpenses>>() {
+) : LocalizedUseCase<GetStarressaCardParams, StarressaCardExpenses>() {
 
     /**
      * Orders months numerically by their month string, so "10" sorts after "9". A null month sorts
@@ -160,11 +160,11 @@ internal class StarressaCardExpensesUseCase constructor(
             if (params.endDate != null)
                 encodedPoiParams.addParam("end_date", encodedEndDate!!)
 
-            // The query parameters are sent as the request body, not appended to the URL.
+            // The query parameters go in the request's query string, which the client appends to the URL.
             val request = Request(
-                url = url,
-                body = encodedPoiParams.build().url,
-                headers = java.util.HashMap()
+                url,
+                encodedPoiParams.build().url,
+                null, java.util.HashMap<String, MutableList<String>>(), Request.Method.GET, false, null
             )
 
             // The blocking network call runs on the IO dispatcher, off the caller's thread.
@@ -174,7 +174,7 @@ internal class StarressaCardExpensesUseCase constructor(
 
             when (result.code) {
                 HttpURLConnection.HTTP_OK -> {
-                    val requestBody = result.bodyString
+                    val requestBody = result.getBodyString()
                         ?: return Result.Error(IOException("Missing response contents"), TrackingTarget.APP)
 
                     var expenses: StarressaCardExpenses? = null
@@ -223,7 +223,7 @@ internal class StarressaCardExpensesUseCase constructor(
                     Result.Success(
                         StarressaCardExpenses(
                             consumptionsByBin = null,
-                            total = null
+                            idClient = null
                         )
                     )
                 else ->

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the outcome of a list load and forwards only errors, tagged as a promotion-list error.
  */
-public final class PromoListErrorHandler extends Lambda implements Function1<PresentationResult<? extends Unit>, Unit> {
+public final class PromoListErrorHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
     public final PromoListViewModel viewModel;
 
     @Override // kotlin.jvm.functions.Function1

@@ -5,7 +5,7 @@ import app.client.Client
 import app.livedata.event.Result
 import app.logging.Logger2 as Logger
 import app.poi.usecases.LocalizedUseCase
-import com.welnevo.app.BuildConfig
+import com.welnevo.welnevo.BuildConfig
 import com.welnevo.app.network.SessionExpirationException
 import java.io.File
 import java.io.FileOutputStream
@@ -59,7 +59,7 @@ class DownloadFile(private val restClient: Client, private val logger: Logger) :
 
             // The blocking request runs on the IO dispatcher, not the caller's thread.
             val resp: Response? = withContext(Dispatchers.IO) {
-                restClient.request(request)
+                restClient.execute(request)
             }
 
             //Checking Response
@@ -67,7 +67,7 @@ class DownloadFile(private val restClient: Client, private val logger: Logger) :
                 when (resp.code) {
                     HttpsURLConnection.HTTP_OK -> {
                         // authentication and download ok
-                        if (null != resp.body_string) {
+                        if (null != resp.getBodyString()) {
 
                             // output directory present?
                             if (!params.apkStorage.exists()) {
@@ -79,7 +79,7 @@ class DownloadFile(private val restClient: Client, private val logger: Logger) :
 
                             //checking filename in our raw api response
                             var fileName: String? = null
-                            val contentDisposition: String = resp.getHeader("content-disposition")
+                            val contentDisposition: String = resp.header("content-disposition")
                             if (contentDisposition.contains("filename=")) {
                                 // The name is everything after "filename=" (9 characters),
                                 // trimmed; for "attachment; filename=bill.pdf" it is "bill.pdf".

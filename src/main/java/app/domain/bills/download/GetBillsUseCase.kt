@@ -70,21 +70,21 @@ class GetBillsUseCase(
             // A missing username returns an error from run itself, so no request is ever sent
             // without it.
             val request = GetBillsRequest(
-                resourceUri = resolvedUrl,
-                businessId = input.businessId,
-                fromDate = dateFormat.format(startDate),
-                toDate = dateFormat.format(endDate),
-                numberFrom = null,
-                numberTo = null,
-                amountFrom = null,
-                amountTo = null,
-                status = null,
-                contractIds = corpIds,
-                documentId = documentId,
-                username = user?.username
+                resolvedUrl,
+                input.businessId,
+                dateFormat.format(startDate),
+                dateFormat.format(endDate),
+                null,
+                null,
+                null,
+                null,
+                null,
+                corpIds,
+                documentId,
+                user?.username
                     ?: return Result.Error(IOException("Missing userLogged uid header"), TrackingTarget.APP),
-                appId = "com.example.app",
-                appVersion = "2.6.0"
+                "com.example.app",
+                "2.6.0"
             ).buildRequest()
 
             val response = withContext(Dispatchers.IO) {
@@ -93,7 +93,7 @@ class GetBillsUseCase(
             when {
                 response == null -> Result.Error(IOException("Missing response"), TrackingTarget.APP)
                 response.code == 200 -> {
-                    response.bodyString?.let { responseContents ->
+                    response.getBodyString()?.let { responseContents ->
                         val mapper = GsonBuilder().create()
                         val billsResponse = mapper.fromJson(
                             responseContents,
@@ -130,7 +130,7 @@ class GetBillsUseCase(
      */
     private suspend fun fillBusinessNameOfBills(billsResponse: BillsResponse) {
         val languageCode = Locale.getDefault().language
-        val getBusinessesInputParams = GetBusinessesInputParams(languageCode = languageCode)
+        val getBusinessesInputParams = GetBusinessesInputParams(languageCode)
         val businesses =
             when (val businessesResult: Result<BusinessesResponse> =
                 getBusinessesUseCase.run(getBusinessesInputParams)) {

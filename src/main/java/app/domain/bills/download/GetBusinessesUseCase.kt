@@ -76,12 +76,12 @@ class GetBusinessesUseCase(
             val toDate = toLocaleString.format(date)
 
             val request = GetLocalizedRequest(
-                urlValue = urlApi,
-                locale = params.language,
-                idList = idList,
-                toDate = toDate,
-                apiAppID = BuildConfig.APPLICATION_ID,
-                appVersion = BuildConfig.VERSION_NAME
+                urlApi,
+                params.language,
+                idList,
+                toDate,
+                BuildConfig.APPLICATION_ID,
+                BuildConfig.VERSION_NAME
             ).buildRequest()
 
             val response = withContext(Dispatchers.IO) {
@@ -91,7 +91,7 @@ class GetBusinessesUseCase(
             if (response != null) {
                 when (response.code) {
                     200 -> {
-                        val body = response.bodyString
+                        val body = response.getBodyString()
                         if (body != null) {
                             val json = GsonBuilder().create().fromJson(body, BusinessesResponse::class.java)
                             // Only a 200 with a body is cached. Any other outcome leaves the cache

@@ -99,7 +99,7 @@ class GetDuplicateUrlUseCase(
             if (response != null) {
                 when (response.code) {
                     200 -> {
-                        val body = response.bodyString
+                        val body = response.getBodyString()
                         if (body != null) {
                             val json = GsonBuilder().create().fromJson(body, DuplicateResponse::class.java)
 

@@ -23,7 +23,7 @@ class GetLastBillsUseCase(
     private val sessionUseCase: SessionHelper,
     private val loadMasterDataValueUseCase: MasterDataTextSource,
     private val getBillsUseCase: GetBillsUseCase,
-) : LocalizedUseCase() {
+) : LocalizedUseCase<Context, List<UiHomeBill>>() {
 
     /**
      * Set as a side effect of getGasLastBill and getElectricityLastBill, and read by run right
@@ -81,7 +81,7 @@ class GetLastBillsUseCase(
     }
 
     override suspend fun run(context: Context): Result<List<UiHomeBill>> {
-        val contractType = getCurrentCountry().toTwoLetterCode()
+        val contractType = sessionUseCase.getCountry().toTwoLetterCode()
         // Gas is fetched before electricity, so the list is gas first, then electricity. Any
         // failed or empty lookup leaves that entry out.
         val gasBill = getGasLastBill(contractType)
@@ -92,7 +92,7 @@ class GetLastBillsUseCase(
             val gasAmount = gasBill.amount?.toDouble() ?: 0.0
             // If formatting throws, the raw double plus the euro sign is shown instead.
             val gasAmountString = try {
-                Money.format(gasAmount, "\u20AC", true)
+                Money.formatter.format(gasAmount, "\u20AC", true)
             } catch (e: Exception) {
                 logger.logDebug("Error formatting gas amount")
                 "$gasAmount €"
@@ -110,7 +110,7 @@ class GetLastBillsUseCase(
         if (electricityBill != null) {
             val electricityAmount = electricityBill.amount?.toDouble() ?: 0.0
             val electricityAmountString = try {
-                Money.format(electricityAmount, "\u20AC", true)
+                Money.formatter.format(electricityAmount, "\u20AC", true)
             } catch (e: Exception) {
                 logger.logDebug("Error formatting electricity amount")
                 "$electricityAmount €"

@@ -19,6 +19,6 @@ class ServiceItemView @JvmOverloads constructor(
         orientation = LinearLayout.HORIZONTAL
         // The layout is inflated with attachToRoot true, so its views are children of this
         // horizontal layout; mBinding is set here and is public.
-        mBinding = FilterItemBinding.inflate(inflater, this, true)
+        mBinding = FilterItemBinding.inflateFilterItem(inflater, this, true)
     }
 }

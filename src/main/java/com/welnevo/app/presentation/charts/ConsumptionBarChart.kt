@@ -2,6 +2,8 @@ package com.welnevo.app.presentation.charts
 
 import android.content.Context
 import android.util.AttributeSet
+import app.chart.consumption.HighlightXAxisRenderer
+import app.chart.consumption.IndexListener
 import com.welnevo.welnevo.R
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.Entry
@@ -20,19 +22,19 @@ class ConsumptionBarChart(
 
   var listener: IndexListener? = null
 
-  private var lastHighlightIndex: Int? = null
-  private var hasPendingHighlight = false
-  private var highlightBlocked = false
-  private val lock = Any()
+  @JvmField var selectedIndex: Int? = null
+  @JvmField var configured = false
+  @JvmField var selecting = false
+  @JvmField val selectionLock = Any()
 
   init {
-    super.l()
+    super.init()
     setNoDataText(resources.getString(R.string.no_data_found))
   }
 
   override fun onValueSelected(e: Entry?, h: Highlight?) {
-    // A selection is ignored when either argument is null or highlightBlocked is set.
-    if (e != null && h != null && !highlightBlocked) {
+    // A selection is ignored when either argument is null or selecting is set.
+    if (e != null && h != null && !selecting) {
       // Truncates toward zero, so a bar at x = 3.0 reports index 3.
       val pos = e.x.toInt()
       val value = e.x
@@ -84,11 +86,11 @@ class ConsumptionBarChart(
   }
 
   /**
-   * Has no effect unless the x-axis renderer is a CustomXAxisRenderer.
+   * Has no effect unless the x-axis renderer is a HighlightXAxisRenderer.
    */
   fun setXAxisIndex(index: Int) {
     val renderer = rendererXAxis
-    if (renderer is CustomXAxisRenderer) {
+    if (renderer is HighlightXAxisRenderer) {
       renderer.highlightIndex = index
     }
   }
