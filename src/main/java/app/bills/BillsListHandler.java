@@ -24,7 +24,7 @@ public final class BillsListHandler extends Lambda<Unit> implements Function1<Re
             List<Bill> billsList = ((BillsResponse) ((Result.Success) result).data).getBillsList();
             // A null list publishes nothing and keeps the previous bills.
             if (billsList != null) {
-                List bills = kotlin.collections.CollectionsKt.toMutableList(viewModel.billListMapper.toModel(billsList));
+                List bills = kotlin.collections.CollectionsKt.toMutableList(viewModel.billListMapper.map(billsList));
                 viewModel.bills.postValue(bills);
             }
         } else if (result instanceof Result.Error) {

@@ -151,17 +151,17 @@ public final class BillsViewModel extends BaseViewModelFragment {
         this.sessionUseCase = sessionUseCase;
         // Every state holder starts empty, and the constructor loads nothing.
         this.isLoading = new MutableLiveData<Boolean>();
-        this.billTypes = new p();
-        this.selectedBillType = new p();
-        this.bills = new p();
-        this.pdfFile = new p();
+        this.billTypes = new MutableLiveData<>();
+        this.selectedBillType = new MutableLiveData<>();
+        this.bills = new MutableLiveData<>();
+        this.pdfFile = new MutableLiveData<>();
     }
 
     @Override
     public void reload() {
         // The bills cache is cleared before navigating up, so it is already empty by the time the
         // previous screen shows. Cached bills are then not reused.
-        this.getBillsUseCase.cache.clear();
+        this.getBillsUseCase.billsLocalDataSource.clear();
         this.billsRouting.navigateUp();
     }
 }

@@ -32,12 +32,12 @@ public final class BusinessesHandler extends Lambda<Unit> implements Function1<R
                 // An "all bills" entry with an empty id always comes first, ahead of the mapped
                 // businesses.
                 List billTypes = ListUtils.mutableListOf(new UiBillType[]{new UiBillType("", allBills)});
-                billTypes.addAll(kotlin.collections.CollectionsKt.toMutableList(viewModel.billTypeListMapper.toModel(businessesList)));
+                billTypes.addAll(kotlin.collections.CollectionsKt.toMutableList(viewModel.billTypeListMapper.map(businessesList)));
                 if (!billTypes.isEmpty()) {
                     viewModel.billTypes.postValue(billTypes);
                     // The stored business id is matched ignoring case. If several entries match,
                     // the last one set wins.
-                    String selectedBusinessId = viewModel.getBillsUseCase.repository.getSelectedBusinessId();
+                    String selectedBusinessId = viewModel.getBillsUseCase.billsLocalDataSource.getBillType();
                     if (selectedBusinessId != null) {
                         for (UiBillType billType : (List<UiBillType>) billTypes) {
                             if (StringsKt.equals(billType.id, selectedBusinessId, true)) {

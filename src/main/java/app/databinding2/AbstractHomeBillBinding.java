@@ -21,37 +21,37 @@ import com.welnevo.app.components.HomeBillProductView;
  */
 public abstract class AbstractHomeBillBinding extends ViewDataBinding {
     @NonNull
-    public final CardView cardRoot;
+    public final CardView accessPrivateAreaCardView;
     @NonNull
-    public final Button actionButton;
+    public final Button discoverWelnevoHomeButton;
     @NonNull
-    public final View dividerView;
+    public final View divider;
     @NonNull
-    public final TextView titleText;
+    public final TextView emptyView;
     @NonNull
-    public final HomeBillProductView firstBillProduct;
+    public final HomeBillProductView firstProduct;
     @NonNull
     public final LinearLayout firstContainer;
     @NonNull
-    public final LinearLayout secondContainer;
+    public final LinearLayout lastBillsLoggedLayout;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout lastBillsNotLoggedLayout;
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView menuButton;
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView menuLoggedButton;
     @NonNull
     public final CardView secondCard;
     @NonNull
-    public final RecyclerView productsRecyclerView;
+    public final RecyclerView orderRecyclerView;
     @NonNull
-    public final ImageView arrowIcon;
+    public final ImageView promoIv;
     @NonNull
-    public final HomeBillProductView secondBillProduct;
+    public final HomeBillProductView secondProduct;
 
     /**
      * Positions matter. The two HomeBillProductView arguments are eighth and twenty-third, and
-     * they go to firstBillProduct and secondBillProduct respectively. Many same-typed
+     * they go to firstProduct and secondProduct respectively. Many same-typed
      * LinearLayout, TextView and ImageView arguments can be swapped without a compile error.
      */
     public AbstractHomeBillBinding(Object _bindingComponent, View _root, int _localFieldcount
@@ -82,20 +82,20 @@ public abstract class AbstractHomeBillBinding extends ViewDataBinding {
     ) {
         // There is no setContainedBinding call here, so every field kept is a plain view.
         super(_bindingComponent, _root, _localFieldcount);
-        this.cardRoot = cardRoot;
-        this.actionButton = actionButton;
-        this.dividerView = dividerView;
-        this.titleText = titleText;
-        this.firstBillProduct = firstBillProduct;
+        this.accessPrivateAreaCardView = cardRoot;
+        this.discoverWelnevoHomeButton = actionButton;
+        this.divider = dividerView;
+        this.emptyView = titleText;
+        this.firstProduct = firstBillProduct;
         this.firstContainer = firstContainer;
-        this.secondContainer = secondContainer;
-        this.contentLayout = contentLayout;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.lastBillsLoggedLayout = secondContainer;
+        this.lastBillsNotLoggedLayout = contentLayout;
+        this.menuButton = leftIcon;
+        this.menuLoggedButton = rightIcon;
         this.secondCard = secondCard;
-        this.productsRecyclerView = productsRecyclerView;
-        this.arrowIcon = arrowIcon;
-        this.secondBillProduct = secondBillProduct;
+        this.orderRecyclerView = productsRecyclerView;
+        this.promoIv = arrowIcon;
+        this.secondProduct = secondBillProduct;
     }
 
     @Override

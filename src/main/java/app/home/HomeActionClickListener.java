@@ -22,6 +22,6 @@ public final class HomeActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only the item's type is passed on, not the item itself.
-        this.listener.onOrderTypeClick.d(this.item.type);
+        this.listener.orderListener.invoke(this.item.type);
     }
 }

@@ -189,7 +189,7 @@ public final class HomeViewModel extends BaseScreen {
 
     public final void navigateToBills(String billType) {
         // The bill type is stored before navigating so the bills screen reads the new value.
-        getBillsUseCase.billTypeStore.setBillType(billType);
+        getBillsUseCase.billsLocalDataSource.setBillType(billType);
         homeRouting.navigateFromRoot(new ActionOnlyNavDirections(R.id.action_mainDest_to_BillsFragment));
     }
 

@@ -57,7 +57,7 @@ public final class HomeOptionsPresenter extends BaseViewModelFragment {
      * updated before the login screen appears.
      */
     public final void navigateToLogin() {
-        this.sessionUseCase.sessionDataSource.i(110);
+        this.sessionUseCase.sessionDataSource.setRequestCode(110);
 
         NavigationViewModel navigationViewModel = this.routing;
         if (navigationViewModel == null) {

@@ -28,7 +28,7 @@ class GetBillsUseCase(
     private val restClient: Client,
     private val urlResolver: ValueResolver,
     private val sessionUseCase: SessionHelper,
-    private val billsLocalDataSource: BillsCache,
+    @JvmField val billsLocalDataSource: BillsCache,
     private val getBusinessesUseCase: GetBusinessesUseCase
 ) : LocalizedUseCase<GetBillsInputParams, BillsResponse>() {
     override suspend fun run(input: GetBillsInputParams): Result<BillsResponse> {

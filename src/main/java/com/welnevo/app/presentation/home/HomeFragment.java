@@ -52,9 +52,9 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
     public ViewModelProvider.Factory viewModelFactory;
     public HomeNavigation routing;
     public HomeViewModel viewModel;
-    public boolean hasPendingRetry;
-    public boolean hasPendingRefresh;
-    public boolean hasPendingUpdate;
+    public boolean isLogged;
+    public boolean isPortugal;
+    public boolean canShowPrivateArea;
 
     @Override
     public NavigationViewModel getRouting() {
@@ -158,8 +158,8 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
         if (viewModel != null) {
             ((AbstractHomeBillBinding) getBinding()).setLifecycleOwner(this);
 
-            ((AbstractHomeBillBinding) getBinding()).leftIcon.setOnClickListener(new OptionClickListener(0, this));
-            ((AbstractHomeBillBinding) getBinding()).rightIcon.setOnClickListener(new OptionClickListener(1, this));
+            ((AbstractHomeBillBinding) getBinding()).menuButton.setOnClickListener(new OptionClickListener(0, this));
+            ((AbstractHomeBillBinding) getBinding()).menuLoggedButton.setOnClickListener(new OptionClickListener(1, this));
             ((AbstractHomeBillBinding) getBinding()).secondCard.setOnClickListener(new OptionClickListener(2, this));
 
             View view = ((AbstractHomeBillBinding) getBinding()).getRoot();

@@ -59,7 +59,7 @@ public final class OptionClickListener implements View.OnClickListener {
             GasType gasType = GasType.BOTTLED_GAS;
             // Options 2 to 4 store the selected gas type on the presenter before navigating, so it
             // is in place when the destination opens. Options 0, 1 and 5 leave it unchanged.
-            requireViewModel.melvoLinInfoUseCase.setSelectedGas(gasType);
+            requireViewModel.melvoLinInfoUseCase.setOrderType(gasType);
             NavigationViewModel navigationViewModel3 = requireViewModel.routing;
             if (navigationViewModel3 != null) {
                 ActionOnlyNavDirections directions3 = new ActionOnlyNavDirections(R.id.action_HomeOptionsDest_to_RequestFuelsFlow);
@@ -71,7 +71,7 @@ public final class OptionClickListener implements View.OnClickListener {
         } else if (action == 3) {
             HomeOptionsPresenter requireViewModel2 = HomeOptionsFragment.requireViewModel((HomeOptionsFragment) this.target);
             GasType gasType2 = GasType.BULK_PROPANE;
-            requireViewModel2.melvoLinInfoUseCase.setSelectedGas(gasType2);
+            requireViewModel2.melvoLinInfoUseCase.setOrderType(gasType2);
             NavigationViewModel navigationViewModel4 = requireViewModel2.routing;
             if (navigationViewModel4 != null) {
                 ActionOnlyNavDirections directions4 = new ActionOnlyNavDirections(R.id.action_HomeOptionsDest_to_BulkPropaneFlow);
@@ -83,7 +83,7 @@ public final class OptionClickListener implements View.OnClickListener {
         } else if (action == 4) {
             HomeOptionsPresenter requireViewModel3 = HomeOptionsFragment.requireViewModel((HomeOptionsFragment) this.target);
             GasType gasType3 = GasType.HEATING_GAS;
-            requireViewModel3.melvoLinInfoUseCase.setSelectedGas(gasType3);
+            requireViewModel3.melvoLinInfoUseCase.setOrderType(gasType3);
             // The heating oil flow has two entries. A user with heating-fuel-order access goes to
             // the variant with the how-to-receive step.
             User user = requireViewModel3.sessionUseCase.getUser();
