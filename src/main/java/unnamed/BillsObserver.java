@@ -33,9 +33,9 @@ public final class BillsObserver<T> implements Observer<T> {
             if (i == 1) {
                 Boolean progress = (Boolean) t;
                 if (progress.booleanValue()) {
-                    BillsFragment.onRetry((BillsFragment) this.target);
+                    BillsFragment.showProgressIndicator((BillsFragment) this.target);
                 } else {
-                    BillsFragment.refreshBills((BillsFragment) this.target);
+                    BillsFragment.dismissProgressIndicator((BillsFragment) this.target);
                 }
             } else {
                 throw null;

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.common.android.ui.extensions.setVisible
+import app.util.setVisible
 import com.welnevo.app.presentation.customer_care.CustomerCareFragment
 
 /**

@@ -20,9 +20,9 @@ public final class HomeObserver<T> implements Observer<T> {
                 throw null;
             }
             if (((Boolean) obj).booleanValue()) {
-                HomeFragment.showLoading((HomeFragment) this.fragment);
+                HomeFragment.showProgress((HomeFragment) this.fragment);
             } else {
-                HomeFragment.hideLoading((HomeFragment) this.fragment);
+                HomeFragment.hideProgress((HomeFragment) this.fragment);
             }
             return;
         }

@@ -31,11 +31,11 @@ public final class MyExpensesObserver<T> implements Observer<T> {
         if (i != 0) {
             if (i == 1) {
                 Boolean progress = (Boolean) t;
-                // true calls onLoadFinished, false calls onBackRequested.
+                // true shows the progress indicator, false dismisses it.
                 if (progress.booleanValue()) {
-                    MyExpensesFragment.onLoadFinished((MyExpensesFragment) this.target);
+                    MyExpensesFragment.accessShowProgressIndicator((MyExpensesFragment) this.target);
                 } else {
-                    MyExpensesFragment.onBackRequested((MyExpensesFragment) this.target);
+                    MyExpensesFragment.accessDismissProgressIndicator((MyExpensesFragment) this.target);
                 }
             } else {
                 throw null;
@@ -50,7 +50,7 @@ public final class MyExpensesObserver<T> implements Observer<T> {
                     // Sections keep the order of the checks below, each added only if the user has
                     // that access; e.g. fuel and home access gives [FUELS, HOME].
                     ArrayList<ExpenseSectionType> arrayList = new ArrayList<>();
-                    User user = expensesViewModel.session.getUser();
+                    User user = expensesViewModel.sessionHelper.getUser();
                     // Without a user the empty list is still published.
                     if (user != null) {
                         if (user.hasAccessToMobilityExpenses()) {

@@ -17,17 +17,17 @@ public final class PromoDetailObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        // Both classIds pass the alert unchanged, null included, to handleEvent.
+        // Both classIds pass the alert unchanged, null included, to showAlert.
         switch (this.classId) {
             case 0:
                 AlertContent alert = (AlertContent) t;
                 PromoDetailFragment promoDetailFragment = (PromoDetailFragment) this.target;
-                PromoDetailFragment.handleEvent(promoDetailFragment, alert);
+                promoDetailFragment.showAlert(alert);
                 return;
             case 1:
                 AlertContent alert2 = (AlertContent) t;
                 PromoDetailFragment promoDetailFragment2 = (PromoDetailFragment) this.target;
-                PromoDetailFragment.handleEvent(promoDetailFragment2, alert2);
+                promoDetailFragment2.showAlert(alert2);
                 return;
             default:
                 throw null;

@@ -12,7 +12,7 @@ public final class BillsStateObserver<T> implements Observer {
     public void onChanged(Object o) {
         // Forwards alert content to the fragment's handleEvent without inspecting it.
         AlertContent content = (AlertContent) o;
-        BillsFragment.handleEvent(fragment, content);
+        BillsFragment.showAlert(fragment, content);
     }
 
     public BillsStateObserver(BillsFragment fragment) {

@@ -1,6 +1,6 @@
 package app.customercare;
 
-import app.databinding.MainFragmentDirections;
+import app.databinding.NavigationDirections;
 import app.livedata.event.Result;
 import app.nav.NavigationViewModel;
 import androidx.navigation.NavDirections;
@@ -31,7 +31,7 @@ public final class ResultWebviewHandler extends Lambda<Unit> implements Function
             this.viewModel.webviewUseCase.setUrl((String) success.data);
             NavigationViewModel routing = this.viewModel.routing;
             if (routing != null) {
-                NavDirections wallet = MainFragmentDirections.actionAnywhereToWebviewDest();
+                NavDirections wallet = NavigationDirections.actionAnywhereToWebviewDest();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wallet, "MainFragmentDirections.a…onAnywhereToWebviewDest()");
                 routing.navigateFromRoot(wallet);
                 return Unit.INSTANCE;

@@ -331,4 +331,73 @@ public abstract class BaseExpensesFragment<VM extends BaseExpensesViewModel, DB 
         }
         return view;
     }
+
+    /* Accessors of the views bound in onCreateView, as the observers of this package read them. */
+    public final RelativeLayout getContentLayout() {
+        return contentLayout;
+    }
+
+    public final ConsumptionBarChart getBarChart() {
+        return barChart;
+    }
+
+    public final TextView getPeriodLabel() {
+        return periodLabel;
+    }
+
+    public final TextView getSelectorText() {
+        return selectorText;
+    }
+
+    public final TextView getTitleText() {
+        return titleText;
+    }
+
+    public final Spinner getYearSpinner() {
+        return yearSpinner;
+    }
+
+    public final LinearLayout getListContainer() {
+        return listContainer;
+    }
+
+    public final TextView getValueText() {
+        return valueText;
+    }
+
+    public final TextView getAmountText() {
+        return amountText;
+    }
+
+    public final TextView getVolumeText() {
+        return volumeText;
+    }
+
+    public final TextView getEmptyStateText() {
+        return emptyStateText;
+    }
+
+    public final Group getListGroup() {
+        return listGroup;
+    }
+
+    public final Group getEmptyGroup() {
+        return emptyGroup;
+    }
+
+    public final Group getGraphGroup() {
+        return graphGroup;
+    }
+
+    public final RadioGroup getModeRadioGroup() {
+        return modeRadioGroup;
+    }
+
+    public final RadioButton getGraphRadioButton() {
+        return graphRadioButton;
+    }
+
+    public final RadioButton getListRadioButton() {
+        return listRadioButton;
+    }
 }

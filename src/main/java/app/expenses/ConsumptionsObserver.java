@@ -13,7 +13,7 @@ public final class ConsumptionsObserver<T> implements Observer<AlertContent> {
 
     @Override
     public final void onChanged(AlertContent alertContent) {
-        MyExpensesFragment.handleEvent(this.fragment, alertContent);
+        MyExpensesFragment.accessShowAlert(this.fragment, alertContent);
     }
 
     public ConsumptionsObserver(MyExpensesFragment myExpensesFragment) {

@@ -14,7 +14,7 @@ public final class DetailObserver<T> implements Observer<AlertContent> {
     @Override
     public void onChanged(AlertContent it) {
         // Forwards every emission, including null, to the fragment's selection rendering.
-        BaseExpensesFragment.renderSelection(this.fragment, it);
+        BaseExpensesFragment.accessShowAlert(this.fragment, it);
     }
 
     public DetailObserver(BaseExpensesFragment fragment) {

@@ -19,7 +19,7 @@ import app.presentation.base.BaseViewModelFragment;
 public final class ExpensesViewModel extends BaseViewModelFragment {
     public final MutableLiveData<Boolean> loading;
     public final ConsumptionsUseCase consumptionsUseCase;
-    public final SessionHelper sessionUseCase;
+    public final SessionHelper sessionHelper;
     public final MutableLiveData<List<ExpenseSectionType>> sectionTypes;
     public final ExpensesRouting routing;
 
@@ -27,7 +27,7 @@ public final class ExpensesViewModel extends BaseViewModelFragment {
         super(context, routing, logoutUseCase, null, 8);
         this.routing = routing;
         this.consumptionsUseCase = getConsumptionsUseCase;
-        this.sessionUseCase = sessionUseCase;
+        this.sessionHelper = sessionUseCase;
         // Both live data start with no value, so observers receive nothing until the section types
         // or the loading flag are set.
         this.sectionTypes = new MutableLiveData<>();

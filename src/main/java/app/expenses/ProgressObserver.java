@@ -12,9 +12,9 @@ public final class ProgressObserver<T> implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean progress) {
         if (progress.booleanValue()) {
-            BaseExpensesFragment.showLoadingStatic(this.fragment);
+            BaseExpensesFragment.accessShowProgressIndicator(this.fragment);
         } else {
-            BaseExpensesFragment.hideLoadingStatic(this.fragment);
+            BaseExpensesFragment.accessDismissProgressIndicator(this.fragment);
         }
 
     }

@@ -44,4 +44,14 @@ public final class ConsumptionData {
     public String toString() {
         return "UiConsumptionData(year=" + year + ", unitSymbol=" + unitSymbol + ", values=" + values + ")";
     }
+
+    /** The unit symbol the chart's axis and values show. */
+    public String getUnit() {
+        return unitSymbol;
+    }
+
+    /** One entry per product, each with its monthly values. */
+    public List<ProductConsumption> getProducts() {
+        return values;
+    }
 }

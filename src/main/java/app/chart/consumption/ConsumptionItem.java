@@ -41,4 +41,13 @@ public final class ConsumptionItem implements Comparable<ConsumptionItem> {
     public String toString() {
         return "UiConsumptionDataItem(monthIndex=" + monthIndex + ", value=" + value + ")";
     }
+
+    /** The month's index on the chart's x axis, 0 for January. */
+    public int getMonth() {
+        return monthIndex;
+    }
+
+    public float getValue() {
+        return value;
+    }
 }

@@ -44,4 +44,16 @@ public final class ProductConsumption {
     public String toString() {
         return "UiProductPeriodConsumption(productName=" + productName + ", color=" + color + ", items=" + items + ")";
     }
+
+    public String getName() {
+        return productName;
+    }
+
+    public Integer getColor() {
+        return color;
+    }
+
+    public List<ConsumptionItem> getItems() {
+        return items;
+    }
 }

@@ -147,7 +147,7 @@ class GetPromotionsUseCase(
         }
     }
 
-    fun remove(id: String) {
+    fun removePromotions(id: String) {
         localDataSource.setSelectedPromotionId(id)
     }
 

@@ -77,4 +77,20 @@ public final class UiProductExpenses {
         sb.append(", yearQuantity=");
         return sb.append(this.yearQuantity).append(")").toString();
     }
+
+    public Bitmap getIcon() {
+        return icon;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public Integer getBadgeColor() {
+        return badgeColor;
+    }
 }

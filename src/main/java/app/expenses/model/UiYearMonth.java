@@ -56,4 +56,12 @@ public final class UiYearMonth {
         sb.append(")");
         return sb.toString();
     }
+
+    public String getYear() {
+        return year;
+    }
+
+    public Integer getMonth() {
+        return month;
+    }
 }

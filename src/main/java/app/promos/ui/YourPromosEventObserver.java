@@ -18,6 +18,6 @@ public final class YourPromosEventObserver<T> implements Observer<AlertContent> 
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(AlertContent alertContent) {
-        YourPromosFragment.handleEvent(this.fragment, alertContent);
+        this.fragment.showAlert(alertContent);
     }
 }

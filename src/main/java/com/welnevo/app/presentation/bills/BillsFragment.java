@@ -372,7 +372,7 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
                 intent.setFlags(1);
                 fragment.startActivity(Intent.createChooser(intent, null));
             } catch (Throwable e) {
-                fragment.getErrorReporter().report(e);
+                fragment.getLogger().logError(e);
             }
         }
     }

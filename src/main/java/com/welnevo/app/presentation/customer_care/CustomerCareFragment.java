@@ -19,7 +19,7 @@ import app.presentation.base.Retryable;
 import app.customercare.CustomerCareLoggedObserver;
 import app.customercare.CustomerCareRouter;
 import app.customercare.CustomerCareViewModel;
-import app.tools.info.device.ContextInfo;
+import mmm.push.MmmPreferences;
 import app.util.CampaignMediaUtilsKt;
 
 import com.welnevo.welnevo.R;
@@ -133,7 +133,7 @@ public final class CustomerCareFragment
                         CustomerCareViewModel careViewModel = CustomerCareFragment.getViewModel(CustomerCareFragment.this);
                         Objects.requireNonNull(careViewModel);
                         // Observer kind 1 receives this through messageLiveData.
-                        careViewModel.messageLiveData.postValue(ContextInfo.describe(context));
+                        careViewModel.messageLiveData.postValue(MmmPreferences.getOrCreateMmmIdFromUuid(context));
                     }
                 }
             }

@@ -55,6 +55,7 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
     public boolean isLogged;
     public boolean isPortugal;
     public boolean canShowPrivateArea;
+    public boolean hasAccess;
 
     @Override
     public NavigationViewModel getRouting() {
@@ -305,10 +306,10 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
 
     // Static accessors used by the observers of this screen
     public static final void hideProgress(HomeFragment fragment) {
-        fragment.hideProgress();
+        fragment.dismissProgressIndicator();
     }
 
     public static final void showProgress(HomeFragment fragment) {
-        fragment.showProgress();
+        fragment.showProgressIndicator();
     }
 }

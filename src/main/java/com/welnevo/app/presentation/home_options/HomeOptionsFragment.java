@@ -57,7 +57,7 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
         return presenter;
     }
 
-    public TextView loginHintText;
+    public TextView loginPromptView;
     public ViewModelProvider.Factory viewModelFactory;
     public HomeOptionsRouting routing;
     public HomeOptionsPresenter viewModel;
@@ -150,7 +150,7 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
         getBinding().setLifecycleOwner(this);
         ((BaseMenuOptionsBinding) getBinding()).titleBar.screenTitle.setText((int) R.string.home_options);
         TextView textView = ((BaseMenuOptionsBinding) getBinding()).sectionTitle;
-        this.loginHintText = textView;
+        this.loginPromptView = textView;
         boolean showContent = false;
         if (textView != null) {
             // Link part of the login hint. Tapping it asks the presenter to start login.

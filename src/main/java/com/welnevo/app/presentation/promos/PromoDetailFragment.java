@@ -15,7 +15,7 @@ import app.databinding2.ScrollBaseBinding;
 import app.nav.NavigationViewModel;
 import app.presentation.base.BaseTransitionFragment;
 import app.promos.ui.PromoDetailArgs;
-import app.presentation.promos.PromoDetailObserver;
+import app.promos.ui.PromoDetailObserver;
 import app.promos.ui.PromoDetailRouter;
 import app.promos.ui.PromoDetailViewModel;
 import app.util.CampaignMediaUtilsKt;
@@ -188,7 +188,7 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
      * at navigation time.
      */
     public final boolean isLoggedIn() {
-        return navArgs.getValue().isLoggedIn();
+        return navArgs.getValue().isNavigationFromAlert();
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.promos.ui.PromoDetailView;
 import app.promos.ui.PromoListRouter;
 import app.promos.ui.PromoListViewModel;
 import app.promos.ui.YourPromosEventObserver;
-import app.presentation.promos.YourPromosObserver;
+import app.promos.ui.YourPromosObserver;
 import app.promo.list.PromoListAdapter;
 
 import com.welnevo.welnevo.R;

@@ -37,7 +37,7 @@ public final class RateAppButtonListener implements View.OnClickListener {
         int i = this.id;
         if (i != 0) {
             if (i == 1) {
-                ((RateAppFragment) this.target).getAnalytics().trackEvent(UserAction.RATE_APP_BAD, "mala", ScreenName.RATE_APP_SCREEN);
+                ((RateAppFragment) this.target).getEventTracking().trackEvent(UserAction.RATE_APP_BAD, "mala", ScreenName.RATE_APP_SCREEN);
                 RateAppFlowStep rateAppFlowStep = ((RateAppFragment) this.target).viewModel;
                 if (rateAppFlowStep != null) {
                     // Loading starts before the request is sent. The step itself is passed to
@@ -58,7 +58,7 @@ public final class RateAppButtonListener implements View.OnClickListener {
             }
             throw null;
         }
-        ((RateAppFragment) this.target).getAnalytics().trackEvent(UserAction.RATE_APP_GOOD, "buena", ScreenName.RATE_APP_SCREEN);
+        ((RateAppFragment) this.target).getEventTracking().trackEvent(UserAction.RATE_APP_GOOD, "buena", ScreenName.RATE_APP_SCREEN);
         RateAppFlowStep rateAppFlowStep2 = ((RateAppFragment) this.target).viewModel;
         if (rateAppFlowStep2 != null) {
             NavigationViewModel routing = rateAppFlowStep2.routing;

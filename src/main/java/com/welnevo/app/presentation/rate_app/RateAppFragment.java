@@ -72,7 +72,7 @@ public final class RateAppFragment extends BaseTransitionFragment<RateAppFlowSte
         super.onCreate(bundle);
         // The screen is tracked in onCreate, so it is recorded once per fragment instance, not
         // each time the view is recreated.
-        getAnalytics().trackScreen(ScreenName.RATE_APP_SCREEN);
+        getEventTracking().trackScreen(ScreenName.RATE_APP_SCREEN);
         // Must run before onCreateView, which reads the viewModel field and throws if it is null.
         createViewModel();
     }

@@ -59,7 +59,7 @@ public final class ExpensesOilFragment extends BaseExpensesFragment {
         super.onResume();
         // Runs on every resume, not only the first display, so coming back to this tab logs
         // another screen view.
-        getAnalyticsListener().onScreenViewed(ScreenName.MY_EXPENSES_SCREEN, getString(R.string.fuel_oil_tab));
+        getEventTracking().onScreenViewed(ScreenName.MY_EXPENSES_SCREEN, getString(R.string.fuel_oil_tab));
     }
 
     public HashMap viewCache;

@@ -59,7 +59,7 @@ public final class ExpensesGasFragment extends BaseExpensesFragment{
         super.onResume();
         // Runs on every resume, not only the first display, so coming back to this tab logs
         // another screen view.
-        getAnalyticsListener().onScreenViewed(ScreenName.MY_EXPENSES_SCREEN, getString(R.string.bottled_gas));
+        getEventTracking().onScreenViewed(ScreenName.MY_EXPENSES_SCREEN, getString(R.string.bottled_gas));
     }
 
     public HashMap viewCache;

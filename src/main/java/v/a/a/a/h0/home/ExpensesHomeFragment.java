@@ -60,7 +60,7 @@ public final class ExpensesHomeFragment extends BaseExpensesFragment {
         super.onResume();
         // Runs on every resume, not only the first display, so coming back to this tab logs
         // another screen view.
-        getAnalyticsListener().onScreenViewed(ScreenName.MY_EXPENSES_SCREEN, getString(R.string.welnevo_home_tab));
+        getEventTracking().onScreenViewed(ScreenName.MY_EXPENSES_SCREEN, getString(R.string.welnevo_home_tab));
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class OtherExpensesFragment extends BaseExpensesFragment {
         super.onResume();
         // Uses the same screen name as the points tab; the tab label is what tells the two apart
         // in analytics.
-        getAnalytics().onScreenViewed(ScreenName.MY_EXPENSES_SCREEN, getString(com.welnevo.welnevo.R.string.other_expenses_tab));
+        getEventTracking().onScreenViewed(ScreenName.MY_EXPENSES_SCREEN, getString(com.welnevo.welnevo.R.string.other_expenses_tab));
     }
 
     @Override

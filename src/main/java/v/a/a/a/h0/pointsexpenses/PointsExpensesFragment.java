@@ -174,7 +174,7 @@ public final class PointsExpensesFragment extends BaseExpensesFragment {
     @Override
     public void onResume() {
         super.onResume();
-        getAnalytics().onScreenViewed(ScreenName.MY_EXPENSES_SCREEN, getString(com.welnevo.welnevo.R.string.ptv_points));
+        getEventTracking().onScreenViewed(ScreenName.MY_EXPENSES_SCREEN, getString(com.welnevo.welnevo.R.string.ptv_points));
     }
 
     @Override
