@@ -41,7 +41,7 @@ public final class ConversationClickListener implements View.OnClickListener {
         ChatButtonTouchedInput chatButtonTouchedInput = new ChatButtonTouchedInput(uuid, eventTime, intValue);
         // Only the button-touched slot is given. The other three are absent, so they are left out
         // of the payload.
-        SdkInputs sdkInputs = new SdkInputs(Input.absent(), Input.absent(), Input.b(chatButtonTouchedInput), Input.absent());
+        SdkInputs sdkInputs = new SdkInputs(Input.absent(), Input.absent(), Input.fromNullable(chatButtonTouchedInput), Input.absent());
         CampaignMediaUtilsKt.sendEvent(sdkInputs);
     }
 }

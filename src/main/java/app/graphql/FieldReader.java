@@ -5,14 +5,14 @@ package app.graphql;
  * instance serves every read.
  */
 public class FieldReader implements com.apollographql.apollo.api.internal.ResponseReader.ObjectReader {
-  public final SdkUploadUrlsOperation.Data.DataMapper mapper;
+  public final SdkUploadUrlsQuery.Data.DataMapper mapper;
 
-  public FieldReader(SdkUploadUrlsOperation.Data.DataMapper dataMapper) {
+  public FieldReader(SdkUploadUrlsQuery.Data.DataMapper dataMapper) {
     this.mapper = dataMapper;
   }
 
   @Override
   public Object read(com.apollographql.apollo.api.internal.ResponseReader reader) {
-    return mapper.sdkUploadUrlsMapper.map(reader);
+    return mapper.sdkUploadUrlsFieldMapper.map(reader);
   }
 }

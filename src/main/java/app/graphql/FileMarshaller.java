@@ -5,16 +5,16 @@ package app.graphql;
  * array without changing these indexes would write values under the wrong field names.
  */
 public class FileMarshaller implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
-  public final SdkUploadUrlsOperation.SdkUploadUrls sdkUploadUrls;
+  public final SdkUploadUrlsQuery.SdkUploadUrls sdkUploadUrls;
 
-  public FileMarshaller(SdkUploadUrlsOperation.SdkUploadUrls sdkUploadUrls) {
+  public FileMarshaller(SdkUploadUrlsQuery.SdkUploadUrls sdkUploadUrls) {
     this.sdkUploadUrls = sdkUploadUrls;
   }
 
   @Override
   public void marshal(com.apollographql.apollo.api.internal.ResponseWriter writer) {
-    writer.writeString(SdkUploadUrlsOperation.SdkUploadUrls.FIELDS[0], sdkUploadUrls.typename);
-    writer.writeString(SdkUploadUrlsOperation.SdkUploadUrls.FIELDS[1], sdkUploadUrls.writeUrl);
-    writer.writeString(SdkUploadUrlsOperation.SdkUploadUrls.FIELDS[2], sdkUploadUrls.readUrl);
+    writer.writeString(SdkUploadUrlsQuery.SdkUploadUrls.FIELDS[0], sdkUploadUrls.__typename);
+    writer.writeString(SdkUploadUrlsQuery.SdkUploadUrls.FIELDS[1], sdkUploadUrls.writeUrl);
+    writer.writeString(SdkUploadUrlsQuery.SdkUploadUrls.FIELDS[2], sdkUploadUrls.readUrl);
   }
 }

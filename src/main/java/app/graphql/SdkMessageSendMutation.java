@@ -495,6 +495,22 @@ public final class SdkMessageSendMutation implements com.apollographql.apollo.ap
         });
         return new SdkVisitorMessageSend(typename, author, id, createdAt, content, attachments);
       }
+
+      /**
+       * Reads each item of the attachments list through this mapper's messageAttachmentMapper.
+       */
+      public static final class AttachmentListReader implements com.apollographql.apollo.api.internal.ResponseReader.ListReader {
+        public final SdkVisitorMessageSendMapper mapper;
+
+        public AttachmentListReader(SdkVisitorMessageSendMapper mapper) {
+          this.mapper = mapper;
+        }
+
+        @Override
+        public Object read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+          return reader.readObject(new FieldReader2(this));
+        }
+      }
     }
 
     public String id() {

@@ -28,6 +28,6 @@ public class SerializerAdapter implements com.apollographql.apollo.api.internal.
     @Override public Object read(final com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Forwards the reader to the delegate's applicationMapper and returns its result
         // unchanged. A null delegate is not rejected by the constructor and fails here instead.
-        return delegate.applicationMapper.map(reader);
+        return delegate.sdkMobileApplicationMapper.map(reader);
     }
 }

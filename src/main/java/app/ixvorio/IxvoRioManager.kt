@@ -5,7 +5,6 @@ import app.events.CustomAttributeInput
 import app.network.GraphQLClient
 import app.prefs.SecuredPreferences
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.internal.Utils
 import com.quavitro.conversation.sdk.QuaviTroManager
 import com.quavitro.conversation.sdk.enums.IxvoRio
 import com.quavitro.conversation.sdk.enums.IxvoRio.IxvoRioBoolean
@@ -72,47 +71,47 @@ internal object IxvoRioManager {
                         // leaves the other three absent.
                         when (it.value) {
                             is IxvoRioString -> {
-                                Utils.checkNotNull(it.key, "key == null")
+                                checkNotNull(it.key) { "key == null" }
                                 CustomAttributeInput(
                                     it.key,
-                                    Input.b((it.value as IxvoRioString).value),
+                                    Input.fromNullable((it.value as IxvoRioString).value),
                                     Input.absent(),
                                     Input.absent(),
                                     Input.absent()
                                 )
                             }
                             is IxvoRioInt -> {
-                                Utils.checkNotNull(it.key, "key == null")
+                                checkNotNull(it.key) { "key == null" }
                                 CustomAttributeInput(
                                     it.key,
                                     Input.absent(),
-                                    Input.b((it.value as IxvoRioInt).value),
+                                    Input.fromNullable((it.value as IxvoRioInt).value),
                                     Input.absent(),
                                     Input.absent()
                                 )
                             }
                             is IxvoRioDouble -> {
-                                Utils.checkNotNull(it.key, "key == null")
+                                checkNotNull(it.key) { "key == null" }
                                 CustomAttributeInput(
                                     it.key,
                                     Input.absent(),
                                     Input.absent(),
-                                    Input.b((it.value as IxvoRioDouble).value),
+                                    Input.fromNullable((it.value as IxvoRioDouble).value),
                                     Input.absent()
                                 )
                             }
                             is IxvoRioBoolean -> {
-                                Utils.checkNotNull(it.key, "key == null")
+                                checkNotNull(it.key) { "key == null" }
                                 CustomAttributeInput(
                                     it.key,
                                     Input.absent(),
                                     Input.absent(),
                                     Input.absent(),
-                                    Input.b((it.value as IxvoRioBoolean).value)
+                                    Input.fromNullable((it.value as IxvoRioBoolean).value)
                                 )
                             }
                         }
-                    }.toList()
+                    }.toCollection(ArrayList())
 
                 val exception = GraphQLClient.sendCustomData(customAttributesInput)
                 when (exception) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * SdkActivatorFactory : creates a new SdkActivator
  */
-public final class SdkActivatorFactory extends Lambda implements Function0<SdkActivator> {
+public final class SdkActivatorFactory extends Lambda<SdkActivator> implements Function0<SdkActivator> {
     /**
      * Shared instance handed to the Lazy. Each invoke builds a new SdkActivator, so only the Lazy
      * makes it a single one.

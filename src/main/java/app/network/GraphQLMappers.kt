@@ -14,6 +14,8 @@ import app.graphql.SdkMessageSendMutation
 import app.graphql.SdkMessagesQuery
 import app.model.enums.ContentType
 import java.util.ArrayList
+import java.util.Date
+import java.util.UUID
 
 /**
  * Turns the conversation returned by SdkMessagesQuery into chat messages. Every message counts as
@@ -95,4 +97,20 @@ fun List<*>.toAttachmentInputs(): List<RichMessage> {
         }
     }
     return inputs
+}
+
+/**
+ * The agent's message carried by a chat push: "messageId", "content" and "authorId" of the
+ * payload, dated at its arrival. A payload without a message id gets a random one.
+ */
+fun Map<String, String>.toMessage(): Message {
+    return Message(
+        this["messageId"] ?: UUID.randomUUID().toString(),
+        ContentType.Text,
+        this["content"] ?: "",
+        Date(),
+        MessageResource.Author("", this["authorId"] ?: ""),
+        MessageStatus.SENT,
+        ArrayList<Attachment>()
+    )
 }

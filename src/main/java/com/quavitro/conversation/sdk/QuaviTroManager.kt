@@ -31,7 +31,7 @@ import com.quavitro.conversation.sdk.ui.activities.ConversationActivity
 import com.welnevo.welnevo.R
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import v.h.a.d.d.p.f
+import app.network.toMessage
 import app.chat.callback2.Callback
 import app.chat.callback2.ErrorListener
 import app.network2.ConnectivityHolder
@@ -204,7 +204,7 @@ object QuaviTroManager {
             return false
         }
 
-        val message = f.b(data)
+        val message = data.toMessage()
         val chatButtonManager = ChatButtonManager.SdkConfigHolder.get()
         // The listener is told about every message before it is routed, whether or not a
         // conversation screen is open.

@@ -40,10 +40,10 @@ public final class WelnevoFirebaseMessagingService extends FirebaseMessagingServ
         boolean isMmmEnabled = MmmPreferences.isMmmEnabled(mmmClient.context);
         if (isMmmEnabled) {
             if (token.length() > 0) {
-                mmmClient.registerFcmToken(token, isMmmEnabled);
+                mmmClient.checkin2(token, isMmmEnabled);
             }
         } else {
-            mmmClient.registerFcmToken("", false);
+            mmmClient.checkin2("", false);
         }
     }
 
@@ -267,7 +267,7 @@ public final class WelnevoFirebaseMessagingService extends FirebaseMessagingServ
             // Fields are joined with "#" before hashing. isSilent, the thumbnail, bigPicture, the
             // campaign title, the UTM values, "ts" and the exact "gv" are left out, so pushes that
             // differ only in these count as the same push. A null short message hashes as "null".
-            String pushHash = MmmClient.hash("#" + shortMessage + "#" + messageHeader + "#" + screenId + "#" + screenData
+            String pushHash = MmmClient.normalizeName("#" + shortMessage + "#" + messageHeader + "#" + screenId + "#" + screenData
                     + "#" + webDeepLink + "#" + campaignId + "#" + isGeofenced + "#" + geofenceFromDate + "#"
                     + geofenceToDate + "#" + retriggerInterval + "#" + silenceTime + "#" + maxTriggersPerInterval + "#"
                     + businessHours + "#" + geofenceGroup + "#" + latitude + "#" + longitude + "#" + radius + "#"
@@ -330,30 +330,30 @@ public final class WelnevoFirebaseMessagingService extends FirebaseMessagingServ
             // geofencing on.
             if (isSilent) {
                 if (isGeofenced) {
-                    mmmClient.showGeofencePushNotification(true, pushTimestamp, shortMessage, messageHeader, screenId, screenData, webDeepLink, thumbnail, bigPicture, campaignId, campaignTitle, utmCampaign, utmSource, utmMedium, utmContent, utmTerm, geofencingVersion, geofenceFromDate, geofenceToDate, retriggerInterval, silenceTime, maxTriggersPerInterval, businessHours, geofenceGroup, latitude, longitude, radius, beacon);
-                    mmmClient.setGeofenceActive(true);
+                    mmmClient.saveGeofenceCampaign(true, pushTimestamp, shortMessage, messageHeader, screenId, screenData, webDeepLink, thumbnail, bigPicture, campaignId, campaignTitle, utmCampaign, utmSource, utmMedium, utmContent, utmTerm, geofencingVersion, geofenceFromDate, geofenceToDate, retriggerInterval, silenceTime, maxTriggersPerInterval, businessHours, geofenceGroup, latitude, longitude, radius, beacon);
+                    mmmClient.updateRegions(true);
                     return;
                 }
                 // Non-geofenced silent pushes take the plain geofence-notification path with a
                 // trailing 0.
-                mmmClient.showGeofenceNotification(screenId, screenData, campaignId, campaignTitle, utmCampaign, utmSource, utmMedium, utmContent, utmTerm, 0);
+                mmmClient.dispatchGeofenceEvent(screenId, screenData, campaignId, campaignTitle, utmCampaign, utmSource, utmMedium, utmContent, utmTerm, 0);
                 return;
             }
             // With the app in the foreground, a local notification is posted only when this
             // preference is true, and it defaults to true. Otherwise ForegroundPushRunnable takes
             // the push on the main thread.
-            if (!mmmClient.appInForeground || MmmPreferences.getBooleanPreference(mmmClient.context, "MMMSavedPreferences", "postLocalNotificationWhenPushReceivedInForeground", true)) {
+            if (!mmmClient.active || MmmPreferences.getBooleanPreference(mmmClient.context, "MMMSavedPreferences", "postLocalNotificationWhenPushReceivedInForeground", true)) {
                 if (thumbnail != null) {
                     if (thumbnail.length() > 0) {
                         // A push with a non-empty thumbnail is handed to BackgroundPushRunnable on
                         // the shared executor instead of being shown on this thread.
-                        MmmClient.Workers.EXECUTOR.execute(new BackgroundPushRunnable(mmmClient, shortMessage, messageHeader, screenId, screenData, webDeepLink, thumbnail, bigPicture, campaignId, campaignTitle, utmCampaign, utmSource, utmMedium, utmContent, utmTerm));
+                        MmmClient.ExecutorHolder.executor.execute(new BackgroundPushRunnable(mmmClient, shortMessage, messageHeader, screenId, screenData, webDeepLink, thumbnail, bigPicture, campaignId, campaignTitle, utmCampaign, utmSource, utmMedium, utmContent, utmTerm));
                         return;
                     }
                 }
                 // Without a thumbnail the notification is shown directly, with both image
                 // arguments null.
-                mmmClient.showPushNotification(shortMessage, messageHeader, screenId, screenData, webDeepLink, null, null, bigPicture, campaignId, campaignTitle, utmCampaign, utmSource, utmMedium, utmContent, utmTerm, 0);
+                mmmClient.postNotification(shortMessage, messageHeader, screenId, screenData, webDeepLink, null, null, bigPicture, campaignId, campaignTitle, utmCampaign, utmSource, utmMedium, utmContent, utmTerm, 0);
             } else {
                 new Handler(Looper.getMainLooper()).post(new ForegroundPushRunnable(mmmClient, campaignId, shortMessage, messageHeader, screenId, screenData, webDeepLink, thumbnail, bigPicture, campaignTitle, utmCampaign, utmSource, utmMedium, utmContent, utmTerm));
             }

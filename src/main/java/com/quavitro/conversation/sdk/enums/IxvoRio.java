@@ -3,7 +3,7 @@ package com.quavitro.conversation.sdk.enums;
 /**
  * One subclass per value type a custom data entry may take: int, String, boolean or double.
  */
-public abstract class IxvoRio {
+public abstract sealed class IxvoRio {
     public IxvoRio() {}
     /**
      * Primitive payloads cannot be null; only IxvoRioString can hold null.
