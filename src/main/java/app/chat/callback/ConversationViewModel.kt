@@ -19,6 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Date
+import java.util.UUID
 
 /**
  * Class used to manage main conversation interactions.
@@ -91,9 +92,9 @@ object ConversationViewModel {
     suspend fun sendMessage(message: Message) {
         // Earlier unsent copies are dropped before sending, because a successful send replaces the
         // id with the server id and they could no longer be matched.
-        val unsentDuplicates = MessageStore.unsentMessages.filter { it.id == message.id }
+        val unsentDuplicates = MessageStore.pending.filter { it.id == message.id }
         if (unsentDuplicates.isNotEmpty()) {
-            MessageStore.unsentMessages.removeAll(unsentDuplicates)
+            MessageStore.pending.removeAll(unsentDuplicates)
         }
 
         val sentMessage = GraphQLClient.sendMessage(message)
@@ -101,13 +102,13 @@ object ConversationViewModel {
             message.status = MessageStatus.SENT
             message.id = it.id
             message.sentAt = it.sentAt
-            if (message.attachments.isNotEmpty()) {
-                message.attachments.first().localUri = null
+            if (message.attachments2.isNotEmpty()) {
+                message.attachments2.first().localUrl = null
             }
             false
         } ?: run {
             message.status = MessageStatus.FAILED
-            MessageStore.addUnsentMessage(message)
+            MessageStore.addPendingMessage(message)
             true
         }
 
@@ -234,7 +235,7 @@ object ConversationViewModel {
     fun onMessageFailed(message: Message) {
         message.status = MessageStatus.FAILED
 
-        MessageStore.addUnsentMessage(message)
+        MessageStore.addPendingMessage(message)
         listeners.forEach { it.onMessageFailed(message) }
     }
 
@@ -253,5 +254,34 @@ object ConversationViewModel {
             val sortedList = filteredList.sortedBy { it.sentAt }
             sortedList[0].sentAt
         }
+    }
+
+    /**
+     * Sends a visitor's text: the message is stored and shown as SENDING, then sent in the
+     * background, and the listeners hear the outcome.
+     *
+     * @param content The text typed by the visitor.
+     * @param type The content type of the message.
+     */
+    fun sendMessage(content: String, type: ContentType) {
+        val author = MessageResource.Author("", QuaviTroManager.visitorVuid)
+        val message = Message(UUID.randomUUID().toString(), type, content, Date(), author, MessageStatus.SENDING, arrayListOf())
+        MessageStore.messages.add(message)
+        listeners.forEach {
+            it.onMessageSending(message)
+        }
+
+        GlobalScope.launch {
+            SendMessageCoroutine(message).execute()
+        }
+    }
+
+    /**
+     * Uploads the message's attachment, then sends the message carrying its URL.
+     *
+     * @param message The message with the attachment.
+     */
+    suspend fun uploadAttachment(message: Message) {
+        UploadAttachmentCoroutine(message).execute()
     }
 }

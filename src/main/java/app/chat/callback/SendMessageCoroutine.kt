@@ -8,6 +8,6 @@ import app.chat.model.Message
 internal class SendMessageCoroutine(private val repository: Message) {
 
     suspend fun execute() {
-        ConversationViewModel.postMessage(repository)
+        ConversationViewModel.sendMessage(repository)
     }
 }

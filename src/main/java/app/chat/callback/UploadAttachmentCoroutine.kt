@@ -32,6 +32,6 @@ internal class UploadAttachmentCoroutine(private val repository: Message) {
             is AttachmentFile -> attachment.fileUrl = attachmentUrls.readUrl
         }
         repository.attachments2[0] = attachment
-        ConversationViewModel.postMessage(repository)
+        ConversationViewModel.sendMessage(repository)
     }
 }

@@ -22,8 +22,8 @@ public class MessageResource implements com.apollographql.apollo.api.GraphqlFrag
 
     public final String __typename;
     public final Author author;
-    public final String id;
-    public final Date createdAt;
+    public String id;
+    public Date createdAt;
     public final String content;
     /** ImageAttachment and FileAttachment items */
     public final List attachments;

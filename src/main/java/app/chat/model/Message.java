@@ -15,6 +15,8 @@ public class Message extends MessageResource {
     public MessageResource.Author messageAuthor;
     public MessageStatus status;
     public ArrayList<Attachment> messageAttachments;
+    /** The id the message was created under; a send replaces id with the server's id, not this. */
+    public String pendingId;
 
     // Bit 0x20 of the mask defaults status to SENT, bit 0x40 defaults attachments to an empty list.
     public Message(String id, ContentType type, String content, Date createdAt, MessageResource.Author author, MessageStatus status, ArrayList attachments, int mask) {
@@ -78,5 +80,26 @@ public class Message extends MessageResource {
         this.messageAuthor = author;
         this.status = status;
         this.messageAttachments = attachments;
+        this.pendingId = id;
+    }
+
+    // A sent message with no attachments: status SENT and an empty attachment list.
+    public Message(String id, ContentType type, String content, Date createdAt, MessageResource.Author author) {
+        this(id, type, content, createdAt, author, null, null, 96);
+    }
+
+    /** The message's own attachments, as picked or received, rather than their resource form. */
+    public final ArrayList<Attachment> getAttachments2() {
+        return this.messageAttachments;
+    }
+
+    /** The date the message was sent at, which the server's answer to a send replaces. */
+    public final Date getSentAt() {
+        return this.createdAt;
+    }
+
+    public final void setSentAt(Date sentAt) {
+        this.createdAt = sentAt;
+        this.messageCreatedAt = sentAt;
     }
 }

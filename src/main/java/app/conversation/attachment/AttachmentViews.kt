@@ -18,6 +18,7 @@ import app.chat.image.DrawableImageTarget
 import app.chat.model.AttachmentFile
 import app.chat.model.AttachmentImage
 import app.chat.model.Message
+import app.chat.model.MessageStatus
 import app.graphql.DrawableResources
 import app.util.hide
 import app.util.isGifMimeType
@@ -94,6 +95,7 @@ internal object AttachmentViews {
      * @param attachmentImage The image attachment layout.
      * @param mask The view hidden once an image attachment is bound.
      */
+    @JvmStatic
     fun bindImageAttachment(message: Message, attachmentImage: AttachmentImageLayout?, mask: View) {
         if (attachmentImage != null && message.attachments2.isNotEmpty()) {
             mask.hide()
@@ -157,7 +159,7 @@ internal object AttachmentViews {
                 override fun onAttachmentClick(message: Message?, position: Int, itemView: View) {
                     if (message == null) return
                     when (message.status) {
-                        Message.Status.UPLOADED -> {
+                        MessageStatus.SENT -> {
                             val attachment = message.attachments2.first() as AttachmentImage
                             val activity = (itemView.context as Activity)
                             val intent = Intent(activity, AttachmentActivity::class.java)
@@ -167,8 +169,8 @@ internal object AttachmentViews {
                             // screen.
                             activity.overridePendingTransition(0, 0)
                         }
-                        Message.Status.ERROR -> {
-                            ConversationViewModel.instance.retryMessage(message)
+                        MessageStatus.FAILED -> {
+                            ConversationViewModel.retryMessage(message)
                         }
                         else -> {}
                     }
@@ -183,6 +185,7 @@ internal object AttachmentViews {
      * @param parent The file view.
      * @param attachmentTitle The file name label.
      */
+    @JvmStatic
     fun bindFileAttachment(message: Message, parent: View, attachmentTitle: TextView) {
         // With no attachment, the title and click listener are left as they were.
         if (message.attachments2.isEmpty()) {
@@ -198,7 +201,7 @@ internal object AttachmentViews {
         parent.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 when (message.status) {
-                    Message.Status.UPLOADED -> {
+                    MessageStatus.SENT -> {
                         val downloadManager = parent.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                         val request = DownloadManager.Request(Uri.parse(fileUri))
                         // Allows Wi-Fi or mobile data, but never while roaming.
@@ -216,8 +219,8 @@ internal object AttachmentViews {
                         receiverRegistered = true
                         downloadManager.enqueue(request)
                     }
-                    Message.Status.ERROR -> {
-                        ConversationViewModel.instance.retryMessage(message)
+                    MessageStatus.FAILED -> {
+                        ConversationViewModel.retryMessage(message)
                     }
                     else -> {}
                 }

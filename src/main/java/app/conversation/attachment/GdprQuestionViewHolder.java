@@ -61,7 +61,7 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
         setMessageTextView((TextView) messageView);
         View statusView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_status);
         setStatusTextView((TextView) statusView);
-        this.avatarView = (ImageView) this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_avatar);
+        this.avatarImageView = (ImageView) this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_avatar);
         // The custom font is applied to all five text views only when the config gives a path.
         // Otherwise they keep their default typeface.
         String fontPath = SdkConfigHolder.getInstance().config.getFontPath();
@@ -152,7 +152,7 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
             }
             // The tap event is sent in both cases, carrying a random id and the current time.
             String eventId = UUID.randomUUID().toString();
-            String eventTime = String.valueOf(DateAdapter.instance.encode(new Date()).a);
+            String eventTime = String.valueOf(DateAdapter.INSTANCE.encode(new Date()).value);
             Utils.checkNotNull(eventId, "eventId == null");
             Utils.checkNotNull(eventTime, "eventTime == null");
             MoreInformationTouchedInput moreInformationTouchedInput = new MoreInformationTouchedInput(eventId, eventTime);

@@ -67,7 +67,7 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * previousMessage is null for the first row, which forces a date header. Any status other than
-     * FAILED, SENDING or DELIVERED throws.
+     * FAILED, SENDING or SENT throws.
      */
     public void bind(Message previousMessage, final Message message, final Message nextMessage) {
         View.OnClickListener clickListener;
@@ -76,7 +76,7 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
                 clickListener = new FailedMessageClickListener(message);
                 break;
             case SENDING:
-            case DELIVERED:
+            case SENT:
                 // When isLastOfGroup(message, nextMessage) is false, a tap flips the status line: a GONE
                 // status is made visible, any other is set to GONE.
                 clickListener = v -> {
@@ -102,7 +102,7 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
 
         String visitorVuid = SecuredPreferences.getPreference("visitorVuid", "");
         Drawable messageBackground;
-        if (Intrinsics.areEqual(message.sender.vuid, visitorVuid)) {
+        if (Intrinsics.areEqual(message.author.id, visitorVuid)) {
             // Checks run in this order and the first match wins. isAloneOnGroup looks at both neighbours,
             // isFirstOfGroup at the previous message, isLastOfGroup at the next.
             if (isAloneOnGroup(message, previousMessage, nextMessage)) {
@@ -159,7 +159,7 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
                     getStatusTextView().setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.quavitro_conversation_retry, 0);
                     retryClickListener = new RetryClickListener(message);
                     break;
-                case DELIVERED:
+                case SENT:
                     String dateString = DateUtils.formatDateTime(
                             itemView.getContext(),
                             message.createdAt.getTime(),
@@ -175,7 +175,7 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            // A null listener for SENDING and DELIVERED removes a retry listener left over from an
+            // A null listener for SENDING and SENT removes a retry listener left over from an
             // earlier bind.
             getStatusTextView().setOnClickListener(retryClickListener);
         }
@@ -185,7 +185,7 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
                 && message.type != ContentType.Question) {
             // The header appears only on the first message of a calendar day, so consecutive
             // same-day messages share one header.
-            if (previousMessage == null || !DateExtensionsKt.isSameDay(message.createdAt, previousMessage.createdAt)) {
+            if (previousMessage == null || !DateExtensionsKt.sameDay(message.createdAt, previousMessage.createdAt)) {
                 // Date header
                 String time = DateUtils.formatDateTime(
                         itemView.getContext(),
@@ -201,7 +201,7 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
                     // Calendar.add rolls over month and year. On 1 Jan, yesterday is 31 Dec of the
                     // previous year.
                     yesterday.add(Calendar.DATE, -1);
-                    Calendar calendar = DateExtensionsKt.newCalendar();
+                    Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(createdAt.getTime());
                     if (yesterday.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)
                             && yesterday.get(Calendar.MONTH) == calendar.get(Calendar.MONTH)
@@ -344,14 +344,14 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
      * message starts a group.
      */
     private static boolean isFirstOfGroup(Message message, Message previousMessage) {
-        return previousMessage == null || !Intrinsics.areEqual(message.sender.vuid, previousMessage.sender.vuid);
+        return previousMessage == null || !Intrinsics.areEqual(message.author.id, previousMessage.author.id);
     }
 
     /**
      * A message with no next message ends its group.
      */
     private static boolean isLastOfGroup(Message message, Message nextMessage) {
-        return nextMessage == null || !Intrinsics.areEqual(message.sender.vuid, nextMessage.sender.vuid);
+        return nextMessage == null || !Intrinsics.areEqual(message.author.id, nextMessage.author.id);
     }
 
     /**

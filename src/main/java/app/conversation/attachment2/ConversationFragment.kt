@@ -81,6 +81,7 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
      */
     private var consentGiven = false
 
+    @JvmField
     var consentListener: ConsentChangeListener? = null
 
     /**
@@ -363,7 +364,17 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
         quavitro_conversation_recycler_view.smoothScrollToPosition(position)
     }
 
-    private fun retrieveConversation() {
+    /**
+     * Redraws the list from the store, then shows its last message.
+     */
+    fun updateMessages() {
+        messageAdapter.notifyDataSetChanged()
+        if (messageAdapter.itemCount > 0) {
+            quavitro_conversation_recycler_view.scrollToPosition(messageAdapter.itemCount - 1)
+        }
+    }
+
+    fun retrieveConversation() {
         // The loader appears only while the compose area is still hidden, which is the first load.
         // Later retries keep the current view.
         if (quavitro_conversation_compose_container.visibility != View.VISIBLE) {

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.graphql.ConversationStrings;
 import app.graphql.LayoutIds;
 import app.graphql.ViewIds;
-import app.adapters.CustomTypeAdapters;
-import app.data.model.MessageAuthor;
+import app.network2.DateAdapter;
+import app.chat.message.MessageResource;
 import app.model.enums.ContentType;
 import app.events.ConversationReducedInput;
 import app.events.NotificationTouchedInput;
@@ -101,25 +101,24 @@ public final class ConversationActivity extends FilePickerActivity implements Co
                         Attachment attachment;
                         if (CampaignMediaUtilsKt.isDocumentType(mimeType)) {
                             String uri = uploadFile.uri.toString();
-                            String name = uploadFile.name;
+                            String name = uploadFile.fileName;
                             attachment = new AttachmentFile(uri, name, mimeType);
                         } else {
                             String uri = uploadFile.uri.toString();
-                            String name = uploadFile.name;
+                            String name = uploadFile.fileName;
                             attachment = new AttachmentImage(null, uri, name, mimeType);
                         }
-                        attachment.localData = CampaignMediaUtilsKt.readLocalData(context, uploadFile.uri);
+                        attachment.data = CampaignMediaUtilsKt.readLocalData(context, uploadFile.uri);
                         String visitorVuid = QuaviTroManager.getVisitorVuid();
-                        Object companion = MessageAuthor.Companion;
-                        MessageAuthor author = new MessageAuthor("", visitorVuid);
+                        MessageResource.Author author = new MessageResource.Author("", visitorVuid);
                         String messageId = UUID.randomUUID().toString();
                         ArrayList<Attachment> attachments = new ArrayList<>(Arrays.asList(attachment));
                         Message message = new Message(messageId, ContentType.Text, "", new Date(), author, MessageStatus.SENDING, attachments);
-                        MessageStore store = MessageStore.INSTANCE;
+                        MessageStore store = MessageStore.instance;
                         // The message is stored with SENDING status before the upload is launched,
                         // so the refresh below already shows it while the upload runs.
                         MessageStore.messages.add(message);
-                        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadAttachmentCoroutine(message, null));
+                        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ConversationViewModel.INSTANCE.uploadAttachment(message, continuation));
                     } else {
                         Logger.log(Logger.Level.VERBOSE, "File size is under limit (10Mo).");
                         for (ConversationCallback callback : ConversationViewModel.INSTANCE.getListeners()) {
@@ -133,7 +132,6 @@ public final class ConversationActivity extends FilePickerActivity implements Co
             // This runs on every path, including unsupported types, oversized files and caught
             // errors. The list then scrolls to its last item.
             fragment.updateMessages();
-            ((RecyclerView) fragment.getCachedView(ViewIds.quavitro_conversation_recycler_view)).j0(fragment.adapter.getItemCount() - 1);
         }
     }
 
@@ -163,16 +161,14 @@ public final class ConversationActivity extends FilePickerActivity implements Co
     }
 
     @Override
-    public boolean onActivityAttached(Activity activity) {
+    public void onConversationViewConfigurationChanged(Activity activity) {
         // Re-reads the shared configuration each time, so a changed configuration shows up on the
         // toolbar.
         configureToolbar();
-        return true;
     }
 
     @Override
-    public boolean onActivityDetached(Activity activity) {
-        return false;
+    public void onChatButtonPositionChanged(Activity activity) {
     }
 
     /**
@@ -270,7 +266,7 @@ public final class ConversationActivity extends FilePickerActivity implements Co
         if (getIntent().getStringExtra("ConversationActivity_MESSAGE_ID") != null) {
             // Opened from a notification
             String eventId = UUID.randomUUID().toString();
-            String eventTime = String.valueOf(CustomTypeAdapters.dateAdapter.encode(new Date()).a);
+            String eventTime = String.valueOf(DateAdapter.INSTANCE.encode(new Date()).value);
             Utils.checkNotNull(eventId, "eventId == null");
             Utils.checkNotNull(eventTime, "eventTime == null");
             NotificationTouchedInput notificationTouched = new NotificationTouchedInput(eventId, eventTime);
@@ -305,7 +301,7 @@ public final class ConversationActivity extends FilePickerActivity implements Co
         // button does not pass through here.
         finish();
         String eventId = UUID.randomUUID().toString();
-        String eventTime = String.valueOf(CustomTypeAdapters.dateAdapter.encode(new Date()).a);
+        String eventTime = String.valueOf(DateAdapter.INSTANCE.encode(new Date()).value);
         Utils.checkNotNull(eventId, "eventId == null");
         Utils.checkNotNull(eventTime, "eventTime == null");
         ConversationReducedInput conversationReduced = new ConversationReducedInput(eventId, eventTime);
