@@ -216,7 +216,8 @@ public final class BackendStandIn {
     }
 
     /**
-     * A key pair and self-signed certificate for 127.0.0.1 and localhost, made by the JDK's keytool
+     * A key pair and self-signed certificate for 127.0.0.1, localhost and the two hosts to which the app
+     * adds its bearer token (api.example, api-pre.example), made by the JDK's keytool
      * in a temporary folder for this run.
      */
     private SSLContext makeServerSsl() throws IOException {
@@ -226,7 +227,7 @@ public final class BackendStandIn {
         String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
         ProcessBuilder builder = new ProcessBuilder(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA",
                 "-keysize", "2048", "-validity", "30", "-dname", "CN=localhost",
-                "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-keystore", keyFile.getAbsolutePath(),
+                "-ext", "SAN=dns:localhost,dns:api.example,dns:api-pre.example,ip:127.0.0.1", "-keystore", keyFile.getAbsolutePath(),
                 "-storetype", "PKCS12", "-storepass", "standin", "-keypass", "standin");
         builder.redirectErrorStream(true);
         try {

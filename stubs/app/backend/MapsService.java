@@ -88,7 +88,10 @@ final class MapsService implements Service {
         if (!name.equals(locality) && !name.contains(locality)) {
             text.append(", ").append(locality);
         }
-        return text.append(", ").append(postcode).append(", ").append(countryName(Store.str(place, "country"))).toString();
+        if (!name.contains(postcode)) {
+            text.append(", ").append(postcode);
+        }
+        return text.append(", ").append(countryName(Store.str(place, "country"))).toString();
     }
 
     private static JsonObject latLng(double lat, double lng) {
@@ -173,10 +176,12 @@ final class MapsService implements Service {
                     matches = value.equals(Store.fold(Store.str(place, "postcode")));
                     break;
                 case "locality":
-                    matches = value.equals(Store.fold(Store.str(place, "locality")));
+                    matches = value.equals(Store.fold(Store.str(place, "locality"))) || value.equals(Store.fold(Store.str(place, "name")));
                     break;
                 case "administrative_area":
-                    matches = value.equals(Store.fold(Store.str(place, "area")));
+                    // Like the real service, an area filter also finds a town or postal code of that name.
+                    matches = value.equals(Store.fold(Store.str(place, "area"))) || value.equals(Store.fold(Store.str(place, "locality")))
+                            || value.equals(Store.fold(Store.str(place, "postcode")));
                     break;
                 default:
                     matches = true;
@@ -214,16 +219,24 @@ final class MapsService implements Service {
                     found.add(place);
                 }
             }
-            // A postcode or town answer comes before places inside it.
+            // A place of the very name asked for comes first, then towns, then places inside them.
             if (address == null) {
-                found.sort((a, b) -> Boolean.compare(!a.getAsJsonArray("types").toString().contains("locality"),
-                        !b.getAsJsonArray("types").toString().contains("locality")));
+                found.sort((a, b) -> Integer.compare(rank(a, components), rank(b, components)));
             }
         } else {
             call.json(200, geocodeAnswer(found, "INVALID_REQUEST"));
             return;
         }
         call.json(200, geocodeAnswer(found, found.isEmpty() ? "ZERO_RESULTS" : "OK"));
+    }
+
+    private static int rank(JsonObject place, String components) {
+        String name = Store.fold(Store.str(place, "name"));
+        boolean named = false;
+        for (String component : components.split("\\|")) {
+            named |= component.indexOf(':') > 0 && Store.fold(component.substring(component.indexOf(':') + 1)).equals(name);
+        }
+        return (named ? 0 : 2) + (place.getAsJsonArray("types").toString().contains("locality") ? 0 : 1);
     }
 
     private static JsonObject geocodeAnswer(List<JsonObject> places, String status) {
@@ -257,8 +270,14 @@ final class MapsService implements Service {
         JsonArray predictions = new JsonArray();
         String input = call.param("input");
         String country = call.param("components");
+        double[][] rectangle = rectangle(call.param("locationrestriction"));
         for (JsonObject place : search(input == null ? "" : input)) {
             if (country != null && !componentsMatch(place, country)) {
+                continue;
+            }
+            double lat = place.get("lat").getAsDouble();
+            double lng = place.get("lng").getAsDouble();
+            if (rectangle != null && (lat < rectangle[0][0] || lat > rectangle[1][0] || lng < rectangle[0][1] || lng > rectangle[1][1])) {
                 continue;
             }
             JsonObject prediction = new JsonObject();
@@ -277,6 +296,29 @@ final class MapsService implements Service {
         call.json(200, answer);
     }
 
+    /** South-west and north-east corners of "rectangle:swlat,swlng|nelat,nelng", or null. */
+    private static double[][] rectangle(String value) {
+        if (value == null || !value.startsWith("rectangle:") || !value.contains("|")) {
+            return null;
+        }
+        String[] corners = value.substring("rectangle:".length()).split("\\|");
+        double[] southWest = parsePoint(corners[0]);
+        double[] northEast = parsePoint(corners[1]);
+        return southWest == null || northEast == null ? null : new double[][]{southWest, northEast};
+    }
+
+    private static JsonObject component(String longName, String shortName, String... types) {
+        JsonObject component = new JsonObject();
+        component.addProperty("long_name", longName);
+        component.addProperty("short_name", shortName);
+        JsonArray list = new JsonArray();
+        for (String type : types) {
+            list.add(type);
+        }
+        component.add("types", list);
+        return component;
+    }
+
     private void details(Call call) throws IOException {
         JsonObject place = placeById(String.valueOf(call.param("place_id")));
         JsonObject answer = new JsonObject();
@@ -285,6 +327,12 @@ final class MapsService implements Service {
         } else {
             JsonObject result = geocodeResult(place);
             result.addProperty("name", Store.str(place, "name"));
+            JsonArray components = new JsonArray();
+            components.add(component(Store.str(place, "postcode"), Store.str(place, "postcode"), "postal_code"));
+            components.add(component(Store.str(place, "locality"), Store.str(place, "locality"), "locality", "political"));
+            components.add(component(Store.str(place, "area"), Store.str(place, "area"), "administrative_area_level_2", "political"));
+            components.add(component(countryName(Store.str(place, "country")), Store.str(place, "country"), "country", "political"));
+            result.add("address_components", components);
             answer.add("result", result);
             answer.addProperty("status", "OK");
         }

@@ -198,6 +198,8 @@ final class SignInService implements Service {
         response.addProperty("refresh_token", session.refreshToken);
         response.addProperty("scope", "openid");
         call.setHeader("Cache-Control", "no-store");
+        // The web pages' session cookie, which the app also reads from the refresh token.
+        call.setHeader("Set-Cookie", "SMSESSION=" + session.sessionToken + "; Path=/; HttpOnly");
         call.json(200, response);
     }
 
