@@ -381,13 +381,13 @@ final class BillingService implements Service {
             for (JsonElement transactionElement : Store.array(card, "transactions")) {
                 JsonObject transaction = transactionElement.getAsJsonObject();
                 String date = Store.str(transaction, "fec");
-                String month = date.substring(0, 4) + date.substring(5, 7);
+                String month = date.substring(0, 6);
                 if (from != null && month.compareTo(from) < 0 || to != null && month.compareTo(to) > 0) {
                     continue;
                 }
                 int points = transaction.get("puntdes").getAsInt();
                 int[][] sums = years.computeIfAbsent(date.substring(0, 4), y -> new int[2][12]);
-                sums[points >= 0 ? 0 : 1][Integer.parseInt(date.substring(5, 7)) - 1] += Math.abs(points);
+                sums[points >= 0 ? 0 : 1][Integer.parseInt(date.substring(4, 6)) - 1] += Math.abs(points);
             }
             JsonArray yearList = new JsonArray();
             for (Map.Entry<String, int[][]> year : years.entrySet()) {

@@ -19,7 +19,7 @@ import java.util.Locale;
 final class CardService implements Service {
 
     /** How long a till QR code stays valid. */
-    static final long QR_VALIDITY_SECONDS = 60;
+    static final long QR_VALIDITY_MILLIS = 300_000L;
 
     private final Store store;
 
@@ -187,7 +187,8 @@ final class CardService implements Service {
 
     /**
      * A one-time code for the till: card number, time and a signature of both, valid for
-     * QR_VALIDITY_SECONDS; a blocked card gets none.
+     * QR_VALIDITY_MILLIS; a blocked card gets none. The time goes out in milliseconds, which the
+     * app's countdown compares with the clock.
      */
     private void qr(Call call, boolean starresa) throws IOException {
         JsonObject user = store.requireCaller(call);
@@ -209,7 +210,7 @@ final class CardService implements Service {
             }
             number = Store.str(card, "number");
         }
-        long timestamp = System.currentTimeMillis() / 1000;
+        long timestamp = System.currentTimeMillis();
         String payload = number + ":" + timestamp;
         JsonObject data = new JsonObject();
         data.addProperty("cardId", cardId);
@@ -225,8 +226,8 @@ final class CardService implements Service {
             return false;
         }
         String payload = parts[0] + ":" + parts[1];
-        long age = System.currentTimeMillis() / 1000 - Long.parseLong(parts[1]);
-        return store.sign(payload).substring(0, 16).equals(parts[2]) && age >= 0 && age <= QR_VALIDITY_SECONDS;
+        long age = System.currentTimeMillis() - Long.parseLong(parts[1]);
+        return store.sign(payload).substring(0, 16).equals(parts[2]) && age >= 0 && age <= QR_VALIDITY_MILLIS;
     }
 
     /** The card's movements, newest first; all of them when all_txns is "S", else the last 20. */
@@ -325,7 +326,8 @@ final class CardService implements Service {
     private static void addTransaction(JsonObject card, String type, String concept, int points) {
         JsonObject transaction = new JsonObject();
         transaction.addProperty("tipo", type);
-        transaction.addProperty("fec", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        // The app reads movement dates as yyyyMMddhhmmss.
+        transaction.addProperty("fec", new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
         transaction.addProperty("conc", concept);
         transaction.addProperty("puntdes", points);
         Store.array(card, "transactions").add(transaction);
@@ -465,7 +467,8 @@ final class CardService implements Service {
         card.addProperty("bin", Long.parseLong(bin));
         card.addProperty("balance", 0.0);
         card.addProperty("state", "ALTA");
-        card.addProperty("expiration_date", new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date(System.currentTimeMillis() + 4L * 365 * 86400_000L)));
+        // Seconds since the epoch, as the app reads it: four years from now.
+        card.addProperty("expiration_date", String.valueOf(System.currentTimeMillis() / 1000 + 4L * 365 * 86400));
         card.addProperty("flagVirtual", virtual);
         card.addProperty("flagCollective", "S");
         card.addProperty("flagEshabitual", "S");
