@@ -312,75 +312,119 @@ public final class AccountService implements Service {
     }
 
     /**
-     * Signs a customer up: refused when the e-mail or the document number already has an account;
-     * otherwise the user can sign in with the e-mail and the password sent.
+     * Sign-up in two calls, as the registration screens make them: the first (checkClientExistence
+     * false) checks the data and answers 1 to go on; the second (checkClientExistence true) opens
+     * the account and answers 2. Refusals: 3 document, 4 e-mail, 5 phone, 11 already a customer.
      */
     private void register(Call call) throws IOException {
         JsonObject request = call.json();
         String email = Store.str(request, "email");
         String documentNumber = Store.str(request, "documentNumber");
         String password = Store.str(request, "pwd");
+        String market = Store.market(Store.str(request, "countryRequest"));
+        int documentType = request.has("documentType") && !request.get("documentType").isJsonNull() ? request.get("documentType").getAsInt() : 1;
         JsonObject data = new JsonObject();
-        if (email == null || email.isEmpty() || password == null || password.isEmpty()) {
-            data.addProperty("responseCode", 2);
-            data.addProperty("responseDescription", "E-mail and password are required");
-            call.json(200, Store.envelope(data));
-            return;
-        }
+        int code;
+        String description;
         synchronized (store) {
-            if (store.findUser(email) != null || store.userByDocument(documentNumber) != null) {
-                data.addProperty("responseCode", 1);
-                data.addProperty("responseDescription", "The customer already exists");
-                call.json(200, Store.envelope(data));
-                return;
+            if (!validDocument(documentType, documentNumber)) {
+                code = 3;
+                description = "The document number is not valid";
+            } else if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                code = 4;
+                description = "The e-mail address is not valid";
+            } else if (!String.valueOf(Store.str(request, "mobile")).replaceAll("[\\s+]", "").matches("\\d{9,12}")) {
+                code = 5;
+                description = "The phone number is not valid";
+            } else if (store.findUser(email) != null || store.userByDocument(documentNumber) != null) {
+                code = 11;
+                description = "The customer is already registered";
+            } else if (!Boolean.TRUE.equals(request.has("checkClientExistence") && !request.get("checkClientExistence").isJsonNull()
+                    && request.get("checkClientExistence").getAsBoolean())) {
+                code = 1;
+                description = "The data is valid";
+            } else if (password == null || password.length() < 6) {
+                code = -1;
+                description = "The password must have at least 6 characters";
+            } else {
+                store.addUser(newUser(request, email, documentNumber, password, market));
+                code = 2;
+                description = "Customer registered";
             }
-            String market = Store.market(Store.str(request, "countryRequest"));
-            JsonObject profile = new JsonObject();
-            profile.addProperty("idSubjectOba", "OBA-" + store.nextNumber());
-            profile.addProperty("uid", email);
-            profile.addProperty("fechaNacimiento", Store.str(request, "birthdate"));
-            profile.addProperty("welnevoUserNombre", Store.str(request, "name"));
-            profile.addProperty("cepsaUserApellido1", Store.str(request, "lastName1"));
-            profile.addProperty("cepsaUserApellido2", "");
-            profile.addProperty("welnevoUserEmail", email);
-            profile.addProperty("welnevoUserNif", documentNumber);
-            profile.addProperty("mobilePhone", Store.str(request, "mobile"));
-            profile.addProperty("viewType", "FULL");
-            profile.addProperty("ptvFlag", true);
-            profile.addProperty("pager", "P" + store.nextNumber());
-            profile.add("welnevoWebProperty", new JsonArray());
-            profile.add("address", new JsonArray());
-            JsonArray permissions = new JsonArray();
-            for (String permission : new String[]{"TUS_TARJETAS_PTV", "TUS_CONSUMOS_PTV", "TUS_DATOS_DIRECCION"}) {
-                JsonObject entry = new JsonObject();
-                entry.addProperty("name", permission);
-                permissions.add(entry);
-            }
-            profile.add("permissions", permissions);
-            JsonObject user = new JsonObject();
-            user.addProperty("password", password);
-            user.add("profile", profile);
-            JsonObject consents = new JsonObject();
-            JsonObject formConfig = request.getAsJsonObject("formConfig");
-            JsonObject policy = formConfig == null ? null : formConfig.getAsJsonObject("politicaPrivacidad");
-            if (policy != null && policy.has("version") && !policy.get("version").isJsonNull()) {
-                consents.addProperty("OBA", policy.get("version").getAsInt());
-            }
-            user.add("consents", consents);
-            user.addProperty("market", market);
-            for (String list : new String[]{"cards", "starresaContracts", "carrefourTransactions", "businesses", "bills", "purchases", "orders"}) {
-                user.add(list, new JsonArray());
-            }
-            // A new customer of a form with a card gets a virtual loyalty card of the form's BIN.
-            String bin = formConfig == null ? null : Store.str(formConfig, "idBin");
-            if ("S".equals(formConfig == null ? null : Store.str(formConfig, "indTarjeta")) && bin != null) {
-                CardService.addCard(store, user, bin, CardService.newCardNumber(store, bin), "S");
-            }
-            store.addUser(user);
         }
-        data.addProperty("responseCode", 0);
-        data.addProperty("responseDescription", "Customer registered");
-        call.json(201, Store.envelope(data));
+        data.addProperty("responseCode", code);
+        data.addProperty("responseDescription", description);
+        call.json(code == 2 ? 201 : 200, Store.envelope(data));
+    }
+
+    /** Spanish NIF/NIE (control letter), Portuguese NIF (mod 11 check digit); passports any. */
+    static boolean validDocument(int documentType, String document) {
+        if (document == null || document.trim().isEmpty()) {
+            return false;
+        }
+        String value = document.trim().toUpperCase(Locale.ROOT);
+        String letters = "TRWAGMYFPDXBNJZSQVHLCKE";
+        if (value.matches("[XYZ]\\d{7}[A-Z]")) {
+            value = "XYZ".indexOf(value.charAt(0)) + value.substring(1);
+        }
+        if (value.matches("\\d{8}[A-Z]")) {
+            return letters.charAt(Integer.parseInt(value.substring(0, 8)) % 23) == value.charAt(8);
+        }
+        if (value.matches("\\d{9}")) {
+            int sum = 0;
+            for (int i = 0; i < 8; i++) {
+                sum += (value.charAt(i) - '0') * (9 - i);
+            }
+            int check = 11 - sum % 11;
+            return (check >= 10 ? 0 : check) == value.charAt(8) - '0';
+        }
+        return documentType == 3 && value.matches("[A-Z0-9]{5,12}");
+    }
+
+    private JsonObject newUser(JsonObject request, String email, String documentNumber, String password, String market) {
+        JsonObject profile = new JsonObject();
+        profile.addProperty("idSubjectOba", "OBA-" + store.nextNumber());
+        profile.addProperty("uid", email);
+        profile.addProperty("fechaNacimiento", Store.str(request, "birthdate"));
+        profile.addProperty("welnevoUserNombre", Store.str(request, "name"));
+        profile.addProperty("cepsaUserApellido1", Store.str(request, "lastName1"));
+        profile.addProperty("cepsaUserApellido2", "");
+        profile.addProperty("welnevoUserEmail", email);
+        profile.addProperty("welnevoUserNif", documentNumber);
+        profile.addProperty("mobilePhone", Store.str(request, "mobile"));
+        profile.addProperty("viewType", "FULL");
+        profile.addProperty("ptvFlag", true);
+        profile.addProperty("pager", "P" + store.nextNumber());
+        profile.add("welnevoWebProperty", new JsonArray());
+        profile.add("address", new JsonArray());
+        JsonArray permissions = new JsonArray();
+        for (String permission : new String[]{"TUS_TARJETAS_PTV", "TUS_CONSUMOS_PTV", "TUS_DATOS_DIRECCION"}) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("name", permission);
+            permissions.add(entry);
+        }
+        profile.add("permissions", permissions);
+        JsonObject user = new JsonObject();
+        user.addProperty("password", password);
+        user.add("profile", profile);
+        JsonObject consents = new JsonObject();
+        JsonObject formConfig = request.getAsJsonObject("formConfig");
+        JsonObject policy = formConfig == null ? null : formConfig.getAsJsonObject("politicaPrivacidad");
+        if (policy != null && policy.has("version") && !policy.get("version").isJsonNull()) {
+            consents.addProperty(Store.str(policy, "idConsent") == null ? "OBA" : Store.str(policy, "idConsent"), policy.get("version").getAsInt());
+        }
+        user.add("consents", consents);
+        user.addProperty("market", market);
+        user.addProperty("commercialShipping", "S".equals(Store.str(request, "commercialShipping")));
+        for (String list : new String[]{"cards", "starresaContracts", "carrefourTransactions", "businesses", "bills", "purchases", "orders"}) {
+            user.add(list, new JsonArray());
+        }
+        // A new customer of a form with a card gets a virtual loyalty card of the form's BIN.
+        String bin = formConfig == null ? null : Store.str(formConfig, "idBin");
+        if ("S".equals(formConfig == null ? null : Store.str(formConfig, "indTarjeta")) && bin != null) {
+            CardService.addCard(store, user, bin, CardService.newCardNumber(store, bin), "S");
+        }
+        return user;
     }
 
     private void changeBasicData(Call call) throws IOException {
