@@ -153,9 +153,33 @@ public final class AccountService implements Service {
             }
         }
         JsonObject content = new JsonObject();
-        content.add("getMasterDataMap", store.seedObject("masterData").deepCopy());
+        content.add("getMasterDataMap", "3".equals(call.param("area")) ? remoteSettings() : store.seedObject("masterData").deepCopy());
         call.setHeader("Last-Modified", httpDate().format(new Date(masterDataModifiedAt)));
         call.json(200, Store.envelope(content));
+    }
+
+    /** The names of the remote settings that area 3 ("recursosEsp") carries, one JSON text per language. */
+    private static final String[] REMOTE_SETTINGS = {"cnf_flag_promo_envasado", "cnf_version_cookies", "cnf_flag_informacion", "text_informacion", "web_informacion"};
+
+    /**
+     * Area 3 of master data: the entry "recursosEsp", for each language a JSON object of the remote
+     * settings' current values.
+     */
+    private JsonObject remoteSettings() {
+        JsonObject masterData = store.seedObject("masterData");
+        JsonObject byLanguage = new JsonObject();
+        for (String language : new String[]{"es", "pt", "en"}) {
+            JsonObject settings = new JsonObject();
+            for (String name : REMOTE_SETTINGS) {
+                JsonObject entry = masterData.getAsJsonObject(name);
+                String value = entry == null ? null : Store.str(entry, language);
+                settings.addProperty(name, value == null ? "" : value);
+            }
+            byLanguage.addProperty(language, settings.toString());
+        }
+        JsonObject area = new JsonObject();
+        area.add("recursosEsp", byLanguage);
+        return area;
     }
 
     /** Changes one master-data value; the next download sees it and If-Modified-Since no longer matches. */
