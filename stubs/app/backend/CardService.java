@@ -255,16 +255,28 @@ final class CardService implements Service {
         call.json(200, Store.envelope(data));
     }
 
+    /** The movements of the linked Carrefour card, newest first; all when all_txns is "S", else the last 20. */
     private void carrefourTransactions(Call call) throws IOException {
         JsonObject user = store.requireCaller(call);
-        JsonArray trans = new JsonArray();
-        int id = 1;
-        for (JsonElement element : Store.array(user, "carrefourTransactions")) {
-            JsonObject transaction = element.getAsJsonObject().deepCopy();
-            transaction.addProperty("id", id++);
-            trans.add(transaction);
-        }
+        JsonObject request = call.json();
         JsonObject data = new JsonObject();
+        if (Store.str(user, "carrefourCard") == null) {
+            data.addProperty("codest", 1);
+            data.addProperty("desc", "No Carrefour card is linked");
+            call.json(200, Store.envelope(data));
+            return;
+        }
+        boolean all = "S".equalsIgnoreCase(Store.str(request, "all_txns"));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : Store.array(user, "carrefourTransactions")) {
+            list.add(element.getAsJsonObject().deepCopy());
+        }
+        list.sort((a, b) -> String.valueOf(Store.str(b, "date")).compareTo(String.valueOf(Store.str(a, "date"))));
+        JsonArray trans = new JsonArray();
+        for (int i = 0; i < list.size() && (all || i < 20); i++) {
+            list.get(i).addProperty("id", i + 1);
+            trans.add(list.get(i));
+        }
         data.addProperty("codest", 0);
         data.addProperty("desc", "OK");
         data.add("trans", trans);
@@ -410,10 +422,13 @@ final class CardService implements Service {
         JsonObject request = call.json();
         String cardNumber = Store.str(request, "idcard");
         JsonObject data = new JsonObject();
-        boolean known = false;
+        JsonObject carrefourCard = null;
         for (JsonElement element : store.seedArray("carrefourCards")) {
-            known |= element.getAsString().equals(cardNumber);
+            if (Store.str(element.getAsJsonObject(), "number").equals(cardNumber)) {
+                carrefourCard = element.getAsJsonObject();
+            }
         }
+        boolean known = carrefourCard != null;
         synchronized (store) {
             JsonObject linkedTo = null;
             for (JsonObject other : store.users.values()) {
@@ -429,6 +444,8 @@ final class CardService implements Service {
                 data.addProperty("responseDescription", "The card is linked to another customer");
             } else {
                 user.addProperty("carrefourCard", cardNumber);
+                // The card's movements so far are the customer's from now on.
+                user.add("carrefourTransactions", carrefourCard.getAsJsonArray("transactions").deepCopy());
                 data.addProperty("responseCode", 0);
                 data.addProperty("responseDescription", "Carrefour card linked");
             }
