@@ -89,6 +89,11 @@ public abstract class Result<R> {
     public String toString() {
       return "Error(error=" + error + ", errorType=" + errorType + ")";
     }
+
+    /** The form with the error alone: the error type is APP, as the sentinel form gives it. */
+    public Error(Throwable error) {
+      this(error, TrackingTarget.APP);
+    }
   }
 
   @Override

@@ -204,7 +204,7 @@ internal class PoiDetailView @JvmOverloads constructor(
                 // legal URL.
                 if (model.promoLegalUrl != null) {
                     promoConditions.setVisible()
-                    promoConditions.setOnClickListener { holder.listenerPromoDetail.openSeeConditions(holder.itemView, model.promoLegalUrl) }
+                    promoConditions.setOnClickListener { holder.listenerPromoDetail.openUrl(model.promoLegalUrl) }
                 }
 
                 promoDesc.text = model.promoName
@@ -216,7 +216,7 @@ internal class PoiDetailView @JvmOverloads constructor(
             }
             // This listener is set on every bind, so a recycled row always opens the promo it
             // currently shows.
-            holder.itemView.setOnClickListener { holder.listenerPromoDetail.openPromoDetail(holder.itemView, model) }
+            holder.itemView.setOnClickListener { holder.listenerPromoDetail.openDeepLink(model.id) }
         }
     }
 

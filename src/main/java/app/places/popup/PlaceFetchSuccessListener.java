@@ -7,7 +7,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaceFetchSuccessListener<TResult> implements OnSuccessListener<FetchPlaceResponse> {
+public final class PlaceFetchSuccessListener implements OnSuccessListener<FetchPlaceResponse> {
     public final SearchPlaceInput searchInput;
 
     public PlaceFetchSuccessListener(SearchPlaceInput searchPlaceInput) {

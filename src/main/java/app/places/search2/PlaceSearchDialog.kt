@@ -80,7 +80,7 @@ class PlaceSearchDialog: DialogFragment(), SearchPlaceInput.Listener, TextView.O
         (targetFragment as? SearchPlaceCallback)?.let {
             // Blank or whitespace-only text gives no place, so the target gets the enter-address
             // message and the dialog stays open.
-            val place = if (text == null || text.trim().isEmpty()) null else CustomPlace(null, text, text)
+            val place = if (text == null || text.trim().isEmpty()) null else CustomPlace(null, text, text, null, null)
 
             if (place != null) {
                 var excluded = false
@@ -97,7 +97,7 @@ class PlaceSearchDialog: DialogFragment(), SearchPlaceInput.Listener, TextView.O
                 if (excluded) {
                     // Excluded text still closes the dialog, but the target receives an empty
                     // CustomPlace instead of the typed text.
-                    it.onCustomPlaceSelected(targetRequestCode, CustomPlace(null, "", ""))
+                    it.onCustomPlaceSelected(targetRequestCode, CustomPlace(null, "", "", null, null))
                 } else {
                     it.onCustomPlaceSelected(targetRequestCode, place)
                 }
@@ -154,7 +154,7 @@ class PlaceSearchDialog: DialogFragment(), SearchPlaceInput.Listener, TextView.O
         context?.let {
             view.findViewById<SearchPlaceInput>(R.id.searchEditText)?.let { searchInput ->
                 searchInput.setText(initialText)
-                searchInput.forbiddenWords = excludedWords
+                searchInput.setForbiddenWords(excludedWords)
                 searchInput.setOnEditorActionListener(this@PlaceSearchDialog)
                 searchInput.imeOptions = EditorInfo.IME_ACTION_DONE
                 searchInput.setPopupWindowUsage(false)
@@ -185,7 +185,7 @@ class PlaceSearchDialog: DialogFragment(), SearchPlaceInput.Listener, TextView.O
      * A null place is handled like blank submitted text: the target gets the message and the
      * dialog stays open.
      */
-    override fun onPlaceSelected(view: SearchPlaceInput, place: CustomPlace?) {
+    override fun onPlaceSelected(view: SearchPlaceInput, place: CustomPlace) {
         hideKeyboard()
 
         (targetFragment as? SearchPlaceCallback)?.let {

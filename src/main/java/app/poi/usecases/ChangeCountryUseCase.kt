@@ -62,7 +62,7 @@ class ChangeCountryUseCase(
                     return if (e is SessionExpirationException) {
                         Result.Error(e)
                     } else {
-                        Result.Error(IOException("Unable to change the country"), target = TrackingTarget.APP)
+                        Result.Error(IOException("Unable to change the country"), TrackingTarget.APP)
                     }
                 }
             }

@@ -33,7 +33,7 @@ public final class ConditionalRequest extends CoordinateDateFormatter {
         if (lang != null) {
             builder.addParam("lang", lang);
         }
-        Request.Builder requestBuilder = new Request.Builder(this.url);
+        Request.RequestBuilder requestBuilder = new Request.RequestBuilder(this.url);
         requestBuilder.method = Request.Method.GET;
         // Joins name and version with a pipe: maps and 3.2 give maps|3.2.
         requestBuilder.addHeader("X-Welnevo-App", this.appName + '|' + this.appVersion);

@@ -14,14 +14,14 @@ class GetFiltersByFeatureTypeUseCase(
     private val loadMasterDataBitmapUseCase: MasterDataBitmapSource,
     private val sessionUseCase: SessionHelper
 ) :
-    LocalizedUseCase<GetFiltersByFeatureTypeParams, Result<List<UiServiceFilter>>>() {
+    LocalizedUseCase<GetFiltersByFeatureTypeParams, List<UiServiceFilter>>() {
 
     /**
      * Filters come out in ascending key order, one per feature key that has both a key and a
      * value.
      */
     override suspend fun run(params: GetFiltersByFeatureTypeParams): Result<List<UiServiceFilter>> {
-        val language = params.language.getLanguage()
+        val language = normalizeLanguage(params.language)
         val services = mutableListOf<UiServiceFilter>()
         val poiFeaturesKeysResult =
             getPoiFeatureKeysUseCase.run(
@@ -50,7 +50,7 @@ class GetFiltersByFeatureTypeUseCase(
                         // added.
                         val imageResult = loadMasterDataBitmapUseCase.run(
                             LoadBitmapParams(
-                                MasterDataBitmapSource.keyFactory.create(params.featureType, key, sessionUseCase.getCountry()),
+                                MasterDataBitmapSource.featureImageKey(params.featureType, key, sessionUseCase.getCountry()),
                                 language
                             )
                         )

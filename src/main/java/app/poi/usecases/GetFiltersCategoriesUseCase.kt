@@ -16,7 +16,7 @@ class GetFiltersCategoriesUseCase(
     private val loadMasterDataBitmapUseCase: MasterDataBitmapSource,
     private val loadMasterDataValueUseCase: MasterDataTextSource
 ) :
-    LocalizedUseCase<Unit, Result<List<FilterCategory>>>() {
+    LocalizedUseCase<Unit, List<FilterCategory>>() {
 
     override suspend fun run(params: Unit): Result<List<FilterCategory>> {
         val categoryList = mutableListOf<FilterCategory>()
@@ -98,7 +98,7 @@ class GetFiltersCategoriesUseCase(
                 // A category needs a non-empty label and at least one key. A missing image alone
                 // does not exclude it.
                 if (!label.isNullOrEmpty() && keys.isNotEmpty()) {
-                    categoryList.add(FilterCategory(type, label, bitmap, keys))
+                    categoryList.add(FilterCategory(type, label, bitmap, keys, null, false, 0x30))
                 }
 
             }

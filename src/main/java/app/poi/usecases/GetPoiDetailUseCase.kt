@@ -6,9 +6,9 @@ import app.chat.master.MasterDataBitmapSource
 import app.domain.promotions.GetPromotionsUseCase
 import app.livedata.event.Result
 import app.map.entities.PoiDetail
-import app.map.entities.UiBottledGasProduct
+import com.welnevo.app.domain.entities.UiBottledGasProduct
 import app.map.entities.UiCard
-import app.map.entities.UiDiscount
+import com.welnevo.app.domain.entities.UiDiscount
 import app.map.entities.UiPromo
 import app.map.entities.UiProduct
 import app.map.entities.UiProductAndServices
@@ -98,7 +98,7 @@ class GetPoiDetailUseCase(
                             poiId,
                             type,
                             name,
-                            poi.addressText,
+                            poi.formattedAddress,
                             position,
                             poi.serviceHours,
                             poi.phoneNumber,
@@ -165,7 +165,7 @@ class GetPoiDetailUseCase(
             // Only product icons are keyed by country. Service and card icons use the same key
             // whatever the country.
             val keyIconParams = LoadBitmapParams(
-                MasterDataBitmapSource.keyFactory.featureImageKey(
+                MasterDataBitmapSource.featureImageKey(
                     1,
                     productValue,
                     Country.getFromCountryTwoLetterCode(
@@ -215,7 +215,7 @@ class GetPoiDetailUseCase(
             }
 
             val keyIconParams = LoadBitmapParams(
-                MasterDataBitmapSource.keyFactory.featureImageKey(
+                MasterDataBitmapSource.featureImageKey(
                     2,
                     serviceValue
                 ),
@@ -259,7 +259,7 @@ class GetPoiDetailUseCase(
             }
 
             val keyIconParams = LoadBitmapParams(
-                MasterDataBitmapSource.keyFactory.featureImageKey(
+                MasterDataBitmapSource.featureImageKey(
                     3,
                     serviceValue
                 ),
@@ -306,7 +306,7 @@ class GetPoiDetailUseCase(
             }
 
             val keyIconParams = LoadBitmapParams(
-                MasterDataBitmapSource.keyFactory.featureImageKey(
+                MasterDataBitmapSource.featureImageKey(
                     4,
                     serviceValue
                 ),
@@ -407,7 +407,7 @@ class GetPoiDetailUseCase(
             poiId,
             type,
             name,
-            poi.addressText,
+            poi.formattedAddress,
             position,
             poi.serviceHours,
             poi.phoneNumber,
@@ -448,7 +448,7 @@ class GetPoiDetailUseCase(
             poiId,
             type,
             name,
-            poi.addressText,
+            poi.formattedAddress,
             position,
             poi.serviceHours,
             poi.phoneNumber,

@@ -100,20 +100,20 @@ class GetPoiFeaturesUseCase(
   private fun performRequest(language: String): Request {
 
     val url = this.urlResolver.resolveIn(
-      hosts = ServiceUrls.gatewayHosts,
-      endpoint = ApiEndpoints.poiFeatures
+      ServiceUrls.gatewayHosts,
+      ApiEndpoints.poiFeatures
     )
 
     // The environment resolved for this endpoint selects the API key sent with the request.
-    val environment = this.urlResolver.resolveKey(key = ApiEndpoints.poiFeatures)
+    val environment = this.urlResolver.resolveKey(ApiEndpoints.poiFeatures)
 
     return ConditionalRequest(
-      url = url,
-      language = language,
-      lastModified = 0L,
-      apiKey = getPoiAPIKeyUseCase.getUrl(environment),
-      appId = "YOUR_APP_ID",
-      appVersion = "2.6.0"
+      url,
+      language,
+      0L,
+      getPoiAPIKeyUseCase.getUrl(environment),
+      "YOUR_APP_ID",
+      "2.6.0"
     ).buildRequest()
   }
 }

@@ -94,18 +94,18 @@ class GetPoiTypesUseCase(
     */
   private fun performRequest(language: String): Request {
     val url = this.urlResolver.resolveIn(
-      hosts = ServiceUrls.gatewayHosts,
-      endpoint = ApiEndpoints.poiTypes
+      ServiceUrls.gatewayHosts,
+      ApiEndpoints.poiTypes
     )
 
-    val environment = this.urlResolver.resolveKey(key = ApiEndpoints.poiTypes)
+    val environment = this.urlResolver.resolveKey(ApiEndpoints.poiTypes)
 
       return AppRequest(
-        url = url,
-        language = language,
-        apiKey = getPoiAPIKeyUseCase.getUrl(environment),
-        appId = "YOUR_APP_ID",
-        appVersion = "2.6.0"
+        url,
+        language,
+        getPoiAPIKeyUseCase.getUrl(environment),
+        "YOUR_APP_ID",
+        "2.6.0"
       ).buildRequest()
     }
 }

@@ -36,12 +36,12 @@ class GetPoisInListUseCase (
             val configUrl = getPoiAPIKeyUseCase.getUrl(environment)
 
             val request = PoisByIdsRequest(
-                apiUrl = url,
-                ids = params.ids,
-                locale = params.language,
-                configUrl = configUrl,
-                userAgent = "com.example.app",
-                xSourceHeader = "2.6.0"
+                url,
+                params.ids,
+                params.language,
+                configUrl,
+                "com.example.app",
+                "2.6.0"
             )
                 .buildRequest()
 
@@ -49,7 +49,7 @@ class GetPoisInListUseCase (
             // crash.
             val response = withContext(Dispatchers.IO) {
                 restClient.execute(request)
-            } ?: return Result.Error(IOException("Missing response"), target = TrackingTarget.APP)
+            } ?: return Result.Error(IOException("Missing response"), TrackingTarget.APP)
 
             val code = response.code
 
@@ -71,7 +71,7 @@ class GetPoisInListUseCase (
                         localDataSource.setPoisByType(pois, params)
                         Result.Success(pois)
                     } else {
-                        Result.Error(IOException("Missing response contents"), target = TrackingTarget.APP)
+                        Result.Error(IOException("Missing response contents"), TrackingTarget.APP)
                     }
                 }
                 // For 400 and 500 the server message is used when the body has one. Otherwise the
@@ -81,21 +81,21 @@ class GetPoisInListUseCase (
                     if (bodyString != null) {
                         val error = Gson().fromJson(bodyString, PoisError::class.java)
                         if (error.message == null) {
-                            Result.Error(IOException("HTTP status code = $code"), target = TrackingTarget.APP)
+                            Result.Error(IOException("HTTP status code = $code"), TrackingTarget.APP)
                         } else {
-                            Result.Error(IOException("HTTP status code = ${error.message}"), target = TrackingTarget.APP)
+                            Result.Error(IOException("HTTP status code = ${error.message}"), TrackingTarget.APP)
                         }
                     } else {
-                        Result.Error(IOException("HTTP status code = $code"), target = TrackingTarget.APP)
+                        Result.Error(IOException("HTTP status code = $code"), TrackingTarget.APP)
                     }
                 }
                 else -> {
-                    Result.Error(IOException("HTTP status code = $code"), target = TrackingTarget.APP)
+                    Result.Error(IOException("HTTP status code = $code"), TrackingTarget.APP)
                 }
             }
         } catch (e: Throwable) {
             // Any throwable, including parse errors, is returned as an error rather than rethrown.
-            return Result.Error(e, target = TrackingTarget.APP)
+            return Result.Error(e, TrackingTarget.APP)
         }
     }
 }

@@ -8,7 +8,7 @@ import app.config2.EnvironmentUrlResolver
 import app.directions.PlacesStore
 import app.filter.model.PoiFilter
 import app.livedata.event.Result
-import app.mapper2.ListMapper
+import app.livedata.usecase.UseCase
 import app.poi.state.MapStore
 import app.resolve.ValueResolver
 import com.welnevo.app.domain.entities.Poi
@@ -25,7 +25,7 @@ public class GetPoisInProximityUseCase(
     private val localDataSource: MapStore,
     private val placesLocalDataSource: PlacesStore,
     private val getPoiAPIKeyUseCase: EnvironmentUrlResolver
-) : ListMapper<GetPoisInProximityParams, List<Poi>>() {
+) : UseCase<GetPoisInProximityParams, List<Poi>>() {
 
     fun getLocalState(): GetPoisInListParams? {
         return localDataSource.getPoiType()
@@ -90,7 +90,7 @@ public class GetPoisInProximityUseCase(
                 pois.forEach {
                     // POIs without both coordinates get no distance computed here.
                     if(it.latitude != null && it.longitude != null){
-                        it.distance = app.databinding.distanceBetween(LatLng(it.latitude!!, it.longitude!!), params.location)
+                        it.distance = app.distanceBetween(LatLng(it.latitude!!, it.longitude!!), params.location)
                     }
                 }
 

@@ -13,7 +13,7 @@ class LoadBottledGasProductsUseCase(
     private val localDataSource: BottledGasProductCache,
     private val loadMasterDataValueUseCase: MasterDataTextSource,
     private val loadMasterDataBitmapUseCase: MasterDataBitmapSource
-) : LocalizedUseCase<String, Result<List<UiBottledGasProduct>>>() {
+) : LocalizedUseCase<String, List<UiBottledGasProduct>>() {
 
     override suspend fun run(params: String): Result<List<UiBottledGasProduct>> {
         // The same normalized language is used for the cache lookup and for every master data key.

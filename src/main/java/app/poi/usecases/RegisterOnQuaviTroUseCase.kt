@@ -29,7 +29,7 @@ class RegisterOnQuaviTroUseCase(
     private val loadMasterDataValueUseCase: MasterDataTextSource,
     private val logger: Logger2,
     private val application: WelnevoApplication,
-) : LocalizedUseCase<RegisterParams, Result<Unit>>() {
+) : LocalizedUseCase<RegisterParams, Unit>() {
     override suspend fun run(params: RegisterParams): Result<Unit> {
         val trackingTarget = TrackingTarget.APP
         return when (val result = loadMasterDataValueUseCase.run(

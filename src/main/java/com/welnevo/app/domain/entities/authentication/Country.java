@@ -109,4 +109,9 @@ public enum Country {
             return Country.Spain;
         }
     }
+
+    /** The companion's lookup, reachable on the class as Kotlin callers name it. */
+    public static Country getFromCountryTwoLetterCode(String str) {
+        return Companion.getFromCountryTwoLetterCode(str);
+    }
 }

@@ -30,7 +30,7 @@ import com.google.android.libraries.places.api.net.PlacesClient
 import androidx.appcompat.widget.AppCompatEditText
 
 class SearchPlaceInput(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs),
-    PlaceSuggestionAdapter.OnPredictionSelectedListener {
+    PlaceSuggestionAdapter.PredictionClickListener {
 
     interface Listener {
         fun onPlaceSelected(input: SearchPlaceInput, place: CustomPlace)

@@ -75,7 +75,7 @@ public final class SearchPlaceResults extends LinearLayout implements PlaceSugge
     public final void showResults(String str, List<? extends AutocompletePrediction> list) {
         Intrinsics.checkNotNullParameter(str, "text");
         PlaceSuggestionAdapter placeSuggestionAdapter = this.adapter;
-        placeSuggestionAdapter.searchText = str;
+        placeSuggestionAdapter.query = str;
         placeSuggestionAdapter.predictions.clear();
         if (list != null) {
             placeSuggestionAdapter.predictions.addAll(list);
@@ -139,5 +139,16 @@ public final class SearchPlaceResults extends LinearLayout implements PlaceSugge
         // Mask 12 sets bits 4 and 8, so both style arguments become 0 while attributeSet is passed
         // through (bit 2 is clear).
         this(context, attributeSet, 0, 0, 12);
+    }
+
+    /** The form that builds the results view in code: no attribute set and no styles. */
+    public SearchPlaceResults(Context context) {
+        this(context, null, 0, 0, 14);
+    }
+
+    /** Empties the list of predictions shown. */
+    public final void clearResults() {
+        this.adapter.predictions.clear();
+        this.adapter.notifyDataSetChanged();
     }
 }
