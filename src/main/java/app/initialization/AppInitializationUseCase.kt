@@ -4,7 +4,7 @@ import android.content.Context
 import app.analytics.TrackingTarget
 import app.auth.biometric.BiometricAuthenticator
 import app.auth.config.DiscoveryInput
-import app.auth.config.DiscoveryType
+import app.auth.config.DiscoveryInput.DiscoveryType
 import app.chat.master.GetStartDataUseCase
 import app.config.ApiEndpoints
 import app.config.AppConfig
@@ -44,9 +44,9 @@ class AppInitializationUseCase(
                 // This when is used as a value, so it must cover every SessionCheckStatus. A new
                 // status needs a branch here.
                 when (result.data) {
-                    SessionCheckStatus.Active ->
+                    SessionCheckStatus.checkFinished ->
                         UseCaseResult.Success(AppInitializationUseCaseResult.Success(basicDataToken))
-                    SessionCheckStatus.Expired ->
+                    SessionCheckStatus.expectedSessionNotFound ->
                         UseCaseResult.Success(AppInitializationUseCaseResult.ExpectedSessionExpired(Unit))
                 }
             }

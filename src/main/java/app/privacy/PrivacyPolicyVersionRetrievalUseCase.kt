@@ -18,7 +18,7 @@ class PrivacyPolicyVersionRetrievalUseCase(
      * left as it was.
      */
     override suspend fun run(params: Unit): Result<String> {
-        return when (val result = remoteSettingsUseCase(Unit)) {
+        return when (val result = remoteSettingsUseCase.run(Unit)) {
             is Result.Success -> {
 
                 // A missing cookies version becomes an empty string, which is then stored and
@@ -27,10 +27,10 @@ class PrivacyPolicyVersionRetrievalUseCase(
 
                 privacySettingsLocalDataSource.setLabel(version)
 
-                Result.Success(data = version)
+                Result.Success(version)
             }
 
-            is Result.Error -> Result.Error(error = result.error)
+            else -> (result as Result.Error).let { Result.Error(it.error, it.errorType) }
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.api.client.ApiConfig
 import app.api.listener.VersionCheckTask
 import app.config.ApiEndpoints
+import app.livedata.event.Result
 import app.poi.usecases.LocalizedUseCase
 import app.resolve.ValueResolver
 import com.welnevo.app.domain.entities.msl.VersionCheckingInformation
@@ -23,7 +24,7 @@ class VersionCheckUseCase(
     private val apiKey: String = "YOUR_MSL_API_KEY"
 
 
-    override suspend fun run(params: Unit): VersionCheckingInformation =
+    override suspend fun run(params: Unit): Result<VersionCheckingInformation> =
         suspendCoroutine { continuation ->
             val information =
                 VersionCheckingInformation(VersionStatus.UNDEFINED, null, null)

@@ -34,7 +34,7 @@ public final class VersionCheckingCallback implements VersionListener {
     @Override
     public void onError(ApiError error) {
         Intrinsics.checkNotNullParameter(error, "MSLErrorCode");
-        this.callback.g(new Result.Success<>(this.currentVersionInfo));
+        this.callback.resumeWith(new Result.Success<>(this.currentVersionInfo));
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class VersionCheckingCallback implements VersionListener {
             );
         }
 
-        this.callback.g(new Result.Success<>(updatedVersionInfo));
+        this.callback.resumeWith(new Result.Success<>(updatedVersionInfo));
     }
 }

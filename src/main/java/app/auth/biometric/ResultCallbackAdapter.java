@@ -14,7 +14,7 @@ public final class ResultCallbackAdapter implements AuthManager.RevokeListener {
     }
 
     @Override
-    public void onRevokeSuccess() {
+    public void isAvailable() {
         this.resultAction.invoke();
     }
 

@@ -2,7 +2,7 @@ package app.auth.discovery;
 
 import android.util.Log;
 
-import com.welnevo.appauthlib.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationException;
 
 import net.openid.appauth.AuthorizationServiceConfiguration;
 

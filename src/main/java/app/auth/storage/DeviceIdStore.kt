@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.crypto2.AesCipher;
+import app.crypto.AesEncryptor;
 
 import kotlin.random.Random;
 
@@ -39,7 +40,7 @@ class DeviceIdStore(
         if (deviceId == null) {
             // 16 bytes from a generator seeded with the current time, stored as hex
             val bytes = Random(System.currentTimeMillis()).nextBytes(16)
-            deviceId = AesCipher.toHex(bytes)
+            deviceId = AesEncryptor.toHex(bytes)
             // apply() writes in the background. This instance keeps using the local deviceId, so
             // it does not wait for the write to finish.
             savePreferenceString(prefsKey, deviceId)

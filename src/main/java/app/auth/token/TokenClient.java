@@ -121,7 +121,7 @@ public class TokenClient {
                 // Only IOException is caught. Any other exception escapes doInBackground, and
                 // onPostExecute is then not called.
                 Logger.errorWithStack(ex, "Failed to complete exchange request");
-                authError = AuthorizationException.h(AuthorizationException.b.b, ex);
+                authError = AuthorizationException.fromTemplate(AuthorizationException.GeneralErrors.NETWORK_ERROR, ex);
             } finally {
                 // Errors while closing are ignored, since the outcome is already decided by this
                 // point.

@@ -33,6 +33,7 @@ import net.openid.appauth.Preconditions;
 import net.openid.appauth.TokenRequest;
 import net.openid.appauth.TokenResponse;
 import net.openid.appauth.internal.Logger;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -65,19 +66,19 @@ public final class SiteMinderAuthManager implements AuthManager {
         String jsonStr = null;
         // A missing entry, or one that fails to decode or decrypt, leaves jsonStr null, and the
         // manager starts without a state.
-        SharedPreferences sharedPreferences = storage.context.getSharedPreferences(storage.preferencesName, 0);
+        SharedPreferences sharedPreferences = storage.getContext().getSharedPreferences(storage.getPrefsName(), 0);
         if (sharedPreferences != null) {
             try {
                 String encoded = sharedPreferences.getString(storageKey, null);
                 if (encoded != null) {
                     byte[] encryptedBytes = Base64.decode(encoded, 0);
-                    jsonStr = storage.cipher.decrypt(encryptedBytes);
+                    jsonStr = storage.getEncryption().decrypt(encryptedBytes);
                 }
             } catch (Exception e) {
                 // stored data that cannot be read is ignored
             }
         }
-        if (jsonStr != null && !jsonStr.isEmpty()) {
+        if (jsonStr != null && !jsonStr.isEmpty()) try {
             JSONObject json = new JSONObject(jsonStr);
             // These key names, including the capitalised "EndPoint", must match the ones written
             // in refreshTokens. If either side is renamed, saved logins are no longer restored.
@@ -119,6 +120,7 @@ public final class SiteMinderAuthManager implements AuthManager {
                 rememberUser = storedRememberUser;
             }
 
+        } catch (JSONException e) {  // a stored state that cannot be parsed is ignored
         }
 
 
@@ -151,7 +153,7 @@ public final class SiteMinderAuthManager implements AuthManager {
                             JsonUtil.putIfNotNull(managerJson, "appLogInReturnScheme", config.appLogInReturnScheme);
                             // rememberUser is always true at this point, because the state is only
                             // written when remember is set.
-                            managerJson.put("rememberUser", remember ? Boolean.TRUE : Boolean.FALSE);
+                            try { managerJson.put("rememberUser", remember ? Boolean.TRUE : Boolean.FALSE); } catch (JSONException e) { throw new IllegalStateException(e); }
                             JSONObject stateJson = new JSONObject();
                             JsonUtil.putIfNotNull(stateJson, "refreshToken", state.refreshToken);
                             JsonUtil.putIfNotNull(stateJson, "scope", state.scope);
@@ -192,14 +194,14 @@ public final class SiteMinderAuthManager implements AuthManager {
                             JsonUtil.putIfNotNull(managerJson, "authManager", stateJson.toString());
                             String value = managerJson.toString();
                             if (value != null) {
-                                SharedPreferences sharedPreferences = storage.context.getSharedPreferences(storage.preferencesName, 0);
+                                SharedPreferences sharedPreferences = storage.getContext().getSharedPreferences(storage.getPrefsName(), 0);
                                 if (sharedPreferences != null) {
                                     SharedPreferences.Editor editor = sharedPreferences.edit();
                                     if (editor != null) {
                                         try {
                                             // apply() writes asynchronously, so the stored copy
                                             // may lag slightly behind the callback below.
-                                            editor.putString(storageKey, Base64.encodeToString(storage.cipher.encrypt(value), 0)).apply();
+                                            editor.putString(storageKey, Base64.encodeToString(storage.getEncryption().encrypt(value), 0)).apply();
                                         } catch (Exception e) {
                                             // state that cannot be stored is not persisted
                                         }
@@ -301,7 +303,7 @@ public final class SiteMinderAuthManager implements AuthManager {
         TokenClient revokeClient = new TokenClient();
         TokenClient.TokenCallback callback = new RevokeCallback(revokeListener);
         Logger.debug("Initiating revoke request to %s", tokenRequest.configuration.registrationEndpoint);
-        revokeClient.new RevokeTask(tokenRequest, callback).execute();
+        revokeClient.new TokenExchangeTask(tokenRequest, callback).execute();
         // The local state and its stored copy are dropped right after the request starts, not
         // after its result. A failed revoke still leaves the app logged out locally.
         authState = null;
@@ -447,7 +449,7 @@ public final class SiteMinderAuthManager implements AuthManager {
      */
     public final void clearStoredState() {
 
-        SharedPreferences sharedPreferences = storage.context.getSharedPreferences(storage.preferencesName, 0);
+        SharedPreferences sharedPreferences = storage.getContext().getSharedPreferences(storage.getPrefsName(), 0);
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             if (editor != null) {

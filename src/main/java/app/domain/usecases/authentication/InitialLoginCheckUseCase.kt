@@ -7,35 +7,35 @@ import app.livedata.event.Result
 import app.poi.usecases.LocalizedUseCase
 
 class InitialLoginCheckUseCase(
-    private val userLoggedStatusChecked: UserLoggedStatusChecked,
+    private val userLoggedStatusChecked: StatusExtensionStore,
 
     private val continuousAuthenticationLoggedStatusChecker : AuthGateway,
 
-    private val userInformationInitializer: UserInformationInitializer,
-    private val countryAccessor: UserCountryAccessor,
+    private val userInformationInitializer: AuthenticationUseCase,
+    private val countryAccessor: SessionHelper,
     private val continuousAuthenticationManager: BiometricAuthenticator,
     private val context: Context
 
-) : LocalizedUseCase<kotlin.Unit, InitialLoginStatus>() {
+) : LocalizedUseCase<kotlin.Unit, SessionCheckStatus>() {
 
     fun resetLoggedStatus() {
-        userLoggedStatusChecked.setStatusExtension(userAuthenticated = false)
+        userLoggedStatusChecked.setStatusExtension(false)
     }
 
     /**
      * Every path clears the logged status. Only a logged user with no stored token yields
      * expectedSessionNotFound; all other paths yield checkFinished.
      */
-    override suspend fun run(input: kotlin.Unit): Result<InitialLoginStatus> {
-        var status = InitialLoginStatus.checkFinished
+    override suspend fun run(input: kotlin.Unit): Result<SessionCheckStatus> {
+        var status = SessionCheckStatus.checkFinished
 
         // A logged user without a stored token means the session was lost
-        if (userLoggedStatusChecked.isLoggedStatus(must = false)) {
+        if (userLoggedStatusChecked.isLoggedStatus(false)) {
             val userTokenIfAuthorized =
                 continuousAuthenticationManager.fetchUserToken(context)
             if (userTokenIfAuthorized == null) {
                 resetLoggedStatus()
-                return Result.Success(InitialLoginStatus.expectedSessionNotFound)
+                return Result.Success(SessionCheckStatus.expectedSessionNotFound)
             }
         }
 

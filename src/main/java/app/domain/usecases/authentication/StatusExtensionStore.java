@@ -27,5 +27,10 @@ final public class StatusExtensionStore {
         this.informationStorer.putBoolean(this.statusExtensionKey, isActive);
     }
 
-
+    /**
+     * The stored flag; must is given back when nothing has been stored yet.
+     */
+    final public boolean isLoggedStatus(boolean must) {
+        return this.informationStorer.getBoolean(this.statusExtensionKey, must);
+    }
 }
