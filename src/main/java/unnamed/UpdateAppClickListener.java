@@ -76,15 +76,15 @@ public final class UpdateAppClickListener implements View.OnClickListener {
                     throw null;
                 }
             } else {
-                ((VersionStatusDialog) target).O(false, false);
-                // After O(false, false), the listener from requireListener is told via
-                // onDialogClosed; kinds 0 and 1 do exactly the same.
-                VersionStatusDialog.requireListener((VersionStatusDialog) target).onDialogClosed();
+                ((VersionStatusDialog) target).dismiss();
+                // After dismiss(), the listener from requireListener is told via
+                // onDismissRequested; kinds 0 and 1 do exactly the same.
+                VersionStatusDialog.requireListener((VersionStatusDialog) target).onDismissRequested();
                 return;
             }
         } else {
-            ((VersionStatusDialog) target).O(false, false);
-            VersionStatusDialog.requireListener((VersionStatusDialog) target).onDialogClosed();
+            ((VersionStatusDialog) target).dismiss();
+            VersionStatusDialog.requireListener((VersionStatusDialog) target).onDismissRequested();
         }
     }
 }

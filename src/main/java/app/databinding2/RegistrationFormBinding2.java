@@ -83,7 +83,7 @@ public class RegistrationFormBinding2 extends AddressFormBinding2 {
                 (TextInputEditText) bindings[11], (CustomTextInputLayout) bindings[10], (ModalTitleBarBinding) bindings[1]);
         // The flags start with every bit set, and invalidateAll() below replaces them with 4.
         this.dirtyFlags = -1L;
-        this.rootContainer.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

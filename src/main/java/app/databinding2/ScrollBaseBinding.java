@@ -19,14 +19,14 @@ public abstract class ScrollBaseBinding extends ViewDataBinding {
 	public final TextView titleView;
 
 	public final TextView detailView;
-	public final TitleBarBinding includedTitleBar;
+	public final NavigableTitleBarBinding2 includedTitleBar;
 	public final ImageView imageView;
 	public final TextView subtitleView;
 
 	/**
 	 * titleBar is stored as includedTitleBar.
 	 */
-	public ScrollBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout scrollContainer, NestedScrollView scrollView, ConstraintLayout contentContainer, ImageView headerImage, TextView titleView, ImageView imageView, TextView subtitleView, TextView detailView, View detailsContainer, TitleBarBinding titleBar) {
+	public ScrollBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout scrollContainer, NestedScrollView scrollView, ConstraintLayout contentContainer, ImageView headerImage, TextView titleView, ImageView imageView, TextView subtitleView, TextView detailView, View detailsContainer, NavigableTitleBarBinding2 titleBar) {
 		super(bindingComponent, root, localFieldCount);
 		this.scrollContainer = scrollContainer;
 		this.titleView = titleView;

@@ -47,7 +47,7 @@ public class WarningModalBinding extends CardItemBinding2 {
                 (LinearLayout) bindings[0], (ModalTitleBarBinding) bindings[1], (ConstraintLayout) bindings[2],
                 (ImageView) bindings[3]);
         this.dirtyFlags = -1L;
-        this.bodyWrap.setTag(null);
+        this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

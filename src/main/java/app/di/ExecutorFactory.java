@@ -1,6 +1,7 @@
 package app.di;
 
 import app.masterdata.cache.BitmapCache;
+import app.masterdata.cache.InMemoryBitmapCache;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +15,7 @@ public final class ExecutorFactory implements Provider {
   @Override
   public Object get() {
     // Returns a new BitmapCache on every call; the persistence module is not read.
-    BitmapCache cache = new BitmapCache();
+    BitmapCache cache = new InMemoryBitmapCache();
     Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }

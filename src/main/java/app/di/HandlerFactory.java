@@ -1,6 +1,7 @@
 package app.di;
 
 import app.poi.state.DiscountCache;
+import app.poi.state.DiscountCacheImpl;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,8 +14,8 @@ public final class HandlerFactory implements Provider {
 
   @Override
   public Object get() {
-    // Returns a new DiscountCache, not the Impl variant, on each call.
-    DiscountCache cache = new DiscountCache();
+    // Returns a new DiscountCacheImpl on each call.
+    DiscountCache cache = new DiscountCacheImpl();
     Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }

@@ -7,6 +7,7 @@ import app.persistence.FileStatePersistence;
 import app.persistence.ProximityStore;
 import app.registration2.RequestCodeState;
 import app.registration2.SessionStore;
+import app.registration2.SessionStoreImpl;
 import dagger.internal.Preconditions;
 
 /**
@@ -44,7 +45,7 @@ public final class RequestCodeFactory implements Provider {
         // the key-value store first, then this file store.
         FileStatePersistence<RequestCodeState> requestCodePersistence =
             new FileStatePersistence<>(logging, application, "requestcode-data", "requestcode.json");
-        SessionStore store = new SessionStore(keyValuePersistence, requestCodePersistence);
+        SessionStore store = new SessionStoreImpl(keyValuePersistence, requestCodePersistence);
         Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }

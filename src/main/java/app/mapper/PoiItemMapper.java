@@ -23,7 +23,7 @@ public final class PoiItemMapper extends Mapper<Poi, UiPoi> {
             String id = from.getId();
             Integer type = from.getType();
             String name = from.getName();
-            String addressLine2 = from.getAddress_2();
+            String addressLine2 = from.getFormattedAddress();
             String phoneNumber = from.getPhoneNumber();
             String email = from.getEmail();
             LatLng coordinates = new LatLng(from.getLatitude(), from.getLongitude());

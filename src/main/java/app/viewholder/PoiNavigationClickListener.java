@@ -2,7 +2,7 @@ package app.viewholder;
 
 import android.view.View;
 import app.map.entities.UiPoi;
-import app.ui.StringCallback;
+import app.planroute.StringCallback;
 
 /**
  * Sends the POI id to the holder's listener when the navigation button is clicked.
@@ -21,7 +21,7 @@ public final class PoiNavigationClickListener implements View.OnClickListener {
         // Read at click time; without a listener the click does nothing.
         StringCallback callback = holder.listener;
         if (callback != null) {
-            callback.call(item.id);
+            callback.accept(item.id);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class PoiToUiMapper extends Mapper<Poi, UiPoi> {
             to = new UiPoi(
                     from.getId(),
                     from.getName(),
-                    from.getAddress_2(),
+                    from.getFormattedAddress(),
                     from.getPhoneNumber(),
                     from.getEmail(),
                     new LatLng(from.getLatitude(),

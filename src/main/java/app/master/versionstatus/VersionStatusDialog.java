@@ -84,8 +84,8 @@ public final class VersionStatusDialog extends DialogFragment {
       // Default for every status except APP_DISCONTINUED. The holder is read only after the
       // branches, so any replacement must happen before the listener is attached below.
       mainButtonListener.element = new UpdateAppClickListener(2, this);
-      k_2 = false;
-      Dialog dialog = this.o_2;
+      setCancelable(false);
+      Dialog dialog = getDialog();
       // With the dialog not cancelable, back presses and outside touches do not dismiss it. Users
       // leave only through the buttons each status keeps visible.
       if (dialog != null) {
@@ -200,7 +200,7 @@ public final class VersionStatusDialog extends DialogFragment {
         throw null;
       }
       constraintLayout.setSystemUiVisibility(0x2000 | constraintLayout.getSystemUiVisibility());
-      Dialog dialog = this.o_2;
+      Dialog dialog = getDialog();
       if (dialog != null) {
         Window window = dialog.getWindow();
         if (window != null) {

@@ -66,7 +66,7 @@ public final class SessionClearer {
 
                     @Override
                     public void run() {
-                        restClient.clearSession(new Client.ClearCallback() {
+                        restClient.clearCookies(new Client.ClearCallback() {
 
                             @Override
                             public void onResult(boolean cleared) {
