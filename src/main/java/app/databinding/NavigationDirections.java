@@ -18,15 +18,15 @@ public class NavigationDirections {
     /**
      * These three actions carry no arguments; only their ids differ.
      */
-    public static o toLoggedWebviewDest() {
+    public static NavDirections toLoggedWebviewDest() {
         return new ActionOnlyNavDirections(R.id.action_anywhere_to_loggedWebviewDest);
     }
 
-    public static o toLoginDest() {
+    public static NavDirections toLoginDest() {
         return new ActionOnlyNavDirections(R.id.action_anywhere_to_loginDest);
     }
 
-    public static o toWebviewDest() {
+    public static NavDirections toWebviewDest() {
         return new ActionOnlyNavDirections(R.id.action_anywhere_to_webviewDest);
     }
 
@@ -508,5 +508,28 @@ public class NavigationDirections {
         public String toString() {
             return "ActionAnywhereToPromoDetailDest(actionId=" + R.id.action_anywhere_to_promoDetailDest + "){NavigationFromAlert=" + getNavigationFromAlert() + ", NavigationFromYourPromos=" + getNavigationFromYourPromos() + "}";
         }
+    }
+
+    /**
+     * The same global actions under the names the screens call them by.
+     */
+    public static NavDirections actionAnywhereToLoginDest() {
+        return toLoginDest();
+    }
+
+    public static NavDirections actionAnywhereToWebviewDest() {
+        return toWebviewDest();
+    }
+
+    public static NavDirections actionAnywhereToLoggedWebviewDest() {
+        return toLoggedWebviewDest();
+    }
+
+    public static NavDirections actionFromAnywhereToWebviewDest() {
+        return toWebviewDest();
+    }
+
+    public static NavDirections actionFromAnywhereToLoggedWebviewDest() {
+        return toLoggedWebviewDest();
     }
 }

@@ -1,7 +1,7 @@
 package app.master;
 
 import app.livedata.event.Result;
-import com.mobile.app.StartupFragmentDirections;
+import com.welnevo.app.presentation.startup.StartupFragmentDirections;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.presentation.base.BaseViewModel;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.mobile.main.LoginFragmentDirections;
+import com.welnevo.app.presentation.login.LoginFragmentDirections;
 import app.analytics.ErrorType;
 import app.analytics.FacebookTracker;
 import app.analytics.TrackingTarget;

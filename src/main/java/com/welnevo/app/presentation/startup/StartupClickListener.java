@@ -8,7 +8,7 @@ import com.welnevo.app.presentation.MasterActivity;
 
 import kotlin.Unit;
 
-import app.presentation.startup.StartupFragmentDirections;
+import com.welnevo.app.presentation.startup.StartupFragmentDirections;
 import app.startup.viewmodel.StartupViewModel;
 import app.startup.viewmodel.WebviewNavigationHandler;
 
