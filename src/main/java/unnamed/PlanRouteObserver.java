@@ -26,7 +26,7 @@ public final class PlanRouteObserver<T> implements Observer<T> {
             ((PlanRouteDetailFragment) this.fragment).destinationPlace = destination;
             CustomPlace place;
             String name;
-            if (destination != null && (place = destination.place) != null) {
+            if (destination != null && (place = destination.customPlace) != null) {
                 name = place.getName();
             } else {
                 name = null;
@@ -46,10 +46,10 @@ public final class PlanRouteObserver<T> implements Observer<T> {
             return;
         }
         UiCustomPlace start = (UiCustomPlace) obj;
-        ((PlanRouteDetailFragment) this.fragment).startPlace = start;
+        ((PlanRouteDetailFragment) this.fragment).originPlace = start;
         CustomPlace place;
         String name;
-        if (start != null && (place = start.place) != null) {
+        if (start != null && (place = start.customPlace) != null) {
             name = place.getName();
         } else {
             name = null;

@@ -32,7 +32,7 @@ public abstract class RouteMapBinding extends ViewDataBinding {
     public final RelativeLayout mapControls;
     @NonNull
     public final MapView mapView;
-    @Nullable
+    @NonNull
     public final TitleBarBaseBinding titleBar;
     @Nullable
     public final RelativeLayout bottomPanel;

@@ -7,7 +7,7 @@ import com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 
-public final class CameraStateObserver<T> implements Observer<MapCameraState> {
+public final class CameraStateObserver implements Observer<MapCameraState> {
     public final PlanRouteDetailFragment fragment;
 
     public CameraStateObserver(PlanRouteDetailFragment fragment) {

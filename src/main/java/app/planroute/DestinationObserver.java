@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hands a chosen destination to the route selector's field and text box. Null values are ignored.
  */
-public final class DestinationObserver<T> implements Observer<CustomPlace> {
+public final class DestinationObserver implements Observer<CustomPlace> {
     public final PlanRouteMainFragment fragment;
 
     public DestinationObserver(PlanRouteMainFragment fragment) {
@@ -38,7 +38,7 @@ public final class DestinationObserver<T> implements Observer<CustomPlace> {
             // Runs even when no selector fragment is found. A destination arriving then is cleared
             // from the repository without being shown.
             PlanRouteMainViewModel viewModel = PlanRouteMainFragment.getViewModel(this.fragment);
-            viewModel.selectedPlacesUseCase.repository.setDestination(null);
+            viewModel.selectedPlacesUseCase.placesLocalDataSource.setDestination(null);
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens directions to the emitted end point in the Google Maps app.
  */
-public final class ExternalMapsObserver<T> implements Observer<UiExternalApp> {
+public final class ExternalMapsObserver implements Observer<UiExternalApp> {
     public final PlanRouteMainFragment fragment;
 
     public ExternalMapsObserver(PlanRouteMainFragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pushes each emitted list into the route selector child fragment as its searchHistory.
  */
-public final class ForbiddenWordsObserver<T> implements Observer {
+public final class ForbiddenWordsObserver implements Observer {
     public final PlanRouteMainFragment fragment;
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Hashtable;
  * Opens external navigation whenever the route selection changes. Nothing happens while the
  * fragment has no context.
  */
-public final class MapsNavigationObserver<T> implements androidx.lifecycle.Observer {
+public final class MapsNavigationObserver implements androidx.lifecycle.Observer {
     public final PlanRouteDetailFragment $tmp0;
 
     public MapsNavigationObserver(PlanRouteDetailFragment planRouteDetailFragment) {

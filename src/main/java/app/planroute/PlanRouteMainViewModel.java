@@ -156,16 +156,16 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
                      viewModel.saveRecentDirectionsUseCase.execute(params, new SaveRouteResultHandler(viewModel, resultCallback));
                   } else {
                      String message = PlanRouteMainViewModel.this.context.getString(R.string.route_not_available);
-                     callback.invoke(new PresentationResult.Error(message, null, 2));
+                     callback.invoke((PresentationResult<Unit>) new PresentationResult.Error(message, null, 2));
                   }
                } else {
                   // A response with no leg gives the same user message as missing coordinates.
                   String message = PlanRouteMainViewModel.this.context.getString(R.string.route_not_available);
-                  callback.invoke(new PresentationResult.Error(message, null, 2));
+                  callback.invoke((PresentationResult<Unit>) new PresentationResult.Error(message, null, 2));
                }
             } else if (result instanceof app.livedata.event.Result.Error) {
                String message = PlanRouteMainViewModel.this.context.getString(R.string.route_not_available);
-               callback.invoke(new PresentationResult.Error(message, ((app.livedata.event.Result.Error) result).error.getMessage()));
+               callback.invoke((PresentationResult<Unit>) new PresentationResult.Error(message, ((app.livedata.event.Result.Error) result).error.getMessage()));
             }
 
             return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class PlanRouteMainViewModelFactory implements javax.inject.Provide
         BaseViewModel planRouteMainViewModel = new PlanRouteMainViewModel(context, locationProvider, getGoogleRouteUseCase, placesUseCase, saveRecentDirectionsUseCase, getRecentDirectionsUseCase, deleteRecentDirectionUseCase, recoverForbiddenWordsFromMasterDataUseCase, recentRouteMapperFactory, planRouteMainBehavior, this.encryptedValuesProvider.get());
         // The analytics listener is assigned as a field after construction because the constructor
         // doesn't take it.
-        planRouteMainViewModel.analyticsListener = this.analyticsListenerProvider.get();
+        planRouteMainViewModel.eventTracking = this.analyticsListenerProvider.get();
         return planRouteMainViewModel;
     }
 }

@@ -57,8 +57,8 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
    public final MutableLiveData<Event<Boolean>> alertLiveData;
 
    @Override
-   public void onBackPressed(int tag) {
-      super.onBackPressed(tag);
+   public void onBackPressed2(int tag) {
+      super.onBackPressed2(tag);
       // A back press and a secondary-button click with tag 49785 both post the same true alert
       // event; other tags get only the base handling.
       if (tag == 49785) {
@@ -117,7 +117,7 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
                   poiDetail.alert = PlanRoutePoiDetailViewModel.this.getPoisInRouteUseCase.hasPoi(poiId);
                   // The icon is requested for the POI type, and the detail goes on to the handler
                   // along with it. Error results are ignored here.
-                  PlanRoutePoiDetailViewModel.this.getPoiBitmapUseCase.getPoiBitmap(new PoiBitmapParams(poiDetail.getType(), true, false), new BitmapResultHandler(new PoiLoadContext(PlanRoutePoiDetailViewModel.this, callback), poiDetail));
+                  PlanRoutePoiDetailViewModel.this.getPoiBitmapUseCase.execute(new PoiBitmapParams(poiDetail.getType(), true, false), new BitmapResultHandler(new PoiLoadContext(PlanRoutePoiDetailViewModel.this, callback), poiDetail));
                }
 
                return Unit.INSTANCE;

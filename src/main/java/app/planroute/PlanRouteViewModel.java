@@ -147,8 +147,8 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void onPrimaryButtonClick(int origin) {
-        super.onPrimaryButtonClick(origin);
+    public void onMainButtonClick(int origin) {
+        super.onMainButtonClick(origin);
         // Only origin 49785 posts the error event; every other origin gets just the base
         // behaviour.
         if (origin == 49785) {

@@ -83,7 +83,7 @@ public final class PlanRouteViewModelFactory2 implements javax.inject.Provider {
         // The analytics listener is not a constructor argument. It is assigned after construction
         // and before the instance is returned, so a caller receives it already set.
         BaseViewModel planRoutePoiDetailViewModel = new PlanRoutePoiDetailViewModel(logger2, context, getPoiBitmapUseCase, getPoiInRouteDetailUseCase, getFavoritesUseCase, getPoisInRouteUseCase, getPromotionsUseCase, getGoogleRouteUseCase, planRoutePoiDetailBehavior, geoFenceLauncher, sessionHelper, locationProvider, webviewUseCase, this.setPoiAlertUseCaseProvider.get(), this.googleTagManagerProvider.get());
-        planRoutePoiDetailViewModel.analyticsListener = this.analyticsListenerProvider.get();
+        planRoutePoiDetailViewModel.eventTracking = this.analyticsListenerProvider.get();
         return planRoutePoiDetailViewModel;
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Redraws the map markers and refreshes the POI list adapter each time the list of POIs changes.
  */
-public final class PoiListObserver<T> implements androidx.lifecycle.Observer {
+public final class PoiListObserver implements androidx.lifecycle.Observer {
     public final PlanRouteDetailFragment $tmp0;
 
     public PoiListObserver(PlanRouteDetailFragment planRouteDetailFragment) {

@@ -30,8 +30,8 @@ public final class PoiSelectionListener implements PromoLinkCallbacks {
     public void openDeepLink(String str) {
         PlanRoutePoiDetailViewModel viewModel = PlanRoutePoiDetailFragment.getViewModel(this.owner.fragment);
         boolean isFromPlanRoute = this.owner.fragment.isFromPlanRoute();
-        // The looked-up value is not kept; navigation follows either way.
-        viewModel.getPromotionsUseCase.get(str);
+        // The promotion id is stored as the selected one, which the promo detail screen shows.
+        viewModel.getPromotionsUseCase.remove(str);
         NavigationViewModel navigationViewModel = viewModel.planRoutePoiDetailRouting;
         ActionPoiDetailToPromoDetail actionPoiDetailToPromoDetail = new ActionPoiDetailToPromoDetail(null);
         // Whether the fragment came from plan route travels under the key "NavigationFromAlert".

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pushes each emitted recent-routes list into the route selector's adapter.
  */
-public final class RecentRoutesObserver<T> implements Observer<List> {
+public final class RecentRoutesObserver implements Observer<List> {
     public final PlanRouteMainFragment fragment;
 
     public RecentRoutesObserver(PlanRouteMainFragment fragment) {

@@ -28,7 +28,7 @@ import app.routes.recent.model.UiRoute;
  * Draws origin and destination markers and one polyline per route, then highlights the selected
  * route and passes its id to the view model. Runs on every emission of the route list.
  */
-public final class RoutePolylinesObserver<T> implements Observer {
+public final class RoutePolylinesObserver implements Observer {
    public final PlanRouteDetailFragment fragment;
 
    @Override

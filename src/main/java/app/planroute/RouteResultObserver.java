@@ -9,7 +9,7 @@ import app.alert.content.AlertContent;
 /**
  * Forwards every AlertContent, including null, unchanged to the detail fragment's showAlert.
  */
-public final class RouteResultObserver<T> implements Observer<AlertContent> {
+public final class RouteResultObserver implements Observer<AlertContent> {
     public final PlanRouteDetailFragment fragment;
 
     public RouteResultObserver(PlanRouteDetailFragment fragment) {

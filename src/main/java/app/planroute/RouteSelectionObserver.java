@@ -9,7 +9,7 @@ import app.alert.content.AlertContent;
 /**
  * Forwards every AlertContent, including null, unchanged to the main fragment's showAlert.
  */
-public final class RouteSelectionObserver<T> implements Observer<AlertContent> {
+public final class RouteSelectionObserver implements Observer<AlertContent> {
     public final PlanRouteMainFragment fragment;
 
     public RouteSelectionObserver(PlanRouteMainFragment fragment) {

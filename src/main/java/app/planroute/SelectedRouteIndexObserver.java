@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment;
 
-public final class SelectedRouteIndexObserver<T> implements Observer<Integer> {
+public final class SelectedRouteIndexObserver implements Observer<Integer> {
     public final PlanRouteDetailFragment fragment;
 
     public SelectedRouteIndexObserver(PlanRouteDetailFragment fragment) {

@@ -30,14 +30,14 @@ class PoiListAdapter(val context: Context) :
      * Attributes
      */
 
-    val items = mutableListOf<Any>()
+    @JvmField val items = mutableListOf<Any>()
     /**
      * These three callbacks are only handed over when a PoiHolder is created, so holders that
      * already exist keep the earlier values.
      */
-    var routePresenter: PoiDetailListener? = null
-    var planCallbacks: TwoStringCallback? = null
-    var poiCallbacks: StringCallback? = null
+    @JvmField var routePresenter: PoiDetailListener? = null
+    @JvmField var planCallbacks: TwoStringCallback? = null
+    @JvmField var poiCallbacks: StringCallback? = null
 
     /**
      * Methods

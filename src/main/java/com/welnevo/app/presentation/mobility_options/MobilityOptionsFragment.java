@@ -56,7 +56,11 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 		fragment.dismissProgressIndicator();
 	}
 
-	@Override public MobilityOptionsViewModel initViewModel() {
+	@Override public MobilityOptionsViewModel getViewModel() {
+		return viewModel;
+	}
+
+	public MobilityOptionsViewModel initViewModel() {
 		viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(MobilityOptionsViewModel.class);
 		return viewModel;
 	}
@@ -83,7 +87,7 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 		setReturnTransition(new Fade(2));
 	}
 
-	@Override public float getTransitionThreshold() {
+	public float getTransitionThreshold() {
 		return 0.1F;
 	}
 

@@ -22,6 +22,7 @@ import app.nav.NavigationViewModel
 import app.analytics.ScreenName
 import app.databinding2.RouteMapBinding
 import app.presentation.base.BackHandler
+import app.presentation.base.Retryable
 import app.presentation.base.BaseTransitionFragment
 import app.planroute.CameraStateObserver
 import app.planroute.LocationPermissionHandler
@@ -52,7 +53,7 @@ import unnamed.FilterButtonObserver
 import unnamed.PlanRouteObserver
 import unnamed.RouteTextObserver
 
-class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, RouteMapBinding>(), BackHandler {
+class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, RouteMapBinding>(), BackHandler, Retryable {
 
     var mapView: MapView? = null
     var mapViewBundle: Bundle? = null
@@ -81,6 +82,7 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
     @Inject
     lateinit var planRouteDetailRouting: PlanRouteNavigator
 
+    @get:JvmName("viewModelProperty")
     lateinit var viewModel: PlanRouteViewModel
 
     lateinit var backButton: ImageButton
@@ -247,7 +249,7 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
         // already observed in onCreate. postValue delivers the current filter later, on the main
         // thread.
         val vm = createViewModel()
-        vm.loadingLiveData.postValue(vm.poiFilterUseCase.getFilter())
+        vm.loadingLiveData.postValue(vm.poiFilterUseCase.hasActiveFilter())
     }
 
     fun collapseBottomSheet() {
@@ -273,10 +275,12 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
     }
 
     fun requestBackgroundLocationPermission(onAccepted: () -> Unit) {
-        checkPermissions(arrayOf("android.permission.ACCESS_BACKGROUND_LOCATION"), onAccepted)
+        requestPermissionsIfNeeded(arrayOf("android.permission.ACCESS_BACKGROUND_LOCATION"), onAccepted)
     }
 
-    override fun createViewModel(): PlanRouteViewModel {
+    override fun getViewModel(): PlanRouteViewModel = viewModel
+
+    fun createViewModel(): PlanRouteViewModel {
         viewModel = ViewModelProvider(this, viewModelFactory)[PlanRouteViewModel::class.java]
         return viewModel
     }
@@ -512,6 +516,15 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
                 }
             }
         }
+    }
+
+    /** Progress shown while the route's POIs load (FilterButtonObserver, kind 1). */
+    fun showLoading() {
+        showProgressIndicator()
+    }
+
+    fun hideLoading() {
+        dismissProgressIndicator()
     }
 
     private fun clearGoogleMap() {

@@ -157,7 +157,9 @@ class PlanRouteMainFragment : BaseTransitionFragment<PlanRouteMainViewModel, Con
     private val placeholderListener = object {
     }
 
-    override fun createViewModel(): PlanRouteMainViewModel {
+    override fun getViewModel(): PlanRouteMainViewModel = viewModel
+
+    fun createViewModel(): PlanRouteMainViewModel {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(PlanRouteMainViewModel::class.java)
         return viewModel
     }
