@@ -10,7 +10,7 @@ class BillTypeSpinnerListener(private val fragment: BillsFragment) : AdapterView
 
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
-        val billsViewModel = fragment.billsViewModel
+        val billsViewModel = fragment.viewModel
 
         // The selected item must be a UiBillType, or the cast throws.
         val businessUid = (parent.selectedItem as UiBillType).id

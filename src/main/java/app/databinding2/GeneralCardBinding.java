@@ -24,7 +24,7 @@ public abstract class GeneralCardBinding extends ViewDataBinding {
 
   public final Button actionButton;
 
-  public final TextView titleTextView;
+  public final TextView midValueTv;
 
   public final CardView secondCard;
 
@@ -42,9 +42,9 @@ public abstract class GeneralCardBinding extends ViewDataBinding {
     this.contentContainer = contentContainer;
     this.firstCard = firstCard;
     this.actionButton = actionButton;
-    // The field titleTextView is filled from the title argument. The argument that is itself named
-    // titleTextView is not stored.
-    this.titleTextView = title;
+    // The field midValueTv is filled from the title argument. The argument named titleTextView
+    // is not stored.
+    this.midValueTv = title;
     this.secondCard = secondCard;
     this.includedPanel = includedPanel;
     // The included panel may be null, so j is set only when it exists.

@@ -3,7 +3,7 @@ package app.expenses
 import android.view.View
 import android.widget.AdapterView
 
-class GraphSpinnerListener(private val fragment: BaseExpensesFragment): AdapterView.OnItemSelectedListener {
+class GraphSpinnerListener(private val fragment: BaseExpensesFragment<*, *>): AdapterView.OnItemSelectedListener {
     override fun onItemSelected(
         parent: AdapterView<*>,
         view: View?,
