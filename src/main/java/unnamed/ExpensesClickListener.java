@@ -42,7 +42,7 @@ public final class ExpensesClickListener implements View.OnClickListener {
             totalExpensesBottomSheet.show(((BaseExpensesFragment) this.holder).requireActivity().getSupportFragmentManager(), "MY_BOTTOM_SHEET");
             return;
         }
-        ((BaseExpensesViewModel) ((BaseExpensesFragment) this.holder).getViewModel()).routing.navigate(new ActionOnlyNavDirections(R.id.action_myExpenses_to_billsDest));
+        ((BaseExpensesViewModel) ((BaseExpensesFragment) this.holder).getViewModel()).router.navigate(new ActionOnlyNavDirections(R.id.action_myExpenses_to_billsDest));
     }
 
     public ExpensesClickListener(int i, Object obj) {

@@ -24,19 +24,19 @@ public final class CustomerCareLoggedObserver<T> implements Observer<Boolean> {
         Intrinsics.checkNotNullExpressionValue(isLogged, "isLogged");
         // Logged in: hide the plain menu button and show the logged menu button.
         if (isLogged.booleanValue()) {
-            ImageView menuButton = CustomerCareFragment.getBinding(this.fragment).titleBar.menuButton;
+            ImageView menuButton = CustomerCareFragment.getBinding(this.fragment).includedPanel.menuButton;
             Intrinsics.checkNotNullExpressionValue(menuButton, "binding.titleBar.menuButton");
             CampaignMediaUtilsKt.setGone(menuButton);
-            ImageView menuLoggedButton = CustomerCareFragment.getBinding(this.fragment).titleBar.menuLoggedButton;
+            ImageView menuLoggedButton = CustomerCareFragment.getBinding(this.fragment).includedPanel.menuLoggedButton;
             Intrinsics.checkNotNullExpressionValue(menuLoggedButton, "binding.titleBar.menuLoggedButton");
             CampaignMediaUtilsKt.setVisible(menuLoggedButton);
             return;
         }
         // Not logged in: the reverse, so the two states never show both buttons.
-        ImageView menuButton = CustomerCareFragment.getBinding(this.fragment).titleBar.menuButton;
+        ImageView menuButton = CustomerCareFragment.getBinding(this.fragment).includedPanel.menuButton;
         Intrinsics.checkNotNullExpressionValue(menuButton, "binding.titleBar.menuButton");
         CampaignMediaUtilsKt.setVisible(menuButton);
-        ImageView menuLoggedButton = CustomerCareFragment.getBinding(this.fragment).titleBar.menuLoggedButton;
+        ImageView menuLoggedButton = CustomerCareFragment.getBinding(this.fragment).includedPanel.menuLoggedButton;
         Intrinsics.checkNotNullExpressionValue(menuLoggedButton, "binding.titleBar.menuLoggedButton");
         CampaignMediaUtilsKt.setGone(menuLoggedButton);
     }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemBaseBinding extends ViewDataBinding {
-    public final ImageView iconLeft;
-    public final ImageView iconRight;
-    public final TextView titleText;
+    public final ImageView menuButton;
+    public final ImageView menuLoggedButton;
+    public final TextView screenTitle;
     public final LinearLayout container;
     /**
      * Views are positional: subclasses must pass left icon, right icon, title and container in
@@ -23,9 +23,9 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         , LinearLayout container
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
-        this.titleText = titleText;
+        this.menuButton = iconLeft;
+        this.menuLoggedButton = iconRight;
+        this.screenTitle = titleText;
         this.container = container;
     }
 

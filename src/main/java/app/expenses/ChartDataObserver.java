@@ -301,7 +301,7 @@ public final class ChartDataObserver<T> implements Observer<ConsumptionData> {
             }
             // Runs for any non-null data, even when the chart view is null or the data was
             // cleared.
-            this.fragment.showChart();
+            this.fragment.showChartLayout();
         } else {
 
             // With no data only the title stays visible. The chart, selectors, empty-state views

@@ -103,7 +103,7 @@ public final class HomeViewModel extends BaseScreen {
             showBills.setValue(hasAccessToBills());
 
             showProgress();
-            getLastBillsUseCase.fetch(context, lastBillsResult -> {
+            getLastBillsUseCase.execute(context, lastBillsResult -> {
                 // Hidden before the result type is checked, so the spinner clears on success, on
                 // error and on any other result.
                 hideProgress();

@@ -38,8 +38,8 @@ public final class AsphaltsExpensesViewModel extends BaseExpensesViewModel {
 
     @Override
     public void cancelRequests() {
-        // Cancels only asphalts requests. Loads for other categories keep running.
-        consumptions.cancel(ExpenseCategory.ASPHALTS);
+        // Drops only the cached asphalts expenses, so the next load fetches them again.
+        consumptions.setType(ExpenseCategory.ASPHALTS);
     }
 
 }

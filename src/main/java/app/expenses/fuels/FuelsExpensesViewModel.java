@@ -38,7 +38,7 @@ public final class FuelsExpensesViewModel extends BaseExpensesViewModel {
 
     @Override
     public void cancelRequests() {
-        // Cancels only fuels requests. Loads for other categories keep running.
-        consumptions.cancel(ExpenseCategory.FUELS);
+        // Drops only the cached fuels expenses, so the next load fetches them again.
+        consumptions.setType(ExpenseCategory.FUELS);
     }
 }

@@ -68,7 +68,7 @@ public final class StarressaCardsExpensesViewModel extends BaseExpensesViewModel
         // selectedPosition is a zero-based month index: position 2 matches the month "3" in the
         // totals below.
         List<ExpensesProduct> products = expenses.getProducts();
-        String selectedYear = viewModel.selectedYear;
+        String selectedYear = viewModel.selectedYearValue;
         Integer position = viewModel.selectedPosition;
         ArrayList<ExpensesProduct> list = new ArrayList<>();
         // Without a non-empty year, a position and products, no items are built. chartItems and
@@ -114,10 +114,10 @@ public final class StarressaCardsExpensesViewModel extends BaseExpensesViewModel
         if (!list.isEmpty()) {
             List<UiProductExpenses> items = viewModel.productExpensesItemListMapper.mapItems(list, MeasureType.EUROS);
             viewModel.chartItems.postValue(items);
-            viewModel.selectedYearMonth.postValue(new UiYearMonth(viewModel.selectedYear, viewModel.selectedPosition));
+            viewModel.selectedYear.postValue(new UiYearMonth(viewModel.selectedYearValue, viewModel.selectedPosition));
         }
 
-        String labelYear = viewModel.selectedYear;
+        String labelYear = viewModel.selectedYearValue;
         Integer labelPosition = viewModel.selectedPosition;
         String totalLabel;
         monthTotal:
@@ -165,7 +165,7 @@ public final class StarressaCardsExpensesViewModel extends BaseExpensesViewModel
         }
         viewModel.totalLabelText.postValue(totalLabel);
 
-        String amountYear = viewModel.selectedYear;
+        String amountYear = viewModel.selectedYearValue;
         String totalAmountText;
         yearTotal:
         {
@@ -236,11 +236,11 @@ public final class StarressaCardsExpensesViewModel extends BaseExpensesViewModel
                                 }
                                 // With no usable year, the previous selectedYear is kept.
                                 if (!years.isEmpty()) {
-                                    viewModel.selectedYear = years.get(0);
+                                    viewModel.selectedYearValue = years.get(0);
                                 }
                                 // Published even when empty.
-                                viewModel.availableYears.postValue(years);
-                                final ConsumptionData chartData = viewModel.productExpensesChartMapper.mapProducts(products, viewModel.selectedYear, viewModel.measureType);
+                                viewModel.years.postValue(years);
+                                final ConsumptionData chartData = viewModel.productExpensesChartMapper.mapProducts(products, viewModel.selectedYearValue, viewModel.measureType);
 
                                 viewModel.chartState.postValue(chartData);
                                 StarressaCardsExpensesViewModel.updateExpenseTotals(StarressaCardsExpensesViewModel.this, (Bin) expenses.getConsumptionsByBin().get(0));
@@ -251,7 +251,7 @@ public final class StarressaCardsExpensesViewModel extends BaseExpensesViewModel
                                 switch (StarressaCardsExpensesViewModel.this.displayMode.ordinal()) {
                                     case 0:
                                         StarressaCardsExpensesViewModel viewModel = StarressaCardsExpensesViewModel.this;
-                                        final ConsumptionData chartData = viewModel.productExpensesChartMapper.mapProducts(products, viewModel.selectedYear, viewModel.measureType);
+                                        final ConsumptionData chartData = viewModel.productExpensesChartMapper.mapProducts(products, viewModel.selectedYearValue, viewModel.measureType);
                                         viewModel.chartState.postValue(chartData);
 
                                         StarressaCardsExpensesViewModel.updateExpenseTotals(StarressaCardsExpensesViewModel.this, (Bin) expenses.getConsumptionsByBin().get(0));
@@ -280,7 +280,7 @@ public final class StarressaCardsExpensesViewModel extends BaseExpensesViewModel
     @Override
     public void cancelRequests() {
         // Cancels through the use case's localDataSource.
-        this.getStarressaCardExpensesUseCase.localDataSource.cancel();
+        this.getStarressaCardExpensesUseCase.getLocalDataSource().clearStarressaCardExpenses();
     }
 
 }

@@ -90,8 +90,8 @@ public final class CustomerCareFragment
         GeneralCardBinding generalCardBinding = getBinding();
         getBinding().setLifecycleOwner(this);
         // Both header buttons end in the same call; see ActivityClickListener.
-        getBinding().includedPanel.backButton.setOnClickListener(new ActivityClickListener(0, this));
-        getBinding().includedPanel.menuButton.setOnClickListener(new ActivityClickListener(1, this));
+        getBinding().includedPanel.menuButton.setOnClickListener(new ActivityClickListener(0, this));
+        getBinding().includedPanel.menuLoggedButton.setOnClickListener(new ActivityClickListener(1, this));
         View view = getBinding().getRoot();
         return view;
     }

@@ -29,7 +29,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (i != 2) {
                     throw null;
                 }
-                NavigationViewModel routing = HomeFragment.getViewModel((HomeFragment) this.fragment).routing;
+                NavigationViewModel routing = HomeFragment.getViewModel((HomeFragment) this.fragment).homeRouting;
                 androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.actionHomeOptionsFragment);
                 Intrinsics.checkNotNullExpressionValue(directions, "MainFragmentDirections.actionHomeOptionsFragment()");
                 routing.navigate(directions);
@@ -38,14 +38,14 @@ public final class OptionClickListener implements View.OnClickListener {
             FragmentActivity activity = ((HomeFragment) this.fragment).getActivity();
             MasterActivity masterActivity = (MasterActivity) (activity instanceof MasterActivity ? activity : null);
             if (masterActivity != null) {
-                masterActivity.openMenu();
+                masterActivity.applyConstraints();
             }
             return;
         }
         FragmentActivity activity = ((HomeFragment) this.fragment).getActivity();
         MasterActivity masterActivity = (MasterActivity) (activity instanceof MasterActivity ? activity : null);
         if (masterActivity != null) {
-            masterActivity.openMenu();
+            masterActivity.applyConstraints();
         }
     }
 

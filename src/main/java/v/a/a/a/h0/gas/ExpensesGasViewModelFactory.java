@@ -70,7 +70,7 @@ public final class ExpensesGasViewModelFactory implements Provider {
 
         // These fields are set only after the constructor returns, so nothing that runs during
         // construction can use them.
-        viewmodel.analyticsListener = analyticsProvider.get();
+        viewmodel.eventTracking = analyticsProvider.get();
         viewmodel.router = mapperProvider.get();
 
         return viewmodel;

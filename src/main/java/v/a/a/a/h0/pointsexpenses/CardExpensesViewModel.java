@@ -152,7 +152,7 @@ public final class CardExpensesViewModel extends BaseExpensesViewModel {
         if (!pointsToAddOnCounters.isEmpty()) {
             // Index 0 is the won total of the first matching year.
             int totalPoints = ((Number) pointsToAddOnCounters.get(0)).intValue();
-            viewModel.totalAmountText.postValue(Money.formatter.formatInt(totalPoints, viewModel.getString(com.welnevo.welnevo.R.string.won_points_ab), true));
+            viewModel.totalAmountText.postValue(Money.formatter.format(totalPoints, viewModel.getString(com.welnevo.welnevo.R.string.won_points_ab), true));
         }
     }
 
@@ -187,10 +187,10 @@ public final class CardExpensesViewModel extends BaseExpensesViewModel {
                         if (!yearList.isEmpty()) {
                             viewModel.selectedYearValue = yearList.get(0);
                         }
-                        viewModel.availableYears.postValue(yearList);
+                        viewModel.years.postValue(yearList);
 
                         ConsumptionData mapData = viewModel.cardsChartMapper.mapYearExpenses(data, viewModel.selectedYearValue);
-                        viewModel.chartData.postValue(mapData);
+                        viewModel.chartState.postValue(mapData);
                         updatePoints(CardExpensesViewModel.this, data);
 
                     } else {
@@ -204,14 +204,14 @@ public final class CardExpensesViewModel extends BaseExpensesViewModel {
                         } else {
                             CardExpensesViewModel viewModel = CardExpensesViewModel.this;
                             ConsumptionData mapData = viewModel.cardsChartMapper.mapYearExpenses(data, viewModel.selectedYearValue);
-                            viewModel.chartData.postValue(mapData);
+                            viewModel.chartState.postValue(mapData);
                             updatePoints(CardExpensesViewModel.this, data);
                         }
                     }
                 } else if (result instanceof Result.Error) {
                     // Chart data is cleared before error handling so no stale chart stays on
                     // failure.
-                    chartData.postValue(null);
+                    chartState.postValue(null);
                     handleError(TrackingTarget.APP, ErrorType.YOUR_EXPENSES_CARD_PTV_ERROR, (Result.Error) result);
                 }
                 return Unit.INSTANCE;
