@@ -42,7 +42,7 @@ public final class TotalsObserver<T> implements Observer<T> {
             case 1:
                 String total2 = (String) t;
                 // Unlike case 0, the cached view is used without a null check.
-                TextView totalByYearQuantity = (TextView) ((BaseExpensesFragment) this.target).findCachedViewById(ViewIds.totalByYearQuantity);
+                TextView totalByYearQuantity = (TextView) ((BaseExpensesFragment) this.target).findCachedView(ViewIds.totalByYearQuantity);
                 totalByYearQuantity.setText(total2);
                 ((BaseExpensesFragment) this.target).currentUnit = total2;
                 return;

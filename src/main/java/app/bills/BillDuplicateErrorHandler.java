@@ -17,7 +17,7 @@ public final class BillDuplicateErrorHandler extends Lambda<Unit> implements Fun
         // Progress is hidden for every result. Success and Abort end here silently, and only an
         // Error is reported as a bills duplicate error.
         if (!(result instanceof PresentationResult.Success) && result instanceof PresentationResult.Error) {
-            viewModel.handleErrorResult(TrackingTarget.APP, ErrorType.BILLS_DUPLICATE_ERROR, (PresentationResult.Error) result);
+            viewModel.handleViewStateError(TrackingTarget.APP, ErrorType.BILLS_DUPLICATE_ERROR, (PresentationResult.Error) result);
         }
         return Unit.INSTANCE;
     }

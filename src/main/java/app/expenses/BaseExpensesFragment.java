@@ -314,7 +314,7 @@ public abstract class BaseExpensesFragment<VM extends BaseExpensesViewModel, DB 
         }
     }
 
-    public View findCachedViewById(int id) {
+    public View findCachedView(int id) {
         // The cache is created lazily. A lookup that finds nothing is stored as null, so it is
         // retried on the next call. With no root view the result is null and nothing is cached
         if (viewCache == null) {

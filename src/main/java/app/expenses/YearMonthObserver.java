@@ -87,7 +87,7 @@ public final class YearMonthObserver<T> implements Observer<UiYearMonth> {
             }
         }
 
-        TextView textView = (TextView)baseExpensesFragment.findCachedViewById(ViewIds.totalByYearValue);
+        TextView textView = (TextView)baseExpensesFragment.findCachedView(ViewIds.totalByYearValue);
         textView.setText(it.getYear() + ":");
 
         // Stored as emitted, including null.

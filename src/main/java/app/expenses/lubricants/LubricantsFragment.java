@@ -77,7 +77,7 @@ public final class LubricantsFragment extends BaseExpensesFragment {
      * null, so it is looked up again on the next call.
      */
     @Override
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();
         }

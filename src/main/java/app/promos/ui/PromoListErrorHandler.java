@@ -22,7 +22,7 @@ public final class PromoListErrorHandler extends Lambda<Unit> implements Functio
         // Progress is hidden on every outcome, including success.
         this.viewModel.hideProgress();
         if (result2 instanceof PresentationResult.Error) {
-            this.viewModel.handleErrorResult(TrackingTarget.APP, ErrorType.PROMOTION_LIST_ERROR, (PresentationResult.Error) result2);
+            this.viewModel.handleViewStateError(TrackingTarget.APP, ErrorType.PROMOTION_LIST_ERROR, (PresentationResult.Error) result2);
         }
         return Unit.INSTANCE;
     }

@@ -95,4 +95,9 @@ final public class SessionHelper {
     final public String getUsername() {
         return sessionDataSource.getLastUsername();
     }
+
+    /** The signed-in user, or null while there is no session; the screens test it against null. */
+    final public User getSession() {
+        return sessionDataSource.getUser();
+    }
 }

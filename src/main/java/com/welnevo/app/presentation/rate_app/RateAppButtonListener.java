@@ -42,7 +42,7 @@ public final class RateAppButtonListener implements View.OnClickListener {
                 if (rateAppFlowStep != null) {
                     // Loading starts before the request is sent. The step itself is passed to
                     // RateAppResultHandler.
-                    rateAppFlowStep.startLoading();
+                    rateAppFlowStep.showProgress();
                     UseCase useCase = rateAppFlowStep.masterDataUseCase;
                     // getLanguage gives the lowercase language code, e.g. "es" for a Spanish
                     // locale. The value is looked up in that language.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import app.databinding2.SwipeWebBaseBinding
+import app.auth.biometric.AuthGateway
 import app.domain.bills.download.DownloadFileInputParams
 import app.melvolin.di.AppRouting
 import app.melvolin.di.BaseWebviewFragment
@@ -24,12 +25,15 @@ class LoggedWebviewFragment : BaseWebviewFragment<SessionWebviewViewModel, Swipe
     @Inject
     override lateinit var routing: AppRouting
 
-    private lateinit var viewModel: SessionWebviewViewModel
+    lateinit var viewModel: SessionWebviewViewModel
+
+    @Inject
+    lateinit var continuousAuthenticationSupporter: AuthGateway
 
     override fun getExtraHeaders(): Map<String, String> {
         // Blocks the calling thread until the access token is fetched, because the headers must be
         // returned synchronously.
-        val sessionToken = runBlocking { context?.let { continuousAuthenticationSupporter.getAccessToken(it) } }
+        val sessionToken = runBlocking { context?.let { continuousAuthenticationSupporter.fetchUserToken(it) } }
         val authToken = "Bearer $sessionToken"
         return HashMap<String, String>().apply { put("Authorization", authToken) }
     }
@@ -38,7 +42,7 @@ class LoggedWebviewFragment : BaseWebviewFragment<SessionWebviewViewModel, Swipe
         super.onCreate(savedInstanceState)
 
         initViewModel()
-        viewModel.sessionValidData.observe(this, SessionObserver(this))
+        viewModel.sessionValidData.observe(this, SessionObserver<Any>(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,7 +71,7 @@ class LoggedWebviewFragment : BaseWebviewFragment<SessionWebviewViewModel, Swipe
             }
         }
         // Seeds SessionObserver with whether a session currently exists.
-        viewModel.sessionValidData.value = viewModel.sessionManager.getSession() != null
+        viewModel.sessionValidData.value = viewModel.sessionUseCase.getSession() != null
     }
 
     /**
@@ -91,4 +95,12 @@ class LoggedWebviewFragment : BaseWebviewFragment<SessionWebviewViewModel, Swipe
     }
 
     override fun onDestroyBinding() {}
+
+    companion object {
+        /** Without a valid session the page is loaded again, so the site asks for its sign-in. */
+        @JvmStatic
+        fun reloadPage(fragment: LoggedWebviewFragment) {
+            fragment.webView?.reload()
+        }
+    }
 }

@@ -81,7 +81,7 @@ public final class OtherExpensesFragment extends BaseExpensesFragment {
      * that found null stores a null entry, so that id is looked up again next time.
      */
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View findCachedView(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }

@@ -201,7 +201,7 @@ public final class PointsExpensesFragment extends BaseExpensesFragment {
      * looked up again.
      */
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View findCachedView(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
