@@ -29,7 +29,7 @@ import app.presentation.base.BaseViewModelFragment;
 import app.presentation.base.PresentationResult;
 import app.routes.recent.mapper.RecentRouteMapperFactory;
 import app.routes.recent.model.UiRecentRoute;
-import app.main.core.presentation.planroute.models.UiRouteDetail;
+import app.routes.recent.model.UiExternalApp;
 import app.crypto.EncryptedValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
    public final EncryptedValues keyObfuscator;
    public final MutableLiveData<List<UiRecentRoute>> routesLiveData;
    public final MutableLiveData<Boolean> hasRoutesLiveData;
-   public final MutableLiveData<UiRouteDetail> routeDetailLiveData;
+   public final MutableLiveData<UiExternalApp> routeDetailLiveData;
    public final MutableLiveData<ArrayList<String>> placeNamesLiveData;
    public final MutableLiveData<CustomPlace> selectedPlaceLiveData;
 
@@ -132,8 +132,8 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
 
                   // Start and end places are stored before the save, and stay stored even when the
                   // save is skipped below because coordinates are missing.
-                  PlanRouteMainViewModel.this.selectedPlacesUseCase.placesLocalDataSource.saveStartPlace(startPlace);
-                  PlanRouteMainViewModel.this.selectedPlacesUseCase.placesLocalDataSource.saveEndPlace(endPlace);
+                  PlanRouteMainViewModel.this.selectedPlacesUseCase.placesLocalDataSource.setOrigin(startPlace);
+                  PlanRouteMainViewModel.this.selectedPlacesUseCase.placesLocalDataSource.setDestination(endPlace);
                   String id = directions.getId();
                   String routeId = id != null ? id : "";
                   // Caller coordinates take precedence over the leg's locations.
@@ -153,7 +153,7 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
                      PlanRouteMainViewModel viewModel = PlanRouteMainViewModel.this;
                      Function1 resultCallback = callback;
                      SaveRecentDirectionsParams params = new SaveRecentDirectionsParams(routeId, start.latitude, start.longitude, end.latitude, end.longitude, startName, endName, distanceText);
-                     viewModel.saveRecentDirectionsUseCase.execute(params, new SaveRecentDirectionsResultHandler(viewModel, resultCallback));
+                     viewModel.saveRecentDirectionsUseCase.execute(params, new SaveRouteResultHandler(viewModel, resultCallback));
                   } else {
                      String message = PlanRouteMainViewModel.this.context.getString(R.string.route_not_available);
                      callback.invoke(new PresentationResult.Error(message, null, 2));
@@ -176,6 +176,73 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
          }
       }
       this.getGoogleRouteUseCase.execute(new GetGoogleRouteUseCaseInputParams(origin, originName, destination, destinationName, apiKey, language), new RouteResultCallback());
+   }
+
+   /**
+    * Loads the saved recent routes; RecentDirectionsResultHandler hides the progress and publishes
+    * them with whether any exist.
+    */
+   public final void fetchRecentRoutes() {
+      showProgress();
+      this.getRecentDirectionsUseCase.execute(Unit.INSTANCE, new RecentDirectionsResultHandler(this));
+   }
+
+   /**
+    * Loads the words a place search may not use; PlaceNamesResultHandler hides the progress and
+    * publishes them on placeNamesLiveData.
+    */
+   public final void fetchForbiddenWords() {
+      showProgress();
+      this.recoverForbiddenWordsUseCase.execute(Unit.INSTANCE, new PlaceNamesResultHandler(this));
+   }
+
+   /**
+    * Deletes the recent route with this id; DeleteRouteResultHandler hides the progress and
+    * refreshes whether any route is left.
+    */
+   public final void removeRecentRoute(String id) {
+      showProgress();
+      this.deleteRecentDirectionsByIdUseCase.execute(id, new DeleteRouteResultHandler(this));
+   }
+
+   /**
+    * Publishes the recent route with this id for an external maps app. An unknown id, or a route
+    * without an origin, publishes nothing.
+    */
+   public final void routeToExternalApp(String id) {
+      UiRecentRoute route = findRecentRoute(id);
+      if (route != null && route.origin != null) {
+         Double endLat = route.destination != null ? route.destination.latitude : null;
+         Double endLng = route.destination != null ? route.destination.longitude : null;
+         this.routeDetailLiveData.setValue(new UiExternalApp(route.origin.latitude, route.origin.longitude, endLat, endLng));
+      }
+   }
+
+   /**
+    * Plans the recent route with this id again; on success PlanRouteSearchResultHandler opens the
+    * route detail. An unknown id does nothing.
+    */
+   public final void showRouteDetail(String id) {
+      UiRecentRoute route = findRecentRoute(id);
+      if (route != null) {
+         showProgress();
+         fetchRoute(route.origin, route.destination, route.originName, route.destinationName, new PlanRouteSearchResultHandler(this));
+      }
+   }
+
+   /**
+    * The published recent route with this id, or null.
+    */
+   public final UiRecentRoute findRecentRoute(String id) {
+      List<UiRecentRoute> routes = this.routesLiveData.getValue();
+      if (routes != null) {
+         for (UiRecentRoute route : routes) {
+            if (route.id != null && route.id.equals(id)) {
+               return route;
+            }
+         }
+      }
+      return null;
    }
 
    public PlanRouteMainViewModel(Context context, LocationProvider getLocationUseCase, GetGoogleRouteUseCase getGoogleRouteUseCase, PlacesUseCase selectedPlacesUseCase, SaveRecentDirectionsUseCase saveRecentDirectionsUseCase, GetRecentDirectionsUseCase getRecentDirectionsUseCase, DeleteRecentDirectionUseCase deleteRecentDirectionsByIdUseCase, RecoverForbiddenWordsFromMasterDataUseCase recoverForbiddenWordsFromMasterDataUseCase, RecentRouteMapperFactory recentDirectionsMapper, PlanRouteMainBehavior planRouteMainRouting, EncryptedValues keyObfuscator) {
