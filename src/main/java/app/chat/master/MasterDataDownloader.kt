@@ -18,7 +18,10 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 class MasterDataDownloader(
     context: FileStorage,
@@ -27,7 +30,12 @@ class MasterDataDownloader(
     private val restClient: Client,
     private val localDataSource: BitmapCache,
     private val getMasterDataUseCase: MasterDataLoader
-) : MasterDataRepository(context, logger) {
+) : MasterDataRepository<DownloadMasterDataParams, MasterData>(context, logger) {
+
+    /** The HTTP date form in which the stored download time is logged. */
+    private val httpDateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US).apply {
+        timeZone = TimeZone.getTimeZone("GMT")
+    }
 
     public override suspend fun run(params: DownloadMasterDataParams):
         Result<MasterData> {
@@ -38,14 +46,14 @@ class MasterDataDownloader(
             // a full download.
             val version = "2.6.0"
 
-            profileImageMutex.withLock {
+            globalMutex.withLock {
                 loadMasterData()
             }
 
             val language = when {
                 // A null or empty language is passed on unchanged. Only a non-empty value is
                 // normalized before it is compared with the stored language.
-                !params.language.isNullOrEmpty() -> params.language.normalizeLanguage()
+                !params.language.isNullOrEmpty() -> normalizeLanguage(params.language)
                 else -> params.language
             }
 
@@ -114,8 +122,8 @@ class MasterDataDownloader(
             // The incremental start point is lastTime, after any of the three resets above.
             var masterData = getMasterDataUseCase.run(
                 GetMasterDataParams(
-                    language = language,
-                    sinceTime = lastTime
+                    language,
+                    lastTime
                 )
             )
             when (masterData) {
@@ -154,9 +162,9 @@ class MasterDataDownloader(
                 }
 
                 // The shared lock only guards the in-progress flags; the entry itself is handled under its own lock
-                val mutex = profileImageMutex.withLock {
+                val mutex = globalMutex.withLock {
                     val entryMutex = getMutex(entryId)
-                    downloadedEntries[entryId] = true
+                    downloadedFlags[entryId] = true
                     entryMutex
                 }
                 // Reset for each entry so an earlier entry's outcome cannot carry over. If
@@ -166,10 +174,10 @@ class MasterDataDownloader(
                     result = when {
                         // Text types are checked first, so an id matching both lists is handled as
                         // text. Ids matching neither list are written as plain values.
-                        isEntryOfType(entryId, textEntryTypes) -> {
+                        startsWithAny(entryId, thumbnailSizes) -> {
                             downloadTextEntry(entryId, entry, folder)
                         }
-                        isEntryOfType(entryId, binaryEntryTypes) -> {
+                        startsWithAny(entryId, imagePrefixes) -> {
                             downloadBinaryEntry(entryId, entry, folder)
                         }
                         else -> {
@@ -177,10 +185,10 @@ class MasterDataDownloader(
                         }
                     }
                 }
-                profileImageMutex.withLock {
+                globalMutex.withLock {
                     // Cleared even when the entry failed; an exception here escapes to the outer
                     // catch instead.
-                    downloadedEntries[entryId] = false
+                    downloadedFlags[entryId] = false
                 }
 
                 when (result) {
@@ -290,19 +298,19 @@ class MasterDataDownloader(
                     attempt = try {
                         // A fresh request per attempt, so the second attempt does not reuse a
                         // consumed body.
-                        val request = Request(url, "", null, HashMap(), Request.Method.GET, false, null)
+                        val request = Request(url, "", null, HashMap<String, List<String>>(), Request.Method.GET, false, null)
                         val response = restClient.execute(request)
                         when {
                             (response == null) -> Result.Error(
                                 IOException("Missing response"),
                                 TrackingTarget.APP
                             )
-                            (response.statusCode != 200) -> Result.Error(
-                                IOException("HTTP status code = ${response.statusCode}"),
+                            (response.code != 200) -> Result.Error(
+                                IOException("HTTP status code = ${response.code}"),
                                 TrackingTarget.APP
                             )
                             else -> {
-                                val stream = response.body()
+                                val stream = response.bodyStream
                                 when {
                                     (stream == null) -> Result.Error(
                                         IOException("Missing response"),
@@ -439,19 +447,19 @@ class MasterDataDownloader(
                 for (i in 1..2) {
                     logger.logDebug("Downloading entry id = $entryId, attempt = $i, for language = $language, from url = $url, to file = $language at $file")
                     attempt = try {
-                        val request = Request(url, "", null, HashMap(), Request.Method.GET, false, null)
+                        val request = Request(url, "", null, HashMap<String, List<String>>(), Request.Method.GET, false, null)
                         val response = restClient.execute(request)
                         when {
                             (response == null) -> Result.Error(
                                 IOException("Missing response"),
                                 TrackingTarget.APP
                             )
-                            (response.statusCode != 200) -> Result.Error(
-                                IOException("HTTP status code = ${response.statusCode}"),
+                            (response.code != 200) -> Result.Error(
+                                IOException("HTTP status code = ${response.code}"),
                                 TrackingTarget.APP
                             )
                             else -> {
-                                val stream = response.body()
+                                val stream = response.bodyStream
                                 when {
                                     (stream == null) -> Result.Error(
                                         IOException("Missing response"),
