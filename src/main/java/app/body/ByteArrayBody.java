@@ -8,7 +8,7 @@ public class ByteArrayBody extends RequestBody {
     /**
      * Wraps a byte array as a request body of the given media type.
      */
-    public ByteArrayBody(byte[] bytes, MediaType mediaType, BodyBuilder builder) {
+    public ByteArrayBody(byte[] bytes, MediaType mediaType, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(bytes, mediaType);
     }
 }

@@ -38,7 +38,7 @@ class GetStartDataUseCase(
   private val favoritesPreferenceDataSource: FavoritesCache,
   private val sessionUseCase: SessionHelper,
   private val cardsUseCase: GetCardsUseCase
-) : LocalizedUseCase<String, Result<String>>() {
+) : LocalizedUseCase<String, String>() {
 
   override suspend fun run(language: String): Result<String> {
     logger.logDebug("Loading startup data...")

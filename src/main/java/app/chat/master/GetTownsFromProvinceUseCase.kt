@@ -16,7 +16,8 @@ import com.welnevo.app.domain.entities.TownsBuilder
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import net.rentarex.HttpUrl
+import app.body.ByteArrayBody
+import app.util3.EncodingUtils
 import net.rentarex.Request
 import org.json.JSONObject
 import java.io.IOException
@@ -106,20 +107,12 @@ class GetTownsFromProvinceUseCase(
       val body = if (json != null) JSONObject(json) else JSONObject()
       val param = "town"
       // The header value joins name and version with "|", for example "com.example.app|2.6.0".
-      return HttpUrl.Builder()
+      val charset = Charset.forName("UTF-8")
+      return Request.post(url)
         .addParam("fields", param)
+        .setBody(ByteArrayBody(EncodingUtils.getBytes(body.toString(), charset), MediaType("application/json", null, charset, null), null))
+        .addHeader("X-Welnevo-App", arrayOf(appName, appVersion).joinToString("|"))
         .build()
-        .asRequest(
-          method = Request.Method.POST,
-          mediaType = MediaType.ApplicationJson.getMediaType(),
-          addHeader = { h ->
-            h.addHeader("X-Welnevo-App", arrayOf(appName, appVersion).joinToString("|"))
-          },
-          requestFormatter = null,
-          content = body,
-          charset = Charset.forName("UTF-8")
-        )
-        .build(url)
     }
   }
 }

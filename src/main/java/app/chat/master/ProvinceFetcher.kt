@@ -16,6 +16,7 @@ import com.welnevo.app.domain.entities.BusinessMasterDataResponse
 import com.welnevo.app.domain.entities.GetProvinceRequestParams
 import com.welnevo.app.domain.entities.Province
 import com.welnevo.app.domain.entities.authentication.Country
+import com.welnevo.welnevo.BuildConfig
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +24,7 @@ import net.rentarex.Request
 import java.io.IOException
 import java.nio.charset.Charset
 
-class ProvinceFetcher(val restClient: Client, val urlResolver: ValueResolver, val datasource: BusinessMasterDataCache) : LocalizedUseCase() {
+class ProvinceFetcher(val restClient: Client, val urlResolver: ValueResolver, val datasource: BusinessMasterDataCache) : LocalizedUseCase<GetProvincesInputParams, List<Province>?>() {
 
      override suspend fun run(params: GetProvincesInputParams): Result<List<Province>?> {
 
@@ -97,22 +98,20 @@ class ProvinceFetcher(val restClient: Client, val urlResolver: ValueResolver, va
             // The same charset encodes the bytes and is declared on the media type, so the two
             // always match.
             val charset = Charset.forName("UTF-8")
-            return Request.Builder()
-                    .url(url)
-                    .param("fields", "province")
+            return Request.post(url)
+                    .addParam("fields", "province")
                     .apply {
                         // Parameters serialized to JSON, normalized through a JSON object when present
                         body =  GsonBuilder().create().toJson(GetProvinceRequestParams(languageParam, countryParam), GetProvinceRequestParams::class.java)
                                 .let { body -> if (body != null) org.json.JSONObject(body) else org.json.JSONObject() }
                                 .toString()
                                 .let { rawString ->
-                                    ByteArrayBody(EncodingUtils.encode(rawString, charset), MediaType("application/json", null, charset, null), null)
+                                    ByteArrayBody(EncodingUtils.getBytes(rawString, charset), MediaType("application/json", null, charset, null), null)
                                 }
                         // The header joins name and version with a pipe, e.g. "a" and "1.2" give
                         // "a|1.2".
-                        header("X-Welnevo-App", "$appName|$appVersion")
+                        addHeader("X-Welnevo-App", "$appName|$appVersion")
                     }
-                    .method(Request.Method.POST)
                     .build()
         }
     }
