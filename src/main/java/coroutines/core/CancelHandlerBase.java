@@ -1,8 +1,8 @@
 package coroutines.core;
 
-import coroutines.core.m1;
+import kotlinx.coroutines.Incomplete;
 
 /**
  * Joins the handler type with m and declares no members itself.
  */
-public abstract class CancelHandlerBase extends CancelHandler implements m1 { }
+public abstract class CancelHandlerBase extends CancelHandler implements Incomplete { }

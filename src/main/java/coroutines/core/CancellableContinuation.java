@@ -1,6 +1,6 @@
 package coroutines.core;
 
-import coroutines.core.x;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public interface CancellableContinuation<T> extends Continuation<T> {
   Object tryResume(T value, Object token);
 
-  void completeResume(x dispatcher, T value);
+  void completeResume(CoroutineDispatcher dispatcher, T value);
 
   void invokeOnCancellation(Function1<? super Throwable, Unit> handler);
 

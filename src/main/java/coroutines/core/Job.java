@@ -3,9 +3,9 @@ package coroutines.core;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import coroutines.core.m;
-import coroutines.core.m0;
-import coroutines.core.o;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ChildJob;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -21,11 +21,11 @@ public interface Job extends CoroutineContext.Element {
 
   public boolean isActive();
 
-  public abstract m attachChild(o child);
+  public abstract ChildHandle attachChild(ChildJob child);
 
   public abstract boolean start();
 
-  public abstract m0 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler);
+  public abstract DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler);
 
   CancellationException getCancellationException();
 

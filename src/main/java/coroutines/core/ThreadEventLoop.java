@@ -1,13 +1,13 @@
 package coroutines.core;
 
-import coroutines.core.q0;
+import kotlinx.coroutines.EventLoopImplBase;
 
-public final class ThreadEventLoop extends q0 {
+public final class ThreadEventLoop extends EventLoopImplBase {
 
   public final Thread thread;
 
   @Override
-  public Thread o0() {
+  public Thread getThread() {
     // The field is final, so o0 always returns the constructor's thread.
     return thread;
   }

@@ -11,7 +11,7 @@ import app.poi.state.PromotionStore;
 import app.poi.usecases.GetPoiFeaturesUseCase;
 import app.poi.usecases.GetPoiTypesUseCase;
 import app.domain.usecases.authentication.SessionHelper;
-import app.mobile.android.domain.usecases.cards.GetCardsUseCase;
+import app.domain.usecases.cards.GetCardsUseCase;
 import app.domain.promotions.GetPromotionsUseCase;
 import app.logging.Logger2;
 
