@@ -455,7 +455,7 @@ object GraphQLClient {
                     .language(language)
                     .createdAt(message.createdAt)
                     .targetingRule(UUID.fromString(SecuredPreferences.getPreference("targetingRuleId", "")))
-                    .attachments(message.attachments.toAttachmentInputs())
+                    .attachments(message.attachments2.toAttachmentInputs())
                     .build()
             ).awaitResponse()
 

@@ -75,7 +75,8 @@ fun List<SdkMessageSendMutation.MessageAttachment>.toAttachments(): ArrayList<At
 
 /**
  * The attachments of an outgoing message as SdkMessageSendMutation inputs: an image attachment
- * fills only the image input, a file attachment only the file input.
+ * fills only the image input, a file attachment only the file input. Both the resource form and
+ * the message's own attachments (whose URL the upload sets) are taken.
  */
 fun List<*>.toAttachmentInputs(): List<RichMessage> {
     val inputs = ArrayList<RichMessage>()
@@ -91,6 +92,19 @@ fun List<*>.toAttachmentInputs(): List<RichMessage> {
                 RichMessage(
                     Input.absent(), Input.absent(), Input.absent(), Input.absent(),
                     Input.fromNullable(FileMessage(attachment.fileName, attachment.mimeType, attachment.url)),
+                    Input.absent(), Input.absent()
+                )
+            )
+            is AttachmentImage -> inputs.add(
+                RichMessage(
+                    Input.fromNullable(ImageMessage(attachment.imageName, attachment.imageType, attachment.imageUrl)),
+                    Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent(), Input.absent()
+                )
+            )
+            is AttachmentFile -> inputs.add(
+                RichMessage(
+                    Input.absent(), Input.absent(), Input.absent(), Input.absent(),
+                    Input.fromNullable(FileMessage(attachment.fileName, attachment.fileType, attachment.fileUrl)),
                     Input.absent(), Input.absent()
                 )
             )
