@@ -24,7 +24,7 @@ import app.databinding2.RouteMapBinding
 import app.presentation.base.BackHandler
 import app.presentation.base.BaseTransitionFragment
 import app.planroute.CameraStateObserver
-import app.main.core.presentation.planroute.ErrorEventHandler
+import app.planroute.LocationPermissionHandler
 import app.planroute.MapReadyCallback
 import app.planroute.MapsNavigationObserver
 import app.planroute.PlanRouteNavigator
@@ -56,17 +56,24 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
 
     var mapView: MapView? = null
     var mapViewBundle: Bundle? = null
-    var googleMap: GoogleMap? = null
-    var cachedOriginPlace: UiCustomPlace? = null
-    var cachedDestinationPlace: UiCustomPlace? = null
-    var lastRouteIndex: Int? = null
+    @JvmField var googleMap: GoogleMap? = null
+    @JvmField var originPlace: UiCustomPlace? = null
+    @JvmField var destinationPlace: UiCustomPlace? = null
+    @JvmField var selectedRouteIndex: Int? = null
     var hasLocationPermission = false
     var lastBottomSheetState: Int? = null
-    var scrollView: NestedScrollView? = null
-    var lastScrollPosition: Int? = null
-    var handler: Handler? = null
+    @JvmField var scrollView: NestedScrollView? = null
+    @JvmField var lastScrollPosition: Int? = null
+    @JvmField var handler: Handler? = null
     var bottomSheetCallback: BottomSheetCallback? = null
     var lastSlideOffset: Float = 0f
+
+    /** Set once a saved camera state has been applied to the map, so route drawing keeps it. */
+    @JvmField var cameraRestored = false
+
+    /** The POI whose alert waits on the background location permission, and its name. */
+    @JvmField var poiId: String? = null
+    @JvmField var poiName: String? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -84,9 +91,9 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
     lateinit var routeEndPointsView: RouteEndPointsView
     var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 
-    var adapter: PoiListAdapter? = null
-    var markers = mutableListOf<Marker>()
-    val boundsBuilder = LatLngBounds.Builder()
+    @JvmField var adapter: PoiListAdapter? = null
+    @JvmField var markers = mutableListOf<Marker>()
+    @JvmField val boundsBuilder = LatLngBounds.Builder()
     var lastTitle = ""
     var lastSubtitle = ""
 
@@ -101,7 +108,7 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
     override fun getTriggerView(): View? {
         // Returns null while no binding exists.
         return if (hasBinding()) {
-            binding.titleBar.titleBarLayout
+            binding.titleBar.root
         } else {
             null
         }
@@ -138,12 +145,12 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
         viewModel.alertEvents.observe(this, RouteResultObserver(this))
         viewModel.progressEvents.observe(this, FilterButtonObserver(1, this))
         viewModel.poiPlaceLiveData.observe(this, PoiUpdateObserver(this))
-        viewModel.errorEventLiveData.observe(this, EventObserver(ErrorEventHandler(this)))
+        viewModel.errorEventLiveData.observe(this, EventObserver(LocationPermissionHandler(this)))
 
         if (savedInstanceState != null) {
             // Runs only when the fragment is rebuilt from saved state: if the route already holds
             // points of interest, the geofence service is started again.
-            if (viewModel.poisInRouteUseCase.getPois().isNotEmpty()) {
+            if (viewModel.getPoisInRouteUseCase.getPois().isNotEmpty()) {
                 viewModel.geoFenceClient.startService()
             }
         }
@@ -160,7 +167,7 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
 
         binding.lifecycleOwner = this
 
-        binding.titleBar.titleText.text = getString(R.string.plan_route)
+        binding.titleBar.screenTitle.text = getString(R.string.plan_route)
 
         // Assign the views to the class variables
         backButton = binding.titleBar.backButton
@@ -489,7 +496,7 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
                 }
 
                 5 -> {
-                    createViewModel().routing.navigate(
+                    viewModel.planRouteDetailRouting.navigate(
                         ActionOnlyNavDirections(R.id.action_global_to_poiFiltersFragment)
                     )
                 }
@@ -522,5 +529,15 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
             "com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment.LAST_BOTTOM_SHEET_STATE_KEY"
         private const val LAST_SCROLL_POSITION_KEY =
             "com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment.LAST_SCROLL_POSITION_KEY"
+
+        /** Entry points for the observers and listeners that hold only a reference to the fragment. */
+        @JvmStatic
+        fun getViewModel(fragment: PlanRouteDetailFragment): PlanRouteViewModel = fragment.viewModel
+
+        @JvmStatic
+        fun getBinding(fragment: PlanRouteDetailFragment): RouteMapBinding = fragment.binding
+
+        @JvmStatic
+        fun bindingOf(fragment: PlanRouteDetailFragment): RouteMapBinding = fragment.binding
     }
 }
