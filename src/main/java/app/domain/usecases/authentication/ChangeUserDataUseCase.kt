@@ -21,7 +21,7 @@ import java.net.HttpURLConnection
 class ChangeUserDataUseCase(
         private val restClient: Client,
         private val urlResolver: ValueResolver
-) : LocalizedUseCase<ChangeUserDataResult, FullNewUserData>() {
+) : LocalizedUseCase<FullNewUserData, ChangeUserDataResult>() {
 
     override suspend fun run(
         newUserData: FullNewUserData

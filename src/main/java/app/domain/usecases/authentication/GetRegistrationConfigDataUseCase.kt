@@ -30,7 +30,7 @@ class GetRegistrationConfigDataUseCase(
         private val restClient: Client,
         private val urlResolver: ValueResolver,
         private val registrationDataSource: RegistrationStore
-) : LocalizedUseCase<RegistrationConfigData, String>() {
+) : LocalizedUseCase<String, RegistrationConfigData>() {
 
     override suspend fun run(
         formId: String
@@ -80,7 +80,7 @@ class GetRegistrationConfigDataUseCase(
                             // A null or empty body yields a null response and the "Missing
                             // response" error. Malformed JSON throws from Gson and is caught
                             // below.
-                            val registrationConfigDataResponse = it.body?.let {
+                            val registrationConfigDataResponse = it.bodyString?.let {
                                 GsonBuilder().create().fromJson<RegistrationConfigDataResponse>(
                                         it, RegistrationConfigDataResponse::class.java)
                             }
