@@ -37,7 +37,7 @@ class AuthenticationUseCase(
             if (userProfileResult !is Result.Success) return loginFailed()
 
             val country: Country = params.country
-            val userDataResult = getUserDataUseCase.run(GetUserDataInputParams(country = country))
+            val userDataResult = getUserDataUseCase.run(GetUserDataInputParams(country))
             if (userDataResult !is Result.Success) return loginFailed()
 
             val user = userDataResult.data
@@ -50,8 +50,8 @@ class AuthenticationUseCase(
             // Result is ignored; an error result still lets login succeed.
             getConsentInfoUseCase.run(
                 GetConsentInfoInputParams(
-                    type = ConsentType.POLICY_PRIVACY,
-                    locale = locale
+                    ConsentType.POLICY_PRIVACY,
+                    locale
                 )
             )
 

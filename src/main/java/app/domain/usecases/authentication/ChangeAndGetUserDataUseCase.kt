@@ -1,6 +1,7 @@
 package app.domain.usecases.authentication
 
 import app.poi.usecases.LocalizedUseCase
+import app.analytics.TrackingTarget
 import app.legal.collectives.AcceptPrivacyPolicyInputParams
 import app.legal.collectives.AcceptPrivacyPolicyUseCase
 import app.legal.collectives.ChannelType
@@ -72,7 +73,7 @@ class ChangeAndGetUserDataUseCase(
         // Unlike the basic-data step, only the error is forwarded here; its tracking target is not
         // carried over.
         when (val resultChangeUserDataUseCase = changeUserDataUseCase.run(fullNewUserData)) {
-            is Result.Error -> return Result.Error(resultChangeUserDataUseCase.error)
+            is Result.Error -> return Result.Error(resultChangeUserDataUseCase.error, TrackingTarget.APP)
         }
 
         val acceptPrivacyPolicyParams = AcceptPrivacyPolicyInputParams(
@@ -88,7 +89,7 @@ class ChangeAndGetUserDataUseCase(
             GetUserDataInputParams(data.country)
         )
         when (userData) {
-            is Result.Error -> return Result.Error(userData.error)
+            is Result.Error -> return Result.Error(userData.error, TrackingTarget.APP)
             is Result.Success -> {
                 val user = userData.data
                 // The session store is only overwritten after a successful reload, so a failed

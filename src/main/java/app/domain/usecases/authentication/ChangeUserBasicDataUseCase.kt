@@ -39,27 +39,27 @@ class ChangeUserBasicDataUseCase(
                 urlResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.changeUserBasicData)
 
             val request = ChangeUserRequest(
-                urlBase = url,
-                data = data,
-                packageName = "com.example.app",
-                client = "2.6.0"
+                url,
+                data,
+                "com.example.app",
+                "2.6.0"
             ).buildRequest()
 
             // The call runs on the IO dispatcher. A null response becomes the same "Missing
             // response" error as an absent body.
             val response = withContext(Dispatchers.IO) {
                 restClient.execute(request)
-            } ?: return Result.Error(IOException("Missing response"), errorType = TrackingTarget.APP)
+            } ?: return Result.Error(IOException("Missing response"), TrackingTarget.APP)
 
             when (response.code) {
                 200, 201 -> {
                     val body = response.bodyString
-                        ?: return Result.Error(IOException("Missing response"), errorType = TrackingTarget.APP)
+                        ?: return Result.Error(IOException("Missing response"), TrackingTarget.APP)
                     // Gson yields null for an empty body, and that case is treated as a missing
                     // response.
                     val json = GsonBuilder().create()
                         .fromJson(body, UserBasicChangedDataResponse::class.java)
-                        ?: return Result.Error(IOException("Missing response"), errorType = TrackingTarget.APP)
+                        ?: return Result.Error(IOException("Missing response"), TrackingTarget.APP)
 
                     // A missing data block or codest becomes "-1". It then fails the check below
                     // and maps to unknownServerError.
@@ -82,7 +82,7 @@ class ChangeUserBasicDataUseCase(
                         }
                         return Result.Error(
                             ChangeUserDataException(type, json.data?.desc),
-                            errorType = errorType
+                            errorType
                         )
                     }
 
@@ -93,15 +93,15 @@ class ChangeUserBasicDataUseCase(
                 // IOException used for other status codes.
                 401, 403 -> Result.Error(
                     SessionExpirationException("Session expired, HTTP status code = ${response.code}"),
-                    errorType = TrackingTarget.APP
+                    TrackingTarget.APP
                 )
 
-                else -> Result.Error(IOException("User change error"), errorType = TrackingTarget.APP)
+                else -> Result.Error(IOException("User change error"), TrackingTarget.APP)
             }
         } catch (throwable: Throwable) {
             // Any throwable, including from URL resolution, request building or JSON parsing, ends
             // as an APP-attributed error instead of propagating.
-            Result.Error(throwable, errorType = TrackingTarget.APP)
+            Result.Error(throwable, TrackingTarget.APP)
         }
     }
 

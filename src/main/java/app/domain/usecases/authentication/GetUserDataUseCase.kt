@@ -31,8 +31,8 @@ class GetUserDataUseCase(
     private val getFidelityCardsUseCase: FidelityCardsUseCase
 ) : LocalizedUseCase<GetUserDataInputParams, User>() {
 
-    override suspend fun run(params: GetUserDataInputParams): Result<User> =
-        try {
+    override suspend fun run(params: GetUserDataInputParams): Result<User> {
+        return try {
             val url = urlResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.userProfile)
             val jsonMapper = GsonBuilder().create()
             val headers = HashMap<String, MutableList<String>>()
@@ -123,6 +123,7 @@ class GetUserDataUseCase(
         } catch (error: Throwable) {
             Result.Error(error, TrackingTarget.APP)
         }
+    }
 
     companion object {
         private const val HEADER_APP_NAME = "X-Welnevo-App"

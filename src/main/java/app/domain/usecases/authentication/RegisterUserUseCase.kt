@@ -123,7 +123,7 @@ class RegisterUserUseCase(
         dataSource.saveRegisterUserRequest(request.request)
         return try {
             val url = urlResolver.resolveIn(ServiceUrls.betaHosts, ApiEndpoints.register)
-            val registerRequest = RegisterUserRequest(url, request.request, "com.example.fuelapp", "2.6.0").build()
+            val registerRequest = RegisterUserRequest(url, request.request, "com.example.fuelapp", "2.6.0").buildRequest()
             // The client call runs on the IO dispatcher, so the caller's thread is not held during
             // the request.
             val registerResponse = withContext(Dispatchers.IO) {
