@@ -1,6 +1,8 @@
 package app.di;
 
 /**
- * Has no members; the routing and login providers hold it as their module.
+ * The module of the screens' routers and navigation hosts: its providers (AppRoutingProvider,
+ * PromoListRouterProvider, MainRoutingProvider ...) each hold it and build a new instance per call.
  */
-public final class UiModule {}
+public final class UiModule {
+}
