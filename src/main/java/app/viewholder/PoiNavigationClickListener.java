@@ -2,7 +2,7 @@ package app.viewholder;
 
 import android.view.View;
 import app.map.entities.UiPoi;
-import app.planroute.StringCallback;
+import app.ui.StringCallback;
 
 /**
  * Sends the POI id to the holder's listener when the navigation button is clicked.
@@ -21,7 +21,7 @@ public final class PoiNavigationClickListener implements View.OnClickListener {
         // Read at click time; without a listener the click does nothing.
         StringCallback callback = holder.listener;
         if (callback != null) {
-            callback.accept(item.id);
+            callback.call(item.id);
         }
     }
 }

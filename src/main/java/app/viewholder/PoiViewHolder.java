@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.map.entities.UiPoi;
-import app.planroute.StringCallback;
+import app.ui.StringCallback;
 import app.ui.holders.BaseHolder;
 import com.welnevo.app.components.CustomButtonWithIcon;
 import com.welnevo.welnevo.R;
