@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.melvolin.ui.StringCallback;
+import app.melvolin.DistributorCallback;
 import app.melvolin.ui.MessageListener;
 import app.map.entities.UiPoi;
 import app.ui.holders.BaseHolder;
@@ -25,7 +25,7 @@ public final class DistributorViewHolder extends BaseHolder<UiPoi> {
 
     public final TextView phoneButton;
 
-    public final StringCallback handler;
+    public final DistributorCallback handler;
 
     public final Context context;
 
@@ -35,7 +35,7 @@ public final class DistributorViewHolder extends BaseHolder<UiPoi> {
      * layout view under that id to be a TextView.
      */
     public DistributorViewHolder(Context context, View itemView, MessageListener
-            callback, StringCallback handler) {
+            callback, DistributorCallback handler) {
         super(itemView);
 
         this.context = context;
