@@ -31,7 +31,7 @@ public final class FavoriteMenuItemListener implements PopupMenu.OnMenuItemClick
             case R.id.plan_route: {
                 FavoriteActionListener routing = favoriteViewHolder.routing;
                 if (routing != null) {
-                    routing.planRoute(favoritePoi);
+                    routing.onPlanRouteClick(favoritePoi);
                     return true;
                 }
                 return true;
@@ -39,7 +39,7 @@ public final class FavoriteMenuItemListener implements PopupMenu.OnMenuItemClick
             case R.id.remove_favorite: {
                 FavoriteActionListener routing = favoriteViewHolder.routing;
                 if (routing != null) {
-                    routing.removeFavorite(favoritePoi);
+                    routing.onAddFavoriteClick(favoritePoi);
                     return true;
                 }
                 return true;
@@ -48,7 +48,7 @@ public final class FavoriteMenuItemListener implements PopupMenu.OnMenuItemClick
         }
         FavoriteActionListener routing = favoriteViewHolder.routing;
         if (routing != null) {
-            routing.editFavorite(favoritePoi);
+            routing.onEditFavorite(favoritePoi);
             return true;
         }
         return true;

@@ -15,6 +15,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.dismissInternal(false, false);
+        fragment.dismiss();
     }
 }

@@ -54,8 +54,8 @@ public final class FavoriteListObserver<T> implements Observer {
                 Intrinsics.checkNotNullParameter(favLists, "favoritePois");
                 // The adapter is cleared before adding, so it holds exactly this list with nothing
                 // left from an earlier emission.
-                adapter.favorites.clear();
-                adapter.favorites.addAll(favLists);
+                adapter.items.clear();
+                adapter.items.addAll(favLists);
                 adapter.notifyDataSetChanged();
             }
         }

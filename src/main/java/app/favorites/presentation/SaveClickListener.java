@@ -42,7 +42,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 if (favoritePoi != null) {
                     ((EditFavoriteListener) target).onFavoriteEdited(fragment.getTargetRequestCode(), favoritePoi, name);
                 }
-                fragment.dismissInternal(false, false);
+                fragment.dismiss();
             } else {
                 String errorMessage = fragment.getString(R.string.error_enter_name);
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error_enter_name)");

@@ -1,12 +1,12 @@
 package app.filter.model
 
 data class PoiFilter(
-        val searchGasStations: Boolean,
-        val searchCarRepair: Boolean,
-        val searchBottledGas: Boolean,
-        val searchFavorites: Boolean,
-        val servicesToSearch: List<Int>?,
-        val productsToSearch: List<Int>?) {
+        @JvmField val searchGasStations: Boolean,
+        @JvmField val searchCarRepair: Boolean,
+        @JvmField val searchBottledGas: Boolean,
+        @JvmField val searchFavorites: Boolean,
+        @JvmField val servicesToSearch: List<Int>?,
+        @JvmField val productsToSearch: List<Int>?) {
 
     /**
      * A null list equals only a null list; non-null lists compare element by element in order.

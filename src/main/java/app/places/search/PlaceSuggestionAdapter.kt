@@ -28,8 +28,8 @@ class PlaceSuggestionAdapter(
         fun onPredictionSelected(prediction: AutocompletePrediction?)
     }
 
-    val predictions = arrayListOf<AutocompletePrediction>()
-    var query: String? = null
+    @JvmField val predictions = arrayListOf<AutocompletePrediction>()
+    @JvmField var query: String? = null
 
     override fun getItemCount(): Int {
         return this.predictions.size

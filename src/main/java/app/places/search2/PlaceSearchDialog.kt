@@ -219,6 +219,7 @@ class PlaceSearchDialog: DialogFragment(), SearchPlaceInput.Listener, TextView.O
          * Hides the keyboard and reports the removal but does not dismiss the dialog; the caller
          * must do that.
          */
+        @JvmStatic
         fun dismissWithResult(dialog: PlaceSearchDialog) {
             dialog.hideKeyboard()
             (dialog.targetFragment as? SearchPlaceCallback)?.onPlaceRemoved(dialog.targetRequestCode)
@@ -227,6 +228,7 @@ class PlaceSearchDialog: DialogFragment(), SearchPlaceInput.Listener, TextView.O
         /**
          * Makes the private submitSearch callable from outside the class.
          */
+        @JvmStatic
         fun submitSearchFor(dialog: PlaceSearchDialog, text: String?) = dialog.submitSearch(text)
 
         fun showKeyboard(dialog: PlaceSearchDialog) {

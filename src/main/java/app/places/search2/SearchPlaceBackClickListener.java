@@ -14,6 +14,6 @@ public final class SearchPlaceBackClickListener implements View.OnClickListener 
      */
     public final void onClick(View it) {
         PlaceSearchDialog.dismissWithResult(this.presenter);
-        this.presenter.dismissInternal(false, false);
+        this.presenter.dismiss();
     }
 }

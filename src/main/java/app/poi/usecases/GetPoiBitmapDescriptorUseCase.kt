@@ -7,8 +7,8 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 
 class GetPoiBitmapDescriptorUseCase(
-    private val localDataSource: MapIconCache,
-    private val getPoiBitmapUseCase: GetPoiBitmapUseCase
+    @JvmField val localDataSource: MapIconCache,
+    @JvmField val getPoiBitmapUseCase: GetPoiBitmapUseCase
 ) : LocalizedUseCase<PoiBitmapDescriptorParams, BitmapDescriptor>() {
 
     override suspend fun run(

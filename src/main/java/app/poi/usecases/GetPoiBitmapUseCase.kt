@@ -16,7 +16,7 @@ import com.welnevo.welnevo.R
 import java.util.Locale
 
 class GetPoiBitmapUseCase(
-    private val context: Context,
+    @JvmField val context: Context,
     private val localDataSource: MapIconCache,
     private val loadMasterDataBitmapUseCase: MasterDataBitmapSource
 ) : LocalizedUseCase<PoiBitmapParams, Bitmap>() {

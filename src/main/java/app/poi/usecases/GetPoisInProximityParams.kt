@@ -7,9 +7,9 @@ import com.google.android.gms.maps.model.LatLng
  * Data class, so params with equal fields compare equal.
  */
 data class GetPoisInProximityParams(
-    val location: LatLng,
-    val types: List<Int>?,
-    val language: String?,
-    val radius: Int?,
-    val filter: PoiFilter?
+    @JvmField val location: LatLng,
+    @JvmField val types: List<Int>?,
+    @JvmField val language: String?,
+    @JvmField val radius: Int?,
+    @JvmField val filter: PoiFilter?
 )

@@ -50,11 +50,11 @@ class SearchPlaceInput(context: Context, attrs: AttributeSet) : AppCompatEditTex
     private var predictions: List<AutocompletePrediction>? = null
 
     private var popupWindowUsage: Boolean = false
-    private var popupWindow: PopupWindow? = null
+    @JvmField var popupWindow: PopupWindow? = null
 
     private var searchPlaceResults: SearchPlaceResults? = null
 
-    private var settingSelection = false
+    @JvmField var settingSelection = false
 
     private var selection: CustomPlace? = null
     

@@ -55,7 +55,7 @@ public final class SearchPlaceResults extends LinearLayout implements PlaceSugge
         this.recyclerView = recyclerView2;
         this.adapter = new PlaceSuggestionAdapter(context, this);
         DividerDecoration dividerDecoration = new DividerDecoration(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.search_separator));
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(context, 1, false));
         recyclerView2.addItemDecoration(dividerDecoration);
         recyclerView2.setAdapter(this.adapter);
         recyclerView2.setOnTouchListener(new SearchResultsTouchListener(this));
