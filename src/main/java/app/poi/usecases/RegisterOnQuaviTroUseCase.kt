@@ -29,8 +29,8 @@ class RegisterOnQuaviTroUseCase(
     private val loadMasterDataValueUseCase: MasterDataTextSource,
     private val logger: Logger2,
     private val application: WelnevoApplication,
-) : LocalizedUseCase<RegisterParams, Unit>() {
-    override suspend fun run(params: RegisterParams): Result<Unit> {
+) : LocalizedUseCase<RegisterInputParams, Unit>() {
+    override suspend fun run(params: RegisterInputParams): Result<Unit> {
         val trackingTarget = TrackingTarget.APP
         return when (val result = loadMasterDataValueUseCase.run(
             LoadValueParams("url_info_chat", Locale.getDefault().language)
@@ -43,7 +43,7 @@ class RegisterOnQuaviTroUseCase(
                     // The key index depends on the active environment
                     val stage = if (AppConfig.target == BrandTarget.PRODUCTION) 1 else 0
 
-                    val jwtSignature = application.getObfuscatedKey(stage)
+                    val jwtSignature = application.getKey(stage)
 
                     // A target with no client id registers an empty application id.
                     val appId = AppConfig
@@ -69,7 +69,7 @@ class RegisterOnQuaviTroUseCase(
                     Result.Error(error, trackingTarget)
                 }
             }
-            is Result.Error -> result
+            is Result.Error -> Result.Error(result.error, result.errorType)
             else -> Result.Error(Exception(), trackingTarget)
         }
 
