@@ -117,7 +117,7 @@ public abstract class BasePoiMapPresenter extends BaseScreen {
     logger.logDebug("Selecting poi " + id);
     final ResultIgnorer callback = ResultIgnorer.INSTANCE;
     // The repository records the selection before the details request starts.
-    proximityPoisUseCase.poiRepository.selectPoi(id);
+    poiFilterUseCase.poiLocalDataSource.setSelectedPoiId(id);
     // Details are requested for the session's country, sent as its two-letter code.
     String countryCode = sessionUseCase2.getCountry().toTwoLetterCode();
     poiDetailUseCase.execute(new GetPoiDetailParams(id, countryCode),
@@ -142,17 +142,17 @@ public abstract class BasePoiMapPresenter extends BaseScreen {
       // A filter change counts as a forced retrieval, and the flag is cleared right away so the
       // same change forces only one reload.
       boolean doForceRetrieve =
-          forceRetrieve || poiFilterUseCase.filterStore.isFilterUpdated();
+          forceRetrieve || poiFilterUseCase.poiLocalDataSource.hasRoute();
       if (doForceRetrieve)
-        poiFilterUseCase.filterStore.invalidateUpdatedFilter();
-      List<Poi> poiList = proximityPoisUseCase.poiRepository.getSaved();
+        poiFilterUseCase.poiLocalDataSource.clearSelectedPoi();
+      List<Poi> poiList = poiFilterUseCase.poiLocalDataSource.getPois();
       // The progress dialog is shown only when the results will be reloaded anyway or nothing is
       // saved yet.
       boolean showDialog = (doForceRetrieve || poiList.isEmpty());
       PoiFilter filter = poiFilterUseCase.getPoiFilter();
       if (filter.searchFavorites) {
         if (showDialog) {
-          this.showProgressDialog();
+          this.showProgress();
         }
         isRetrieving = true;
         FavoritesErrorHandler errorCallback =
@@ -281,7 +281,7 @@ public abstract class BasePoiMapPresenter extends BaseScreen {
   public static final void retrievePois(BasePoiMapPresenter presenter, boolean showDialog,
       final GetPoisInProximityParams params, List<Integer> radius) {
     if (showDialog) {
-      presenter.showProgressDialog();
+      presenter.showProgress();
     }
     presenter.isRetrieving = true;
     PoiListHandler handler = new PoiListHandler(presenter,
@@ -363,7 +363,7 @@ public abstract class BasePoiMapPresenter extends BaseScreen {
     if (cameraState != null) {
       return cameraState;
     } else {
-      return proximityPoisUseCase.poiRepository.getMapCameraState();
+      return poiFilterUseCase.poiLocalDataSource.getMapCameraState();
     }
   }
 }

@@ -25,10 +25,10 @@ public final class PoiFiltersAppliedViewModel extends BaseViewModelFragment {
     public final PoiFiltersAppliedRouting routing;
 
     public PoiFiltersAppliedViewModel(Context context, PoiLocalRepository poiFilterUseCase, PoiFiltersAppliedRouting routing) {
+        super(context, routing, null, null, 12);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(poiFilterUseCase, "poiFilterUseCase");
         Intrinsics.checkNotNullParameter(routing, "routing");
-        super(context, routing, null, null, 12);
         this.poiFilterUseCase = poiFilterUseCase;
         this.routing = routing;
         this.progressLiveData = new MutableLiveData<>();

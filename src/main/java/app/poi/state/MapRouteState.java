@@ -46,4 +46,12 @@ public final class MapRouteState {
     public String toString() {
         return "MapRouteState(cameraState=" + this.cameraState + ")";
     }
+
+    public MapCameraState getCameraState() {
+        return this.cameraState;
+    }
+
+    public void setCameraState(MapCameraState cameraState) {
+        this.cameraState = cameraState;
+    }
 }

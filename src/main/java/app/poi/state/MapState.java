@@ -53,4 +53,27 @@ public final class MapState {
         return "MapState(selectedPoi=" + this.selectedPoi + ", cameraState=" + this.cameraState + ", cameraUpdateOnPoisRetrieval=" + this.cameraUpdateOnPoisRetrieval + ")";
     }
 
+    public String getSelectedPoi() {
+        return this.selectedPoi;
+    }
+
+    public void setSelectedPoi(String selectedPoi) {
+        this.selectedPoi = selectedPoi;
+    }
+
+    public MapCameraState getCameraState() {
+        return this.cameraState;
+    }
+
+    public void setCameraState(MapCameraState cameraState) {
+        this.cameraState = cameraState;
+    }
+
+    public Boolean getCameraUpdateOnPoisRetrieval() {
+        return this.cameraUpdateOnPoisRetrieval;
+    }
+
+    public void setCameraUpdateOnPoisRetrieval(Boolean cameraUpdateOnPoisRetrieval) {
+        this.cameraUpdateOnPoisRetrieval = cameraUpdateOnPoisRetrieval;
+    }
 }

@@ -70,4 +70,36 @@ public final class PromotionsState {
         y.append(")");
         return y.toString();
     }
+
+    public String getLanguage() {
+        return this.language;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public List<Promotion> getPromotions() {
+        return this.promotions;
+    }
+
+    public void setPromotions(List<Promotion> promotions) {
+        this.promotions = promotions;
+    }
+
+    public Map<String, Promotion> getPromotionsMap() {
+        return this.promotionsMap;
+    }
+
+    public void setPromotionsMap(Map<String, Promotion> promotionsMap) {
+        this.promotionsMap = promotionsMap;
+    }
+
+    public String getSelectedPromotion() {
+        return this.selectedPromotion;
+    }
+
+    public void setSelectedPromotion(String selectedPromotion) {
+        this.selectedPromotion = selectedPromotion;
+    }
 }

@@ -57,9 +57,9 @@ public final class LocationProvider {
                     taskImpl.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, successListener);
                     EmptyCompleteListener completeListener = EmptyCompleteListener.instance;
                     taskImpl.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, completeListener);
-                    LocationRequestCancelListener cancelListener = new LocationRequestCancelListener(locationProvider, onResult);
+                    LocationCancelListener cancelListener = new LocationCancelListener(locationProvider, onResult);
                     taskImpl.addOnCanceledListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, cancelListener);
-                    LocationRequestFailureListener failureListener = new LocationRequestFailureListener(locationProvider, onResult);
+                    LocationFailureListener failureListener = new LocationFailureListener(locationProvider, onResult);
                     taskImpl.addOnFailureListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, failureListener);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taskImpl, "locationClient.requestLo\u2026r(onResult)\n            }");
                 } catch (SecurityException e) {
@@ -78,6 +78,6 @@ public final class LocationProvider {
             this.locationClient.removeLocationUpdates(callback);
         }
         this.locationCallback = null;
-        onResult.invoke(new Result.Error(new Exception("Location cannot be obtained"), TrackingTarget.APP));
+        onResult.invoke(new Result.Error<Location>(new Exception("Location cannot be obtained"), TrackingTarget.APP));
     }
 }
