@@ -103,7 +103,7 @@ public final class ValidationUtils {
             return false;
         }
         boolean matches = emailPattern.matcher(email).matches();
-        if (matches || !invalidEmailPattern.matcher(email).matches()) {
+        if (matches && !invalidEmailPattern.matcher(email).matches()) {
             return matches;
         }
         return false;

@@ -84,8 +84,8 @@ public final class VersionCheckingCallback implements VersionListener {
 
             updatedVersionInfo = new VersionCheckingInformation(
                     status,
-                    versionInfo.storeUrl,
-                    versionInfo.message
+                    versionInfo.message,
+                    versionInfo.storeUrl
             );
         }
 

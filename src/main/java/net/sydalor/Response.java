@@ -15,7 +15,7 @@ public class Response {
     public Charset charset;
     public Map<String, List<String>> headers;
     public byte[] bodyBytes;
-    public String bodyString;
+    private String bodyString;
 
     public Response(Request request, int code, InputStream stream, Charset charset, Map<String, List<String>> headers) {
         this.code = code;

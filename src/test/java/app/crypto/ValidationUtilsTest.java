@@ -48,6 +48,7 @@ public class ValidationUtilsTest {
     public void emailsAndNamesRejectTheCommonSlips() {
         assertTrue(ValidationUtils.isValidEmail("ana.garcia@example.com"));
         assertFalse(ValidationUtils.isValidEmail(".ana@example.com"));
+        assertFalse(ValidationUtils.isValidEmail("ana.@example.com"));
         assertFalse(ValidationUtils.isValidEmail("ana@example"));
         assertTrue(ValidationUtils.isValidName("Ana María"));
         assertFalse(ValidationUtils.isValidName("A"));

@@ -5,6 +5,7 @@ import android.os.Looper
 import app.api.client.ApiConfig
 import app.testing.StandIn
 import app.testing.data
+import com.welnevo.app.domain.entities.msl.VersionCheckingInformation
 import com.welnevo.app.domain.entities.msl.VersionStatus
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -13,6 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,8 +33,10 @@ class VersionCheckUseCaseTest {
         ApiConfig.current = null
     }
 
+    private fun statusOf(versionName: String): VersionStatus = infoOf(versionName).versionStatus
+
     @OptIn(DelicateCoroutinesApi::class)
-    private fun statusOf(versionName: String): VersionStatus {
+    private fun infoOf(versionName: String): VersionCheckingInformation {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = versionName
         ApiConfig.current = null
@@ -44,13 +48,17 @@ class VersionCheckUseCaseTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        return runBlocking { answer.await() }.data().versionStatus
+        return runBlocking { answer.await() }.data()
     }
 
     @Test
     fun theSplashGateFollowsTheServersRuleForTheInstalledVersion() {
         val backend = StandIn.start()
-        assertEquals(VersionStatus.UPDATE_REQUIRED, statusOf("1.9.0"))
+        val required = infoOf("1.9.0")
+        assertEquals(VersionStatus.UPDATE_REQUIRED, required.versionStatus)
+        // The store link and the message reach the dialog each in its own field.
+        assertEquals("https://play.google.com/store/apps/details?id=com.welnevo.welnevo", required.storeUrl)
+        assertNotEquals(required.storeUrl, required.message)
         assertEquals(VersionStatus.BLOCKED, statusOf("2.3.1"))
         assertEquals(VersionStatus.UPDATE_AVAILABLE, statusOf("2.5.0"))
         assertEquals(VersionStatus.NONE, statusOf("2.6.0"))
