@@ -21,7 +21,24 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
   public DB binding;
   public AnalyticsListener eventTracking;
 
-  public abstract VM getViewModel();
+  public VM createdViewModel;
+
+  /** The screen's view model: screens that don't override this build it in createViewModel(), once. */
+  public VM getViewModel() {
+    if (createdViewModel == null) {
+      createdViewModel = (VM) createViewModel();
+    }
+    return createdViewModel;
+  }
+
+  /** Builds the screen's view model; screens override this or initViewModel(). */
+  public ViewModel createViewModel() {
+    return initViewModel();
+  }
+
+  public ViewModel initViewModel() {
+    throw new IllegalStateException(getClass().getName() + " builds no view model");
+  }
 
   /**
    * Valid only between onCreateView and onDestroyView; outside that window it throws
