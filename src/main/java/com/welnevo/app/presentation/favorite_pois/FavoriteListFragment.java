@@ -21,7 +21,7 @@ import app.analytics.ScreenName;
 import app.analytics.TrackingTarget;
 import app.databinding2.AbstractFilterListBinding;
 import app.poi.usecases.EditFavoritePoiUseCaseParams;
-import app.client.core.presentation.alerts.model.AlertEvent;
+import app.alert.content.AlertContent;
 import app.presentation.base.BaseTransitionFragment;
 import app.presentation.base.BaseViewModel;
 import app.favorites.presentation.EditFavoriteDialog;
@@ -241,7 +241,7 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
         fragment.hideProgress();
     }
 
-    public static final void access$showAlert(final FavoriteListFragment fragment, final AlertEvent alertEvent) {
+    public static final void access$showAlert(final FavoriteListFragment fragment, final AlertContent alertEvent) {
         fragment.showAlert(alertEvent);
     }
 

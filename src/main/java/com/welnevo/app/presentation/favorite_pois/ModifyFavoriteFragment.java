@@ -14,13 +14,13 @@ import app.analytics.TrackingTarget;
 import app.databinding2.FormBaseBinding2;
 import app.poi.usecases.RemoveFavoritePoiParams;
 import app.poi.usecases.SaveFavoritePoiParams;
-import app.client.core.presentation.alerts.model.AlertEvent;
+import app.alert.content.AlertContent;
 import app.presentation.base.BaseTransitionFragment;
 import app.presentation.base.BaseViewModel;
 import app.favorites.presentation.AddFavoriteResultHandler;
 import app.favorites.presentation.AddFavoriteViewModel;
-import app.client.core.presentation.favorites.ModifyFavoriteAlertObserver;
-import app.client.core.presentation.favorites.ModifyFavoriteResultObserver;
+import app.favorites.presentation.ModifyFavoriteDataObserver;
+import app.favorites.presentation.ModifyFavoriteStatusObserver;
 import app.favorites.presentation.ModifyFavoriteRouting;
 import app.nav.NavigationViewModel;
 
@@ -89,9 +89,9 @@ public final class ModifyFavoriteFragment extends BaseTransitionFragment<AddFavo
         AddFavoriteViewModel viewModel3 = this.viewModel;
         viewModel3.existingLiveData.observe(this, new ModifyFavoriteObserver<>(1, this));
         AddFavoriteViewModel viewModel4 = this.viewModel;
-        viewModel4.resultLiveData.observe(this, new ModifyFavoriteResultObserver<>(this));
+        viewModel4.resultLiveData.observe(this, new ModifyFavoriteStatusObserver<>(this));
         BaseViewModel viewModel5 = this.viewModel;
-        viewModel5.alertEvents.observe(this, new ModifyFavoriteAlertObserver<>(this));
+        viewModel5.alertEvents.observe(this, new ModifyFavoriteDataObserver<>(this));
         BaseViewModel viewModel6 = this.viewModel;
         viewModel6.progressEvents.observe(this, new FavoriteSessionObserver<>(1, this));
     }
@@ -206,7 +206,7 @@ public final class ModifyFavoriteFragment extends BaseTransitionFragment<AddFavo
         fragment.hideProgress();
     }
 
-    public static final void access$showAlert(final ModifyFavoriteFragment fragment, final AlertEvent alertEvent) {
+    public static final void access$showAlert(final ModifyFavoriteFragment fragment, final AlertContent alertEvent) {
         fragment.showAlert(alertEvent);
     }
 
