@@ -110,7 +110,9 @@ public enum Country {
         }
     }
 
-    /** The companion's lookup, reachable on the class as Kotlin callers name it. */
+    /**
+     * Companion.getFromCountryTwoLetterCode under the static name Kotlin callers use.
+     */
     public static Country getFromCountryTwoLetterCode(String str) {
         return Companion.getFromCountryTwoLetterCode(str);
     }
