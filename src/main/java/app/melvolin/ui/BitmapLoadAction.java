@@ -25,7 +25,7 @@ public final class BitmapLoadAction extends Lambda<Unit> implements Function1<Re
         Intrinsics.checkNotNullParameter(result, "result");
         // Results that are not a success are dropped and the stored bitmap stays as it was.
         if (result instanceof Result.Success) {
-            ((androidx.lifecycle.MutableLiveData) this.parent.viewModel.bitmap).postValue(((Result.Success) result).data);
+            ((androidx.lifecycle.MutableLiveData) this.parent.$owner.bitmap).postValue(((Result.Success) result).data);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ public final class BottledGasRouting extends NavigationViewModel {
     /**
      * Moves from the request screen to the distributors and sale points screen.
      */
-    public final void navigateToDistributors() {
+    public final void withDistributorsView() {
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_RequestFuelDest_to_distributorsSalePointsDest);
         navigate(directions);
     }

@@ -34,7 +34,7 @@ public final class BottledGasViewModel extends BaseViewModelFragment {
 
   public final MutableLiveData<List<RoadType>> roadTypesLiveData;
 
-  public final MutableLiveData<RoadTypesUiState> consentLiveData;
+  public final MutableLiveData<UiOrderResume> consentLiveData;
 
   public final MutableLiveData<String> titleLiveData;
 

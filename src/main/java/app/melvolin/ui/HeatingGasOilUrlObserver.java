@@ -26,7 +26,7 @@ public final class HeatingGasOilUrlObserver<T> implements Observer {
         // An empty URL means there is nothing to show, so the error text appears, the web view is
         // hidden and nothing is loaded.
         if (heatingGasOilUrl.length() == 0) {
-            TextView textView = historyOrdersFragment.errorText;
+            TextView textView = historyOrdersFragment.messageView;
             if (textView != null) {
                 CampaignMediaUtilsKt.setVisible(textView);
             }
@@ -35,7 +35,7 @@ public final class HeatingGasOilUrlObserver<T> implements Observer {
                 CampaignMediaUtilsKt.setGone(webView);
             }
         } else {
-            TextView textView2 = historyOrdersFragment.errorText;
+            TextView textView2 = historyOrdersFragment.messageView;
             if (textView2 != null) {
                 CampaignMediaUtilsKt.setGone(textView2);
             }

@@ -88,7 +88,7 @@ public final class HistoricOrdersObserver extends Lambda<Unit> implements Functi
         if (logger != null) {
           logger.log(message);
         }
-        viewModel.handleSessionExpired();
+        viewModel.showSessionExpiredError();
       } else {
         BaseViewModel.showErrorWithDefaults(viewModel, TrackingTarget.APP, ErrorType.HISTORIC_ORDERS_ERROR,
             errorMessage, 0, null, null, null, null, 0, 0, null, null, 4088, null);

@@ -25,22 +25,22 @@ public final class HistoryOrdersObserver<T> implements Observer {
     // For null or empty input the list is hidden and the placeholder shown. Adapter contents are
     // left untouched.
     if (it == null || it.isEmpty()) {
-      RecyclerView ordersList = fragment.list;
+      RecyclerView ordersList = fragment.recyclerView;
       if (ordersList != null) {
         CampaignMediaUtilsKt.setGone(ordersList);
       }
-      TextView placeholder = fragment.emptyOrdersPlaceholder;
+      TextView placeholder = fragment.messageView;
       if (placeholder != null) {
         CampaignMediaUtilsKt.setVisible(placeholder);
         return;
       }
       return;
     }
-    TextView placeholder2 = fragment.emptyOrdersPlaceholder;
+    TextView placeholder2 = fragment.messageView;
     if (placeholder2 != null) {
       CampaignMediaUtilsKt.setGone(placeholder2);
     }
-    RecyclerView ordersList2 = fragment.list;
+    RecyclerView ordersList2 = fragment.recyclerView;
     if (ordersList2 != null) {
       CampaignMediaUtilsKt.setVisible(ordersList2);
     }
@@ -56,7 +56,7 @@ public final class HistoryOrdersObserver<T> implements Observer {
       adapter.items.addAll(it);
       adapter.notifyDataSetChanged();
     }
-    RecyclerView ordersList3 = ordersFragment.list;
+    RecyclerView ordersList3 = ordersFragment.recyclerView;
     if (ordersList3 != null) {
       // The adapter is re-attached on every emission. This also covers a list that had no adapter
       // yet.

@@ -44,7 +44,7 @@ public final class HistoryOrdersWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(sb, "errorMessage");
         // After the error is reported, the error text is shown and the web view hidden. Each step
         // is skipped if that view is unbound.
-        TextView textView = this.fragment.errorText;
+        TextView textView = this.fragment.messageView;
         if (textView != null) {
             CampaignMediaUtilsKt.setVisible(textView);
         }
@@ -64,7 +64,7 @@ public final class HistoryOrdersWebViewClient extends WebViewClient {
         HistoryOrdersFragment.showError(this.fragment, sb);
         HistoryOrdersFragment.getViewModel(this.fragment);
         Intrinsics.checkNotNullParameter(sb, "errorMessage");
-        TextView textView = this.fragment.errorText;
+        TextView textView = this.fragment.messageView;
         if (textView != null) {
             CampaignMediaUtilsKt.setVisible(textView);
         }
@@ -84,7 +84,7 @@ public final class HistoryOrdersWebViewClient extends WebViewClient {
         HistoryOrdersFragment.showError(this.fragment, sb);
         HistoryOrdersFragment.getViewModel(this.fragment);
         Intrinsics.checkNotNullParameter(sb, "errorMessage");
-        TextView textView = this.fragment.errorText;
+        TextView textView = this.fragment.messageView;
         if (textView != null) {
             CampaignMediaUtilsKt.setVisible(textView);
         }

@@ -26,7 +26,7 @@ public final class RequestFuelProductObserver<T> implements Observer {
     List list = (List) o;
     if ((list == null || list.isEmpty() ? 1 : 0) == 0) {
       RequestFuelFragment.showProducts(fragment, list);
-      BottledGasViewModel2 viewModel = fragment.viewModel;
+      BottledGasViewModel2 viewModel = fragment.getViewModel();
       if (viewModel.melvoLinUserDataInfoUseCase.getBottledGasProduct() != null) {
         MutableLiveData<String> buttonLiveData = viewModel.buttonLiveData;
         BottledGasProduct bottledGasProduct = viewModel.melvoLinUserDataInfoUseCase.getBottledGasProduct();

@@ -1,5 +1,6 @@
 package app.distributor.params.v2;
 
+import com.welnevo.app.domain.entities.RoadType;
 import app.bills.model.GasType;
 import app.order.state.OrderDataFormState;
 import app.order.state.OrderState;
@@ -58,5 +59,18 @@ public final class FuelsOrderRepository {
      */
     public final String getPostalCode() {
         return this.fuelsOrderLocalDataSource.getZipCode();
+    }
+
+    /**
+     * Keeps the delivery data of the order form for the order in progress; the summary and the
+     * order request read them back.
+     */
+    public final void storeBottledGasData(String locality, RoadType roadType, String roadName, String roadNumber,
+                                          String block, String portal, String stairway, String floor, String letter,
+                                          String policyNumber, String remarks, boolean alreadyHaveBottles,
+                                          int numberOfBottles, boolean acceptedPrivacyPolicy) {
+        this.fuelsOrderLocalDataSource.setOrderDataFormState(new OrderDataFormState(numberOfBottles, locality,
+                roadType, roadName, roadNumber, block, portal, stairway, floor, letter, policyNumber, remarks,
+                alreadyHaveBottles, acceptedPrivacyPolicy));
     }
 }

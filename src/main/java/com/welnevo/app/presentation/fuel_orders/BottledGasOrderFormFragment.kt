@@ -37,13 +37,13 @@ import app.legal.collectives.GetConsentInfoInputParams
 import app.map.view.LinkSpanFormatter
 import app.bratelio.spinner.RoadTypeAdapter
 import app.nav.NavigationViewModel
+import app.alert.content.AlertContent
 import app.presentation.base.BaseTransitionFragment
 import app.setErrorManagingSpace
 import com.welnevo.app.components.CustomTextInputLayout
 import com.welnevo.welnevo.R
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_bottled_gas_order_form.*
 import unnamed.FormErrorObserver
 
 /**
@@ -65,12 +65,14 @@ class BottledGasOrderFormFragment : BaseTransitionFragment<BottledGasViewModel, 
   }
 
   override fun getTriggerView(): View {
-    return binding.toolbarBinding.toolbar
+    return binding.toolbarBinding.rootContainer
   }
 
-  lateinit var viewModel: BottledGasViewModel
+  private lateinit var viewModel: BottledGasViewModel
 
-  override fun initViewModel(): BottledGasViewModel {
+  override fun getViewModel(): BottledGasViewModel = viewModel
+
+  fun initViewModel(): BottledGasViewModel {
     viewModel = ViewModelProviders.of(this, viewModelFactory).get(BottledGasViewModel::class.java)
     return viewModel
   }
@@ -83,16 +85,16 @@ class BottledGasOrderFormFragment : BaseTransitionFragment<BottledGasViewModel, 
   var incrementButton: ImageView? = null
   var decrementButton: ImageView? = null
   var quantityText: TextView? = null
-  var roadNameLayout: CustomTextInputLayout? = null
+  @JvmField var roadNameLayout: CustomTextInputLayout? = null
   var localityEditText: EditText? = null
-  var roadTypeSpinner: Spinner? = null
-  var streetNameLayout: CustomTextInputLayout? = null
+  @JvmField var roadTypeSpinner: Spinner? = null
+  @JvmField var streetNameLayout: CustomTextInputLayout? = null
   var roadNameEditText: EditText? = null
   var roadNumberEditText: EditText? = null
   var stairEditText: EditText? = null
   var apartmentEditText: EditText? = null
   var doorEditText: EditText? = null
-  var postalCodeLayout: CustomTextInputLayout? = null
+  @JvmField var postalCodeLayout: CustomTextInputLayout? = null
   var floorEditText: EditText? = null
   var postalCodeEditText: EditText? = null
   var phoneEditText: EditText? = null
@@ -101,7 +103,7 @@ class BottledGasOrderFormFragment : BaseTransitionFragment<BottledGasViewModel, 
   var privacyPolicyText: TextView? = null
   var termsSwitch: Switch? = null
   var submitButton: Button? = null
-  var roadTypeAdapter: RoadTypeAdapter? = null
+  @JvmField var roadTypeAdapter: RoadTypeAdapter? = null
 
   override fun getLayoutRes(): Int {
     return R.layout.fragment_bottled_gas_order_form
@@ -113,15 +115,15 @@ class BottledGasOrderFormFragment : BaseTransitionFragment<BottledGasViewModel, 
     // not its view, as lifecycle owner.
     initViewModel()
     viewModel.also { vm ->
-      vm.consentLiveData.observe(this, BottledGasOrderResumeObserver(this))
-      vm.roadTypesLiveData.observe(this, BottledGasOrderFormObserver(this))
+      vm.consentLiveData.observe(this, BottledGasOrderResumeObserver<Any>(this))
+      vm.roadTypesLiveData.observe(this, BottledGasOrderFormObserver<Any>(this))
       // Kinds 0, 1 and 2 pair with textLiveData, titleLiveData and errorLiveData, which
       // ButtonClickHandler fills with validation messages.
       vm.textLiveData.observe(this, FormErrorObserver(0, this))
       vm.titleLiveData.observe(this, FormErrorObserver(1, this))
       vm.errorLiveData.observe(this, FormErrorObserver(2, this))
-      vm.alertEvents.observe(this, BottledGasOrderFormObserver2(this))
-      vm.progressEvents.observe(this, BottledGasProgressObserver(this))
+      vm.alertEvents.observe(this, BottledGasOrderFormObserver2<Any>(this))
+      vm.progressEvents.observe(this, BottledGasProgressObserver<Any>(this))
     }
   }
 
@@ -129,7 +131,7 @@ class BottledGasOrderFormFragment : BaseTransitionFragment<BottledGasViewModel, 
     super.onCreateView(inflater, container, savedInstanceState)
     eventTracking.trackScreen(ScreenName.BOTTLED_GAS_ORDER_FORM_SCREEN)
     binding.lifecycleOwner = this
-    binding.toolbarBinding.title.setText(R.string.order_bottled_gas_general)
+    binding.toolbarBinding.screenTitle.setText(R.string.order_bottled_gas_general)
 
     // ButtonClickHandler reads the views only through these fields. Pointing a field at a
     // different binding view changes what gets validated and stored on submit.
@@ -195,7 +197,7 @@ class BottledGasOrderFormFragment : BaseTransitionFragment<BottledGasViewModel, 
     viewModel.also { vm ->
       val country = vm.sessionUseCase.getCountry()
       // Loads the road types for the session's country. BottledGasOrderFormObserver handles them.
-      vm.roadTypesLiveData.i(vm.getBusinessMasterDataUseCase.getRoadTypes(country))
+      vm.roadTypesLiveData.value = vm.getBusinessMasterDataUseCase.getRoadTypes(country)
     }
     return binding.root
   }
@@ -215,12 +217,12 @@ class BottledGasOrderFormFragment : BaseTransitionFragment<BottledGasViewModel, 
     super.onViewCreated(view, savedInstanceState)
     viewModel.also { vm ->
       val country = vm.sessionUseCase.getCountry()
-      vm.roadTypesLiveData.i(vm.getBusinessMasterDataUseCase.getRoadTypes(country))
+      vm.roadTypesLiveData.value = vm.getBusinessMasterDataUseCase.getRoadTypes(country)
     }
     backButton?.setOnClickListener(ButtonClickHandler(0, this))
     incrementButton?.setOnClickListener(ButtonClickHandler(1, this))
     decrementButton?.setOnClickListener(ButtonClickHandler(2, this))
-    streetNameEditText?.also {
+    roadNameEditText?.also {
       it.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
           // not implemented
@@ -246,13 +248,6 @@ class BottledGasOrderFormFragment : BaseTransitionFragment<BottledGasViewModel, 
     submitButton?.let { btn ->
       btn.setOnClickListener(ButtonClickHandler(3, this))
     }
-  }
-
-  /**
-   * ButtonClickHandler ignores the returned value.
-   */
-  fun goBack(): Boolean {
-    return handleBackNavigation()
   }
 
   /**
@@ -306,6 +301,30 @@ class BottledGasOrderFormFragment : BaseTransitionFragment<BottledGasViewModel, 
       phoneEditText?.setText(PolicyNumber)
     }
     // Unlike the fields above, this one is always applied.
-    alreadyHaveBottlesToggle.isChecked = formState.alreadyHaveBottles
+    hasBottlesSwitch?.isChecked = formState.alreadyHaveBottles
+  }
+
+  companion object {
+    @JvmStatic
+    fun renderForm(fragment: BottledGasOrderFormFragment, formState: UiOrderResume) {
+      fragment.renderForm(formState)
+    }
+
+    @JvmStatic
+    fun handleEvent(fragment: BottledGasOrderFormFragment, alertContent: AlertContent?) {
+      fragment.showAlert(alertContent)
+    }
+
+    /** Progress of a request: the progress indicator shows. */
+    @JvmStatic
+    fun showProgress(fragment: BottledGasOrderFormFragment) {
+      fragment.showProgressIndicator()
+    }
+
+    /** The request is over: the progress indicator goes away. */
+    @JvmStatic
+    fun hideProgress(fragment: BottledGasOrderFormFragment) {
+      fragment.dismissProgressIndicator()
+    }
   }
 }

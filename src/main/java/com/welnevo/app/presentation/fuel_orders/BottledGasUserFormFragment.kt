@@ -47,8 +47,8 @@ class BottledGasUserFormFragment : BaseTransitionFragment<BottledGasUserFormView
     var nameInput: TextInputEditText? = null
     var surnameLayout: CustomTextInputLayout? = null
     var surnameInput: TextInputEditText? = null
-    var documentTypeSpinner: Spinner? = null
-    var documentTypeAdapter: DocumentTypeSpinnerAdapter? = null
+    @JvmField var documentTypeSpinner: Spinner? = null
+    @JvmField var documentTypeAdapter: DocumentTypeSpinnerAdapter? = null
     var documentLayout: CustomTextInputLayout? = null
     var documentInput: TextInputEditText? = null
     var emailLayout: CustomTextInputLayout? = null
@@ -68,10 +68,10 @@ class BottledGasUserFormFragment : BaseTransitionFragment<BottledGasUserFormView
     }
 
     override fun getTriggerView(): View? {
-        return binding.titleBar.rootView
+        return binding.titleBar.rootContainer
     }
 
-    var inputLayouts: List<CustomTextInputLayout?>? = null
+    @JvmField var inputLayouts: List<CustomTextInputLayout?>? = null
 
     // region Fragment
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -236,17 +236,17 @@ class BottledGasUserFormFragment : BaseTransitionFragment<BottledGasUserFormView
     companion object {
 
         @JvmStatic
-        internal fun refreshScreen(fragment: BottledGasUserFormFragment) {
+        fun refreshScreen(fragment: BottledGasUserFormFragment) {
             fragment.dismissProgressIndicator()
         }
 
         @JvmStatic
-        internal fun showErrors(fragment: BottledGasUserFormFragment) {
+        fun showErrors(fragment: BottledGasUserFormFragment) {
             fragment.showProgressIndicator()
         }
 
         @JvmStatic
-        internal fun renderFormState(fragment: BottledGasUserFormFragment, value: UiUserResume) {
+        fun renderFormState(fragment: BottledGasUserFormFragment, value: UiUserResume) {
             value.name?.let {
                 fragment.nameInput?.setText(it)
             }

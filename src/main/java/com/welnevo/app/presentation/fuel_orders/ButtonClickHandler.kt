@@ -43,11 +43,11 @@ class ButtonClickHandler(private val kind: Int, private val owner: Any) : View.O
     val quantity = try {
       fragment.quantityText?.text?.toString()?.toInt() ?: 1
     } catch (e: Exception) {
-      fragment.logger.e(e)
+      fragment.logger.logError(e)
       1
     }
     var isCorrectOrder = true
-    val viewModel = fragment.viewModel
+    val viewModel = fragment.getViewModel()
     val localityName = fragment.localityEditText?.text.toString()
     // This needs a selected RoadType. A null spinner or an empty selection makes the cast throw.
     val roadType = fragment.roadTypeSpinner?.selectedItem as RoadType
@@ -65,7 +65,7 @@ class ButtonClickHandler(private val kind: Int, private val owner: Any) : View.O
     // All three checks run before the decision, so every invalid field posts its own message. Each
     // message goes to a different LiveData that the fragment observes.
     if (localityName.isEmpty()) {
-      viewModel.textLiveData.i(
+      viewModel.textLiveData.setValue(
         viewModel.context.getString(
           R.string.location_enter_empty
         )
@@ -74,7 +74,7 @@ class ButtonClickHandler(private val kind: Int, private val owner: Any) : View.O
     }
 
     if (roadName.isEmpty()) {
-      viewModel.titleLiveData.i(
+      viewModel.titleLiveData.setValue(
         viewModel.context.getString(
           R.string.the_road_name_cannot_be_empty
         )
@@ -84,7 +84,7 @@ class ButtonClickHandler(private val kind: Int, private val owner: Any) : View.O
 
     // Floor is optional, but when given it must parse as an Int. "3" passes and "3A" is rejected.
     if (floor.isNotEmpty() && floor.toIntOrNull() == null) {
-      viewModel.errorLiveData.i(
+      viewModel.errorLiveData.setValue(
         viewModel.context.getString(
           R.string.floor_should_be_a_number
         )

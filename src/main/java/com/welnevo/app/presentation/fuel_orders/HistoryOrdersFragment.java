@@ -86,7 +86,7 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
 
     @Override
     public View getTriggerView() {
-        return ((RadioWebBaseBinding) getBinding()).includedTitleBar.root;
+        return ((RadioWebBaseBinding) getBinding()).includedTitleBar.getRoot();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
         // with an exception.
         if (viewModel != null) {
             ((RadioWebBaseBinding) getBinding()).setLifecycleOwner(this);
-            ((RadioWebBaseBinding) getBinding()).includedTitleBar.title.setText(R.string.order_history);
+            ((RadioWebBaseBinding) getBinding()).includedTitleBar.titleText.setText(R.string.order_history);
             this.recyclerView = ((RadioWebBaseBinding) getBinding()).recyclerView;
             this.messageView = ((RadioWebBaseBinding) getBinding()).descriptionView;
 
@@ -171,19 +171,19 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
                             // A missing user, or a null document id or mobile, is sent as an empty
                             // string; the request still goes out.
                             HistoricOrdersViewModel viewModel = HistoryOrdersFragment.getViewModel(HistoryOrdersFragment.this);
-                            User currentUser = viewModel.sessionUseCase.getCurrentUser();
+                            User currentUser = viewModel.sessionUseCase39.getCurrentUser();
                             String documentId;
                             if (currentUser == null || (documentId = currentUser.getDocumentId()) == null) {
                                 documentId = "";
                             }
 
-                            User currentUser2 = viewModel.sessionUseCase.getCurrentUser();
+                            User currentUser2 = viewModel.sessionUseCase39.getCurrentUser();
                             String mobile;
                             if (currentUser2 == null || (mobile = currentUser2.getMobile()) == null) {
                                 mobile = "";
                             }
 
-                            HistoricOrdersInputParams historicOrdersUseCaseInputParams = new HistoricOrdersInputParams(new HistoricOrdersRequestParams(documentId, mobile, null, null, null, 28, null));
+                            HistoricOrdersInputParams historicOrdersUseCaseInputParams = new HistoricOrdersInputParams(new HistoricOrdersRequestParams(documentId, mobile, "", "", ""));
                             viewModel.showProgress();
                             viewModel.historicOrdersUseCase.execute(historicOrdersUseCaseInputParams, new HistoricOrdersObserver(viewModel));
                         } else {
@@ -204,7 +204,7 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
                                 }
 
                                 HistoricOrdersViewModel viewModel2 = HistoryOrdersFragment.getViewModel(HistoryOrdersFragment.this);
-                                User currentUser3 = viewModel2.sessionUseCase.getCurrentUser();
+                                User currentUser3 = viewModel2.sessionUseCase39.getCurrentUser();
                                 // Only users with access to the heating-order history trigger the
                                 // master-data lookup. It is keyed by the fixed name below and the
                                 // device language, for example "es" under a Spanish locale.
@@ -330,11 +330,11 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
             if (ordersAdapter != null) {
                 TextCallback repeatLastOrderListener = this.repeatLastOrderListener;
                 Intrinsics.checkNotNullParameter(repeatLastOrderListener, "repeatLastOrderListener");
-                ordersAdapter.repeatLastOrderListener = repeatLastOrderListener;
+                ordersAdapter.setActionsListener(repeatLastOrderListener);
             }
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
             }
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 != null) {
@@ -357,7 +357,7 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_history_orders;
     }
 
@@ -374,7 +374,7 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
      * Always consumes the back press after hiding the keyboard and going back.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBack() {
         hideKeyboardAndGoBack();
         return true;
     }
@@ -391,7 +391,7 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
             Intrinsics.checkNotNullParameter(orderId, "orderId");
             HistoricOrdersViewModel viewModel = HistoryOrdersFragment.getViewModel(HistoryOrdersFragment.this);
             Intrinsics.checkNotNullParameter(orderId, "id");
-            FuelsOrderRepository fuelsOrderRepository = viewModel.fuelsOrderRepository;
+            FuelsOrderRepository fuelsOrderRepository = viewModel.melvoLinUserDataInfoUseCase;
             // The order type is always set to bottled gas, since only the bottled-gas tab lists
             // orders.
             fuelsOrderRepository.setOrderType(GasType.BOTTLED_GAS);
@@ -399,7 +399,7 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
             // navigation below still happens.
             HistoricOrder historicOrder = viewModel.ordersByRequestCode.get(orderId);
             if (historicOrder != null) {
-                FuelsOrderRepository repository = viewModel.fuelsOrderRepository;
+                FuelsOrderRepository repository = viewModel.melvoLinUserDataInfoUseCase;
                 Intrinsics.checkNotNullParameter(historicOrder, "historicOrder");
                 repository.fuelsOrderLocalDataSource.setHistoricOrder(historicOrder);
             }
@@ -423,11 +423,11 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
 
     // Static accessors used by the observers of this screen
     public static final void hideProgress(HistoryOrdersFragment fragment) {
-        fragment.hideProgress();
+        fragment.dismissProgressIndicator();
     }
 
-    public static final void showErrorMessage(HistoryOrdersFragment fragment, String message) {
-        fragment.showErrorMessage(message);
+    public static final void showError(HistoryOrdersFragment fragment, String message) {
+        fragment.logMessage(message);
     }
 
     public static final void showAlert(HistoryOrdersFragment fragment, AlertContent alertContent) {
@@ -435,7 +435,7 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
     }
 
     public static final void showProgress(HistoryOrdersFragment fragment) {
-        fragment.showProgress();
+        fragment.showProgressIndicator();
     }
 
     /** The view model createViewModel made in onCreate. */
