@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import app.databinding.NavigationDirections;
 import app.analytics.ErrorType;
-import app.client.core.analytics.Target;
+import app.analytics.TrackingTarget;
 import app.presentation.base.BaseViewModel;
 import app.livedata.event.Result;
 import app.nav.NavigationViewModel;
@@ -42,7 +42,7 @@ public final class ConsentResultHandler extends Lambda<Unit> implements Function
         if (consent != null) {
           value = consent.getText();
           if (value != null) {
-            this.bottledGasViewModel.webviewUseCase.setText(value);
+            this.bottledGasViewModel.webviewUseCase.setData(value);
           }
         }
       }
@@ -71,7 +71,7 @@ public final class ConsentResultHandler extends Lambda<Unit> implements Function
     } else if (result instanceof Result.Error) {
       BottledGasViewModel viewModel = this.bottledGasViewModel;
       // A failure shows the generic server error, and no navigation happens.
-      BaseViewModel.showErrorMessage$default(viewModel, Target.APP, ErrorType.BOTTLED_GAS_ORDER_FORM_ERROR, viewModel.context.getString(R.string.server_error), 0, null, null, null, null, 0, 0, null, null, 4088, null);
+      BaseViewModel.showErrorEvent$default(viewModel, TrackingTarget.APP, ErrorType.BOTTLED_GAS_ORDER_FORM_ERROR, viewModel.context.getString(R.string.server_error), 0, null, null, null, null, 0, 0, null, null, 4088, null);
     }
     return Unit.INSTANCE;
   }
