@@ -72,7 +72,7 @@ class BottledGasOrderFormFragment : BaseTransitionFragment<BottledGasViewModel, 
 
   override fun getViewModel(): BottledGasViewModel = viewModel
 
-  fun initViewModel(): BottledGasViewModel {
+  override fun initViewModel(): BottledGasViewModel {
     viewModel = ViewModelProviders.of(this, viewModelFactory).get(BottledGasViewModel::class.java)
     return viewModel
   }

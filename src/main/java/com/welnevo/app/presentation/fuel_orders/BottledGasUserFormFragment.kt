@@ -214,7 +214,7 @@ class BottledGasUserFormFragment : BaseTransitionFragment<BottledGasUserFormView
         submitButton?.setOnClickListener(FormClickListener(1, this))
     }
 
-    fun createViewModel(): BottledGasUserFormViewModel {
+    override fun createViewModel(): BottledGasUserFormViewModel {
         // The instance comes from the injected factory and is scoped to this fragment, so it
         // survives configuration changes.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(BottledGasUserFormViewModel::class.java)

@@ -57,7 +57,7 @@ internal class HowToReceiveOrderFragment :
 
     }
 
-    fun createViewModel(): BottledGasRequestViewModel {
+    override fun createViewModel(): BottledGasRequestViewModel {
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(BottledGasRequestViewModel::class.java)
         return viewModel

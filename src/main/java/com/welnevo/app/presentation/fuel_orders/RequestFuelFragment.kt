@@ -80,7 +80,7 @@ class RequestFuelFragment : BaseTransitionFragment<BottledGasViewModel2, PostalC
         return binding.root
     }
 
-    fun createViewModel(): BottledGasViewModel2 {
+    override fun createViewModel(): BottledGasViewModel2 {
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(BottledGasViewModel2::class.java)
         this.viewModel = viewModel
         return viewModel
