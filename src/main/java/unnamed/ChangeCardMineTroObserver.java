@@ -59,7 +59,7 @@ public final class ChangeCardMineTroObserver<T> implements Observer<T> {
             // country codes are still published.
             if (!viewModel.comesFromCardDetail) {
                 Ref.ObjectRef cardsRef = new Ref.ObjectRef<>();
-                ArrayList<FidelityCard> cachedCards = viewModel.getCardsUseCase.getCachedCards();
+                ArrayList<FidelityCard> cachedCards = viewModel.getCardsUseCase.getFidelityCards();
                 // cardsRef is also given to listHandler, and here it starts out with the cached
                 // value.
                 cardsRef.element = cachedCards;
@@ -75,7 +75,7 @@ public final class ChangeCardMineTroObserver<T> implements Observer<T> {
             }
             // The selected card is read synchronously, so progress is shown and hidden around it.
             viewModel.showProgress();
-            FidelityCard selectedCardData = viewModel.getCardsUseCase.cardCache.getSelectedCardData();
+            FidelityCard selectedCardData = viewModel.getCardsUseCase.localDataSource.getSelectedFidelityCard();
             viewModel.hideProgress();
             if (selectedCardData != null) {
                 MutableLiveData<UiCard> uiCardData = viewModel.alertState;

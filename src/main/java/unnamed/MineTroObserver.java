@@ -40,7 +40,7 @@ public final class MineTroObserver<T> implements Observer {
             if (validSession.booleanValue()) {
                 MineTroViewModel viewModel = MineTroFragment.getViewModel((MineTroFragment) this.target);
                 User user = viewModel.sessionUseCase.getUser();
-                ArrayList<FidelityCard> cards = viewModel.getCardsUseCase.getCachedCards();
+                ArrayList<FidelityCard> cards = viewModel.getCardsUseCase.getFidelityCards();
                 String str = null;
                 // Without cached cards, progress is shown and the cards are fetched. The pager is
                 // null when there is no user.

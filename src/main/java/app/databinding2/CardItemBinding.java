@@ -71,11 +71,6 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    /**
-     * Each concrete binding decides how the item maps onto these views.
-     */
-    public abstract void setItem(app.presentation.cards.CardItem item);
-
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;

@@ -27,7 +27,7 @@ public final class AssociateCollectiveResultHandler extends Lambda<Unit> impleme
         if (result instanceof Result.Success) {
             // The cards cache is cleared before leaving, so the next cards load does not reuse
             // data from before the association.
-            this.viewModel.getCardsUseCase.localDataSource.clearCache();
+            this.viewModel.getCardsUseCase.localDataSource.clear();
             // On success, the whole card detail flow is finished.
             this.viewModel.router.navigateToDestination(R.id.action_finishCardDetailFlow);
         } else {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import com.welnevo.app.domain.entities.BlockCardType
 
-class BlockCardTypeListener(val owner: LockReasonsObserver) : AdapterView.OnItemSelectedListener {
+class BlockCardTypeListener(val owner: LockReasonsObserver<*>) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>, v: View?, pos: Int, id: Long) {
             // Row 0 is the prompt, and accept stays disabled until a real reason is picked. The

@@ -23,7 +23,7 @@ public final class CardFlowPresenter extends BaseViewModelFragment {
     @Override
     public void reload() {
         // Cached cards are dropped before leaving, so the next load fetches them again.
-        this.getCardsUseCase.localDataSource.clearCache();
+        this.getCardsUseCase.localDataSource.clear();
         this.routing.resetNavigation();
         // Leaves the flow the screen was opened from
         if (this.fromCardDetail) {

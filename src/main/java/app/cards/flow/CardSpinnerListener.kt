@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import app.cards.model.UiCard
 
-class CardSpinnerListener(val owner: TransferCardSpinnerObserver) : AdapterView.OnItemSelectedListener {
+class CardSpinnerListener(val owner: TransferCardSpinnerObserver<*>) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>, p1: View?, pos: Int, id: Long) {
         // Any other item leaves the previous card selected.

@@ -7,7 +7,7 @@ import com.welnevo.app.domain.entities.CountryCode
 import com.welnevo.app.domain.entities.Province
 import com.welnevo.app.domain.entities.cards.CardUtils
 
-class CountrySpinnerListener(val owner: CountrySpinnerListener2) : AdapterView.OnItemSelectedListener {
+class CountrySpinnerListener(val owner: CountrySpinnerListener2<*>) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>, v: View?, pos: Int, id: Long) {
             // A different country resets the remembered province and town indices to 0, so later

@@ -53,13 +53,13 @@ public final class CardMovementAdapter2 extends RecyclerView.Adapter {
         // Alternate row backgrounds
         if (viewHolder.getAdapterPosition() % 2 == 0) {
             // Even positions get white and odd ones grey, so rows 0, 2 and 4 are white.
-            viewHolder.container.setBackground(ContextCompat.getDrawable(viewHolder.context, R.color.white));
+            viewHolder.rootLayout.setBackground(ContextCompat.getDrawable(viewHolder.context, R.color.white));
         } else {
-            viewHolder.container.setBackground(ContextCompat.getDrawable(viewHolder.context, R.color.backgroundRowGrey));
+            viewHolder.rootLayout.setBackground(ContextCompat.getDrawable(viewHolder.context, R.color.backgroundRowGrey));
         }
-        viewHolder.dateText.setText(item.date);
-        viewHolder.conceptText.setText(item.concept);
-        viewHolder.pointsText.setText(item.points);
+        viewHolder.dateView.setText(item.date);
+        viewHolder.conceptView.setText(item.concept);
+        viewHolder.pointsView.setText(item.points);
     }
 
     @NonNull

@@ -149,8 +149,8 @@ public final class CardPagerAdapter extends PagerAdapter {
             }
             // Holder name falls back to the logged user's name and surname. With neither, the
             // points text set above stays.
-            if (uiCard.holderName != null) {
-                pointsView.setText(uiCard.holderName);
+            if (uiCard.cardName != null) {
+                pointsView.setText(uiCard.cardName);
             } else {
                 UiUserLogged uiUserLogged = this.user;
                 if (uiUserLogged != null) {

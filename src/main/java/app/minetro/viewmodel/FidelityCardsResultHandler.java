@@ -50,7 +50,7 @@ public final class FidelityCardsResultHandler extends Lambda<Unit> implements Fu
 
          // The full associable list is saved locally before filtering; only the filtered subset
          // reaches cardsLiveData.
-         viewModel.getCardsUseCase.localDataSource.saveCards((ArrayList)associableCards);
+         viewModel.getCardsUseCase.localDataSource.setFidelityCards((ArrayList)associableCards);
          viewModel.filterCardsWithAssociatedStation((ArrayList)associableCards);
       } else if (result instanceof Result.Error) {
          ;

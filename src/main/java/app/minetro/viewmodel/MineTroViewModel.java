@@ -107,7 +107,7 @@ public final class MineTroViewModel extends BaseViewModelFragment {
       // The selected card is saved only when one was chosen; otherwise the stored selection is
       // left untouched.
       if (hasCardSelected) {
-         this.getCardsUseCase.localDataSource.saveSelectedCard(card);
+         this.getCardsUseCase.localDataSource.setSelectedFidelityCard(card);
       }
 
       NavigationDirections.MineTroFlowAction action = new NavigationDirections.MineTroFlowAction(null);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.welnevo.welnevo.R;
 
-import app.cards.model.UiAmountTransaction;
+import app.cards.model.UiCarrefourTransaction;
 
 import app.ui.holders.BaseHolder;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the views of one UiAmountTransaction row. For the casts to succeed, root must be a
  * LinearLayout and the date and amount ids must be TextViews.
  */
-public final class TransactionViewHolder extends BaseHolder<UiAmountTransaction> {
+public final class TransactionViewHolder extends BaseHolder<UiCarrefourTransaction> {
     public final TextView amountView;
     public final Context context;
     public final TextView dateView;

@@ -24,7 +24,7 @@ class GetCardsUseCase(
         private val loadValueUseCase: MasterDataTextSource,
         private val loadBitmapUseCase: MasterDataBitmapSource,
         private val sessionUseCase: SessionHelper,
-        private val localDataSource: CardsCache,
+        @JvmField val localDataSource: CardsCache,
         private val getFidelityCardsUseCase: FidelityCardsUseCase,
         private val getStarresaCardsUseCase: CardsResponseFetcher,
         private val getCarrefourTransactionsUseCase: CarrefourTransactionsUseCase
