@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* Hides the progress and reports a failed change of the usual station. */
-public final class CardChangeResultHandler extends Lambda implements Function1<PresentationResult<? extends Unit>, Unit> {
+public final class CardChangeResultHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
     public final int classId;
     public final Object target;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* Reports a failed QR request of the cards screen, or an expired session. */
-public final class QrErrorResultHandler extends Lambda implements Function1<PresentationResult<? extends Unit>, Unit> {
+public final class QrErrorResultHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
     public final int classId;
     public final Object target;
 

@@ -25,7 +25,7 @@ public final class CardQrResultHandler extends Lambda<Unit> implements Function1
     public Unit invoke(Result<? extends CardQR> result) {
         if (result instanceof Result.Success) {
             // Progress is not hidden here.
-            this.viewModel.cardQrLiveData.setValue(((Result.Success) result).data);
+            this.viewModel.cardQrLiveData.setValue(((Result.Success<? extends CardQR>) result).data);
             this.onResult.invoke(new app.presentation.base.PresentationResult.Success<>(Unit.INSTANCE));
         } else {
             if (result instanceof Result.Error) {

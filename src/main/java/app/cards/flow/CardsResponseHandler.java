@@ -1,7 +1,7 @@
 package app.cards.flow;
 
 import app.livedata.event.Result;
-import app.presentation.base.error.ErrorMessage;
+import app.presentation.base.PresentationResult;
 
 import com.welnevo.app.domain.entities.cards.CardsResponse;
 
@@ -29,7 +29,7 @@ public final class CardsResponseHandler extends kotlin.jvm.internal.Lambda<kotli
         } else if (result2 instanceof Result.Error) {
             // Errors skip the view model's error event and go to onResult as a generic server
             // error message.
-            this.onResult.invoke(new ErrorMessage(this.viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
+            this.onResult.invoke(new PresentationResult.Error(this.viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import com.welnevo.app.domain.entities.cards.Collective;
 import app.livedata.event.Result;
 import app.cards.model.UiCardDetail;
 import app.presentation.base.PresentationResult;
-import app.presentation.base.state.SuccessState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +30,7 @@ public final class CollectiveResultHandler extends Lambda<Unit> implements Funct
             CardDetailViewModel p = $presenter;
             // This runs even when no card is selected, so the state can receive null.
             p.cardDetailState.setValue(p.selectedCard);
-            $onResult.invoke(new SuccessState<>(Unit.INSTANCE));
+            $onResult.invoke(new PresentationResult.Success<>(Unit.INSTANCE));
         } else if (result instanceof Result.Error) {
             $onResult.invoke(new PresentationResult.Error(((Result.Error) result).error, null, 2));
         }

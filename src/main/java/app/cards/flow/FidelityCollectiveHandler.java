@@ -6,7 +6,6 @@ import com.welnevo.app.domain.entities.cards.GetCollectiveRequestParams;
 import app.domain.usecases.cards.GetCollectiveInputParams;
 import app.livedata.event.Result;
 import app.presentation.base.PresentationResult;
-import app.presentation.base.state.SuccessState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +37,7 @@ public final class FidelityCollectiveHandler extends Lambda<Unit> implements Fun
             // Reached when there is no collective id or it is 0.
             CardDetailViewModel p = this.$presenter;
             p.cardDetailState.setValue(p.selectedCard);
-            this.$callback.invoke(new SuccessState<>(Unit.INSTANCE));
+            this.$callback.invoke(new PresentationResult.Success<>(Unit.INSTANCE));
         } else if (result instanceof Result.Error) {
             this.$callback.invoke(new PresentationResult.Error(((Result.Error) result).error, null, 2));
         }

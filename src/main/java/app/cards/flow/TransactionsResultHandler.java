@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.livedata.event.Result;
 import app.presentation.base.PresentationResult;
-import app.presentation.base.state.SuccessState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +29,7 @@ public final class TransactionsResultHandler extends Lambda<Unit> implements Fun
             if (data == null || (transactionList = data.getTransactionList()) == null) {
                 transactionList = new ArrayList<>();
             }
-            this.$parent.$callback.invoke(new SuccessState<>(transactionList));
+            this.$parent.$callback.invoke(new PresentationResult.Success<>(transactionList));
         } else if (result1 instanceof Result.Error) {
             this.$parent.$callback.invoke(new PresentationResult.Error(((Result.Error) result1).error, null, 2));
         }
