@@ -60,7 +60,8 @@ import kotlin.coroutines.resumeWithException
  * exception itself, and no error propagates out.
  */
 object GraphQLClient {
-    private const val SERVER_URL = "https://api.quavitro.com/graphql"
+    @JvmStatic
+    var serverUrl = "https://api.quavitro.com/graphql"
 
     /**
      * Passed to HandlerCallback in awaitResponse for every request.
@@ -113,7 +114,7 @@ object GraphQLClient {
      */
     fun getApolloClient(): ApolloClient {
         return ApolloClient.builder()
-            .serverUrl(SERVER_URL)
+            .serverUrl(serverUrl)
             .okHttpClient(createHttpClient(SecuredPreferences.getPreference("visitorJwtToken", "")))
             .addCustomTypeAdapter(CustomType.DATETIME, DateAdapter)
             .addCustomTypeAdapter(CustomType.UUID, UuidAdapter)
@@ -136,7 +137,7 @@ object GraphQLClient {
      */
     fun getInitialApolloClient(token: String): ApolloClient {
         return ApolloClient.builder()
-            .serverUrl(SERVER_URL)
+            .serverUrl(serverUrl)
             .okHttpClient(createHttpClient(token))
             .addCustomTypeAdapter(CustomType.DATETIME, DateAdapter)
             .addCustomTypeAdapter(CustomType.UUID, UuidAdapter)

@@ -52,6 +52,16 @@ public class ContentManager {
     public static ContentManager instance;
 
     /**
+     * The content hosts of each environment, and the sandbox hosts that testHost selects
+     */
+    public static String liveHost = "https://s3.amazonaws.com/content-production.example";
+    public static String uatHost = "https://s3.amazonaws.com/content-acceptance.example";
+    public static String devHost = "https://s3.amazonaws.com/content-development.example";
+    public static String sandboxLiveHost = "https://s3.amazonaws.com/sandbox-production.example";
+    public static String sandboxUatHost = "https://s3.amazonaws.com/sandbox-acceptance.example";
+    public static String sandboxDevHost = "https://s3.amazonaws.com/sandbox-development.example";
+
+    /**
      * Static initialization attributes
      */
     public Context context = null;
@@ -463,25 +473,25 @@ public class ContentManager {
         if (!testHost) {
             switch (environment) {
                 case LIVE:
-                    host = "https://s3.amazonaws.com/content-production.example";
+                    host = liveHost;
                     break;
                 case UAT:
-                    host = "https://s3.amazonaws.com/content-acceptance.example";
+                    host = uatHost;
                     break;
                 case DEV:
-                    host = "https://s3.amazonaws.com/content-development.example";
+                    host = devHost;
                     break;
             }
         } else {
             switch (environment) {
                 case LIVE:
-                    host = "https://s3.amazonaws.com/sandbox-production.example";
+                    host = sandboxLiveHost;
                     break;
                 case UAT:
-                    host = "https://s3.amazonaws.com/sandbox-acceptance.example";
+                    host = sandboxUatHost;
                     break;
                 case DEV:
-                    host = "https://s3.amazonaws.com/sandbox-development.example";
+                    host = sandboxDevHost;
                     break;
             }
         }

@@ -99,6 +99,15 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
 
     public static MmmClient instance;
 
+    /**
+     * The push service's hosts: staging while isStarted; otherwise the inbox host, the data host
+     * of the anonymous check-in and the main host of the check-in.
+     */
+    public static String stagingHost = "https://staging.api.example";
+    public static String inboxHost = "https://api.example";
+    public static String dataHost = "https://data.api.example";
+    public static String mainHost = "https://main.api.example";
+
 
     /**
      * Creates the instance on first call and returns the same one afterwards. context is not set
@@ -495,7 +504,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             String attr_url = "?mid=" + MmmPreferences.getOrCreateMmmIdFromUuid(this.context) + "&last_inbox_timestamp=" + last_inbox_timestamp + "&last_geofences_timestamp=" + last_geofences_timestamp;
 
             String string_url = "";
-            string_url += (this.isStarted) ? "https://staging.api.example/v1/endpoints/inboxandgeofences" : "https://api.example/v1/endpoints/inboxandgeofences";
+            string_url += (this.isStarted) ? stagingHost + "/v1/endpoints/inboxandgeofences" : inboxHost + "/v1/endpoints/inboxandgeofences";
             string_url += attr_url;
 
             url = new URL(string_url);
@@ -1457,7 +1466,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
                     String jsonPostWithMmmios = jsonObjectWithMmm.toString();
                     // The anonymous post goes to the data host and the main post goes to the main
                     // host. When isStarted is set, both go to the same staging URL.
-                    String stringAnonymousUrl = isStarted ? "https://staging.api.example/v1/endpoints/checkin" : "https://data.api.example/v1/endpoints/checkin";
+                    String stringAnonymousUrl = isStarted ? stagingHost + "/v1/endpoints/checkin" : dataHost + "/v1/endpoints/checkin";
                     URL anonymousUrl = new URL(stringAnonymousUrl);
                     anonymousConnection = (HttpURLConnection) anonymousUrl.openConnection();
                     anonymousConnection.setInstanceFollowRedirects(true);
@@ -1601,7 +1610,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             }
 
 
-            String urlString = isStarted ? "https://staging.api.example/v1/endpoints/checkin" : "https://main.api.example/v1/endpoints/checkin";
+            String urlString = isStarted ? stagingHost + "/v1/endpoints/checkin" : mainHost + "/v1/endpoints/checkin";
 
             URL url = new URL(urlString);
             connection = (HttpURLConnection) url.openConnection();

@@ -10,19 +10,22 @@ import app.http.ChunkedLogSupport
 import app.http.DefaultHttpClient
 import app.livedata.event.Result
 import app.logging.DebugLogger
+import app.network.GraphQLClient
 import app.resolve.DefaultResolver
 import app.resolve.ValueResolver
 import app.resolve.model.Key
 import app.resolve.model.SimpleKeyedMap
+import app.sync.ContentManager
 import app.webkit.WebkitCookieManager
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
 import java.net.URLEncoder
+import mmm.push.MmmClient
 
 /**
- * Points the app's settings (ServiceUrls hosts, ApiEndpoints.mobileServiceLayer) at the backend
- * stand-in and builds the client and resolver the app's graph hands to its use cases.
+ * Points the app's settings (ServiceUrls hosts, ApiEndpoints.mobileServiceLayer, the chat server,
+ * the push service's and the content hosts) at the backend stand-in and builds the client and resolver the app's graph hands to its use cases.
  */
 object StandIn {
     private val corp = ServiceUrls.corpHosts
@@ -31,6 +34,10 @@ object StandIn {
     private val maps = ServiceUrls.mapsHosts
     private val auth = ServiceUrls.authHosts
     private val msl = ApiEndpoints.mobileServiceLayer.entries[ServerTarget.testBrand]
+    private val chat = GraphQLClient.serverUrl
+    private val push = arrayOf(MmmClient.stagingHost, MmmClient.inboxHost, MmmClient.dataHost, MmmClient.mainHost)
+    private val content = arrayOf(ContentManager.liveHost, ContentManager.uatHost, ContentManager.devHost,
+        ContentManager.sandboxLiveHost, ContentManager.sandboxUatHost, ContentManager.sandboxDevHost)
     private var backend: BackendStandIn? = null
 
     fun start(): BackendStandIn {
@@ -43,6 +50,9 @@ object StandIn {
         ServiceUrls.mapsHosts = hosts
         ServiceUrls.authHosts = hosts
         ApiEndpoints.mobileServiceLayer.entries[ServerTarget.testBrand] = standIn.url() + "/pro"
+        GraphQLClient.serverUrl = standIn.url() + "/graphql"
+        setPushHosts(Array(4) { standIn.url() })
+        setContentHosts(Array(6) { standIn.url() })
         return standIn
     }
 
@@ -55,6 +65,25 @@ object StandIn {
         ServiceUrls.mapsHosts = maps
         ServiceUrls.authHosts = auth
         ApiEndpoints.mobileServiceLayer.entries[ServerTarget.testBrand] = msl
+        GraphQLClient.serverUrl = chat
+        setPushHosts(push)
+        setContentHosts(content)
+    }
+
+    private fun setPushHosts(hosts: Array<String>) {
+        MmmClient.stagingHost = hosts[0]
+        MmmClient.inboxHost = hosts[1]
+        MmmClient.dataHost = hosts[2]
+        MmmClient.mainHost = hosts[3]
+    }
+
+    private fun setContentHosts(hosts: Array<String>) {
+        ContentManager.liveHost = hosts[0]
+        ContentManager.uatHost = hosts[1]
+        ContentManager.devHost = hosts[2]
+        ContentManager.sandboxLiveHost = hosts[3]
+        ContentManager.sandboxUatHost = hosts[4]
+        ContentManager.sandboxDevHost = hosts[5]
     }
 
     /** The HTTP client AuthenticationProvider builds, with WebKit's cookies. */

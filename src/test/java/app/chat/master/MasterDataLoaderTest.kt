@@ -1,0 +1,35 @@
+package app.chat.master
+
+import android.app.Application
+import app.testing.StandIn
+import app.testing.data
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// The manifest's WelnevoApplication is not built yet (left-out.txt): a plain Application hosts these tests.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MasterDataLoaderTest {
+
+    @After
+    fun tearDown() = StandIn.stop()
+
+    @Test
+    fun masterDataIsDownloadedInTheAsksLanguageAndNotAgainUntilItChanges() = runBlocking {
+        val backend = StandIn.start()
+        val loader = MasterDataLoader(StandIn.client(), StandIn.resolver())
+
+        val masterData = loader.run(GetMasterDataParams("es", null)).data().data
+        assertEquals(backend.url() + "/web/es/app/chat-info", masterData["url_info_chat"]!!.data["es"])
+        assertEquals("10000", masterData["cnf_rad_eess"]!!.data["es"])
+
+        // Nothing changed since now: the server answers 304 and the loader gives an empty MasterData.
+        assertTrue(loader.run(GetMasterDataParams("es", System.currentTimeMillis())).data().data.isEmpty())
+    }
+}
