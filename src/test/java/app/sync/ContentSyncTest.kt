@@ -56,6 +56,7 @@ class ContentSyncTest {
         assertEquals(SyncStatus.NO_UPDATE_NEEDED, sync().siteContentStatuses["home"])
 
         val home = JsonParser.parseString("""{"banners":[{"title":"Lavado gratis"}]}""") as JsonObject
+        // Timestamps are whole seconds: the change must fall in a later second than the first download.
         Thread.sleep(1000)
         backend.content.setContent("es/ES/home", home)
         assertEquals(SyncStatus.UPDATED, sync().siteContentStatuses["home"])

@@ -21,7 +21,7 @@ class MasterDataLoaderTest {
     fun tearDown() = StandIn.stop()
 
     @Test
-    fun masterDataIsDownloadedInTheAsksLanguageAndNotAgainUntilItChanges() = runBlocking {
+    fun masterDataIsDownloadedInTheAskedLanguageAndNotAgainUntilItChanges() = runBlocking {
         val backend = StandIn.start()
         val loader = MasterDataLoader(StandIn.client(), StandIn.resolver())
 
