@@ -52,7 +52,7 @@ public class ContentManager {
     public static ContentManager instance;
 
     /**
-     * The content hosts of each environment, and the sandbox hosts that testHost selects
+     * The content hosts of each environment, and the sandbox hosts that testHost selects.
      */
     public static String liveHost = "https://s3.amazonaws.com/content-production.example";
     public static String uatHost = "https://s3.amazonaws.com/content-acceptance.example";
