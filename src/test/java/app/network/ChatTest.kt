@@ -8,7 +8,6 @@ import app.chat.model.MessageStatus
 import app.config.AppConfig
 import app.model.enums.ContentType
 import app.testing.StandIn
-import com.google.android.gms.common.GooglePlayServicesUtil
 import com.quavitro.conversation.sdk.QuaviTroManager
 import com.quavitro.conversation.sdk.enums.GDPREnabledOption
 import com.quavitro.conversation.sdk.enums.GDPROption
@@ -63,9 +62,6 @@ class ChatTest {
         Locale.setDefault(Locale("es", "ES"))
         val backend = StandIn.start()
         val application = RuntimeEnvironment.getApplication()
-        // The entry that Gradle's manifest merger takes from play-services-basement; this build's manifest lacks it.
-        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).applicationInfo!!
-            .metaData.putInt("com.google.android.gms.version", GooglePlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         val activated = CompletableDeferred<Boolean>()
         // As RegisterOnQuaviTroUseCase does it; the app signs the visitor's JWT with a key of its own,
         // which the chat server does not check, so any 256-bit secret stands in for it here.
