@@ -6,7 +6,6 @@ import com.welnevo.app.WelnevoApplication;
 import com.welnevo.app.presentation.MasterActivity;
 
 import app.analytics.AnalyticsListener;
-import app.data.repository.account.AccountRepository;
 import app.auth.biometric.AuthGateway;
 import app.bills2.BillsCache;
 import app.cards.CardsCache;
@@ -20,11 +19,8 @@ import app.firstrun.FirstExecutionStore;
 import app.distributor.params.v2.FuelsOrderRepository;
 import app.masterdata.cache.BitmapCache;
 import app.masterdata.cache.BusinessMasterDataCache;
-import app.data.repository.places.NearbyPlacesStore;
-import app.data.repository.places.PlaceDetailsStore;
 import app.directions.PlacesStore;
 import app.poi.state.BottledGasProductCache;
-import app.data.repository.poi.CampaignStore;
 import app.poi.state.DiscountCache;
 import app.poi.state.MapIconCache;
 import app.poi.state.MapStore;
@@ -46,8 +42,7 @@ import app.domain.usecases.authentication.UserProfileUseCase;
 import app.auth.biometric.AvailabilityChecker;
 import app.domain.usecases.cards.FidelityCardsUseCase;
 import app.domain.usecases.cards.GetCardsUseCase;
-import app.domain.usecases.cards.PartnerCardsFetcher;
-import app.domain.usecases.cards.PartnerTransactionsUseCase;
+import app.domain.usecases.cards.CarrefourTransactionsUseCase;
 import app.poi.usecases.RegisterOnQuaviTroUseCase;
 import app.masterdata.constants.RecoverDeepLinksIDsFromMasterDataUseCase;
 import app.legal.collectives.GetConsentInfoUseCase;
@@ -58,8 +53,6 @@ import app.chat.master.MasterDataLoader;
 import app.chat.master.MasterDataTextSource;
 import app.route.poi.GetPoisInRouteUseCase;
 import app.http.HttpClient;
-import app.image.ImageLoader;
-import app.logging.EventLogger;
 import app.logging.Logger2;
 import app.master.MasterViewModel;
 import app.cookie.CookieStore;
@@ -72,7 +65,6 @@ import app.main.MainRouting;
 import app.master.MasterRouting;
 import app.bills.BillsRouting;
 import app.cards.flow.CardNavigationHost;
-import app.ui.cards.CardNominationResultRouting;
 import app.cards.flow.CardNominationRouting;
 import app.cards.flow.CardViewModelBase;
 import app.cards.flow.CardsBaseHelper;
@@ -89,7 +81,6 @@ import app.favorites.presentation.ModifyFavoriteRouting;
 import app.melvolin.ui.BottledGasRouting;
 import app.melvolin.ui.BottomSheetDialogBase;
 import app.melvolin.ui.MelvoLinNavigator;
-import app.ui.melvolin.HeatingOilConfirmationRouting;
 import app.melvolin.ui.HeatingOilRouting;
 import app.melvolin.ui.ProductOrderRouting;
 import app.geofencing.GeoFenceLauncher;
@@ -120,8 +111,6 @@ import app.startup.viewmodel.StartupRouting;
 import app.minetro.viewmodel.MineTroRouting;
 import app.webview.state.WebviewStateSource;
 import app.crypto.EncryptedValues;
-import core.network.client.ApiClient;
-import core.preferences.SharedPreferencesFactory;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -134,21 +123,20 @@ import com.welnevo.app.presentation.fuel_orders.HeatingOilDistributorsFragment;
 import com.welnevo.app.presentation.fuel_orders.HeatingOilOrderFragment;
 import app.auth.biometric.BiometricAuthenticator;
 import app.bills.BillsViewModel;
-import app.cards.AssociateCollectiveViewModel;
+import app.cards.flow.CardDetailViewModel2;
 import app.cards.flow.CardDetailViewModel;
-import app.cards.CardNominationFormViewModel;
-import app.cards.CardNominationResultViewModel;
+import app.cards.flow.CardNominationViewModel;
+import app.cards.flow.CardNominationPresenter;
 import app.cards.flow.CardsViewModel;
-import app.cards.CarrefourCardVinculationFormViewModel;
+import app.cards.flow.CarrefourCardVinculationViewModel;
 import app.cards.CarrefourCardVinculationResultViewModel;
-import app.cards.ChangeCardMineTroViewModel;
-import app.cards.ChangeMineTroConfirmViewModel;
-import app.cards.LockCardViewModel;
-import app.cards.RequestPTVCardFormViewModel;
-import app.cards.RequestPTVCardResultViewModel;
-import app.cards.TransferPointsViewModel;
+import app.cards.flow.ChangeMineTroViewModel;
+import app.cards.flow.CardListViewModel;
+import app.cards.flow.CardLockPresenter;
+import app.cards.flow.RequestPtvCardFormPresenter;
+import app.cards.flow.RequestPtvCardPresenter;
 import app.customercare.CustomerCareViewModel;
-import app.expenses.MyExpensesViewModel;
+import app.expenses.ExpensesViewModel;
 import app.expenses.asphalts.AsphaltsExpensesViewModel;
 import app.expenses.fuels.FuelsExpensesFragment;
 import app.expenses.fuels.FuelsExpensesViewModel;
@@ -162,61 +150,52 @@ import v.a.a.a.h0.fuelsoil.ExpensesOilViewModel;
 import v.a.a.a.h0.otherexpenses.OtherExpensesFragment;
 import v.a.a.a.h0.otherexpenses.OtherExpensesViewModel;
 import v.a.a.a.h0.pointsexpenses.PointsExpensesFragment;
-import app.expenses.points.PointsExpensesViewModel;
+import v.a.a.a.h0.pointsexpenses.CardExpensesViewModel;
 import app.expenses.starressa.StarressaCardExpensesFragment;
 import app.expenses.starressa.StarressaCardsExpensesViewModel;
-import app.favorites.FavoriteListViewModel;
-import app.favorites.ModifyFavoriteViewModel;
-import app.melvolin.BottledGasDistributorsSalePointsViewModel;
-import app.melvolin.BottledGasOrderConfirmationViewModel;
-import app.melvolin.BottledGasOrderFormViewModel;
-import app.melvolin.BottledGasOrderResumeViewModel;
-import app.melvolin.BottledGasUserDataViewModel;
+import app.favorites.presentation.AddFavoriteViewModel;
+import app.melvolin.ui.FuelRequestFinishViewModel;
+import app.melvolin.ui.BottledGasViewModel;
+import app.melvolin.ui.BottledGasOrderViewModel;
 import app.melvolin.ui.BottledGasUserFormViewModel;
-import app.melvolin.BulkPropaneDistributorsViewModel;
-import app.melvolin.BulkPropaneOrderViewModel;
-import app.melvolin.CommercialContactConfirmationViewModel;
+import app.melvolin.ui.BulkPropaneViewModel;
+import app.melvolin.ui.CommercialContactPresenter;
 import app.melvolin.ui.CommercialContactViewModel;
-import app.melvolin.HeatingOilDistributorsViewModel;
+import app.melvolin.ui.HeatingOilViewModel;
 import app.melvolin.ui.HeatingOilOrderViewModel;
-import app.melvolin.HistoryOrdersViewModel;
-import app.melvolin.HowToReceiveHeatingOilOrderViewModel;
-import app.melvolin.HowToReceiveOrderViewModel;
-import app.melvolin.RequestFuelViewModel;
+import app.melvolin.ui.HistoricOrdersViewModel;
 import app.home.HomeViewModel;
 import app.home.options.HomeOptionsPresenter;
-import app.language.LanguageViewModel;
+import app.settings.country.ChangeCountryPresenter;
 import app.presentation.legalterms.internal.LegalTermsViewModel;
 import app.logging.Logger2;
 import app.login.ui.LoginViewModel;
-import app.main.MainViewModel;
-import app.map.LocationMapViewModel;
-import app.map.MapViewModel;
+import app.main.MainRouter;
+import app.map.poi.PoiMapViewModel;
+import app.map.poi.MainMapViewModel;
 import app.map.poi.SearchLocationViewModel;
 import app.mobility.options.MobilityOptionsViewModel;
 import app.bratelio.BrateLioViewModel;
 import app.onboarding.OnboardingViewModel;
-import app.planroute.PlanRouteDetailViewModel;
+import app.planroute.PlanRouteViewModel;
 import app.planroute.PlanRouteMainViewModel;
 import app.planroute.PlanRoutePoiDetailViewModel;
 import app.poi.filters.PoiFiltersAppliedViewModel;
-import app.poifilters.PoiFiltersViewModel;
+import app.poi.filters.PoiFilterViewModel;
 import app.privacy.settings.PrivacySettingsViewModel;
 import app.privacy.terms.PrivacyTermsViewModel;
 import app.promos.ui.PromoDetailViewModel;
-import app.promos.YourPromosViewModel;
-import app.rateapp.RateAppConfirmationViewModel;
-import app.rateapp.RateAppViewModel;
-import app.registration.RegistrationConfirmationViewModel;
-import app.registration.RegistrationFirstStepViewModel;
+import app.promos.ui.PromoListViewModel;
+import app.rateapp.RateAppFinishStep;
+import app.rateapp.RateAppFlowStep;
+import app.registration.RegistrationFinishStep;
 import app.registration.RegistrationSecondStepViewModel;
 import app.settings.SettingsViewModel;
 import app.splash.SplashViewModel;
 import app.startup.viewmodel.StartupViewModel;
 import app.minetro.viewmodel.MineTroViewModel;
-import app.webview.LoggedWebviewViewModel;
+import app.melvolin.di.SessionWebviewViewModel;
 import app.melvolin.di.WebviewViewModel;
-import core.init.EagerDependency;
 import core.viewmodel.ViewModelFactory;
 import com.welnevo.app.presentation.TestActivity;
 import com.welnevo.app.presentation.bills.BillsFragment;
@@ -303,50 +282,12 @@ import app.melvolin.ui.BottledGasViewModel2;
 import app.poi.usecases.DeleteFavoriteUseCase;
 import app.poi.usecases.FavoriteUpdateUseCase;
 import app.poi.usecases.PlacesUseCase;
-import app.auth.ContinuousAuthenticationManager;
-import app.cards.CardNominationViewModel;
-import app.cards.CarrefourCardVinculationViewModel;
-import app.data.local.LocalStorage;
-import app.location.LocationTracker;
 import app.preferences.UserPreferences;
-import app.promotions.PromotionsViewModel;
-import app.stations.StationsViewModel;
-import app.viewmodels.notifications.NotificationsViewModel;
-import app.viewmodels.profile.ProfileViewModel;
-import app.viewmodels.search.SearchViewModel;
 import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
-import app.account.AccountDetailRouting;
-import app.account.AccountEditRouting;
-import app.account.AccountRouting;
-import app.account.AccountSettingsRouting;
-import app.account.AccountViewModel;
-import app.auth.AuthViewModel;
-import app.bills.BillDetailViewModel;
-import app.data.api.service.ApiService;
-import app.favorites.presentation.FavoritesViewModel;
-import app.melvolin.form.FuelOrderFormFragment;
-import app.melvolin.summary.FuelOrderSummaryViewModel;
-import app.home.options.HomeOptionsViewModel;
-import app.location.LocationPresenter;
-import app.navigation.NavigationController;
-import app.navigation.NavigationHandler;
 import app.navigation.Navigator;
-import app.navigation.back.BackNavigator;
-import app.navigation.details.DetailsFlow;
-import app.navigation.details.DetailsNavigator;
-import app.navigation.filters.FiltersNavigator;
-import app.navigation.flow.FlowCoordinator;
-import app.navigation.flow.FlowNavigator;
-import app.navigation.flow.FlowRouter;
-import app.navigation.flow.FlowStepNavigator;
-import app.navigation.tabs.TabNavigator;
-import app.navigation.web.WebNavigator;
-import app.planroute.PlanRoutePoiDetailRouting;
 import app.promos.ui.PromoDetailRouter;
-import app.promos.ui.PromosViewModel;
 import app.session.SessionManager;
-import app.startup.StartupPresenter;
 
 // Application-wide dependency graph; creates a MasterActivitySubcomponent for each MasterActivity.
 public final class AppComponent implements AndroidInjector {
@@ -447,7 +388,6 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<Context> provideContextProvider;
 
-    public Provider<SharedPreferencesFactory> factoryProvider;
 
     public Provider<PreferencesStore> preferencesStoreProvider;
 
@@ -455,7 +395,6 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<EncryptedValues> encryptedValuesProvider;
 
-    public Provider<ApiClient> apiClientProvider;
 
     public Provider<PoiTypeStore> poiTypeStoreProvider;
 
@@ -481,7 +420,6 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<GetPromotionsUseCase> getPromotionsUseCaseProvider;
 
-    public Provider<ImageLoader> imageLoaderProvider;
 
     public Provider<GetUserDataUseCase> getUserDataUseCaseProvider;
 
@@ -527,9 +465,8 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<FidelityCardsUseCase> fidelityCardsUseCaseProvider;
 
-    public Provider<PartnerTransactionsUseCase> partnerTransactionsUseCaseProvider;
+    public Provider<CarrefourTransactionsUseCase> partnerTransactionsUseCaseProvider;
 
-    public Provider<PartnerCardsFetcher> partnerCardsFetcherProvider;
 
     public Provider<FirstExecutionStore> firstExecutionStoreProvider;
 
@@ -559,11 +496,9 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<EnvironmentUrlResolver> environmentUrlResolverProvider;
 
-    public Provider<AccountRepository> accountRepositoryProvider;
 
     public Provider<SettingsRouting> settingsRoutingProvider;
 
-    public Provider<EventLogger> eventLoggerProvider;
 
     public Provider<SplashRoutingImpl> splashRoutingProvider;
 
@@ -571,13 +506,11 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<HomeNavigation> homeNavigationProvider;
 
-    public Provider<NearbyPlacesStore> nearbyPlacesStoreProvider;
 
     public Provider<BottledGasProductCache> bottledGasProductCacheProvider;
 
     public Provider<PoisInRouteRepository> poisInRouteRepositoryProvider;
 
-    public Provider<CampaignStore> campaignStoreProvider;
 
     public Provider<PoiMapNavigation> poiMapNavigationProvider;
 
@@ -599,7 +532,6 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<PromoListRouter> promoListRouterProvider;
 
-    public Provider<PlaceDetailsStore> placeDetailsStoreProvider;
 
     public Provider<PlanRouteMainBehavior> planRouteMainBehaviorProvider;
 
@@ -631,7 +563,7 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<CardNominationRouting> cardNominationRoutingProvider;
 
-    public Provider<CardNominationResultRouting> cardNominationResultRoutingProvider;
+    public Provider<CardNominationRouting> cardNominationResultRoutingProvider;
 
     public Provider<CardsNavigator> cardsNavigatorProvider;
 
@@ -659,7 +591,7 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<HeatingOilRouting> heatingOilRoutingProvider;
 
-    public Provider<HeatingOilConfirmationRouting> heatingOilConfirmationRoutingProvider;
+    public Provider<HeatingOilRouting> heatingOilConfirmationRoutingProvider;
 
     public Provider<ProductOrderRouting> productOrderRoutingProvider;
 
@@ -678,29 +610,24 @@ public final class AppComponent implements AndroidInjector {
     public Provider<OrderState> orderStateProvider;
 
     public Provider<RecentSearchesRepository> recentSearchesRepositoryProvider;
-    public Provider<app.favorites.FavoritesRouting> favoritesRoutingProvider;
+    public Provider<app.favorites.presentation.EditFavoriteRouting> favoritesRoutingProvider;
     public Provider<app.promotions.PromotionsRouting> promotionsRoutingProvider;
     public Provider<app.data.location.LocationRepository> locationRepositoryProvider;
-    public Provider<app.poi.PoiListRouting> poiListRoutingProvider;
-    public Provider<app.poi.PoiDetailRouting> poiDetailRoutingProvider;
-    public Provider<app.poi.PoiMapRouting> poiMapRoutingProvider;
-    public Provider<app.registration.RegistrationRouting> registrationRoutingProvider;
-    public Provider<app.registration.RegistrationFinishRouting> registrationFinishRoutingProvider;
-    public Provider<app.planroute.PlanRouteRouting> planRouteRoutingProvider;
+    public Provider<app.map.poi.PoiMapNavigation> poiMapRoutingProvider;
+    public Provider<app.registration.RegistrationRouter> registrationRoutingProvider;
+    public Provider<app.registration.RegistrationRouter> registrationFinishRoutingProvider;
+    public Provider<app.planroute.PlanRouteMainBehavior> planRouteRoutingProvider;
     public Provider<app.navigation.Navigator> navigatorProvider;
     public Provider<app.mydata.MyDataRouting> myDataRoutingProvider;
-    public Provider<app.login.LoginRouting> loginRoutingProvider;
-    public Provider<app.customercare.CustomerCareRouting> customerCareRoutingProvider;
-    public Provider<app.cards.CardDetailRouting> cardDetailRoutingProvider;
-    public Provider<app.cards.CardBlockRouting> cardBlockRoutingProvider;
-    public Provider<app.cards.CardRequestRouting> cardRequestRoutingProvider;
-    public Provider<app.cards.CardTransactionsRouting> cardTransactionsRoutingProvider;
-    public Provider<app.cards.CardTransferRouting> cardTransferRoutingProvider;
-    public Provider<app.cards.CardLinkRouting> cardLinkRoutingProvider;
-    public Provider<app.cards.CardQrRouting> cardQrRoutingProvider;
-    public Provider<app.cards.CardStationRouting> cardStationRoutingProvider;
+    public Provider<app.login.ui.LoginExecutorBase> loginRoutingProvider;
+    public Provider<app.customercare.CustomerCareRouter> customerCareRoutingProvider;
+    public Provider<app.cards.flow.CardsNavigator> cardDetailRoutingProvider;
+    public Provider<app.cards.flow.CardNavigationHost> cardBlockRoutingProvider;
+    public Provider<app.cards.flow.CardsRouting> cardRequestRoutingProvider;
+    public Provider<app.cards.flow.CardsNavigationHost> cardTransferRoutingProvider;
+    public Provider<app.cards.flow.CardsBaseHelper> cardLinkRoutingProvider;
     public Provider<app.expenses.ExpensesRouting> detailPresenter;
-    public Provider<app.planroute.PlanRouteMapRouting> planRouteMapRoutingProvider;
+    public Provider<app.planroute.PlanRouteMapBehavior> planRouteMapRoutingProvider;
     public Provider<app.melvolin.ui.ProductOrderRouting> heatingOilOrderRepository;
 
     /**
@@ -721,10 +648,10 @@ public final class AppComponent implements AndroidInjector {
      * View model providers that the fragment injectors read from this component. The
      * subcomponent's view model map reads the same fields.
      */
-    public Provider<AssociateCollectiveViewModel> associateCollectiveViewModelProvider;
+    public Provider<CardDetailViewModel2> associateCollectiveViewModelProvider;
     public Provider<BrateLioViewModel> brateLioViewModelProvider;
-    public Provider<ChangeCardMineTroViewModel> changeCardMineTroViewModelProvider;
-    public Provider<ChangeMineTroConfirmViewModel> changeMineTroConfirmViewModelProvider;
+    public Provider<ChangeMineTroViewModel> changeCardMineTroViewModelProvider;
+    public Provider<CardListViewModel> changeMineTroConfirmViewModelProvider;
     public Provider<WebviewViewModel> webviewViewModelProvider;
     public Provider<app.login.ui.LoginViewModel> loginViewModelProvider;
     public Provider<app.customercare.CustomerCareViewModel> customerCareViewModelProvider;
@@ -733,8 +660,8 @@ public final class AppComponent implements AndroidInjector {
     /**
      * Read by the login injector, which null-checks the module and the manager it provides.
      */
-    public AuthenticationModule authenticationModule;
-    public Provider<ContinuousAuthenticationManager> continuousAuthenticationManagerProvider;
+    public AppModule2 authenticationModule;
+    public Provider<BiometricAuthenticator> continuousAuthenticationManagerProvider;
 
     /**
      * Called by AppComponentFactory.create with new module instances. Only application, appModule
@@ -810,6 +737,8 @@ public final class AppComponent implements AndroidInjector {
         provideSessionManagerProvider = DoubleCheck.provider(new NetworkFactory(appModule));
         provideAppContextProvider = provideContextProvider;
         providesNavigatorProvider = (Provider) availabilityCheckerProvider;
+        authenticationModule = appModule2;
+        continuousAuthenticationManagerProvider = providesNavigatorProvider;
         sessionManager = provideSessionManagerProvider;
         masterRouting = masterRoutingProvider;
         billsRouting = billsRoutingProvider;
@@ -958,54 +887,54 @@ public final class AppComponent implements AndroidInjector {
         public Provider<Object> languageFragmentSubcomponentFactoryProvider;
         public Provider<Object> mineTroFragmentSubcomponentFactoryProvider;
         public Provider<StartupViewModel> startupViewModelProvider;
-        public Provider<MapViewModel> mapViewModelProvider;
-        public Provider<LocationMapViewModel> locationMapViewModelProvider;
-        public Provider<ModifyFavoriteViewModel> modifyFavoriteViewModelProvider;
-        public Provider<FavoriteListViewModel> favoriteListViewModelProvider;
+        public Provider<MainMapViewModel> mapViewModelProvider;
+        public Provider<PoiMapViewModel> locationMapViewModelProvider;
+        public Provider<AddFavoriteViewModel> modifyFavoriteViewModelProvider;
+        public Provider<EditFavoriteViewModel> favoriteListViewModelProvider;
         public Provider<PlanRouteMainViewModel> planRouteMainViewModelProvider;
-        public Provider<PlanRouteDetailViewModel> planRouteDetailViewModelProvider;
+        public Provider<PlanRouteViewModel> planRouteDetailViewModelProvider;
         public Provider<PlanRoutePoiDetailViewModel> planRoutePoiDetailViewModelProvider;
-        public Provider<PoiFiltersViewModel> poiFiltersViewModelProvider;
-        public Provider<RegistrationFirstStepViewModel> registrationFirstStepViewModelProvider;
-        public Provider<RegistrationConfirmationViewModel> registrationConfirmationViewModelProvider;
-        public Provider<LoggedWebviewViewModel> loggedWebviewViewModelProvider;
-        public Provider<CardNominationFormViewModel> cardNominationFormViewModelProvider;
-        public Provider<CardNominationResultViewModel> cardNominationResultViewModelProvider;
-        public Provider<CarrefourCardVinculationFormViewModel> carrefourCardVinculationFormViewModelProvider;
+        public Provider<PoiFilterViewModel> poiFiltersViewModelProvider;
+        public Provider<RegistrationSecondStepViewModel> registrationFirstStepViewModelProvider;
+        public Provider<RegistrationFinishStep> registrationConfirmationViewModelProvider;
+        public Provider<SessionWebviewViewModel> loggedWebviewViewModelProvider;
+        public Provider<CardNominationViewModel> cardNominationFormViewModelProvider;
+        public Provider<CardNominationPresenter> cardNominationResultViewModelProvider;
+        public Provider<CarrefourCardVinculationViewModel> carrefourCardVinculationFormViewModelProvider;
         public Provider<CarrefourCardVinculationResultViewModel> carrefourCardVinculationResultViewModelProvider;
-        public Provider<RequestPTVCardFormViewModel> requestPTVCardFormViewModelProvider;
-        public Provider<RequestPTVCardResultViewModel> requestPTVCardResultViewModelProvider;
-        public Provider<MyExpensesViewModel> myExpensesViewModelProvider;
-        public Provider<PointsExpensesViewModel> pointsExpensesViewModelProvider;
+        public Provider<RequestPtvCardFormPresenter> requestPTVCardFormViewModelProvider;
+        public Provider<RequestPtvCardPresenter> requestPTVCardResultViewModelProvider;
+        public Provider<ExpensesViewModel> myExpensesViewModelProvider;
+        public Provider<CardExpensesViewModel> pointsExpensesViewModelProvider;
         public Provider<StarressaCardsExpensesViewModel> starressaCardsExpensesViewModelProvider;
         public Provider<OtherExpensesViewModel> otherExpensesViewModelProvider;
         public Provider<AsphaltsExpensesViewModel> asphaltsExpensesViewModelProvider;
         public Provider<ExpensesOilViewModel> expensesOilViewModelProvider;
         public Provider<LubricantsViewModel> lubricantsViewModelProvider;
         public Provider<ExpensesGasViewModel> expensesGasViewModelProvider;
-        public Provider<YourPromosViewModel> yourPromosViewModelProvider;
-        public Provider<RequestFuelViewModel> requestFuelViewModelProvider;
-        public Provider<HowToReceiveOrderViewModel> howToReceiveOrderViewModelProvider;
-        public Provider<HowToReceiveHeatingOilOrderViewModel> howToReceiveHeatingOilOrderViewModelProvider;
-        public Provider<BottledGasDistributorsSalePointsViewModel> bottledGasDistributorsSalePointsViewModelProvider;
-        public Provider<BottledGasUserDataViewModel> bottledGasUserDataViewModelProvider;
+        public Provider<PromoListViewModel> yourPromosViewModelProvider;
+        public Provider<BottledGasViewModel2> requestFuelViewModelProvider;
+        public Provider<BottledGasRequestViewModel> howToReceiveOrderViewModelProvider;
+        public Provider<HeatingOilViewModel> howToReceiveHeatingOilOrderViewModelProvider;
+        public Provider<BottledGasMapViewModel> bottledGasDistributorsSalePointsViewModelProvider;
+        public Provider<BottledGasUserFormViewModel> bottledGasUserDataViewModelProvider;
         public Provider<BottledGasUserFormViewModel> bottledGasUserFormViewModelProvider;
-        public Provider<BottledGasOrderFormViewModel> bottledGasOrderFormViewModelProvider;
-        public Provider<BottledGasOrderResumeViewModel> bottledGasOrderResumeViewModelProvider;
-        public Provider<BottledGasOrderConfirmationViewModel> bottledGasOrderConfirmationViewModelProvider;
+        public Provider<BottledGasViewModel> bottledGasOrderFormViewModelProvider;
+        public Provider<BottledGasOrderViewModel> bottledGasOrderResumeViewModelProvider;
+        public Provider<FuelRequestFinishViewModel> bottledGasOrderConfirmationViewModelProvider;
         public Provider<CommercialContactViewModel> commercialContactViewModelProvider;
-        public Provider<CommercialContactConfirmationViewModel> commercialContactConfirmationViewModelProvider;
-        public Provider<BulkPropaneOrderViewModel> bulkPropaneOrderViewModelProvider;
-        public Provider<BulkPropaneDistributorsViewModel> bulkPropaneDistributorsViewModelProvider;
+        public Provider<CommercialContactPresenter> commercialContactConfirmationViewModelProvider;
+        public Provider<HeatingOilOrderViewModel> bulkPropaneOrderViewModelProvider;
+        public Provider<BulkPropaneViewModel> bulkPropaneDistributorsViewModelProvider;
         public Provider<HeatingOilOrderViewModel> heatingOilOrderViewModelProvider;
-        public Provider<HeatingOilDistributorsViewModel> heatingOilDistributorsViewModelProvider;
-        public Provider<HistoryOrdersViewModel> historyOrdersViewModelProvider;
+        public Provider<HeatingOilViewModel> heatingOilDistributorsViewModelProvider;
+        public Provider<HistoricOrdersViewModel> historyOrdersViewModelProvider;
         public Provider<PrivacySettingsViewModel> privacySettingsViewModelProvider;
-        public Provider<RateAppViewModel> rateAppViewModelProvider;
-        public Provider<RateAppConfirmationViewModel> rateAppConfirmationViewModelProvider;
+        public Provider<RateAppFlowStep> rateAppViewModelProvider;
+        public Provider<RateAppFinishStep> rateAppConfirmationViewModelProvider;
         public Provider<LegalTermsViewModel> legalTermsViewModelProvider;
         public Provider<PrivacyTermsViewModel> privacyTermsViewModelProvider;
-        public Provider<LanguageViewModel> languageViewModelProvider;
+        public Provider<ChangeCountryPresenter> languageViewModelProvider;
         public Provider<MineTroViewModel> mineTroViewModelProvider;
 
         /**
@@ -1150,11 +1079,10 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.domain.promotions.GetPromotionsByIdUseCase> getPromotionsByIdUseCaseProvider;
         public Provider<app.version.VersionCheckUseCase> versionCheckUseCaseProvider;
         public Provider<app.di2.GetRemoteSettingsUseCase> getRemoteSettingsUseCaseProvider;
-        public Provider<app.legal.LegalViewModel> legalViewModelProvider;
-        public Provider<app.privacy.PrivacyViewModel> privacyViewModelProvider;
+        public Provider<app.presentation.legalterms.internal.LegalTermsViewModel> legalViewModelProvider;
+        public Provider<app.privacy.terms.PrivacyTermsViewModel> privacyViewModelProvider;
         public Provider<app.legal.collectives.AcceptPrivacyPolicyUseCase> acceptPrivacyPolicyUseCaseProvider;
         public Provider<app.mobility.options.MobilityOptionsViewModel> mobilityOptionsViewModelProvider;
-        public Provider<app.version.VersionViewModel> versionViewModelProvider;
         public Provider<app.poi.usecases.GetFavoritesUseCase> getFavoritesUseCaseProvider;
         public Provider<app.poi.usecases.SaveFavoritePoiUseCase> saveFavoritePoiUseCaseProvider;
         public Provider<app.poi.usecases.DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
@@ -1182,7 +1110,6 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.poi.usecases.SetPoiBitmapsUseCase> setPoiBitmapsUseCaseProvider;
         public Provider<app.map.poi.SearchLocationViewModel> searchLocationViewModelProvider;
         public Provider<app.poi.usecases.PlacesUseCase> placesUseCaseProvider;
-        public Provider<app.map.LocationPickerViewModel> locationPickerViewModelProvider;
         public Provider<app.poi.usecases.LoadDiscountsUseCase> loadDiscountsUseCaseProvider;
         public Provider<app.poi.usecases.LoadBottledGasProductsUseCase> loadBottledGasProductsUseCaseProvider;
         public Provider<app.route.poi.SetPoiAlertUseCase> setPoiAlertUseCaseProvider;
@@ -1194,11 +1121,10 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.route.poi.GetPoiInRouteDetailUseCase> getPoiInRouteDetailUseCaseProvider;
         public Provider<app.poi.usecases.GetPoiBitmapDescriptorUseCase> getPoiBitmapDescriptorUseCaseProvider;
         public Provider<app.poi.filters.PoiFilterViewModel> poiFilterViewModelProvider;
-        public Provider<app.home.options.HomeOptionsViewModel> homeOptionsViewModelProvider;
+        public Provider<app.home.options.HomeOptionsPresenter> homeOptionsViewModelProvider;
         public Provider<app.domain.usecases.planroute.SavePlannedRouteUseCase> savePlannedRouteUseCaseProvider;
         public Provider<app.poi.filters.PoiFiltersAppliedViewModel> poiFiltersAppliedViewModelProvider;
         public Provider<app.domain.usecases.planroute.GetPlannedRoutesUseCase> getPlannedRoutesUseCaseProvider;
-        public Provider<app.poi.PoiDetailViewModel> poiDetailViewModelProvider;
         public Provider<app.domain.usecases.authentication.RegisterUserUseCase> registerUserUseCaseProvider;
         public Provider<app.domain.usecases.authentication.GetRegistrationConfigDataUseCase> getRegistrationConfigDataUseCaseProvider;
         public Provider<app.domain.usecases.authentication.ChangeUserDataUseCase> changeUserDataUseCaseProvider;
@@ -1211,15 +1137,10 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.mydata.MyDataViewModel> myDataViewModelProvider;
         public Provider<app.domain.usecases.authentication.ChangeUserBasicDataUseCase> changeUserBasicDataUseCaseProvider;
         public Provider<app.domain.usecases.authentication.ChangeAndGetUserDataUseCase> changeAndGetUserDataUseCaseProvider;
-        public Provider<app.login.RecoverPasswordViewModel> recoverPasswordViewModelProvider;
-        public Provider<app.login.BiometricLoginViewModel> biometricLoginViewModelProvider;
         public Provider<app.domain.usecases.poi.GetPoiOffersUseCase> getPoiOffersUseCaseProvider;
         public Provider<app.settings.SettingsViewModel> settingsViewModelProvider;
-        public Provider<app.settings.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
-        public Provider<app.domain.usecases.authentication.ChangePasswordUseCase> changePasswordUseCaseProvider;
-        public Provider<app.domain.usecases.authentication.DeleteAccountUseCase> deleteAccountUseCaseProvider;
         public Provider<app.domain.usecases.cards.GetPTVServiceStationsUseCase> getPTVServiceStationsUseCaseProvider;
-        public Provider<app.domain.usecases.authentication.LogoutUseCase> logoutUseCaseProvider;
+        public Provider<app.domain.usecases.authentication.SessionLogOutUseCase> logoutUseCaseProvider;
         public Provider<app.domain.usecases.cards.GetSelectedFidelityCardUseCase> getSelectedFidelityCardUseCaseProvider;
         public Provider<app.domain.usecases.cards.GetFidelityCardQRUseCase> getFidelityCardQRUseCaseProvider;
         public Provider<app.domain.usecases.stations.ChangeUsualServiceStationUseCase> changeUsualServiceStationUseCaseProvider;
@@ -1228,29 +1149,22 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.cards.flow.CardListViewModel> cardListViewModelProvider;
         public Provider<app.domain.usecases.cards.BlockCardUseCase> blockCardUseCaseProvider;
         public Provider<app.domain.usecases.cards.CardNominationUseCase> cardNominationUseCaseProvider;
-        public Provider<app.domain.usecases.cards.RequestPtvCardUseCase> requestPtvCardUseCaseProvider;
         public Provider<app.cards.request.RequestPtvCardFormViewModel> requestPtvCardFormViewModelProvider;
         public Provider<app.cards.request.RequestPtvCardViewModel> requestPtvCardViewModelProvider;
         public Provider<app.cards.flow.CardNominationViewModel> cardNominationViewModelProvider;
         public Provider<app.domain.usecases.cards.TransactionsUseCase> transactionsUseCaseProvider;
         public Provider<app.domain.usecases.cards.TransferPointsUseCase> transferPointsUseCaseProvider;
-        public Provider<app.domain.usecases.cards.CardPointsUseCase> cardPointsUseCaseProvider;
         public Provider<app.domain.usecases.collectives.GetCollectivesUseCase> getCollectivesUseCaseProvider;
         public Provider<app.legal.collectives.AcceptLegalBasesCollectivesUseCase> acceptLegalBasesCollectivesUseCaseProvider;
-        public Provider<app.cards.CardTransactionsViewModel> cardTransactionsViewModelProvider;
-        public Provider<app.cards.CardTransferViewModel> cardTransferViewModelProvider;
+        public Provider<app.cards.flow.CardDetailViewModel> cardTransferViewModelProvider;
         public Provider<app.domain.usecases.cards.ChangeMultipleServiceStationUseCase> changeMultipleServiceStationUseCaseProvider;
         public Provider<app.cards.flow.ChangeMineTroViewModel> changeMineTroViewModelProvider;
-        public Provider<app.domain.usecases.cards.UnblockCardUseCase> unblockCardUseCaseProvider;
-        public Provider<app.cards.CardLockViewModel> cardLockViewModelProvider;
+        public Provider<app.cards.flow.CardLockPresenter> cardLockViewModelProvider;
         public Provider<app.domain.usecases.cards.GetCardsUseCase> getCardsUseCaseProvider;
-        public Provider<app.cards.CardLinkViewModel> cardLinkViewModelProvider;
-        public Provider<app.domain.usecases.cards.LinkCardUseCase> linkCardUseCaseProvider;
-        public Provider<app.cards.CardQrViewModel> cardQrViewModelProvider;
-        public Provider<app.cards.CardPointsViewModel> cardPointsViewModelProvider;
-        public Provider<app.domain.usecases.cards.GetCardMovementsUseCase> getCardMovementsUseCaseProvider;
-        public Provider<app.cards.CardMovementsViewModel> cardMovementsViewModelProvider;
-        public Provider<app.cards.CardStationViewModel> cardStationViewModelProvider;
+        public Provider<app.cards.flow.CarrefourCardVinculationViewModel> cardLinkViewModelProvider;
+        public Provider<app.domain.usecases.cards.CarrefourCardVinculationUseCase> linkCardUseCaseProvider;
+        public Provider<app.domain.usecases.cards.TransactionsUseCase> getCardMovementsUseCaseProvider;
+        public Provider<app.minetro.viewmodel.MineTroViewModel> cardStationViewModelProvider;
         public Provider<app.expenses.usecase.GetCardExpensesUseCase> getCardExpensesUseCaseProvider;
         public Provider<app.expenses.usecase.ConsumptionsUseCase> consumptionsUseCaseProvider;
         public Provider<app.expenses.ExpensesViewModel> expensesViewModelProvider;
@@ -1358,8 +1272,6 @@ public final class AppComponent implements AndroidInjector {
             activity.eventTracking = AppComponent.provideRepository(AppComponent.this);
             activity.masterRouting = AppComponent.this.masterRoutingProvider.get();
             activity.continuousAuthManager = AppComponent.this.providesNavigatorProvider.get();
-            // Obtained only for the side effect of resolving it; the value is not kept.
-            EagerDependency eagerDependency = AppComponent.this.eagerDependencyProvider.get();
         }
 
         /**
@@ -1476,12 +1388,12 @@ public final class AppComponent implements AndroidInjector {
             map.put(SplashViewModel.class, splashViewModelProvider);
             map.put(StartupViewModel.class, startupViewModelProvider);
             map.put(OnboardingViewModel.class, onboardingViewModelProvider);
-            map.put(MainViewModel.class, mainViewModelProvider);
-            map.put(MapViewModel.class, mapViewModelProvider);
+            map.put(MainRouter.class, mainViewModelProvider);
+            map.put(MainMapViewModel.class, mapViewModelProvider);
             map.put(SearchLocationViewModel.class, searchLocationViewModelProvider);
-            map.put(LocationMapViewModel.class, locationMapViewModelProvider);
-            map.put(ModifyFavoriteViewModel.class, modifyFavoriteViewModelProvider);
-            map.put(FavoriteListViewModel.class, favoriteListViewModelProvider);
+            map.put(PoiMapViewModel.class, locationMapViewModelProvider);
+            map.put(AddFavoriteViewModel.class, modifyFavoriteViewModelProvider);
+            map.put(EditFavoriteViewModel.class, favoriteListViewModelProvider);
             map.put(HomeViewModel.class, homeViewModelProvider);
             // HomeOptionsPresenter is keyed next to the view models, so the factory hands it out
             // by class like any of them. Its provider is this subcomponent's own field, which has
@@ -1489,67 +1401,67 @@ public final class AppComponent implements AndroidInjector {
             map.put(HomeOptionsPresenter.class, homeOptionsPresenterProvider);
             map.put(MobilityOptionsViewModel.class, mobilityOptionsViewModelProvider);
             map.put(PlanRouteMainViewModel.class, planRouteMainViewModelProvider);
-            map.put(PlanRouteDetailViewModel.class, planRouteDetailViewModelProvider);
+            map.put(PlanRouteViewModel.class, planRouteDetailViewModelProvider);
             map.put(PlanRoutePoiDetailViewModel.class, planRoutePoiDetailViewModelProvider);
-            map.put(PoiFiltersViewModel.class, poiFiltersViewModelProvider);
+            map.put(PoiFilterViewModel.class, poiFiltersViewModelProvider);
             map.put(PoiFiltersAppliedViewModel.class, poiFiltersAppliedViewModelProvider);
             map.put(PromoDetailViewModel.class, promoDetailViewModelProvider);
             map.put(CustomerCareViewModel.class, customerCareViewModelProvider);
             map.put(LoginViewModel.class, loginViewModelProvider);
-            map.put(RegistrationFirstStepViewModel.class, registrationFirstStepViewModelProvider);
+            map.put(RegistrationSecondStepViewModel.class, registrationFirstStepViewModelProvider);
             map.put(RegistrationSecondStepViewModel.class, registrationSecondStepViewModelProvider);
-            map.put(RegistrationConfirmationViewModel.class, registrationConfirmationViewModelProvider);
+            map.put(RegistrationFinishStep.class, registrationConfirmationViewModelProvider);
             map.put(WebviewViewModel.class, webviewViewModelProvider);
-            map.put(LoggedWebviewViewModel.class, loggedWebviewViewModelProvider);
+            map.put(SessionWebviewViewModel.class, loggedWebviewViewModelProvider);
             map.put(BrateLioViewModel.class, brateLioViewModelProvider);
             map.put(CardsViewModel.class, cardsViewModelProvider);
-            map.put(AssociateCollectiveViewModel.class, associateCollectiveViewModelProvider);
+            map.put(CardDetailViewModel2.class, associateCollectiveViewModelProvider);
             map.put(CardDetailViewModel.class, cardDetailViewModelProvider);
-            map.put(ChangeCardMineTroViewModel.class, changeCardMineTroViewModelProvider);
-            map.put(ChangeMineTroConfirmViewModel.class, changeMineTroConfirmViewModelProvider);
-            map.put(LockCardViewModel.class, lockCardViewModelProvider);
-            map.put(TransferPointsViewModel.class, transferPointsViewModelProvider);
-            map.put(CardNominationFormViewModel.class, cardNominationFormViewModelProvider);
-            map.put(CardNominationResultViewModel.class, cardNominationResultViewModelProvider);
-            map.put(CarrefourCardVinculationFormViewModel.class, carrefourCardVinculationFormViewModelProvider);
+            map.put(ChangeMineTroViewModel.class, changeCardMineTroViewModelProvider);
+            map.put(CardListViewModel.class, changeMineTroConfirmViewModelProvider);
+            map.put(CardLockPresenter.class, lockCardViewModelProvider);
+            map.put(CardDetailViewModel.class, transferPointsViewModelProvider);
+            map.put(CardNominationViewModel.class, cardNominationFormViewModelProvider);
+            map.put(CardNominationPresenter.class, cardNominationResultViewModelProvider);
+            map.put(CarrefourCardVinculationViewModel.class, carrefourCardVinculationFormViewModelProvider);
             map.put(CarrefourCardVinculationResultViewModel.class, carrefourCardVinculationResultViewModelProvider);
-            map.put(RequestPTVCardFormViewModel.class, requestPTVCardFormViewModelProvider);
-            map.put(RequestPTVCardResultViewModel.class, requestPTVCardResultViewModelProvider);
-            map.put(MyExpensesViewModel.class, myExpensesViewModelProvider);
+            map.put(RequestPtvCardFormPresenter.class, requestPTVCardFormViewModelProvider);
+            map.put(RequestPtvCardPresenter.class, requestPTVCardResultViewModelProvider);
+            map.put(ExpensesViewModel.class, myExpensesViewModelProvider);
             map.put(FuelsExpensesViewModel.class, fuelsExpensesViewModelProvider);
             map.put(ExpensesHomeViewModel.class, expensesHomeViewModelProvider);
-            map.put(PointsExpensesViewModel.class, pointsExpensesViewModelProvider);
+            map.put(CardExpensesViewModel.class, pointsExpensesViewModelProvider);
             map.put(StarressaCardsExpensesViewModel.class, starressaCardsExpensesViewModelProvider);
             map.put(OtherExpensesViewModel.class, otherExpensesViewModelProvider);
             map.put(AsphaltsExpensesViewModel.class, asphaltsExpensesViewModelProvider);
             map.put(ExpensesOilViewModel.class, expensesOilViewModelProvider);
             map.put(LubricantsViewModel.class, lubricantsViewModelProvider);
             map.put(ExpensesGasViewModel.class, expensesGasViewModelProvider);
-            map.put(YourPromosViewModel.class, yourPromosViewModelProvider);
+            map.put(PromoListViewModel.class, yourPromosViewModelProvider);
             map.put(BillsViewModel.class, billsViewModelProvider);
-            map.put(RequestFuelViewModel.class, requestFuelViewModelProvider);
-            map.put(HowToReceiveOrderViewModel.class, howToReceiveOrderViewModelProvider);
-            map.put(HowToReceiveHeatingOilOrderViewModel.class, howToReceiveHeatingOilOrderViewModelProvider);
-            map.put(BottledGasDistributorsSalePointsViewModel.class, bottledGasDistributorsSalePointsViewModelProvider);
-            map.put(BottledGasUserDataViewModel.class, bottledGasUserDataViewModelProvider);
+            map.put(BottledGasViewModel2.class, requestFuelViewModelProvider);
+            map.put(BottledGasRequestViewModel.class, howToReceiveOrderViewModelProvider);
+            map.put(HeatingOilViewModel.class, howToReceiveHeatingOilOrderViewModelProvider);
+            map.put(BottledGasMapViewModel.class, bottledGasDistributorsSalePointsViewModelProvider);
+            map.put(BottledGasUserFormViewModel.class, bottledGasUserDataViewModelProvider);
             map.put(BottledGasUserFormViewModel.class, bottledGasUserFormViewModelProvider);
-            map.put(BottledGasOrderFormViewModel.class, bottledGasOrderFormViewModelProvider);
-            map.put(BottledGasOrderResumeViewModel.class, bottledGasOrderResumeViewModelProvider);
-            map.put(BottledGasOrderConfirmationViewModel.class, bottledGasOrderConfirmationViewModelProvider);
+            map.put(BottledGasViewModel.class, bottledGasOrderFormViewModelProvider);
+            map.put(BottledGasOrderViewModel.class, bottledGasOrderResumeViewModelProvider);
+            map.put(FuelRequestFinishViewModel.class, bottledGasOrderConfirmationViewModelProvider);
             map.put(CommercialContactViewModel.class, commercialContactViewModelProvider);
-            map.put(CommercialContactConfirmationViewModel.class, commercialContactConfirmationViewModelProvider);
-            map.put(BulkPropaneOrderViewModel.class, bulkPropaneOrderViewModelProvider);
-            map.put(BulkPropaneDistributorsViewModel.class, bulkPropaneDistributorsViewModelProvider);
+            map.put(CommercialContactPresenter.class, commercialContactConfirmationViewModelProvider);
+            map.put(HeatingOilOrderViewModel.class, bulkPropaneOrderViewModelProvider);
+            map.put(BulkPropaneViewModel.class, bulkPropaneDistributorsViewModelProvider);
             map.put(HeatingOilOrderViewModel.class, heatingOilOrderViewModelProvider);
-            map.put(HeatingOilDistributorsViewModel.class, heatingOilDistributorsViewModelProvider);
-            map.put(HistoryOrdersViewModel.class, historyOrdersViewModelProvider);
+            map.put(HeatingOilViewModel.class, heatingOilDistributorsViewModelProvider);
+            map.put(HistoricOrdersViewModel.class, historyOrdersViewModelProvider);
             map.put(SettingsViewModel.class, settingsViewModelProvider);
             map.put(PrivacySettingsViewModel.class, privacySettingsViewModelProvider);
-            map.put(RateAppViewModel.class, rateAppViewModelProvider);
-            map.put(RateAppConfirmationViewModel.class, rateAppConfirmationViewModelProvider);
+            map.put(RateAppFlowStep.class, rateAppViewModelProvider);
+            map.put(RateAppFinishStep.class, rateAppConfirmationViewModelProvider);
             map.put(LegalTermsViewModel.class, legalTermsViewModelProvider);
             map.put(PrivacyTermsViewModel.class, privacyTermsViewModelProvider);
-            map.put(LanguageViewModel.class, languageViewModelProvider);
+            map.put(ChangeCountryPresenter.class, languageViewModelProvider);
             map.put(MineTroViewModel.class, mineTroViewModelProvider);
             // As in createFragmentInjector, the map is never empty here. The factory receives an
             // unmodifiable view of a map no other code holds.
@@ -1564,13 +1476,6 @@ public final class AppComponent implements AndroidInjector {
         public Provider<GetBottledGasSellingPointsFromZipUseCase> getBottledGasSellingPointsFromZipUseCase;
         public Provider<BottledGasPresenter> bottledGasPresenter;
         public Provider<BottledGasViewModel2> bottledGasViewModel2;
-        /**
-         * Field initializers run before the constructor body. When these two providers receive
-         * this, the other Provider fields of the subcomponent are still null, so they must be read
-         * lazily and not in these providers' constructors.
-         */
-        public Provider<Object> primaryFragmentInjectorFactoryProvider = new PrimaryFragmentInjectorFactoryProvider(this);
-        public Provider<Object> secondaryFragmentInjectorFactoryProvider = new SecondaryFragmentInjectorFactoryProvider(this);
         public Provider<DeleteFavoriteUseCase> deleteFavoriteUseCase;
         public Provider<SearchLocationViewModel> searchLocationViewModel;
         public Provider<FavoriteUpdateUseCase> favoriteUpdateUseCase;
@@ -2140,28 +2045,11 @@ public final class AppComponent implements AndroidInjector {
         }
 
         /**
-         * Field initializers run in declaration order before the constructor body, so each of
-         * these providers receives this subcomponent while it is still being built. They may read
-         * its state only later, inside get(), not while they are being constructed.
-         */
-        public Provider<Object> expensesGasInjectorFactoryProvider = new ExpensesGasInjectorFactoryProvider(this);
-        public Provider<Object> asphaltsExpensesInjectorFactoryProvider = new AsphaltsExpensesInjectorFactoryProvider(this);
-        public Provider<Object> carrefourCardVinculationFormInjectorFactoryProvider = new CarrefourCardVinculationFormInjectorFactoryProvider(this);
-        public Provider<Object> cardNominationResultInjectorFactoryProvider = new CardNominationResultInjectorFactoryProvider(this);
-        public Provider<Object> cardNominationFormInjectorFactoryProvider = new CardNominationFormInjectorFactoryProvider(this);
-        public Provider<Object> transferPointsInjectorFactoryProvider = new TransferPointsInjectorFactoryProvider(this);
-        public Provider<Object> lockCardInjectorFactoryProvider = new LockCardInjectorFactoryProvider(this);
-        public Provider<Object> changeMineTroConfirmInjectorFactoryProvider = new ChangeMineTroConfirmInjectorFactoryProvider(this);
-        /**
          * These view model providers belong to the activity subcomponent, but every fragment
          * injector below takes its view model from AppComponent.this instead. Moving a fragment to
          * one of these providers changes which component owns its view model.
          */
         public Provider<MasterViewModel> masterViewModelProvider;
-        public Provider<StationsViewModel> stationsViewModelProvider;
-        public Provider<ProfileViewModel> profileViewModelProvider;
-        public Provider<NotificationsViewModel> notificationsViewModelProvider;
-        public Provider<PromotionsViewModel> promotionsViewModelProvider;
 
         public final class CarrefourCardVinculationFormFragmentSubcomponentImpl implements AndroidInjector {
             public CarrefourCardVinculationFormFragmentSubcomponentImpl(CarrefourCardVinculationFormFragment fragment) {}
@@ -2587,10 +2475,10 @@ public final class AppComponent implements AndroidInjector {
                 fragment.viewModel = AppComponent.this.loginViewModelProvider.get();
                 // Inlined module provision: only its null checks remain, the provided value is not stored.
                 AppComponent component = AppComponent.this;
-                AuthenticationModule authenticationModule = component.authenticationModule;
+                AppModule2 authenticationModule = component.authenticationModule;
                 // get() runs before the module null check below, so the manager is obtained, and
                 // any work done to build it happens, even when this injection then fails.
-                ContinuousAuthenticationManager continuousAuthenticationManager = component.continuousAuthenticationManagerProvider.get();
+                BiometricAuthenticator continuousAuthenticationManager = component.continuousAuthenticationManagerProvider.get();
                 // Every fragment field above is already assigned by this point, so a failure here
                 // leaves the login fragment partly injected rather than untouched.
                 if (authenticationModule == null) {
@@ -2641,76 +2529,16 @@ public final class AppComponent implements AndroidInjector {
             }
         }
 
-        public Provider<FuelOrderSummaryViewModel> fuelOrderSummaryViewModel;
-        public Provider<PromosViewModel> promosViewModel;
-        public Provider<LocationTracker> locationTracker;
-        public Provider<TabNavigator> tabNavigator;
-        public Provider<LocationPresenter> locationPresenter;
-        public Provider<AccountViewModel> accountViewModel;
-        public Provider<WebNavigator> webNavigator;
-        /**
-         * These two providers are built in field initializers, so they receive this before the
-         * constructor body runs. Their constructors may keep the reference but must not read other
-         * fields of the subcomponent yet, because fields declared without an initializer are still
-         * null at that point.
-         */
-        public Provider<Object> injectorFactoryProvider = new InjectorFactoryProvider(this);
-        /**
-         * Initializers run in declaration order, so this one runs after injectorFactoryProvider
-         * has been assigned. The same rule applies: this is not fully built when it is passed
-         * here.
-         */
-        public Provider<Object> subcomponentFactoryProvider = new SubcomponentFactoryProvider(this);
-        public Provider<FiltersNavigator> filtersNavigator;
-        public Provider<DetailsNavigator> detailsNavigator;
-        public Provider<DetailsFlow> detailsFlow;
-        public Provider<BackNavigator> backNavigator;
+        public Provider<PromoListViewModel> promosViewModel;
         public Provider<SettingsViewModel> settingsViewModel;
-        public Provider<StartupPresenter> startupPresenter;
+        public Provider<StartupViewModel> startupPresenter;
         public Provider<Navigator> navigator;
-        public Provider<MapViewModel> mapViewModel;
-        public Provider<MainViewModel> mainViewModel;
-        public Provider<AuthViewModel> authViewModel;
-        public Provider<NavigationController> navigationController;
-        public Provider<NavigationHandler> navigationHandler;
-        public Provider<FavoritesViewModel> favoritesViewModel;
-        public Provider<HomeOptionsViewModel> homeOptionsViewModel;
-        public Provider<FlowCoordinator> flowCoordinator;
-        public Provider<FlowNavigator> flowNavigator;
+        public Provider<MainMapViewModel> mapViewModel;
+        public Provider<MainRouter> mainViewModel;
+        public Provider<LoginViewModel> authViewModel;
+        public Provider<EditFavoriteViewModel> favoritesViewModel;
+        public Provider<HomeOptionsPresenter> homeOptionsViewModel;
         public Provider<BillsViewModel> billsViewModel;
-        public Provider<FlowRouter> flowRouter;
-        public Provider<BillDetailViewModel> billDetailViewModel;
-        public Provider<FlowStepNavigator> flowStepNavigator;
-
-        public final class FuelOrderFormInjectorFactory implements AndroidInjector {
-            public FuelOrderFormInjectorFactory(FuelOrderFormFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                FuelOrderFormFragment fragment = (FuelOrderFormFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
-                fragment.logger = AppComponent.this.sessionManager.get();
-                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.routing = AppComponent.this.fuelOrderFormRouting.get();
-            }
-        }
-
-        public final class FuelOrderFormInjectorBuilder implements AndroidInjector.Factory {
-            /**
-             * The marker argument is not used. Each call to create returns a new injector that
-             * holds no state, and that injector does not keep the fragment it was built with.
-             */
-            public FuelOrderFormInjectorBuilder(BaseInnerProvider marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                // A wrong fragment type fails here with ClassCastException, before any injector is
-                // built.
-                FuelOrderFormFragment fragment = (FuelOrderFormFragment) instance;
-                return new FuelOrderFormInjectorFactory(fragment);
-            }
-        }
 
         public final class PromoDetailInjectorFactory implements AndroidInjector {
             public PromoDetailInjectorFactory(PromoDetailFragment fragment) {}
@@ -2796,7 +2624,7 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.routing = AppComponent.this.dispatcher.get();
+                fragment.planRoutePoiDetailRouting = AppComponent.this.planRouteMapBehaviorProvider.get();
             }
         }
 
@@ -3182,7 +3010,6 @@ public final class AppComponent implements AndroidInjector {
     public Provider<Logger2> provideSessionManagerProvider;
     public Provider<Context> provideAppContextProvider;
     public Provider<BiometricAuthenticator> providesNavigatorProvider;
-    public Provider<EagerDependency> eagerDependencyProvider;
 
     /**
      * Makes the injector for TestActivity. The marker argument is not used.
@@ -3195,6 +3022,20 @@ public final class AppComponent implements AndroidInjector {
             // The cast throws ClassCastException if the factory is handed any other type.
             TestActivity activity = (TestActivity) instance;
             return new TestActivitySubcomponent(activity, null);
+        }
+    }
+
+    /**
+     * The injector of TestActivity. TestActivity has no injected members, so inject only checks
+     * the type of what it is handed.
+     */
+    public final class TestActivitySubcomponent implements AndroidInjector {
+        public TestActivitySubcomponent(TestActivity activity, BaseInnerProvider marker) {}
+
+        @Override
+        public void inject(Object instance) {
+            // The cast throws ClassCastException if the injector is handed any other type.
+            TestActivity activity = (TestActivity) instance;
         }
     }
 
@@ -3256,16 +3097,12 @@ public final class AppComponent implements AndroidInjector {
      * one preferences object depends on how the provider is scoped.
      */
     public Provider<UserPreferences> userPreferencesProvider;
-    public Provider<SearchViewModel> searchViewModelProvider;
-    public Provider<MainViewModel> mainViewModelProvider;
+    public Provider<MainRouter> mainViewModelProvider;
     public Provider<SplashViewModel> splashViewModelProvider;
-    public Provider<LocationTracker> locationTrackerProvider;
-    public Provider<LocalStorage> localStorageProvider;
-    public Provider<LockCardViewModel> lockCardViewModelProvider;
-    public Provider<TransferPointsViewModel> transferPointsViewModelProvider;
+    public Provider<CardLockPresenter> lockCardViewModelProvider;
+    public Provider<CardDetailViewModel> transferPointsViewModelProvider;
     public Provider<CardNominationViewModel> cardNominationViewModelProvider;
     public Provider<CarrefourCardVinculationViewModel> carrefourCardVinculationViewModelProvider;
-    public Provider<ApiService> apiService;
     /**
      * This provider fills FavoriteListFragment.favoriteListPresenter.
      */
@@ -3291,10 +3128,6 @@ public final class AppComponent implements AndroidInjector {
      */
     public Provider<PlanRouteNavigator> pagerAdapter;
     /**
-     * This provider fills PlanRoutePoiDetailFragment.routing.
-     */
-    public Provider<PlanRoutePoiDetailRouting> dispatcher;
-    /**
      * This provider fills PoiFiltersFragment.routing.
      */
     public Provider<PoiFiltersRouting> barcodeScanner;
@@ -3306,8 +3139,4 @@ public final class AppComponent implements AndroidInjector {
      * This provider fills PromoDetailFragment.promoDetailRouting.
      */
     public Provider<PromoDetailRouter> favouritesGateway;
-    public Provider<AccountRouting> accountRouting;
-    public Provider<AccountDetailRouting> accountDetailRouting;
-    public Provider<AccountEditRouting> accountEditRouting;
-    public Provider<AccountSettingsRouting> accountSettingsRouting;
 }
