@@ -1,6 +1,6 @@
 package app.di;
 
-import app.presentation.cards.CardDetailRouting;
+import app.cards.flow.CardsNavigator;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,8 +13,8 @@ public final class SchedulerFactory implements Provider {
 
   @Override
   public Object get() {
-    // Returns a new CardDetailRouting on each call; this method does not read the module.
-    CardDetailRouting routing = new CardDetailRouting();
+    // Returns a new CardsNavigator on each call; this method does not read the module.
+    CardsNavigator routing = new CardsNavigator();
     Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }
