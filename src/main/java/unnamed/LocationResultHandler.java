@@ -48,7 +48,7 @@ implements Function1<Result<? extends Location>, Unit> {
                 Result.Success success = (Result.Success)result;
                 object2 = new LatLng(((Location)success.data).getLatitude(), ((Location)success.data).getLongitude());
                 ((PlanRouteMainViewModel)this.context).fetchRoute(((CustomPlace)this.place).getLocation(), (LatLng)object2, ((CustomPlace)this.place).getName(), null, (Function1)this.callback);
-                ((PlanRouteMainViewModel)this.context).selectedPlacesUseCase.routePlaces.setCurrentLocationAsDestination(true);
+                ((PlanRouteMainViewModel)this.context).selectedPlacesUseCase.placesLocalDataSource.setOriginSet(true);
             } else if (result instanceof Result.Error) {
                 // On failure no route is requested; the callback gets the localized no-location
                 // message plus the exception's message. A Result that is neither Success nor Error
@@ -64,7 +64,7 @@ implements Function1<Result<? extends Location>, Unit> {
                 // end keeps the place's name.
                 object2 = new LatLng(((Location)success.data).getLatitude(), ((Location)success.data).getLongitude());
                 ((PlanRouteMainViewModel)this.context).fetchRoute((LatLng)object2, ((CustomPlace)this.place).getLocation(), null, ((CustomPlace)this.place).getName(), (Function1)this.callback);
-                ((PlanRouteMainViewModel)this.context).selectedPlacesUseCase.routePlaces.setCurrentLocationAsDestination(false);
+                ((PlanRouteMainViewModel)this.context).selectedPlacesUseCase.placesLocalDataSource.setOriginSet(false);
             } else if (result instanceof Result.Error) {
                 object2 = ((PlanRouteMainViewModel)this.context).context.getString(R.string.error_no_location);
                 ((Function1)this.callback).invoke(new PresentationResult.Error((String)object2, ((Result.Error)result).error.getMessage()));

@@ -193,4 +193,19 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
       this.routeLiveData = new MutableLiveData<>();
       this.alertLiveData = new MutableLiveData<>();
    }
+
+   /**
+    * Ends the route once its last POI was reached: clears the cached directions and POIs, tells
+    * the geofencing service to drop its fences (action 5) and releases the wake lock, as
+    * PlanRouteViewModel.stopRouteTracking does.
+    */
+   public final void finishRoute() {
+      this.getGoogleRouteUseCase.googleRoutesLocalDataSource.clear();
+      this.getPoisInRouteUseCase.localDataSource.clear();
+      GeoFenceLauncher launcher = this.geoFenceClient;
+      android.content.Intent intent = new android.content.Intent(launcher.context, com.welnevo.app.geofencing.service.GeoFenceService.class);
+      intent.putExtra("GEO_FENCING_ACTION_EXTRA", 5);
+      launcher.context.startService(intent);
+      releaseScreenLock();
+   }
 }

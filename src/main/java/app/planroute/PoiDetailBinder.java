@@ -32,7 +32,7 @@ public final class PoiDetailBinder<T> implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         // Only PoiDetail values may reach this observer; anything else fails the cast.
         PoiDetail poiDetail = (PoiDetail) obj;
-        TextView textView = PlanRoutePoiDetailFragment.getBinding(this.fragment).titleBar.screenTitle;
+        TextView textView = PlanRoutePoiDetailFragment.getBinding(this.fragment).headerBinding.screenTitle;
         textView.setText(poiDetail.getTitle());
         PoiCardView poiCardView = PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView;
         // 0 is View.VISIBLE.
@@ -67,17 +67,17 @@ public final class PoiDetailBinder<T> implements androidx.lifecycle.Observer {
         PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView.setOnDistanceClickedListener(new PoiMapClickListener(this, poiDetail));
         PlanRoutePoiDetailFragment.getBinding(this.fragment).poiCardView.setOnAlertClickedListener(new PoiAlertClickListener(this));
         // Clears the previous detail view first; otherwise each emission would stack another one.
-        PlanRoutePoiDetailFragment.getBinding(this.fragment).poiDetailContainer.removeAllViews();
+        PlanRoutePoiDetailFragment.getBinding(this.fragment).sheetLayout.removeAllViews();
         PoiSelectionListener poiSelectionListener = new PoiSelectionListener(this);
         // Without a context the card is filled but no detail view or tab is set up.
         Context context2 = this.fragment.getContext();
         if (context2 != null) {
             View poiDetailView;
             if (poiDetail instanceof PoiDetail.ServiceStationPoiDetail) {
-                PlanRoutePoiDetailFragment.getBinding(this.fragment).poiTypeImage.setImageResource(R.drawable.eess_welnevo);
+                PlanRoutePoiDetailFragment.getBinding(this.fragment).headerImageView.setImageResource(R.drawable.eess_welnevo);
                 poiDetailView = new PoiDetailView(context2, (PoiDetail.ServiceStationPoiDetail) poiDetail, null, 0, poiSelectionListener);
             } else if (poiDetail instanceof PoiDetail.BottledGasStationPoiDetail) {
-                PlanRoutePoiDetailFragment.getBinding(this.fragment).poiTypeImage.setImageResource(R.drawable.gas_welnevo);
+                PlanRoutePoiDetailFragment.getBinding(this.fragment).headerImageView.setImageResource(R.drawable.gas_welnevo);
                 poiDetailView = new BottledGasPoiView(context2, (PoiDetail.BottledGasStationPoiDetail) poiDetail, null, 0);
             } else {
                 // Only three kinds are handled; any other PoiDetail throws
@@ -85,10 +85,10 @@ public final class PoiDetailBinder<T> implements androidx.lifecycle.Observer {
                 if (!(poiDetail instanceof PoiDetail.CarRepairPoiDetail)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                PlanRoutePoiDetailFragment.getBinding(this.fragment).poiTypeImage.setImageResource(R.drawable.garage_welnevo);
+                PlanRoutePoiDetailFragment.getBinding(this.fragment).headerImageView.setImageResource(R.drawable.garage_welnevo);
                 poiDetailView = new CarGarageView(context2, (PoiDetail.CarRepairPoiDetail) poiDetail, null, 0);
             }
-            PlanRoutePoiDetailFragment.getBinding(this.fragment).poiDetailContainer.addView(poiDetailView);
+            PlanRoutePoiDetailFragment.getBinding(this.fragment).sheetLayout.addView(poiDetailView);
             // Each detail view must contain R.id.tabLayout; the result is used without a null
             // check.
             View findViewById = poiDetailView.findViewById(R.id.tabLayout);

@@ -45,7 +45,7 @@ import androidx.transition.Transition;
 public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoutePoiDetailViewModel, PoiBottomSheetBaseBinding> {
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_plan_route_poi_detail;
     }
 
@@ -81,12 +81,12 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
     @Override
     public Transition createExitTransition() {
         // A screen opened from an alert leaves with the same transition used for going back.
-        return isFromPlanRoute() ? createReturnTransition() : createDefaultExitTransition();
+        return isFromPlanRoute() ? createReturnTransition() : super.createExitTransition();
     }
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.triggerView;
+        return getBinding().headerBinding.backButton;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
 
     // Accessors for the listener and observer classes of this screen.
     public static final boolean isFragmentActive(PlanRoutePoiDetailFragment fragment) {
-        return fragment.isActive();
+        return fragment.isAdded();
     }
 
     public static final PoiBottomSheetBaseBinding getFragmentBinding(PlanRoutePoiDetailFragment fragment) {
@@ -116,11 +116,11 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
         if (fragment == null) {
             throw null;
         }
-        fragment.requestPermissions(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, onAccepted);
+        fragment.requestPermissionsIfNeeded(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, onAccepted);
     }
 
     public static final void requestLocationPermission(PlanRoutePoiDetailFragment fragment, Function0 onAccepted) {
-        fragment.checkLocationPermission(onAccepted);
+        fragment.requestLocationPermission(onAccepted);
     }
 
     public static final void showErrorMessage(PlanRoutePoiDetailFragment fragment, AlertContent alert) {
@@ -140,11 +140,23 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
     }
 
     public static final void reloadPois(PlanRoutePoiDetailFragment fragment) {
-        fragment.reload();
+        fragment.viewModel.reload();
     }
 
     public static final void goBack(PlanRoutePoiDetailFragment fragment) {
-        fragment.navigateBack();
+        fragment.goBack();
+    }
+
+    /**
+     * The slide used when the screen leaves downwards, as BaseTransitionFragment builds it for
+     * hideKeyboardAndGoBack.
+     */
+    public final Transition createReturnTransition() {
+        Transition slide = new androidx.transition.Slide(android.view.Gravity.BOTTOM);
+        slide.setInterpolator(new android.view.animation.LinearInterpolator());
+        slide.setDuration(250L);
+        slide.setStartDelay(0L);
+        return slide;
     }
 
     public final boolean isFromPlanRoute() {
@@ -157,7 +169,7 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
         PlanRoutePoiDetailViewModel detailViewModel = viewModel;
         // Loading is shown before the fetch starts. RouteResultHandler gets the view model so the
         // result goes back to it.
-        detailViewModel.showLoading();
+        detailViewModel.showProgress();
         detailViewModel.fetchPoiRoute(new RouteResultHandler(detailViewModel));
     }
 
@@ -185,7 +197,7 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
                     // The list entry and the geofence are removed by the same id. The route
                     // finishes only once no POIs remain.
                     detailViewModel.getPoisInRouteUseCase.removePoi(id);
-                    detailViewModel.geoFenceClient.removeGeofence(id);
+                    detailViewModel.geoFenceClient.removeGeoFence(id);
                     if (detailViewModel.getPoisInRouteUseCase.getPois().isEmpty()) {
                         detailViewModel.finishRoute();
                     }
@@ -209,10 +221,10 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
         super.onViewCreated(view, savedInstanceState);
         // From an alert, the back container is gone (8) and no back listener is attached.
         if (isFromPlanRoute()) {
-            LinearLayout backButtonContainer = getBinding().titleBar.backButtonContainer;
+            LinearLayout backButtonContainer = getBinding().headerBinding.backButtonContainer;
             backButtonContainer.setVisibility(8);
         } else {
-            getBinding().titleBar.backButton.setOnClickListener(new PoiDetailClickListener(this));
+            getBinding().headerBinding.backButton.setOnClickListener(new PoiDetailClickListener(this));
         }
 
         // Opening hours and phone are made visible (0). They need the extra height added below.
@@ -283,7 +295,7 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
         super.onSaveInstanceState(outState);
         // The position is saved only once the binding exists. Otherwise the key is absent and
         // restore falls back to 0.
-        if (isBindingInitialized()) {
+        if (hasBinding()) {
             outState.putInt("SELECTED_TAB_POSITION_KEY", selectedTabPosition);
         }
     }

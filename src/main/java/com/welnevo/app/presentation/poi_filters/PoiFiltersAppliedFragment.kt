@@ -17,7 +17,7 @@ import app.presentation.base.BaseTransitionFragment
 import app.poi.filters.PoiFilterChangeListener
 import app.poi.filters.PoiFiltersAppliedClearObserver
 import app.poi.filters.PoiFiltersAppliedDetailObserver
-import app.core.main.presentation.poifilters.PoiFiltersAppliedObserver
+import app.poi.filters.PoiFiltersAppliedObserver
 import app.poi.filters.PoiFiltersAppliedRouting
 import app.poi.filters.PoiFiltersAppliedViewModel
 import app.filter.adapter.AppliedFilterAdapter
@@ -37,7 +37,8 @@ class PoiFiltersAppliedFragment : BaseTransitionFragment<PoiFiltersAppliedViewMo
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    override lateinit var routing: PoiFiltersAppliedRouting
+    lateinit var filtersRouting: PoiFiltersAppliedRouting
+    override fun getRouting(): app.nav.NavigationViewModel = filtersRouting
     private lateinit var viewModel: PoiFiltersAppliedViewModel
     private var adapter: AppliedFilterAdapter? = null
 
