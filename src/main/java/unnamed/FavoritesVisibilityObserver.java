@@ -39,12 +39,12 @@ public final class FavoritesVisibilityObserver<T> implements Observer<T> {
             // The radio button and its separator always change together, so no divider is left
             // alone. Gone rather than invisible, so neither keeps its layout space.
             if (bl.booleanValue()) {
-                RadioButton radioButton = PoiFiltersFragment.getBinding((PoiFiltersFragment)this.owner).favorites;
+                RadioButton radioButton = PoiFiltersFragment.getBinding((PoiFiltersFragment)this.owner).favoritesRadio;
                 CampaignMediaUtilsKt.setVisible(radioButton);
                 View view = PoiFiltersFragment.getBinding((PoiFiltersFragment)this.owner).separatorFav;
                 CampaignMediaUtilsKt.setVisible(view);
             } else {
-                RadioButton radioButton = PoiFiltersFragment.getBinding((PoiFiltersFragment)this.owner).favorites;
+                RadioButton radioButton = PoiFiltersFragment.getBinding((PoiFiltersFragment)this.owner).favoritesRadio;
                 CampaignMediaUtilsKt.setGone(radioButton);
                 View view = PoiFiltersFragment.getBinding((PoiFiltersFragment)this.owner).separatorFav;
                 CampaignMediaUtilsKt.setGone(view);

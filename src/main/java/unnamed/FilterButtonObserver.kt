@@ -17,8 +17,8 @@ class FilterButtonObserver<T>(val kind: Int, val source: Any): Observer<T?> {
             else fragment.binding.filterButton.setIconResource(R.drawable.ic_filter)}
       1 -> {val progress = value as Boolean
             val fragment = source as PlanRouteDetailFragment
-            if(progress) fragment.showLoading()
-            else fragment.hideLoading()}
+            if(progress) fragment.showProgressIndicator()
+            else fragment.dismissProgressIndicator()}
       else -> throw NullPointerException()
     }
   }

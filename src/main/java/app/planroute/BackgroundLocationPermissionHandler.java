@@ -20,7 +20,7 @@ public final class BackgroundLocationPermissionHandler extends Lambda<Unit> impl
     public Unit invoke(Boolean bool) {
         bool.booleanValue();
         if (Build.VERSION.SDK_INT >= 29) {
-            PlanRoutePoiDetailFragment.requestBackgroundLocation(fragment, new PoiDetailShowCallback(this));
+            PlanRoutePoiDetailFragment.requestBackgroundLocationPermission(fragment, new PoiDetailShowCallback(this));
         }
         return Unit.INSTANCE;
     }

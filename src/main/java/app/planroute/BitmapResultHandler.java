@@ -43,7 +43,7 @@ public final class BitmapResultHandler extends Lambda<Unit> implements Function1
         if (bitmapResult instanceof Result.Success) {
             state.bitmap = (Bitmap) ((Result.Success) bitmapResult).data;
         }
-        owner.viewModel.getLocationUseCase.execute(new Function1<Result<? extends Location>, Unit>() {
+        owner.viewModel.getLocationUseCase.requestLocation(new Function1<Result<? extends Location>, Unit>() {
 
             @Override
             public Unit invoke(Result<? extends Location> result) {

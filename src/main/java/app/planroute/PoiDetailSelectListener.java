@@ -15,6 +15,6 @@ public final class PoiDetailSelectListener implements PoiDetailListener {
     @Override // PoiDetailListener
     public void onPoiSelected(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
-        PlanRouteDetailFragment.getViewModel(this.observer.$tmp0).openPoiDetail(str);
+        PlanRouteDetailFragment.getViewModel(this.observer.fragment).openPoiDetail(str);
     }
 }

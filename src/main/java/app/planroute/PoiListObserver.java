@@ -18,26 +18,26 @@ import java.util.List;
  * Redraws the map markers and refreshes the POI list adapter each time the list of POIs changes.
  */
 public final class PoiListObserver implements androidx.lifecycle.Observer {
-    public final PlanRouteDetailFragment $tmp0;
+    public final PlanRouteDetailFragment fragment;
 
     public PoiListObserver(PlanRouteDetailFragment planRouteDetailFragment) {
-        this.$tmp0 = planRouteDetailFragment;
+        this.fragment = planRouteDetailFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(Object t) {
         List list = (List) t;
-        com.google.android.gms.maps.GoogleMap googleMap = this.$tmp0.googleMap;
+        com.google.android.gms.maps.GoogleMap googleMap = this.fragment.googleMap;
         if (googleMap != null) {
             // Old markers are removed from the map and the list is emptied first, so repeated
             // updates don't stack markers.
-            List<Marker> list2 = this.$tmp0.markers;
+            List<Marker> list2 = this.fragment.markers;
             if (list2 != null) {
                 for (Marker marker : list2) {
                     marker.remove();
                 }
             }
-            List<Marker> list3 = this.$tmp0.markers;
+            List<Marker> list3 = this.fragment.markers;
             if (list3 != null) {
                 list3.clear();
             }
@@ -54,17 +54,17 @@ public final class PoiListObserver implements androidx.lifecycle.Observer {
                 Marker marker = googleMap.addMarker(new MarkerOptions().position(((UiPoi) obj2).location).icon(((UiPoi) obj2).unSelectedIcon));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(marker, "marker");
                 marker.setTag((UiPoi) obj2);
-                List<Marker> list4 = this.$tmp0.markers;
+                List<Marker> list4 = this.fragment.markers;
                 if (list4 != null) {
                     list4.add(marker);
                 }
                 // The fragment's bounds builder is shared across updates and is not reset here.
-                this.$tmp0.boundsBuilder.include(marker.getPosition());
+                this.fragment.boundsBuilder.include(marker.getPosition());
             }
             googleMap.setOnMarkerClickListener(new MarkerClickListener(this));
-            PlanRouteDetailFragment planRouteDetailFragment = this.$tmp0;
+            PlanRouteDetailFragment planRouteDetailFragment = this.fragment;
             // Fit the camera to the bounds of all POI markers
-            if (!planRouteDetailFragment.skipCameraUpdate) {
+            if (!planRouteDetailFragment.cameraRestored) {
                 com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(planRouteDetailFragment.boundsBuilder.build(), (int) (20 * android.content.res.Resources.getSystem().getDisplayMetrics().density));
                 googleMap.animateCamera(cameraUpdate);
             }
@@ -74,7 +74,7 @@ public final class PoiListObserver implements androidx.lifecycle.Observer {
         PlanRouteLocationHandler planRouteLocationHandler = new PlanRouteLocationHandler(this);
         PoiLocateListener poiLocateListener = new PoiLocateListener(this);
         PoiDetailSelectListener poiDetailSelectListener = new PoiDetailSelectListener(this);
-        PoiListAdapter poiListAdapter = this.$tmp0.adapter;
+        PoiListAdapter poiListAdapter = this.fragment.adapter;
         if (poiListAdapter != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "uiPoiMap");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "routes");
@@ -87,7 +87,7 @@ public final class PoiListObserver implements androidx.lifecycle.Observer {
             poiListAdapter.poiCallbacks = poiLocateListener;
             poiListAdapter.routePresenter = poiDetailSelectListener;
             // The scroll is posted so it runs after the adapter has applied the new items.
-            Handler handler = this.$tmp0.handler;
+            Handler handler = this.fragment.handler;
             if (handler != null) {
                 handler.post(new ScrollToSelectedRunnable(this));
             }

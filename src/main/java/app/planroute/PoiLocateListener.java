@@ -23,7 +23,7 @@ public final class PoiLocateListener implements StringCallback {
     @Override // StringCallback
     public void onResult(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
-        PlanRouteViewModel viewModel = PlanRouteDetailFragment.getViewModel(this.observer.$tmp0);
+        PlanRouteViewModel viewModel = PlanRouteDetailFragment.getViewModel(this.observer.fragment);
         if (viewModel == null) {
             throw null;
         }

@@ -23,6 +23,7 @@ import app.MapExtensionsKt;
 import app.databinding.NavigationDirections;
 import app.livedata.event.Result;
 import app.logging.Logger2;
+import app.nav.NavigationViewModel;
 import app.main.ActionMainDestToPromoDetail;
 import app.map.entities.PoiDetail;
 import app.map.entities.UiPoi;

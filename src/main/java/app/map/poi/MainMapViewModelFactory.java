@@ -6,6 +6,7 @@ import javax.inject.Provider;
 
 import app.analytics.AnalyticsListener;
 import app.logging.Logger2;
+import app.nav.NavigationViewModel;
 import ui.mapper.PoiToUiMapper;
 import app.poi.usecases.GetFavoritesUseCase;
 import app.poi.usecases.GetPoiBitmapDescriptorUseCase;

@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import app.chat.master.MasterDataTextSource;
 import app.databinding.ExtensionsKt;
-import app.databinding.LoginFragmentDirections;
+import com.welnevo.app.presentation.login.LoginFragmentDirections;
 import app.domain.promotions.GetPromotionsUseCase;
 import app.domain.usecases.authentication.SessionHelper;
 import app.livedata.event.Result;
@@ -167,7 +167,7 @@ public final class PoiMapViewModel extends BasePoiMapPresenter {
     public void showDefaultLocation() {
         // Opens promo detail with a null argument. PoiActionListener.openDeepLink calls this after
         // removing a promotion.
-        routing.navigateFromRoot(new LoginFragmentDirections.ActionGlobalPromoDetailDest(null));
+        routing.navigateFromRoot(new app.databinding.NavigationDirections.PromoDetailAction());
     }
 
     @Override

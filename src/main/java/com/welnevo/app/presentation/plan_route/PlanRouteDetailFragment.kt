@@ -95,7 +95,7 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
 
     @JvmField var adapter: PoiListAdapter? = null
     @JvmField var markers = mutableListOf<Marker>()
-    @JvmField val boundsBuilder = LatLngBounds.Builder()
+    @JvmField var boundsBuilder = LatLngBounds.Builder()
     var lastTitle = ""
     var lastSubtitle = ""
 
@@ -280,7 +280,7 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
 
     override fun getViewModel(): PlanRouteViewModel = viewModel
 
-    fun createViewModel(): PlanRouteViewModel {
+    override fun createViewModel(): PlanRouteViewModel {
         viewModel = ViewModelProvider(this, viewModelFactory)[PlanRouteViewModel::class.java]
         return viewModel
     }

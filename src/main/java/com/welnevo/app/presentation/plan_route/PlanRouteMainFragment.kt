@@ -53,7 +53,7 @@ class PlanRouteMainFragment : BaseTransitionFragment<PlanRouteMainViewModel, Con
     }
 
     override fun getTriggerView(): View? {
-        return binding.titleBar.content
+        return binding.titleBar.closeButton
     }
 
     override fun onDestroyBinding() {
@@ -96,7 +96,7 @@ class PlanRouteMainFragment : BaseTransitionFragment<PlanRouteMainViewModel, Con
         binding.lifecycleOwner = this
         // The reference is kept so onDestroyView can drop it and the destroyed view is not held.
         routeButton = binding.actionButton
-        binding.titleBar.title.setText(R.string.plan_route)
+        binding.titleBar.titleText.setText(R.string.plan_route)
         return binding.root
     }
 
@@ -127,9 +127,9 @@ class PlanRouteMainFragment : BaseTransitionFragment<PlanRouteMainViewModel, Con
         // The pending selection is pushed once and then the flag is reset. It is set again only
         // after a route is fetched with both places, so a recreated view shows that selection
         // again.
-        if (viewModel.selectedPlacesUseCase.flag.isSet()) {
-            viewModel.selectedPlaceLiveData.value = viewModel.selectedPlacesUseCase.selected()
-            viewModel.selectedPlacesUseCase.flag.reset(false)
+        if (viewModel.selectedPlacesUseCase.placesLocalDataSource.isOriginSet()) {
+            viewModel.selectedPlaceLiveData.value = viewModel.selectedPlacesUseCase.getLastPlace()
+            viewModel.selectedPlacesUseCase.placesLocalDataSource.setOriginSet(false)
         }
 
         (childFragmentManager.findFragmentById(R.id.routeSelectorFragment) as? RouteSelectorFragment)
@@ -159,7 +159,7 @@ class PlanRouteMainFragment : BaseTransitionFragment<PlanRouteMainViewModel, Con
 
     override fun getViewModel(): PlanRouteMainViewModel = viewModel
 
-    fun createViewModel(): PlanRouteMainViewModel {
+    override fun createViewModel(): PlanRouteMainViewModel {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(PlanRouteMainViewModel::class.java)
         return viewModel
     }
@@ -201,31 +201,31 @@ class PlanRouteMainFragment : BaseTransitionFragment<PlanRouteMainViewModel, Con
                     owner.viewModel.fetchRoute(origin.location, destination.location, origin.name, destination.name, callback)
                     // This is set after the fetch request so the next view creation restores the
                     // selected place.
-                    owner.viewModel.selectedPlacesUseCase.flag.set(true)
+                    owner.viewModel.selectedPlacesUseCase.placesLocalDataSource.setOriginSet(true)
                 } else if (origin == null && destination != null && !reverted) {
                     // The origin is empty and the order is not swapped, so the location use case
                     // supplies the missing point and the destination goes along with it.
-                    owner.viewModel.getLocationUseCase.execute(LocationResultHandler(0, owner.viewModel, destination, callback))
+                    owner.viewModel.getLocationUseCase.requestLocation(LocationResultHandler(0, owner.viewModel, destination, callback))
                 } else if (origin != null && destination == null && reverted) {
                     // In the swapped order an empty destination is treated the same way, and the
                     // origin goes along.
-                    owner.viewModel.getLocationUseCase.execute(LocationResultHandler(1, owner.viewModel, origin, callback))
+                    owner.viewModel.getLocationUseCase.requestLocation(LocationResultHandler(1, owner.viewModel, origin, callback))
                 } else if (origin == null && destination != null && reverted) {
-                    callback.onResult(Result.Abort())
-                    owner.viewModel.showErrorEvent(TrackingTarget.APP, ErrorType.ROUTE_PLAN_SEARCH_ROUTE_ERROR,
+                    callback.invoke(Result.Abort() as Result<Unit>)
+                    app.presentation.base.BaseViewModel.showErrorEvent(owner.viewModel, TrackingTarget.APP, ErrorType.ROUTE_PLAN_SEARCH_ROUTE_ERROR,
                         owner.viewModel.context.getString(R.string.error_origin_and_destination_empty), 0, null,
-                        owner.viewModel.context.getString(R.string.accept))
+                        owner.viewModel.context.getString(R.string.accept), null, null, 0, 0, null, null, 4032, null)
                 } else if (origin != null && destination == null && !reverted) {
-                    callback.onResult(Result.Abort())
-                    owner.viewModel.showErrorEvent(TrackingTarget.APP, ErrorType.ROUTE_PLAN_SEARCH_ROUTE_ERROR,
+                    callback.invoke(Result.Abort() as Result<Unit>)
+                    app.presentation.base.BaseViewModel.showErrorEvent(owner.viewModel, TrackingTarget.APP, ErrorType.ROUTE_PLAN_SEARCH_ROUTE_ERROR,
                         owner.viewModel.context.getString(R.string.error_origin_and_destination_empty), 0, null,
-                        owner.viewModel.context.getString(R.string.accept))
+                        owner.viewModel.context.getString(R.string.accept), null, null, 0, 0, null, null, 4032, null)
                 } else {
                     // Reached when both places are null.
-                    callback.onResult(Result.Abort())
-                    owner.viewModel.showErrorEvent(TrackingTarget.APP, ErrorType.ROUTE_PLAN_SEARCH_ROUTE_ERROR,
+                    callback.invoke(Result.Abort() as Result<Unit>)
+                    app.presentation.base.BaseViewModel.showErrorEvent(owner.viewModel, TrackingTarget.APP, ErrorType.ROUTE_PLAN_SEARCH_ROUTE_ERROR,
                         owner.viewModel.context.getString(R.string.error_no_location), 0, null,
-                        owner.viewModel.context.getString(R.string.accept))
+                        owner.viewModel.context.getString(R.string.accept), null, null, 0, 0, null, null, 4032, null)
                 }
             }
         }

@@ -57,7 +57,7 @@ public final class PoiFiltersFragment
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.backButton;
+        return getBinding().titleBar.closeButton;
     }
 
     /**
@@ -100,11 +100,11 @@ public final class PoiFiltersFragment
     }
 
     public static final void goBack(PoiFiltersFragment fragment) {
-        fragment.navigateBack();
+        fragment.goBack();
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_poifilter;
     }
 
@@ -119,7 +119,7 @@ public final class PoiFiltersFragment
 
         initViewModel();
         viewModel.filtersLiveData.observe(this, new PoiFiltersCategoriesObserver<>(this));
-        viewModel.isLoading.observe(this, new FavoritesVisibilityObserver<>(0, this));
+        viewModel.isLoadingLiveData.observe(this, new FavoritesVisibilityObserver<>(0, this));
         viewModel.selectedCount.observe(this, new PoiFiltersAppliedCountObserver<>(this));
         viewModel.alertEvents.observe(this, new PoiFiltersSelectedObserver<>(this));
         viewModel.progressEvents.observe(this, new FavoritesVisibilityObserver<>(1, this));
@@ -133,10 +133,10 @@ public final class PoiFiltersFragment
         getBinding().titleBar.titleText.setText(R.string.close_to_you);
         // Listener indexes must match the switch cases in FilterCheckedListener and
         // FilterClickListener. Any other index throws.
-        getBinding().serviceStation.setOnCheckedChangeListener(new FilterCheckedListener(0, this));
-        getBinding().pointBottledGas.setOnCheckedChangeListener(new FilterCheckedListener(1, this));
-        getBinding().garageOrbita.setOnCheckedChangeListener(new FilterCheckedListener(2, this));
-        getBinding().favorites.setOnCheckedChangeListener(new FilterCheckedListener(3, this));
+        getBinding().serviceStationRadio.setOnCheckedChangeListener(new FilterCheckedListener(0, this));
+        getBinding().bottledGasRadio.setOnCheckedChangeListener(new FilterCheckedListener(1, this));
+        getBinding().garageRadio.setOnCheckedChangeListener(new FilterCheckedListener(2, this));
+        getBinding().favoritesRadio.setOnCheckedChangeListener(new FilterCheckedListener(3, this));
         getBinding().searchButton.setOnClickListener(new FilterClickListener(0, this));
         getBinding().seeFiltersAppliedText.setOnClickListener(new FilterClickListener(1, this));
         View root = getBinding().getRoot();
@@ -199,11 +199,11 @@ public final class PoiFiltersFragment
 
         filterViewModel.applyFilters();
         filterViewModel.updateSelectedCount();
-        MutableLiveData<Boolean> loggedIn = filterViewModel.isLoading;
-        User user = filterViewModel.sessionUseCase16.getUser();
+        MutableLiveData<Boolean> loggedIn = filterViewModel.isLoadingLiveData;
+        User user = filterViewModel.sessionUseCase.getUser();
         // True only when the session user and its id are both non-null.
         loggedIn.setValue((user != null ? user.getId() : null) != null);
-        filterViewModel.showLoading();
+        filterViewModel.showProgress();
         // The language code comes from the default locale, for example "es" for a Spanish locale.
         Locale locale = Locale.getDefault();
         String language = locale.getLanguage();
@@ -213,7 +213,7 @@ public final class PoiFiltersFragment
 
         // Services
         boolean showStations = viewModel.showFree;
-        RadioButton serviceStation = getBinding().serviceStation;
+        RadioButton serviceStation = getBinding().serviceStationRadio;
         // setChecked fires the listener set in onCreateView only on a state change, so the state
         // is also applied explicitly.
         serviceStation.setChecked(showStations);
@@ -224,19 +224,19 @@ public final class PoiFiltersFragment
 
         // CarRepair
         boolean showGarages = viewModel.showOpen;
-        RadioButton garageOrbita = getBinding().garageOrbita;
+        RadioButton garageOrbita = getBinding().garageRadio;
         garageOrbita.setChecked(showGarages);
         applyCarRepairFilter(showGarages);
 
         // PointOfSale
         boolean showBottledGas = viewModel.showNew;
-        RadioButton pointBottledGas = getBinding().pointBottledGas;
+        RadioButton pointBottledGas = getBinding().bottledGasRadio;
         pointBottledGas.setChecked(showBottledGas);
         applyPointOfSaleFilter(showBottledGas);
 
         // Favorites
         boolean showFavorites = viewModel.showPromo;
-        RadioButton favorites = getBinding().favorites;
+        RadioButton favorites = getBinding().favoritesRadio;
         favorites.setChecked(showFavorites);
         applyFavoritesFilter(showFavorites);
     }

@@ -29,19 +29,19 @@ import com.welnevo.welnevo.R
 class RouteSelectorFragment: Fragment(), SearchPlaceCallback {
 
     private var startPointEditText: EditText? = null
-    private var destinationPointEditText: EditText? = null
+    @JvmField var destinationPointEditText: EditText? = null
     private var revertRouteImageView: ImageView? = null
-    private var recentRoutesTitle: TextView? = null
-    private var recentRoutesDivider: View? = null
-    private var recentRoutesList: RecyclerView? = null
-    var recentRoutesAdapter: RecentRoutesAdapter? = null
+    @JvmField var recentRoutesTitle: TextView? = null
+    @JvmField var recentRoutesDivider: View? = null
+    @JvmField var recentRoutesList: RecyclerView? = null
+    @JvmField var recentRoutesAdapter: RecentRoutesAdapter? = null
 
     /**
      * These are set by the search callback, the swap button and restored state. They are cleared
      * when their field's text becomes empty.
      */
     var originPlace: CustomPlace? = null
-    var destinationPlace: CustomPlace? = null
+    @JvmField var destinationPlace: CustomPlace? = null
     /**
      * Determines if the route should be reverted, origin becomes destination
      * and destination becomes origin
@@ -50,7 +50,7 @@ class RouteSelectorFragment: Fragment(), SearchPlaceCallback {
     /**
      * Place search history for searchBox
      */
-    var searchHistory: ArrayList<String>? = null
+    @JvmField var searchHistory: ArrayList<String>? = null
 
     // Function invoked by place search callback
     override fun onCustomPlaceSelected(placeNameType: Int, customPlace: CustomPlace?) {
