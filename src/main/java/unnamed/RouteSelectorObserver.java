@@ -34,7 +34,7 @@ public final class RouteSelectorObserver<T> implements Observer<T> {
             }
             Boolean bl = (Boolean)t;
             if (bl.booleanValue()) {
-                PlanRouteMainFragment.handleBack((PlanRouteMainFragment)this.owner);
+                PlanRouteMainFragment.startProgress((PlanRouteMainFragment)this.owner);
             } else {
                 PlanRouteMainFragment.refreshScreen((PlanRouteMainFragment)this.owner);
             }

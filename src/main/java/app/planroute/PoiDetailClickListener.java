@@ -5,8 +5,8 @@ import android.view.View;
 import com.welnevo.app.presentation.plan_route.PlanRoutePoiDetailFragment;
 
 /**
- * Click handler that only calls isNavigationEnabled on the fragment and doesn't use any returned
- * value.
+ * Back button of the POI detail (set only when the screen was not opened from an alert): leaves
+ * through the fragment's hideKeyboardAndGoBack.
  */
 public final class PoiDetailClickListener implements View.OnClickListener {
     public final PlanRoutePoiDetailFragment this$0;
@@ -17,6 +17,6 @@ public final class PoiDetailClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PlanRoutePoiDetailFragment.isNavigationEnabled(this.this$0);
+        this.this$0.hideKeyboardAndGoBack();
     }
 }

@@ -31,7 +31,7 @@ public final class PoiSelectionListener implements PromoLinkCallbacks {
         PlanRoutePoiDetailViewModel viewModel = PlanRoutePoiDetailFragment.getViewModel(this.owner.fragment);
         boolean isFromPlanRoute = this.owner.fragment.isFromPlanRoute();
         // The promotion id is stored as the selected one, which the promo detail screen shows.
-        viewModel.getPromotionsUseCase.remove(str);
+        viewModel.getPromotionsUseCase.removePromotions(str);
         NavigationViewModel navigationViewModel = viewModel.planRoutePoiDetailRouting;
         ActionPoiDetailToPromoDetail actionPoiDetailToPromoDetail = new ActionPoiDetailToPromoDetail(null);
         // Whether the fragment came from plan route travels under the key "NavigationFromAlert".

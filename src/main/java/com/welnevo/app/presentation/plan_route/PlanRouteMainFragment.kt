@@ -169,8 +169,10 @@ class PlanRouteMainFragment : BaseTransitionFragment<PlanRouteMainViewModel, Con
      * model and base-class UI methods.
      */
     companion object {
+        @JvmStatic
         fun getViewModel(owner: PlanRouteMainFragment): PlanRouteMainViewModel = owner.viewModel
 
+        @JvmStatic
         fun refreshScreen(owner: PlanRouteMainFragment) {
             owner.dismissProgressIndicator()
         }
@@ -179,6 +181,7 @@ class PlanRouteMainFragment : BaseTransitionFragment<PlanRouteMainViewModel, Con
             owner.showAlert(alertContent)
         }
 
+        @JvmStatic
         fun startProgress(owner: PlanRouteMainFragment) {
             owner.showProgressIndicator()
         }
