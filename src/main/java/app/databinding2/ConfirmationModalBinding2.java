@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.welnevo.welnevo.R;
 
-public class ConfirmationModalBinding2 extends GetCardsUseCase {
+public class ConfirmationModalBinding2 extends ConfirmationModalBaseBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     /**
      * Slot numbers here must match the bindings[] indices cast in the constructor, e.g. cardView

@@ -54,7 +54,7 @@ public final class DeepLinkHandler extends Lambda<Unit> implements Function1<Res
                 // opens instead.
                 if (str2 != null) {
                     viewModel.getPromotionsUseCase.removePromotions(str2);
-                    NavigationDirections.ActionGlobalPromoDetailAnywhere directions = new NavigationDirections.ActionGlobalPromoDetailAnywhere(null);
+                    NavigationDirections.PromoDetailAction directions = new NavigationDirections.PromoDetailAction();
                     // The flag goes into the directions' argument map before navigateFromRoot
                     // reads it.
                     directions.arguments.put("NavigationFromAlert", Boolean.TRUE);
@@ -66,7 +66,7 @@ public final class DeepLinkHandler extends Lambda<Unit> implements Function1<Res
                 MasterViewModel viewModel2 = this.viewModel;
                 final String str3 = this.payload;
                 // A null payload is passed through as-is.
-                viewModel2.navigation.navigateFromRoot(new NavigationDirections.ActionGlobalLocationMapFlow(str3, null));
+                viewModel2.navigation.navigateFromRoot(new NavigationDirections.LocationMapAction(str3));
             } else if (Intrinsics.areEqual(str, DeeplinkTarget.ROUTE_PLAN_TARGET.deeplinkId)) {
                 Outlines.navigateToAction(R.id.action_anywhere_to_PlanRouteFlow, "PlanRouteFlowDirections.\u2026AnywhereToPlanRouteFlow()", this.viewModel.navigation);
             } else if (Intrinsics.areEqual(str, DeeplinkTarget.LUBRICATION_GUIDE_TARGET.deeplinkId)) {
@@ -105,7 +105,7 @@ public final class DeepLinkHandler extends Lambda<Unit> implements Function1<Res
                 MasterViewModel viewModel7 = this.viewModel;
                 String str4 = this.payload;
                 // The payload is forwarded unchanged and may be null.
-                viewModel7.navigation.navigateFromRoot(new NavigationDirections.ActionGlobalMainDest("MAP", str4, null));
+                viewModel7.navigation.navigateFromRoot(new NavigationDirections.MainDestAction("MAP", str4));
             } else if (Intrinsics.areEqual(str, DeeplinkTarget.CARDS_TARGET.deeplinkId)) {
                 MasterViewModel.navigateToCards(this.viewModel, "");
             }

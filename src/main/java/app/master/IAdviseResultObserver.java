@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class IAdviseResultObserver extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
 
-    public final StartupViewModel viewModel;
+    public final MasterViewModel viewModel;
 
-    public IAdviseResultObserver(StartupViewModel viewModel, String USER_ACCOUNT, String APP) {
+    public IAdviseResultObserver(MasterViewModel viewModel, String USER_ACCOUNT, String APP) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -1,6 +1,7 @@
 package app.master;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.welnevo.app.domain.entities.authentication.Country;
 import com.welnevo.welnevo.R;
@@ -13,7 +14,7 @@ import app.preferences.PreferencesStore;
 import app.poi.usecases.RegisterOnQuaviTroUseCase;
 import app.poi.usecases.WebviewUseCase;
 import app.domain.usecases.authentication.AuthenticationUseCase;
-import app.domain.usecases.authentication.LogOutTask;
+import app.domain.usecases.authentication.SessionLogOutCallback;
 import app.domain.usecases.authentication.SessionHelper;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.domain.usecases.cards.GetCardsUseCase;
@@ -25,6 +26,7 @@ import app.chat.master.MasterDataTextSource;
 import app.domain.promotions.GetPromotionsUseCase;
 import app.route.poi.GetPoisInRouteUseCase;
 import app.geofencing.GeoFenceLauncher;
+import com.welnevo.app.geofencing.service.GeoFenceService;
 import app.logging.Logger2;
 import app.presentation.base.BaseViewModel;
 
@@ -155,7 +157,18 @@ public final class MasterViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        logoutUseCase.continuousAuthenticationLogOutHandler.execute(new LogOutTask(logoutUseCase, new LogoutResultHandler()));
+        logoutUseCase.continuousAuthenticationLogOutHandler.onDismiss(new SessionLogOutCallback(logoutUseCase, new LogoutResultHandler()));
+    }
+
+    /**
+     * Ends the route whose last geofenced point was reached: the route's POIs are dropped and the
+     * geofencing service gets action code 5, as PlanRouteViewModel.stopRouteTracking does.
+     */
+    public final void finishRoute() {
+        this.getPoisInRouteUseCase.localDataSource.clear();
+        Intent intent = new Intent(this.geoFenceClient.context, GeoFenceService.class);
+        intent.putExtra("GEO_FENCING_ACTION_EXTRA", 5);
+        this.geoFenceClient.context.startService(intent);
     }
 
     /**
@@ -171,6 +184,6 @@ public final class MasterViewModel extends BaseViewModel {
      * payload for card details.
      */
     public static final void navigateToCards(MasterViewModel viewModel, String str) {
-        viewModel.navigation.navigateFromRoot(new NavigationDirections.ActionGlobalMainDest("CARDS", str, null));
+        viewModel.navigation.navigateFromRoot(new NavigationDirections.MainDestAction("CARDS", str));
     }
 }

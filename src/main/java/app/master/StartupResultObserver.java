@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StartupResultObserver extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
 
-    public final StartupViewModel viewModel;
+    public final MasterViewModel viewModel;
 
-    public StartupResultObserver(StartupViewModel viewModel) {
+    public StartupResultObserver(MasterViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -28,7 +28,7 @@ public final class StartupResultObserver extends Lambda<Unit> implements Functio
     public Unit invoke(Result<? extends String> result) {
         // Loading is hidden for every result, even one that is neither Success nor Failure, which
         // otherwise does nothing.
-        viewModel.hideLoading();
+        viewModel.hideProgress();
         if (result instanceof Result.Success) {
             // The URL is stored before navigating, and navigation starts from the root to the
             // webview destination.

@@ -9,7 +9,7 @@ import app.poi.usecases.WebviewUseCase;
 import app.domain.usecases.authentication.AuthenticationUseCase;
 import app.domain.usecases.authentication.SessionHelper;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
-import com.mobile.app.domain.usecases.cards.GetCardsUseCase;
+import app.domain.usecases.cards.GetCardsUseCase;
 import app.masterdata.constants.RecoverDeepLinksIDsFromMasterDataUseCase;
 import app.distributor.params.v2.FuelsOrderRepository;
 import app.chat.master.MasterDataDownloader;
@@ -22,10 +22,10 @@ import app.logging.Logger2;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new StartupViewModel and calls every provider exactly once, so scoping
+ * Each get() builds a new MasterViewModel and calls every provider exactly once, so scoping
  * depends on the providers passed in.
  */
-public final class StartupViewModelFactory implements Provider<StartupViewModel> {
+public final class StartupViewModelFactory implements Provider<MasterViewModel> {
   public final Provider<Context> contextProvider;
 
   public final Provider<Logger2> logger2Provider;
@@ -113,13 +113,13 @@ public final class StartupViewModelFactory implements Provider<StartupViewModel>
   }
 
   @Override
-  public StartupViewModel get() {
-    // Arguments are positional and must follow StartupViewModel's constructor order. Several share
+  public MasterViewModel get() {
+    // Arguments are positional and must follow MasterViewModel's constructor order. Several share
     // no type, but any two with the same type could be swapped without a compile error.
-    StartupViewModel instance = new StartupViewModel(contextProvider.get(), logger2Provider.get(), getPoisInRouteUseCase_Factory_ProvideProvider.get(), masterDownloaderFactoryProvider.get(), masterRoutingFactoryProvider.get(), sessionHelperFactoryProvider.get(), registerOnQuaviTroUseCase_Factory_ProvideProvider.get(), authenticationUseCase_Factory_ProvideProvider.get(), sessionLogOutUseCase_Factory_ProvideProvider.get(), uiUserLoggedMapperProvider.get(), fuelsOrderRepository_Factory_ProvideProvider.get(), masterDataTextSourceFactoryProvider.get(), recoverDeepLinksIDsFromMasterDataUseCase_Factory_ProvideProvider.get(), getPromotionsUseCase_Factory_ProvideProvider.get(), getCardsUseCase_Factory_ProvideProvider.get(), webviewUseCase_Factory_ProvideProvider.get(), geoFenceLauncher_Factory_ProvideProvider.get(), preferencesStoreFactoryProvider.get());
+    MasterViewModel instance = new MasterViewModel(contextProvider.get(), logger2Provider.get(), getPoisInRouteUseCase_Factory_ProvideProvider.get(), masterDownloaderFactoryProvider.get(), masterRoutingFactoryProvider.get(), sessionHelperFactoryProvider.get(), registerOnQuaviTroUseCase_Factory_ProvideProvider.get(), authenticationUseCase_Factory_ProvideProvider.get(), sessionLogOutUseCase_Factory_ProvideProvider.get(), uiUserLoggedMapperProvider.get(), fuelsOrderRepository_Factory_ProvideProvider.get(), masterDataTextSourceFactoryProvider.get(), recoverDeepLinksIDsFromMasterDataUseCase_Factory_ProvideProvider.get(), getPromotionsUseCase_Factory_ProvideProvider.get(), getCardsUseCase_Factory_ProvideProvider.get(), webviewUseCase_Factory_ProvideProvider.get(), geoFenceLauncher_Factory_ProvideProvider.get(), preferencesStoreFactoryProvider.get());
     // The listener is assigned only after the constructor returns, so constructor code always sees
     // it unset.
-    instance.analyticsListener = viewModelExtrasProvider.get();
+    instance.eventTracking = viewModelExtrasProvider.get();
     return instance;
   }
 }

@@ -3286,4 +3286,18 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
         updateRegions(redownload);
     }
 
+    /**
+     * Location updates while the app is shown: with the location client connected they are
+     * requested now, as onConnected does; otherwise the client connects and onConnected requests
+     * them. Nothing is requested unless locationUpdatesEnabled is set.
+     */
+    public void startLocationUpdates() {
+        GoogleApiClient client = getGoogleApiClient();
+        if (client.isConnected()) {
+            onConnected(null);
+        } else {
+            client.connect();
+        }
+    }
+
 }

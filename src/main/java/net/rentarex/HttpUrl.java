@@ -13,6 +13,20 @@ public class HttpUrl {
     }
 
     /**
+     * The query the request builders send, already encoded, as they build it themselves.
+     */
+    public String encodedQuery;
+
+    /**
+     * A url of the request builders: the query string they joined and encoded ("?a=1&b=2", or empty
+     * when there are no parameters) becomes the encoded query. They pass null as the second argument.
+     */
+    public HttpUrl(String encodedQuery, Object tag) {
+        this(encodedQuery);
+        this.encodedQuery = encodedQuery;
+    }
+
+    /**
      * Collects query parameters in insertion order; duplicate names are kept.
      */
     public static class Builder {

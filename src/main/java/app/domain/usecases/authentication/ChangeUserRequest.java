@@ -43,7 +43,7 @@ final public class ChangeUserRequest extends CoordinateDateFormatter {
      * Each call creates its own serializer with no custom adapter factories, so requests never
      * share state.
      */
-    public final Request buildRequest() {
+    public final Request buildRequest() throws org.json.JSONException {
         com.google.gson.internal.Excluder excluder = com.google.gson.internal.Excluder.DEFAULT;
         com.google.gson.LongSerializationPolicy longSerializationPolicy = com.google.gson.LongSerializationPolicy.DEFAULT;
         com.google.gson.FieldNamingPolicy fieldNamingPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;

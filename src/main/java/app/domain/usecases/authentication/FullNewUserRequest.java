@@ -45,7 +45,7 @@ final public class FullNewUserRequest extends CoordinateDateFormatter {
     /**
      * Every call creates a new serializer and a new request; nothing is reused between calls.
      */
-    public final Request buildRequest() {
+    public final Request buildRequest() throws org.json.JSONException {
         com.google.gson.internal.Excluder excluder = com.google.gson.internal.Excluder.DEFAULT;
         com.google.gson.LongSerializationPolicy longSerializationPolicy = com.google.gson.LongSerializationPolicy.DEFAULT;
         com.google.gson.FieldNamingPolicy fieldNamingPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;

@@ -98,7 +98,7 @@ class GetUserDataUseCase(
 
             // A failed card lookup does not fail the profile; allowedChangeStation then stays as
             // parsed.
-            val fidelityCardsResult = getFidelityCardsUseCase.fetchFidelityCards(
+            val fidelityCardsResult = getFidelityCardsUseCase.run(
                 GetFidelityCardsInputParams(user.pager)
             )
             if (fidelityCardsResult is Result.Success) {
@@ -113,7 +113,7 @@ class GetUserDataUseCase(
                             iterator.next()
                         // An active card that may be linked to a station lets the user change it
                         if ("S" == it.canAssociateStationFlag && "ALTA" == it.status) {
-                            user.allowedChangeStation = true
+                            user.isAllowedChangeStation = true
                             break
                         }
                     }

@@ -46,7 +46,7 @@ final public class RegisterUserRequest extends CoordinateDateFormatter {
      * Each call builds a fresh serializer and a fresh request, so no state is shared between
      * calls.
      */
-    public final Request buildRequest() {
+    public final Request buildRequest() throws org.json.JSONException {
         com.google.gson.internal.Excluder excluder = com.google.gson.internal.Excluder.DEFAULT;
         com.google.gson.LongSerializationPolicy longSerializationPolicy = com.google.gson.LongSerializationPolicy.DEFAULT;
         com.google.gson.FieldNamingPolicy fieldNamingPolicy = com.google.gson.FieldNamingPolicy.IDENTITY;

@@ -37,25 +37,24 @@ import app.analytics.AnalyticsListener;
 import app.auth.biometric.BiometricAuthenticator;
 import app.config.AppConfig;
 import app.databinding2.MainDrawerBinding;
-import com.client.app.domain.interactors.IAdvizeSetupParams;
+import app.poi.usecases.RegisterInputParams;
 import app.chat.master.DownloadMasterDataParams;
 import app.logging.Logger2;
-import com.client.app.navigation.PoiDetailDirections;
+import app.databinding.NavigationDirections;
 import app.master.IAdviseResultObserver;
 import app.master.MasterDataResultHandler;
 import app.master.MasterDrawerListener;
 import app.master.MasterRouting;
 import app.master.MasterViewModel;
-import com.client.app.presentation.PushActionObserver;
+import app.master.DeepLinkHandler;
 import app.master.UiUserLogged;
 import app.modal.alerts.ModalAlertDialogFragment;
 import app.modal.alerts.ModalAlertListener;
 import app.alert.content.AlertContent;
 import app.presentation.base.BackHandler;
 import app.presentation.base.Retryable;
-import com.client.app.presentation.geofence.GeofenceAlertHandler;
-import com.client.app.utils.LocaleUtils;
-import com.client.security.authentication.ContinuousAuthenticator;
+import app.maps.MapsAppLauncher;
+import auth.manager.AuthManager;
 import app.livedata.event.EventObserver;
 import app.base.BaseActivity;
 import app.locale.LocaleHelper;
@@ -83,6 +82,7 @@ import kotlin.jvm.internal.Ref;
 
 import unnamed.MasterClickListener;
 
+import app.common.android.ui.extensions.ViewExtensions;
 import static app.common.android.ui.extensions.ViewExtensions.setGone;
 import static app.common.android.ui.extensions.ViewExtensions.setVisible;
 
@@ -124,7 +124,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
     public AnalyticsListener eventTracking;
 
     @Override
-    public int getLayoutRes2() {
+    public int getLayoutRes() {
         return R.layout.activity_master;
     }
 
@@ -165,7 +165,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
                 int statusBarHeight = getResources().getDimensionPixelSize(statusBarHeightId);
 
                 // Set margin to navigation container
-                LinearLayout navigationContainer = getBinding().drawerNavigationContainer;
+                LinearLayout navigationContainer = getBinding().rootLayout;
                 ViewGroup.LayoutParams layoutParams = navigationContainer.getLayoutParams();
 
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -244,26 +244,26 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         drawerLayout = getBinding().drawerLayout;
         rootLayout = getBinding().contentLayout;
 
-        menuButton = getBinding().drawerTitleBar.menuButton;
-        versionLabel = getBinding().drawerMenu.versionLabel;
+        menuButton = getBinding().headerBinding.closeButton;
+        versionLabel = getBinding().navigationBinding.languageMenuButton;
 
-        homeLabel = getBinding().drawerMenu.homeLabel;
-        accountLabel = getBinding().drawerMenu.accountLabel;
-        profileLabel = getBinding().drawerMenu.profileLabel;
-        logoutLabel = getBinding().drawerMenu.logoutLabel;
+        homeLabel = getBinding().navigationBinding.closeSessionMenuButton;
+        accountLabel = getBinding().navigationBinding.datasMenuButton;
+        profileLabel = getBinding().navigationBinding.cardsMenuButton;
+        logoutLabel = getBinding().navigationBinding.mineTroButton;
 
-        storesLabel = getBinding().drawerMenu.storesLabel;
-        ordersLabel = getBinding().drawerMenu.ordersLabel;
-        cardsLabel = getBinding().drawerMenu.cardsLabel;
-        supportLabel = getBinding().drawerMenu.supportLabel;
-        termsLabel = getBinding().drawerMenu.termsLabel;
+        storesLabel = getBinding().navigationBinding.promotionsMenuButton;
+        ordersLabel = getBinding().navigationBinding.expensesMenuButton;
+        cardsLabel = getBinding().navigationBinding.billsMenuButton;
+        supportLabel = getBinding().navigationBinding.settingsMenuButton;
+        termsLabel = getBinding().navigationBinding.loginMenuButton;
 
-        guestGroup = getBinding().drawerMenu.guestGroup;
-        feedbackLabel = getBinding().drawerMenu.feedbackLabel;
+        guestGroup = getBinding().navigationBinding.closeSessionGroup;
+        feedbackLabel = getBinding().navigationBinding.rateMenuButton;
 
-        signInLabel = getBinding().drawerMenu.signInLabel;
-        helpLabel = getBinding().drawerMenu.helpLabel;
-        contactLabel = getBinding().drawerMenu.contactLabel;
+        signInLabel = getBinding().navigationBinding.privacySettingsMenuButton;
+        helpLabel = getBinding().navigationBinding.termsAndConditionsMenuButton;
+        contactLabel = getBinding().navigationBinding.privacyPolicyMenuButton;
 
         // A single mutable holder is shared by the drawer listener and every click listener, so
         // all of them see the same selected option. It starts empty.
@@ -340,18 +340,18 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         MmmClient client = MmmClient.getInstance();
 
         // The same single-registration rule applies to the push listener lists.
-        if (client.messageListeners.contains(this)) {
-            client.messageListeners.remove(this);
+        if (client.listeners.contains(this)) {
+            client.listeners.remove(this);
         }
-        client.messageListeners.add(this);
+        client.listeners.add(this);
 
-        if (client.locationListeners.contains(this)) {
-            client.locationListeners.remove(this);
+        if (client.listeners.contains(this)) {
+            client.listeners.remove(this);
         }
-        client.locationListeners.add(this);
+        client.listeners.add(this);
 
         // Only the launch intent is handled here; later intents arrive through onNewIntent.
-        client.handleExtras(getIntent().getExtras());
+        client.handleClickedPush(getIntent().getExtras());
 
         // Geofence data of the launch intent
         handleGeofenceIntent(getIntent());
@@ -391,7 +391,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
                     ModalAlertDialogFragment dialogFragment = new ModalAlertDialogFragment();
                     dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.AlertTheme);
 
-                    dialogFragment.modalAlert = modalAlert;
+                    dialogFragment.alert = modalAlert;
 
                     FragmentManager fragmentManager = masterActivity.getSupportFragmentManager();
                     if (fragmentManager != null) {
@@ -418,9 +418,9 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
      */
     public final void refreshUserInfo() {
         MasterViewModel viewModel = masterViewModel;
-        User user = viewModel.userRepository.currentUser.getValue();
+        User user = viewModel.sessionUseCase.getCurrentUser();
         if (user != null) {
-            UiUserLogged uiUser = viewModel.userMapper.map(user);
+            UiUserLogged uiUser = viewModel.userLoggedMapper.map(user);
             viewModel.stateLiveData.setValue(uiUser);
         } else {
             viewModel.stateLiveData.setValue(null);
@@ -432,7 +432,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         super.onNewIntent(intent);
         if (intent != null) {
             MmmClient mmm = MmmClient.getInstance();
-            mmm.handleExtras(intent.getExtras());
+            mmm.handleClickedPush(intent.getExtras());
         }
         handleGeofenceIntent(intent);
 
@@ -448,26 +448,26 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         MmmClient mmm = MmmClient.getInstance();
         // While visible, location is tracked in foreground mode; onStop switches it back to
         // background mode.
-        mmm.inForeground = true;
-        if (mmm.locationEnabled) {
+        mmm.active = true;
+        if (MmmClient.isLocationEnabled(mmm.context)) {
             int status = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(mmm.context);
             if (status == 0) {
-                if (!mmm.getLocationClient().isConnected()) {
-                    mmm.getLocationClient().connect();
+                if (!mmm.getGoogleApiClient().isConnected()) {
+                    mmm.getGoogleApiClient().connect();
                 }
             }
         }
         // started has to be true before startLocationUpdates runs.
-        mmm.started = true;
+        mmm.locationUpdatesEnabled = true;
         mmm.startLocationUpdates();
-        if (mmm.locationManager != null && mmm.isTracking()) {
-            mmm.locationManager.setBackgroundMode(false);
+        if (mmm.beaconManager != null && mmm.beaconManager.isBound(mmm)) {
+            mmm.beaconManager.setBackgroundMode(false);
         }
         ContentManager manager = ContentManager.getInstance();
         // A remote sync starts on every start, on the content executor so it stays off the main
         // thread, unless bundled content is preferred.
         if (!manager.preferBundled) {
-            ContentManager.executorHolder.executor.execute(new SyncTask(manager));
+            ContentManager.ExecutorHolder.executor.execute(new SyncTask(manager));
         }
         // Rechecks the launch intent each time the activity becomes visible again.
         checkContinuousAuth(getIntent());
@@ -477,10 +477,10 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
     public void onStop() {
         super.onStop();
         MmmClient mmm = MmmClient.getInstance();
-        mmm.inForeground = false;
+        mmm.active = false;
         // Background mode is applied only when tracking is active and a location manager exists.
-        if (mmm.locationManager != null && mmm.isTracking()) {
-            mmm.locationManager.setBackgroundMode(true);
+        if (mmm.beaconManager != null && mmm.beaconManager.isBound(mmm)) {
+            mmm.beaconManager.setBackgroundMode(true);
         }
     }
 
@@ -504,7 +504,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
 
     public final void handlePushAction(int type, String id) {
         MasterViewModel viewModel = masterViewModel;
-        viewModel.pushActionUseCase.execute(Unit.INSTANCE, new PushActionObserver(viewModel, type, id));
+        viewModel.recoverDeepLinksIDsFromMasterDataUseCase.execute(Unit.INSTANCE, new DeepLinkHandler(viewModel, type, id));
     }
 
     /**
@@ -534,15 +534,12 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         }
     }
 
-    @Override
     public void onAirshipReportStatus(int status) {
     }
 
-    @Override
     public void onRegisterStatus(int status) {
     }
 
-    @Override
     public void onStatusReceived(int status) {
     }
 
@@ -551,13 +548,28 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
      * created in onCreate.
      */
     @Override
-    public void onAlertAccepted(int alertId) {
-        initViewModel().onAlertAccepted(alertId);
+    public void onMainButtonClick(int alertId) {
+        initViewModel().onMainButtonClick(alertId);
     }
 
     @Override
-    public void onAlertDismissed(int alertId) {
-        initViewModel().onAlertDismissed(alertId);
+    public void onBackPressed2(int alertId) {
+        initViewModel().onBackPressed2(alertId);
+    }
+
+    @Override
+    public void onSecondaryButtonClick(int alertId) {
+        initViewModel().onSecondaryButtonClick(alertId);
+    }
+
+    @Override
+    public void onCloseClick(int alertId) {
+        initViewModel().onCloseClick(alertId);
+    }
+
+    @Override
+    public void onLinkClick(int alertId) {
+        initViewModel().onLinkClick(alertId);
     }
 
     /**
@@ -583,7 +595,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
     }
 
     @Override
-    public void onGlobalConfigStatus(SyncStatus updateStatus) {
+    public void onConfigStatus(SyncStatus updateStatus) {
         logEvent("Lottusse Update content: " + getContentStatusText(updateStatus) + ", Content name: GlobalConfig");
     }
 
@@ -661,6 +673,14 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
     }
 
     @Override
+    public void onPushDismissed(int id) {
+    }
+
+    @Override
+    public void onGeofenceEvent(int regionBeaconEventType, String geofenceId, int regionBeaconId, String message, String title, String sound, String action, String category, String label, int radius) {
+    }
+
+    @Override
     public void onInboxUpdated() {
         logEvent("mmmUpdateInboxAndGeofencesSuccess");
     }
@@ -681,7 +701,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
     }
 
     @Override
-    public void onUpdateInboxError(int status) {
+    public void onInboxUpdateError(int status) {
         logEvent("mmmUpdateInboxAndGeofencesError: " + getErrorMessage(status));
     }
 
@@ -703,7 +723,6 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
     /**
      * Silent pushes are tracked and routed like visible ones.
      */
-    @Override
     public void onSilentPush(int pushType, String pushId, int badge, String data, String category, String action, String label, String value, String extra, int status) {
         logEvent("mmmAppReceivedSilentPushNotificationFromMMM: " + pushType);
 
@@ -726,8 +745,8 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         logEvent("call setupQuaviTro with token " + token);
 
         MasterViewModel viewModel = masterViewModel;
-        String localeCode = LocaleUtils.toCode(viewModel.settingsRepository.preferences.getSelectedLocale());
-        viewModel.quaviTroSetupUseCase.execute(new IAdvizeSetupParams(token, localeCode), new IAdviseResultObserver(viewModel, token, localeCode));
+        String localeCode = LocaleHelper.getSavedLanguage(this);
+        viewModel.registerOnQuaviTroUseCase.execute(new RegisterInputParams(token, localeCode), new IAdviseResultObserver(viewModel, token, localeCode));
     }
 
     @Override
@@ -809,20 +828,20 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
                 // When the alert handler accepts the point, it leaves both the route and the
                 // geofence store; removing the last point finishes the route. Otherwise, if the
                 // point is still on the route, it becomes the selected POI and its detail opens.
-                if (new GeofenceAlertHandler(this).handle(lat, lng, address)) {
-                    viewModel.routePoiRepository.remove(geofenceId);
-                    viewModel.geofenceRepository.remove(geofenceId);
-                    if (viewModel.routePoiRepository.getPois().isEmpty()) {
+                if (new MapsAppLauncher(this).navigateTo(lat, lng, address)) {
+                    viewModel.getPoisInRouteUseCase.removePoi(geofenceId);
+                    viewModel.geoFenceClient.removeGeoFence(geofenceId);
+                    if (viewModel.getPoisInRouteUseCase.getPoiIds().isEmpty()) {
                         viewModel.finishRoute();
                     }
-                } else if (viewModel.routePoiRepository.find(geofenceId) != null) {
-                    viewModel.routePoiRepository.selectedPoiId.update(geofenceId);
+                } else if (viewModel.getPoisInRouteUseCase.getPoi(geofenceId) != null) {
+                    viewModel.getPoisInRouteUseCase.localDataSource.setSelectedPoi(geofenceId);
                     // open the detail of the reached point, marked as coming from the alert
-                    PoiDetailDirections directions = new PoiDetailDirections(null);
+                    NavigationDirections.PlanRoutePoiDetailAction directions = new NavigationDirections.PlanRoutePoiDetailAction();
                     // Tells the detail screen that it was opened from a geofence alert rather than
                     // from the map.
                     directions.arguments.put("NavigationFromAlert", Boolean.TRUE);
-                    viewModel.routing.navigate(directions);
+                    viewModel.navigation.navigateFromRoot(directions);
                 }
             }
         }
@@ -833,18 +852,26 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
      */
     public final void checkContinuousAuth(Intent intent) {
         if (intent != null) {
-            ContinuousAuthenticator authenticator = continuousAuthenticationManager.authenticator;
+            AuthManager authenticator = continuousAuthenticationManager.authenticator;
             if (authenticator != null) {
-                authenticator.handleIntent(this, intent);
+                authenticator.handleAuthorizationIntent(this, intent);
             }
         }
     }
 
     // Drawer Methods
 
+    /**
+     * Activity.setVisible(boolean) hides the statically imported ViewExtensions.setVisible inside
+     * this class; this overload passes the drawer's views on to it.
+     */
+    public static void setVisible(View view) {
+        ViewExtensions.setVisible(view);
+    }
+
     public final void applyConstraints()  {
         if (rootLayout != null && drawerLayout != null) {
-            drawerLayout.m(rootLayout);
+            drawerLayout.openDrawer(rootLayout);
         }
     }
 
@@ -860,7 +887,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         // set initials
         if (user != null) {
             String name = user.name + " " + user.surname;
-            TextView userNameView = ((MainDrawerBinding) activity.getBinding()).drawerTitleBar.userName;
+            TextView userNameView = ((MainDrawerBinding) activity.getBinding()).headerBinding.userName;
             userNameView.setText(name);
 
             // Up to two uppercase letters, one from the name and one from the surname; for example
@@ -883,10 +910,10 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
 
                 initials = surnameInitials;
             }
-            TextView initialsView = ((MainDrawerBinding) activity.getBinding()).drawerTitleBar.userInitialTextView;
+            TextView initialsView = ((MainDrawerBinding) activity.getBinding()).headerBinding.userInitialTextView;
             initialsView.setText(initials);
 
-            RelativeLayout photoLayout = ((MainDrawerBinding) activity.getBinding()).drawerTitleBar.userPhotoLayout;
+            RelativeLayout photoLayout = ((MainDrawerBinding) activity.getBinding()).headerBinding.userPhotoLayout;
             setVisible(photoLayout);
 
             if (activity.accountLabel != null) {
@@ -961,9 +988,9 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
                 setVisible(activity.versionLabel);
             }
         } else {
-            TextView userNameView = ((MainDrawerBinding) activity.getBinding()).drawerTitleBar.userName;
+            TextView userNameView = ((MainDrawerBinding) activity.getBinding()).headerBinding.userName;
             userNameView.setText(activity.getString(R.string.options));
-            RelativeLayout photoLayout = ((MainDrawerBinding) activity.getBinding()).drawerTitleBar.userPhotoLayout;
+            RelativeLayout photoLayout = ((MainDrawerBinding) activity.getBinding()).headerBinding.userPhotoLayout;
             setGone(photoLayout);
 
             if (activity.accountLabel != null) {

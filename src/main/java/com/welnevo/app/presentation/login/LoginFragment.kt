@@ -33,7 +33,9 @@ class LoginFragment : BaseTransitionFragment<LoginViewModel, AbstractLoginBindin
         get() = viewDataBinding.titleBar.backButton
 
     @Inject
-    override lateinit var routing: LoginExecutorBase
+    lateinit var loginRouting: LoginExecutorBase
+
+    override fun getRouting(): LoginExecutorBase = loginRouting
 
     private var keepSessionSwitch: Switch? = null
 
