@@ -25,7 +25,7 @@ public final class StartupViewModel extends BaseScreen {
    public final WebviewUseCase webviewUseCase;
 
    public StartupViewModel(Context context, StartupRouting startupRouting, SessionHelper sessionUseCase, GetRemoteSettingsUseCase remoteSettingsUseCase, WebviewUseCase webviewUseCase) {
-      super(context, (String)null);
+      super(context, null);
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(startupRouting, "startupRouting");
       Intrinsics.checkNotNullParameter(sessionUseCase, "sessionUseCase");
@@ -54,7 +54,7 @@ public final class StartupViewModel extends BaseScreen {
 
       // Session state is updated before loggedInLiveData receives the value, so anything reacting
       // to it reads matching state.
-      this.getSessionState().setLoggedIn(loggedIn);
+      this.getEventTracking().onConsentChanged(loggedIn);
       MutableLiveData liveData = this.loggedInLiveData;
       if (loggedIn) {
          loggedInValue = true;
