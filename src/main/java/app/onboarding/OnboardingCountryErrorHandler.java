@@ -20,8 +20,8 @@ public final class OnboardingCountryErrorHandler extends Lambda<Unit> implements
     public final OnboardingViewModel viewModel;
 
     public OnboardingCountryErrorHandler(OnboardingViewModel onboardingViewModel) {
-        this.viewModel = onboardingViewModel;
         super(1);
+        this.viewModel = onboardingViewModel;
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class OnboardingViewModel extends BaseScreen {
      * All four arguments must be non-null; the checks throw before any field is assigned.
      */
     public OnboardingViewModel(Context context, LocalDataSourceHolder onBoardingUseCase, OnboardingRouting routingOnboarding, ChangeCountryUseCase changeCountryUseCase) {
+        super(context, null);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onBoardingUseCase, "onBoardingUseCase");
         Intrinsics.checkNotNullParameter(routingOnboarding, "routingOnboarding");
         Intrinsics.checkNotNullParameter(changeCountryUseCase, "changeCountryUseCase");
-        super(context, null);
         this.onBoardingUseCase = onBoardingUseCase;
         this.routingOnboarding = routingOnboarding;
         this.changeCountryUseCase = changeCountryUseCase;
@@ -37,7 +37,7 @@ public final class OnboardingViewModel extends BaseScreen {
     public final void openLegalTerms() {
         // The status is stored before navigating, so it is already recorded if the navigation call
         // throws.
-        this.onBoardingUseCase.localDataSource.setOnboardingStatus(65);
+        this.onBoardingUseCase.localDataSource.setAppVersionCode(65);
         this.routingOnboarding.navigateFromRoot(new ActionOnlyNavDirections(R.id.actionLegalTermsDest));
     }
 }

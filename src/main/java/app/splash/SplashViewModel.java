@@ -144,9 +144,9 @@ public final class SplashViewModel extends BaseScreen {
     public final void navigateNext() {
         Boolean shouldShowExpiration;
         // The status may be null, which the branch below treats the same as false.
-        shouldShowExpiration = onBoardingUseCase.localDataSource.getOnboardingStatus();
+        shouldShowExpiration = onBoardingUseCase.localDataSource.getLegalTermsShown();
         // Onboarding is shown again unless its stored version is 65.
-        if (onBoardingUseCase.localDataSource.getOnboardingVersion() != 65) {
+        if (onBoardingUseCase.localDataSource.getAppVersionCode() != 65) {
             splashRouting.navigate(new ActionOnlyNavDirections(R.id.actionOnboardingDest));
         } else if ((shouldShowExpiration == null) || !shouldShowExpiration) {
             splashRouting.navigate(new ActionOnlyNavDirections(R.id.actionLegalTermsDest));
