@@ -23,7 +23,7 @@ public final class CountryLoadHandler extends Lambda<Unit> implements Function1<
     public Unit invoke(Result<? extends Unit> o) {
         Country country = this.viewModel.sessionUseCase.getCountry();
         final LoginViewModel loginViewModel = this.viewModel;
-        loginViewModel.authenticationUseCase.run(new AuthenticationParams(country), new LoginResultHandler(this));
+        loginViewModel.authenticationUseCase.execute(new AuthenticationParams(country), new LoginResultHandler(this));
         return Unit.INSTANCE;
     }
 

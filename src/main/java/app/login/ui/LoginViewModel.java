@@ -41,7 +41,7 @@ public final class LoginViewModel extends BaseViewModelFragment {
         if (!this.loginCompleted) {
             Integer userId = this.sessionUseCase.getUserId();
             if (userId == null || userId != 110) {
-                this.sessionUseCase.session.update(null);
+                this.sessionUseCase.sessionDataSource.setUser(null);
             }
         }
         // Navigates up on every path, whatever happened to the session.
