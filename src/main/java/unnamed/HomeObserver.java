@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.welnevo.app.presentation.home.HomeFragment;
 
 /**
- * Type 0 stores the access flag and type 1 shows or hides loading. A null value throws on
+ * Type 0 stores the home-client access flag (canShowPrivateArea) and type 1 shows or hides loading. A null value throws on
  * unboxing.
  */
 public final class HomeObserver<T> implements Observer<T> {
@@ -26,7 +26,7 @@ public final class HomeObserver<T> implements Observer<T> {
             }
             return;
         }
-        ((HomeFragment) this.fragment).hasAccess = ((Boolean) obj).booleanValue();
+        ((HomeFragment) this.fragment).canShowPrivateArea = ((Boolean) obj).booleanValue();
     }
 
     public HomeObserver(int i, Object obj) {

@@ -55,7 +55,7 @@ public class PromoBinding extends ScrollBaseBinding {
         );
         this.scrollContainer.setTag(null);
         setRootTag(root);
-        // This runs last, after every field is set, because it reaches into titleBarBinding.
+        // This runs last, after every field is set, because it reaches into includedTitleBar.
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class PromoBinding extends ScrollBaseBinding {
                 // it to 0.
                 mDirtyFlags = 0x4L;
         }
-        titleBarBinding.invalidateAll();
+        includedTitleBar.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class PromoBinding extends ScrollBaseBinding {
             }
         }
         // The child is asked outside this object's lock, so the two locks are never held together.
-        if (titleBarBinding.hasPendingBindings()) {
+        if (includedTitleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,13 +90,13 @@ public class PromoBinding extends ScrollBaseBinding {
             mDirtyFlags = 0L;
         }
         // runs the included title bar's bindings
-        titleBarBinding.executePendingBindings();
+        includedTitleBar.executePendingBindings();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.titleBarBinding.setLifecycleOwner(lifecycleOwner);
+        this.includedTitleBar.setLifecycleOwner(lifecycleOwner);
     }
 
 

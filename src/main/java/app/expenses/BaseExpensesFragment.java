@@ -244,7 +244,7 @@ public abstract class BaseExpensesFragment<VM extends BaseExpensesViewModel, DB 
             textView.setText(getString(com.welnevo.welnevo.R.string.period));
         }
 
-        View root = getBinding().e_3;
+        View root = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

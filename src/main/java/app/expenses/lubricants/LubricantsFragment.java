@@ -64,7 +64,6 @@ public final class LubricantsFragment extends BaseExpensesFragment {
         getEventTracking().onScreenViewed(ScreenName.MY_EXPENSES_SCREEN, getString(R.string.lubricant_tab));
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap map = _$_findViewCache;
         if (map != null) {

@@ -36,6 +36,9 @@ class ConsumptionsUseCase constructor(
         localDataSource.clearExpenses(type)
     }
 
+    /** What the expenses screen calls on leaving: drops the category's cached copy, as setType does. */
+    fun unsubscribe(type: ExpenseCategory) = setType(type)
+
     /**
      * Sets each product's yearly amount and volume to the sum of months up to the last month with
      * data in that year.

@@ -10,6 +10,7 @@ import app.domain.usecases.authentication.SessionHelper
 import app.domain.usecases.cards.FidelityCardsUseCase
 import app.domain.usecases.cards.GetFidelityCardsInputParams
 import app.toFormattedString
+import com.welnevo.app.domain.entities.cards.FidelityCardsResponse
 import com.welnevo.app.domain.entities.my_expenses.CardExpenses
 import com.welnevo.app.domain.entities.my_expenses.YearExpense
 import com.welnevo.app.network.SessionExpirationException
@@ -40,7 +41,7 @@ import java.util.TimeZone
 class GetCardExpensesUseCase(private val restClient: Client,
                              private val urlResolver: ValueResolver,
                              private val sessionUseCase: SessionHelper,
-                             private val localDataSource: ExpensesStore,
+                             val localDataSource: ExpensesStore,
                              private val fidelityCardsUseCase: FidelityCardsUseCase
 ) : LocalizedUseCase<GetCardExpensesParams, List<YearExpense>>() {
 
@@ -137,7 +138,7 @@ class GetCardExpensesUseCase(private val restClient: Client,
     suspend fun getPointsBalance(pager: String): Double {
         var pointsBalance = 0.0
         val inputParams = GetFidelityCardsInputParams(pager)
-        val result = fidelityCardsUseCase.fetchFidelityCards(inputParams)
+        val result = fidelityCardsUseCase.fetchFidelityCards(inputParams) as Result<FidelityCardsResponse>
         if (result is Result.Success) {
             result.data.data?.let { fidelityCards ->
                 fidelityCards.ptvCards?.forEach { ptvCard ->
@@ -165,8 +166,8 @@ class GetCardExpensesUseCase(private val restClient: Client,
             it.pointsGroupByYears?.forEach {
                 we -> we.year?.let { year ->
 
-                var arrayChangedPoints = we.arrayChangedPoints?.toIntArray()
-                var arrayWonPoints = we.arrayWonPoints?.toIntArray()
+                var arrayChangedPoints = we.arrayChangedPoints?.requireNoNulls()?.toIntArray()
+                var arrayWonPoints = we.arrayWonPoints?.requireNoNulls()?.toIntArray()
                 var totalWon = we.totalPoints ?: 0
                 var totalPoints = we.totalWonPoints ?: 0
                 var totalChanged = we.totalChangedPoints ?: 0
@@ -183,19 +184,19 @@ class GetCardExpensesUseCase(private val restClient: Client,
                         // earlier entry for the year must have an array at least as long as this
                         // one.
                         for (i in arrayChangedPoints.indices) {
-                            arrayChangedPoints[i] += previousPoints.arrayChangedPoints!![i]
+                            arrayChangedPoints[i] += previousPoints.arrayChangedPoints!![i]!!
                         }
                     }else{
                         // If this card has no array for the year, the earlier card's array is
                         // copied over.
-                        arrayChangedPoints = previousPoints.arrayChangedPoints?.toIntArray()
+                        arrayChangedPoints = previousPoints.arrayChangedPoints?.requireNoNulls()?.toIntArray()
                     }
                     if (arrayWonPoints != null) {
                         for (i in arrayWonPoints.indices) {
-                            arrayWonPoints[i] += previousPoints.arrayWonPoints!![i]
+                            arrayWonPoints[i] += previousPoints.arrayWonPoints!![i]!!
                         }
                     }else{
-                        arrayWonPoints = previousPoints.arrayWonPoints?.toIntArray()
+                        arrayWonPoints = previousPoints.arrayWonPoints?.requireNoNulls()?.toIntArray()
                     }
                 }
                 val expenseMinusFuel  =  YearExpense(year, totalPoints, totalWon,

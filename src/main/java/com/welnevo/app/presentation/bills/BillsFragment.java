@@ -219,26 +219,26 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
         // Non-null saved state means the fragment is being recreated rather than opened fresh.
         boolean restored = savedInstanceState != null;
         // 110 is kept as the request code while the login screen opened from here is pending
-        if (vm.session.getUser() == null
-                && (restored || Integer.valueOf(110).equals(vm.session.getLoginRequestCode()))) {
+        if (vm.sessionUseCase.getUser() == null
+                && (restored || Integer.valueOf(110).equals(vm.sessionUseCase.getLoginRequest()))) {
             // No user, and either recreated or back from the login screen opened here: clear the
             // pending code and report the missing session instead of opening login a second time.
-            vm.session.loginRequestCode.postValue(null);
-            vm.onSessionMissing();
-        } else if (vm.session.getUser() == null
-                && !Integer.valueOf(110).equals(vm.session.getLoginRequestCode())) {
+            vm.sessionUseCase.loginRequest.postValue(null);
+            vm.reload();
+        } else if (vm.sessionUseCase.getUser() == null
+                && !Integer.valueOf(110).equals(vm.sessionUseCase.getLoginRequest())) {
             // No user and no login pending: store 110 before navigating, so that returning here
             // without a user takes the branch above instead of looping back to login.
-            vm.session.loginRequestCode.postValue(110);
+            vm.sessionUseCase.loginRequest.postValue(110);
             NavDirections directions = NavigationDirections.actionAnywhereToLoginDest();
             Intrinsics.checkNotNullExpressionValue(directions, "BillsFragmentDirections.\u2026tionAnywhereToLoginDest()");
-            vm.routing.navigate(directions);
-        } else if (vm.session.getUser() != null) {
+            vm.billsRouting.navigate(directions);
+        } else if (vm.sessionUseCase.getUser() != null) {
             // Logged in: start loading and drop a leftover 110, so a later visit without a user
             // opens login again instead of reporting a missing session.
             vm.isLoading.postValue(Boolean.TRUE);
-            if (Integer.valueOf(110).equals(vm.session.getLoginRequestCode())) {
-                vm.session.loginRequestCode.postValue(null);
+            if (Integer.valueOf(110).equals(vm.sessionUseCase.getLoginRequest())) {
+                vm.sessionUseCase.loginRequest.postValue(null);
             }
         }
 
@@ -255,7 +255,7 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
             }
 
             if (recyclerView != null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
             }
             // The divider is inset only on the left, by divider_left_margin; the top, right and
             // bottom insets are 0.

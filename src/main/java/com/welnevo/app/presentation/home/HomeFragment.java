@@ -71,7 +71,7 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
     public void retry() {
         HomeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.loadServices();
+            viewModel.loadInitialData();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -103,7 +103,7 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.isPortugalMediatorLiveData.observe(this, new PortugalObserver<>(this));
+        viewModel.isPortugal.observe(this, new PortugalObserver<>(this));
         HomeViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -185,7 +185,7 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
             if (viewModel2 != null) {
                 // Services load on every view creation, so each return to this screen requests
                 // them again.
-                viewModel2.loadServices();
+                viewModel2.loadInitialData();
                 HomeViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
                     MutableLiveData<Boolean> mediator = viewModel3.isLoading;
@@ -215,7 +215,7 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_home;
     }
 

@@ -59,7 +59,6 @@ public final class RateAppConfirmationFragment extends BaseTransitionFragment<Ra
         }
     }
 
-    @Override
     public void clearFindViewByIdCache() {
     }
 
@@ -88,7 +87,7 @@ public final class RateAppConfirmationFragment extends BaseTransitionFragment<Ra
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_rate_app_confirmation;
     }
 
@@ -124,13 +123,13 @@ public final class RateAppConfirmationFragment extends BaseTransitionFragment<Ra
                 RateAppConfirmationFragment.openPlayStore(RateAppConfirmationFragment.this);
             }
         });
-        View view = ((ConfirmationBinding3) getBinding()).e_3;
+        View view = ((ConfirmationBinding3) getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBack() {
         hideKeyboardAndGoBack();
         return true;
     }

@@ -29,7 +29,6 @@ public final class RateAppFragment extends BaseTransitionFragment<RateAppFlowSte
     public ViewModelProvider.Factory viewModelFactory;
     public RateAppRouting routing;
 
-    @Override
     public void clearFindViewByIdCache() {
     }
 
@@ -58,7 +57,7 @@ public final class RateAppFragment extends BaseTransitionFragment<RateAppFlowSte
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_rate_app;
     }
 
@@ -94,13 +93,13 @@ public final class RateAppFragment extends BaseTransitionFragment<RateAppFlowSte
         textView.setText(getString(R.string.rate_application));
         ((AbstractRateBinding) getBinding()).secondCard.setOnClickListener(new RateAppButtonListener(0, this));
         ((AbstractRateBinding) getBinding()).firstCard.setOnClickListener(new RateAppButtonListener(1, this));
-        View view = ((AbstractRateBinding) getBinding()).e_3;
+        View view = ((AbstractRateBinding) getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBack() {
         hideKeyboardAndGoBack();
         return true;
     }

@@ -23,7 +23,9 @@ class LoggedWebviewFragment : BaseWebviewFragment<SessionWebviewViewModel, Swipe
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    override lateinit var routing: AppRouting
+    lateinit var appRouting: AppRouting
+
+    override fun getRouting(): AppRouting = appRouting
 
     lateinit var viewModel: SessionWebviewViewModel
 

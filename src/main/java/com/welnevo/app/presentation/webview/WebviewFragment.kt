@@ -19,7 +19,9 @@ class WebviewFragment : BaseWebviewFragment<SessionWebviewViewModel, SwipeWebBas
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    override lateinit var routing: AppRouting
+    lateinit var appRouting: AppRouting
+
+    override fun getRouting(): AppRouting = appRouting
 
     lateinit var viewModel: SessionWebviewViewModel
 

@@ -140,7 +140,7 @@ public final class CardExpensesViewModel extends BaseExpensesViewModel {
 
         // The grand total comes from the use case's local data source, not from cardExpenses. Zero
         // is passed to the formatter as an Integer, any other value as a Double.
-        double d = viewModel.getCardExpensesUseCase.localDataSource.getTotalPoints();
+        double d = viewModel.getCardExpensesUseCase.localDataSource.getAmount();
 
         String pointsUnit = viewModel.context.getString(com.welnevo.welnevo.R.string.meassure_points);
 
