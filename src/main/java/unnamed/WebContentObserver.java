@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import app.databinding2.SwipeWebBaseBinding;
 import app.melvolin.di.BaseWebviewFragment;
 import androidx.lifecycle.Observer;
 
@@ -31,7 +32,7 @@ public final class WebContentObserver<T> implements Observer<T> {
             case 0:
                 String str = (String) t2;
                 if (str != null) {
-                    TextView textView = BaseWebviewFragment.getBinding((BaseWebviewFragment) this.target).titleBar.screenTitle;
+                    TextView textView = ((SwipeWebBaseBinding) BaseWebviewFragment.getBinding((BaseWebviewFragment) this.target)).includedTitleBar.titleText;
                     textView.setText(str);
                     return;
                 }

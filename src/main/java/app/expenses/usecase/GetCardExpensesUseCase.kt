@@ -41,7 +41,7 @@ import java.util.TimeZone
 class GetCardExpensesUseCase(private val restClient: Client,
                              private val urlResolver: ValueResolver,
                              private val sessionUseCase: SessionHelper,
-                             val localDataSource: ExpensesStore,
+                             @JvmField val localDataSource: ExpensesStore,
                              private val fidelityCardsUseCase: FidelityCardsUseCase
 ) : LocalizedUseCase<GetCardExpensesParams, List<YearExpense>>() {
 

@@ -112,7 +112,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
 
     @Override
     public View getTriggerView() {
-        return ((SwipeWebBaseBinding)getBinding()).titleBar.backButton;
+        return ((SwipeWebBaseBinding)getBinding()).includedTitleBar.closeButton;
     }
 
     @Override
@@ -143,8 +143,8 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
         SwipeWebBaseBinding binding = (SwipeWebBaseBinding)getBinding();
         WebviewViewModel webviewViewModel = (WebviewViewModel)getViewModel();
         this.webView = ((SwipeWebBaseBinding)getBinding()).webView;
-        this.refreshLayout = ((SwipeWebBaseBinding)getBinding()).swipeRefresh;
-        LinearLayout linearLayout = ((SwipeWebBaseBinding)getBinding()).rootView;
+        this.refreshLayout = ((SwipeWebBaseBinding)getBinding()).refreshLayout;
+        LinearLayout linearLayout = ((SwipeWebBaseBinding)getBinding()).contentContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
@@ -289,7 +289,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                     }
                     BaseWebviewFragment<VM, DB> baseWebviewFragment = BaseWebviewFragment.this;
                     if (baseWebviewFragment.titleUpdateEnabled) {
-                        TextView textView = baseWebviewFragment.getBinding().titleBar.screenTitle;
+                        TextView textView = baseWebviewFragment.getBinding().includedTitleBar.titleText;
                         Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
                         textView.setText(webView != null ? webView.getTitle() : null);
                     }
@@ -420,5 +420,14 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * A page of the web view failed to load (the WebViewClient's error callbacks): the progress
+     * indicator is dismissed and the error is logged.
+     */
+    public void showError(String message) {
+        dismissProgressIndicator();
+        logMessage(message);
     }
 }

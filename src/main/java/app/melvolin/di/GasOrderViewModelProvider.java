@@ -45,7 +45,7 @@ public final class GasOrderViewModelProvider implements Provider {
     GasOrderViewModel instance = new GasOrderViewModel(contextProvider.get(), routingProvider.get(), webviewUseCaseProvider.get(), downloadFileUseCaseProvider.get(), loadMasterDataValueUseCaseProvider.get());
     // Set after construction, so the GasOrderViewModel constructor cannot rely on
     // analyticsListener.
-    instance.analyticsListener = analyticsListenerProvider.get();
+    instance.eventTracking = analyticsListenerProvider.get();
     return instance;
   }
 }

@@ -29,7 +29,6 @@ implements kotlin.jvm.functions.Function1<Result<? extends String>, kotlin.Unit>
             allowedUrlsData.postValue(new ArrayList<>(list));
         } else if (result instanceof Result.Error) {
             MutableLiveData allowedUrlsData = this.viewModel.allowedUrlsData;
-            AppConfig.Defaults defaults = AppConfig.defaults;
             List allowedUrls = AppConfig.allowedUrls;
             allowedUrlsData.postValue(new ArrayList<>(allowedUrls));
         }

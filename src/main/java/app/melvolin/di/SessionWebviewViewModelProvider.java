@@ -52,7 +52,7 @@ public final class SessionWebviewViewModelProvider implements Provider {
     SessionWebviewViewModel instance = new SessionWebviewViewModel(contextProvider.get(), routingProvider.get(), sessionUseCaseProvider.get(), webviewUseCaseProvider.get(), downloadFileUseCaseProvider.get(), loadMasterDataValueUseCaseProvider.get());
     // The listener is assigned after construction, so it is still unset while the
     // SessionWebviewViewModel constructor runs.
-    instance.analyticsListener = analyticsListenerProvider.get();
+    instance.eventTracking = analyticsListenerProvider.get();
     return instance;
   }
 }

@@ -52,10 +52,10 @@ public abstract class WebviewViewModel extends BaseViewModelFragment {
     }
 
     public final void publishPageInfo() {
-        if (this.webviewUseCase.webviewLocalDataSource.getPdfUrl() != null) {
-            this.pdfUrlData.postValue(this.webviewUseCase.webviewLocalDataSource.getPdfUrl());
-        } else if (this.webviewUseCase.webviewLocalDataSource.getUrl() != null) {
-            this.urlData.postValue(this.webviewUseCase.webviewLocalDataSource.getUrl());
+        if (this.webviewUseCase.webviewLocalDataSource.getUrl() != null) {
+            this.pdfUrlData.postValue(this.webviewUseCase.webviewLocalDataSource.getUrl());
+        } else if (this.webviewUseCase.webviewLocalDataSource.getData() != null) {
+            this.urlData.postValue(this.webviewUseCase.webviewLocalDataSource.getData());
         } else if (this.webviewUseCase.webviewLocalDataSource.getTitle() != null) {
             this.titleData.postValue(this.webviewUseCase.webviewLocalDataSource.getTitle());
         }
