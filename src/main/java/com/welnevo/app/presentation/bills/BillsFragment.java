@@ -119,7 +119,7 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.container;
+        return getBinding().titleBar.closeButton;
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
             throw null;
         }
         binding.setLifecycleOwner(this);
-        TextView screenTitleText = getBinding().titleBar.screenTitle;
+        TextView screenTitleText = getBinding().titleBar.titleText;
         Intrinsics.checkNotNullExpressionValue(screenTitleText, "binding.titleBar.screenTitle");
         screenTitleText.setText(getString(R.string.your_bills));
         this.spinner = getBinding().filterSpinner;

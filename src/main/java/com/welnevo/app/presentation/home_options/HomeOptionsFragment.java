@@ -148,7 +148,7 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
             throw null;
         }
         getBinding().setLifecycleOwner(this);
-        ((BaseMenuOptionsBinding) getBinding()).titleBar.screenTitle.setText((int) R.string.home_options);
+        ((BaseMenuOptionsBinding) getBinding()).titleBar.titleText.setText((int) R.string.home_options);
         TextView textView = ((BaseMenuOptionsBinding) getBinding()).sectionTitle;
         this.loginPromptView = textView;
         boolean showContent = false;
@@ -294,7 +294,7 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
     @Override
     public View getTriggerView() {
         // The title bar's back button is the view the transition starts from.
-        return ((BaseMenuOptionsBinding) getBinding()).titleBar.backButton;
+        return ((BaseMenuOptionsBinding) getBinding()).titleBar.closeButton;
     }
 
     @Override

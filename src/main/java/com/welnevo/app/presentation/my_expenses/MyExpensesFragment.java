@@ -74,7 +74,7 @@ public final class MyExpensesFragment extends BaseTransitionFragment<ExpensesVie
 	}
 
 	@Override public View getTriggerView() {
-		return getBinding().titleBar.barLayout;
+		return getBinding().titleBar.closeButton;
 	}
 
 	@Override
@@ -99,7 +99,7 @@ public final class MyExpensesFragment extends BaseTransitionFragment<ExpensesVie
 		getBinding();
 		// Lets LiveData expressions in the layout update with this fragment's lifecycle.
 		getBinding().setLifecycleOwner(this);
-		TextView screenTitle = getBinding().titleBar.screenTitle;
+		TextView screenTitle = getBinding().titleBar.titleText;
 		screenTitle.setText(getString(R.string.my_summary));
 		tabLayout = getBinding().tabLayout;
 		viewPager = getBinding().viewPager;

@@ -114,7 +114,7 @@ public final class RateAppConfirmationFragment extends BaseTransitionFragment<Ra
             throw null;
         }
         ((ConfirmationBinding3) getBinding()).setLifecycleOwner(this);
-        TextView textView = ((ConfirmationBinding3) getBinding()).titleBar.screenTitle;
+        TextView textView = ((ConfirmationBinding3) getBinding()).titleBar.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
         textView.setText(getString(R.string.rate_application));
         ((ConfirmationBinding3) getBinding()).mainButton.setOnClickListener(new View.OnClickListener() {

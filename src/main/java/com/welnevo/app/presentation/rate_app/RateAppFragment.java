@@ -88,7 +88,7 @@ public final class RateAppFragment extends BaseTransitionFragment<RateAppFlowSte
         }
         binding.bindRate(rateAppFlowStep);
         ((AbstractRateBinding) getBinding()).setLifecycleOwner(this);
-        TextView textView = ((AbstractRateBinding) getBinding()).titleBar.screenTitle;
+        TextView textView = ((AbstractRateBinding) getBinding()).titleBar.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
         textView.setText(getString(R.string.rate_application));
         ((AbstractRateBinding) getBinding()).secondCard.setOnClickListener(new RateAppButtonListener(0, this));
