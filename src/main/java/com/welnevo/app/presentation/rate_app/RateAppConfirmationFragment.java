@@ -59,7 +59,6 @@ public final class RateAppConfirmationFragment extends BaseTransitionFragment<Ra
         }
     }
 
-    @Override
     public void clearFindViewByIdCache() {
     }
 
@@ -88,7 +87,7 @@ public final class RateAppConfirmationFragment extends BaseTransitionFragment<Ra
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_rate_app_confirmation;
     }
 
@@ -115,7 +114,7 @@ public final class RateAppConfirmationFragment extends BaseTransitionFragment<Ra
             throw null;
         }
         ((ConfirmationBinding3) getBinding()).setLifecycleOwner(this);
-        TextView textView = ((ConfirmationBinding3) getBinding()).titleBar.screenTitle;
+        TextView textView = ((ConfirmationBinding3) getBinding()).titleBar.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
         textView.setText(getString(R.string.rate_application));
         ((ConfirmationBinding3) getBinding()).mainButton.setOnClickListener(new View.OnClickListener() {
@@ -124,13 +123,13 @@ public final class RateAppConfirmationFragment extends BaseTransitionFragment<Ra
                 RateAppConfirmationFragment.openPlayStore(RateAppConfirmationFragment.this);
             }
         });
-        View view = ((ConfirmationBinding3) getBinding()).e_3;
+        View view = ((ConfirmationBinding3) getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBack() {
         hideKeyboardAndGoBack();
         return true;
     }
