@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.chat.master.GetTownsInputParams;
-import app.main.core.presentation.fuelorders.HeatingOilOrderViewModel;
+import app.melvolin.ui.BulkPropanePresenter;
 import app.melvolin.ui.TownsResultHandler2;
 
 import com.welnevo.app.domain.entities.authentication.Country;
@@ -44,7 +44,7 @@ public final class HeatingOilObserver2<T> implements Observer<T> {
                 textView.setText(((HeatingOilOrderFragment) this.fragment).getString(R.string.selected_town_distributors));
                 TextView textView2 = HeatingOilOrderFragment.getBinding((HeatingOilOrderFragment) this.fragment).selectProvinceTv;
                 textView2.setText(((HeatingOilOrderFragment) this.fragment).getString(R.string.select_your_town));
-                HeatingOilOrderViewModel viewModel = HeatingOilOrderFragment.getViewModel((HeatingOilOrderFragment) this.fragment);
+                BulkPropanePresenter viewModel = HeatingOilOrderFragment.getViewModel((HeatingOilOrderFragment) this.fragment);
                 viewModel.showProgress();
                 // Towns are always requested for Portugal, whatever the session country, and
                 // progress is shown first.
@@ -55,7 +55,7 @@ public final class HeatingOilObserver2<T> implements Observer<T> {
             textView3.setText(((HeatingOilOrderFragment) this.fragment).getString(R.string.selected_province_distributors));
             TextView textView4 = HeatingOilOrderFragment.getBinding((HeatingOilOrderFragment) this.fragment).selectProvinceTv;
             textView4.setText(((HeatingOilOrderFragment) this.fragment).getString(R.string.select_your_province));
-            HeatingOilOrderViewModel viewModel2 = HeatingOilOrderFragment.getViewModel((HeatingOilOrderFragment) this.fragment);
+            BulkPropanePresenter viewModel2 = HeatingOilOrderFragment.getViewModel((HeatingOilOrderFragment) this.fragment);
             // Provinces use the session country and are passed straight to the live data, without
             // showing progress.
             viewModel2.provincesLiveData.setValue(viewModel2.businessMasterDataUseCase.getProvinces(viewModel2.sessionUseCase.getCountry()));

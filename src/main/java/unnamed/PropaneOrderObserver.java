@@ -37,10 +37,10 @@ public final class PropaneOrderObserver<T> implements Observer {
                 // A true value goes to handleError and a false value goes to reload; nothing else
                 // is touched in this branch.
                 if (progress.booleanValue()) {
-                    BulkPropaneOrderFragment.handleError((BulkPropaneOrderFragment) this.target);
+                    BulkPropaneOrderFragment.reload((BulkPropaneOrderFragment) this.target);
                     return;
                 } else {
-                    BulkPropaneOrderFragment.reload((BulkPropaneOrderFragment) this.target);
+                    BulkPropaneOrderFragment.handleError((BulkPropaneOrderFragment) this.target);
                     return;
                 }
             } else {
@@ -56,29 +56,29 @@ public final class PropaneOrderObserver<T> implements Observer {
             // value received, whichever branch follows.
             bulkPropaneOrderFragment.useTownSelection = portugal.booleanValue();
             if (portugal.booleanValue()) {
-                TextView textView = BulkPropaneOrderFragment.getBinding((BulkPropaneOrderFragment) this.target).infoOrderPropaneTv;
+                TextView textView = BulkPropaneOrderFragment.getBinding((BulkPropaneOrderFragment) this.target).labelTextView;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.infoOrderPropaneTv");
                 textView.setText(((BulkPropaneOrderFragment) this.target).getString(R.string.selected_town_distributors));
-                TextView textView2 = BulkPropaneOrderFragment.getBinding((BulkPropaneOrderFragment) this.target).selectProvinceTv;
+                TextView textView2 = BulkPropaneOrderFragment.getBinding((BulkPropaneOrderFragment) this.target).descriptionTextView;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.selectProvinceTv");
                 textView2.setText(((BulkPropaneOrderFragment) this.target).getString(R.string.select_your_town));
                 HeatingOilOrderViewModel viewModel = BulkPropaneOrderFragment.getViewModel((BulkPropaneOrderFragment) this.target);
                 // The Portugal path clears the current selection before requesting towns; the
                 // results reach the view model through TownsResultHandler.
-                viewModel.resetSelection();
+                viewModel.showProgress();
                 viewModel.townsUseCase.execute(new GetTownsInputParams(Country.Portugal, ""), new TownsResultHandler(viewModel));
                 return;
             }
-            TextView textView3 = BulkPropaneOrderFragment.getBinding((BulkPropaneOrderFragment) this.target).infoOrderPropaneTv;
+            TextView textView3 = BulkPropaneOrderFragment.getBinding((BulkPropaneOrderFragment) this.target).labelTextView;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.infoOrderPropaneTv");
             textView3.setText(((BulkPropaneOrderFragment) this.target).getString(R.string.selected_province_distributors));
-            TextView textView4 = BulkPropaneOrderFragment.getBinding((BulkPropaneOrderFragment) this.target).selectProvinceTv;
+            TextView textView4 = BulkPropaneOrderFragment.getBinding((BulkPropaneOrderFragment) this.target).descriptionTextView;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.selectProvinceTv");
             textView4.setText(((BulkPropaneOrderFragment) this.target).getString(R.string.select_your_province));
             HeatingOilOrderViewModel viewModel2 = BulkPropaneOrderFragment.getViewModel((BulkPropaneOrderFragment) this.target);
             // The other path loads provinces for the current session and hands them to provinces.j
             // without clearing the selection first.
-            viewModel2.provinces.setValue(viewModel2.businessMasterDataUseCase.getProvinces(viewModel2.sessionUseCase.getSession()));
+            viewModel2.provinces.setValue(viewModel2.businessMasterDataUseCase.getProvinces(viewModel2.sessionUseCase.getCountry()));
         }
     }
 }

@@ -63,4 +63,14 @@ public final class BulkPropanePresenter extends BaseViewModelFragment {
     userDataUseCase.fuelsOrderLocalDataSource.clear();
     routing.navigateToDestination(R.id.action_finishProductOrderFlow);
   }
+
+  /** Keeps the chosen town for the distributors screen, which reads it back from the order state. */
+  public final void saveTown(Town town) {
+    userDataUseCase.fuelsOrderLocalDataSource.setTown(town);
+  }
+
+  /** Keeps the chosen province for the distributors screen, which reads it back from the order state. */
+  public final void saveProvince(Province province) {
+    userDataUseCase.fuelsOrderLocalDataSource.setProvince(province);
+  }
 }

@@ -36,15 +36,15 @@ public final class BulkPropaneProvinceObserver<T> implements Observer<List<? ext
                 // The adapter is stored on the fragment before it is attached, so lookups through
                 // townAdapter already see the new list.
                 this.fragment.townAdapter = new TownSpinnerAdapter(context, list);
-                AppCompatSpinner appCompatSpinner = BulkPropaneOrderFragment.getBinding(this.fragment).selectProvinceSpinner;
+                AppCompatSpinner appCompatSpinner = BulkPropaneOrderFragment.getBinding(this.fragment).spinner;
                 Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.selectProvinceSp");
                 appCompatSpinner.setAdapter(this.fragment.townAdapter);
-                BulkPropaneOrderViewModel viewModel = BulkPropaneOrderFragment.getViewModel(this.fragment);
+                HeatingOilOrderViewModel viewModel = BulkPropaneOrderFragment.getViewModel(this.fragment);
                 // The saved town id reaches selectedTownId only after the new adapter is set.
                 // Without a saved town, nothing is handed on.
-                Town selectedTown = viewModel.orderData.getTown();
+                Town selectedTown = viewModel.userDataInfoUseCase.fuelsOrderLocalDataSource.getTown();
                 if (selectedTown != null) {
-                    viewModel.selectedTownId.postValue(selectedTown.getId());
+                    viewModel.spinnerPosition.postValue(selectedTown.getId());
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class BulkPropaneSelectionIndexObserver<T> implements Observer<Inte
             num = null;
         }
         if (num != null) {
-            BulkPropaneOrderFragment.getBinding(this.fragment).selectProvinceSpinner.setSelection(num.intValue());
+            BulkPropaneOrderFragment.getBinding(this.fragment).spinner.setSelection(num.intValue());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class BulkPropaneSelectionObserver<T> implements Observer<String> {
                 num = null;
             }
             if (num != null) {
-                BulkPropaneOrderFragment.getBinding(this.fragment).selectProvinceSpinner.setSelection(num.intValue());
+                BulkPropaneOrderFragment.getBinding(this.fragment).spinner.setSelection(num.intValue());
             }
         }
     }

@@ -18,11 +18,11 @@ public final class HeatingOilIndexObserver<T> implements Observer<T> {
     @Override
     public void onChanged(T t) {
         Integer num = (Integer) t;
-        TownSpinnerAdapter townSpinnerAdapter = this.fragment.provinceAdapter;
+        TownSpinnerAdapter townSpinnerAdapter = this.fragment.townAdapter;
         Integer findPositionById = townSpinnerAdapter != null ? townSpinnerAdapter.findPositionById(num) : null;
         if (findPositionById != null) {
             int intValue = findPositionById.intValue();
-            HeatingOilOrderFragment.getBinding(this.fragment).spinner.setSelection(intValue);
+            HeatingOilOrderFragment.getBinding(this.fragment).selectProvinceSp.setSelection(intValue);
         }
     }
 }

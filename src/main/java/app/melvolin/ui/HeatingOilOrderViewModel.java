@@ -55,4 +55,14 @@ public final class HeatingOilOrderViewModel extends BaseViewModelFragment {
         this.userDataInfoUseCase.fuelsOrderLocalDataSource.clear();
         this.routing.navigateUp();
     }
+
+    /** Keeps the chosen town for the distributors screen, which reads it back from the order state. */
+    public final void setTownForNextScreen(Town town) {
+        this.userDataInfoUseCase.fuelsOrderLocalDataSource.setTown(town);
+    }
+
+    /** Keeps the chosen province for the distributors screen, which reads it back from the order state. */
+    public final void setProvinceForNextScreen(Province province) {
+        this.userDataInfoUseCase.fuelsOrderLocalDataSource.setProvince(province);
+    }
 }

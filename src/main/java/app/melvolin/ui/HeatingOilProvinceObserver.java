@@ -36,15 +36,15 @@ public final class HeatingOilProvinceObserver<T> implements Observer<List<? exte
                 // The adapter is stored on the fragment before it is attached, so lookups through
                 // provinceAdapter already see the new list.
                 this.fragment.provinceAdapter = new ProvinceSpinnerAdapter(context, list);
-                AppCompatSpinner appCompatSpinner = HeatingOilOrderFragment.getBinding(this.fragment).selectProvinceSpinner;
+                AppCompatSpinner appCompatSpinner = HeatingOilOrderFragment.getBinding(this.fragment).selectProvinceSp;
                 Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.selectProvinceSp");
                 appCompatSpinner.setAdapter(this.fragment.provinceAdapter);
-                HeatingOilOrderViewModel viewModel = HeatingOilOrderFragment.getViewModel(this.fragment);
+                BulkPropanePresenter viewModel = HeatingOilOrderFragment.getViewModel(this.fragment);
                 // The saved province id reaches selectedProvinceId only after the new adapter is
                 // set. Without a saved province, nothing is handed on.
-                Province selectedProvince = viewModel.orderData.getProvince();
+                Province selectedProvince = viewModel.userDataUseCase.fuelsOrderLocalDataSource.getProvince();
                 if (selectedProvince != null) {
-                    viewModel.selectedProvinceId.postValue(selectedProvince.getId());
+                    viewModel.messageLiveData.postValue(selectedProvince.getId());
                 }
             }
         }

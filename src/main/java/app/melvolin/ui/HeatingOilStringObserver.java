@@ -18,13 +18,13 @@ public final class HeatingOilStringObserver<T> implements Observer<T> {
     public void onChanged(T t) {
         String str = (String) t;
         if (!(str == null || str.length() == 0)) {
-            ProvinceSpinnerAdapter provinceSpinnerAdapter = this.fragment.townAdapter;
+            ProvinceSpinnerAdapter provinceSpinnerAdapter = this.fragment.provinceAdapter;
             Integer findPositionById = provinceSpinnerAdapter != null ? provinceSpinnerAdapter.findPositionById(str) : null;
             // The spinner selection changes only when the adapter exists and finds the id.
             // Otherwise the current selection stays.
             if (findPositionById != null) {
                 int intValue = findPositionById.intValue();
-                HeatingOilOrderFragment.getBinding(this.fragment).spinner.setSelection(intValue);
+                HeatingOilOrderFragment.getBinding(this.fragment).selectProvinceSp.setSelection(intValue);
             }
         }
     }

@@ -35,14 +35,14 @@ public final class HeatingOilTownObserver<T> implements Observer<List<? extends 
                 // The adapter is stored on the fragment before it is attached, so lookups through
                 // townAdapter already see the new list.
                 this.fragment.townAdapter = new TownSpinnerAdapter(context, t);
-                AppCompatSpinner appCompatSpinner = HeatingOilOrderFragment.getBinding(this.fragment).selectProvinceSpinner;
+                AppCompatSpinner appCompatSpinner = HeatingOilOrderFragment.getBinding(this.fragment).selectProvinceSp;
                 Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.selectProvinceSp");
                 appCompatSpinner.setAdapter(this.fragment.townAdapter);
-                HeatingOilOrderViewModel viewModel = HeatingOilOrderFragment.getViewModel(this.fragment);
+                BulkPropanePresenter viewModel = HeatingOilOrderFragment.getViewModel(this.fragment);
                 // The saved town id reaches selectedTownId only after the new adapter is set.
-                Town selectedTown = viewModel.orderData.getTown();
+                Town selectedTown = viewModel.userDataUseCase.fuelsOrderLocalDataSource.getTown();
                 if (selectedTown != null) {
-                    viewModel.selectedTownId.postValue(selectedTown.getId());
+                    viewModel.selectedProvinceLiveData.postValue(selectedTown.getId());
                 }
             }
         }

@@ -29,13 +29,13 @@ public final class ProvincesObserver<T> implements Observer<List<Province>> {
         BulkPropaneOrderFragment owner = this.fragment;
         // Stored on the fragment before the binding reads it back.
         owner.provinceAdapter = new ProvinceSpinnerAdapter(context, provinces);
-        BulkPropaneOrderFragment.getBinding(this.fragment).selectProvinceSp.setAdapter(this.fragment.provinceAdapter);
-        BulkPropaneOrderViewModel viewModel = BulkPropaneOrderFragment.getViewModel(this.fragment);
-        Province province = viewModel.selectedProvince.getValue();
+        BulkPropaneOrderFragment.getBinding(this.fragment).spinner.setAdapter(this.fragment.provinceAdapter);
+        HeatingOilOrderViewModel viewModel = BulkPropaneOrderFragment.getViewModel(this.fragment);
+        Province province = viewModel.userDataInfoUseCase.fuelsOrderLocalDataSource.getProvince();
         if (province != null) {
           // postValue delivers on the main thread later, not immediately. With no selected
           // province, provinceId keeps its value.
-          viewModel.provinceId.postValue(province.getId());
+          viewModel.errorMessage.postValue(province.getId());
         }
       }
     }

@@ -42,7 +42,7 @@ public final class HistoricOrdersRequest extends CoordinateDateFormatter {
      * Serializes params to JSON, wraps the result in a JSONObject, and sends its text as a UTF-8
      * body.
      */
-    public final Request buildRequest() {
+    public final Request buildRequest() throws org.json.JSONException {
         // Serializer with the default configuration
         com.google.gson.internal.Excluder exclusion = com.google.gson.internal.Excluder.DEFAULT;
         com.google.gson.LongSerializationPolicy longPolicy = com.google.gson.LongSerializationPolicy.DEFAULT;

@@ -30,25 +30,25 @@ import unnamed.PropaneOrderObserver
 
 class BulkPropaneOrderFragment : BaseTransitionFragment<HeatingOilOrderViewModel, ButtonsBarBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_bulk_propane_order
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_bulk_propane_order
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var routing: HeatingOilRouting
+    lateinit var heatingOilRouting: HeatingOilRouting
 
-    override fun getRouting(): NavigationViewModel = routing
+    override fun getRouting(): NavigationViewModel = heatingOilRouting
 
     override fun handleBack(): Boolean {
         hideKeyboardAndGoBack()
         return true
     }
 
-    override fun getTransitionView(): View = binding.titleBar.backButton
+    override fun getTriggerView(): View = binding.titleBar.closeButton
 
-    lateinit var viewModel: HeatingOilOrderViewModel
+    private lateinit var viewModel: HeatingOilOrderViewModel
 
     override fun createViewModel(): HeatingOilOrderViewModel {
         // Scoped to this fragment, so repeated calls return the same instance and keep its state.
@@ -56,21 +56,19 @@ class BulkPropaneOrderFragment : BaseTransitionFragment<HeatingOilOrderViewModel
         return viewModel
     }
 
-    override fun initViews() {}
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // viewModel is lateinit and read by every observe call below, so it must be assigned
         // first.
         createViewModel()
-        viewModel.busyFlag.observe(this, PropaneOrderObserver(0, this))
-        viewModel.provinces.observe(this, ProvincesObserver(this))
-        viewModel.towns.observe(this, BulkPropaneProvinceObserver(this))
-        viewModel.errorMessage.observe(this, BulkPropaneSelectionObserver(this))
-        viewModel.spinnerPosition.observe(this, BulkPropaneSelectionIndexObserver(this))
-        viewModel.alertEvents.observe(this, BulkPropaneResultObserver(this))
-        viewModel.progressEvents.observe(this, PropaneOrderObserver(1, this))
+        viewModel.busyFlag.observe(this, PropaneOrderObserver<Any>(0, this))
+        viewModel.provinces.observe(this, ProvincesObserver<Any>(this))
+        viewModel.towns.observe(this, BulkPropaneProvinceObserver<Any>(this))
+        viewModel.errorMessage.observe(this, BulkPropaneSelectionObserver<Any>(this))
+        viewModel.spinnerPosition.observe(this, BulkPropaneSelectionIndexObserver<Any>(this))
+        viewModel.alertEvents.observe(this, BulkPropaneResultObserver<Any>(this))
+        viewModel.progressEvents.observe(this, PropaneOrderObserver<Any>(1, this))
     }
 
     lateinit var provinceAdapter: ProvinceSpinnerAdapter
@@ -95,12 +93,12 @@ class BulkPropaneOrderFragment : BaseTransitionFragment<HeatingOilOrderViewModel
         // Lets LiveData bound in the layout update with this fragment's lifecycle.
         binding.lifecycleOwner = this
 
-        binding.titleBar.backButton.setOnClickListener(ClickListener(0, this))
+        binding.titleBar.closeButton.setOnClickListener(ClickListener(0, this))
         binding.actionButton.setOnClickListener(ClickListener(1, this))
 
         eventTracking.trackScreen(ScreenName.BULK_PROPANE_ORDER_SCREEN)
 
-        binding.titleBar.screenTitle.text = getString(R.string.order_propane)
+        binding.titleBar.titleText.text = getString(R.string.order_propane)
 
         return binding.root
     }
@@ -109,7 +107,7 @@ class BulkPropaneOrderFragment : BaseTransitionFragment<HeatingOilOrderViewModel
         super.onViewCreated(view, savedInstanceState)
 
         // The argument is true only when the country use case reports Portugal.
-        viewModel.busyFlag.j(viewModel.countryUseCase.getCountry() == Country.Portugal)
+        viewModel.busyFlag.value = viewModel.sessionUseCase.country == Country.Portugal
     }
 
     override fun onDestroyView() {
@@ -132,7 +130,7 @@ class BulkPropaneOrderFragment : BaseTransitionFragment<HeatingOilOrderViewModel
                     if (fragment.useTownSelection) {
                         // The cast assumes the spinner holds Town items whenever useTownSelection
                         // is true; a Province or an empty selection makes this cast throw.
-                        fragment.viewModel.setTownForNextScreen(fragment.getBinding().selectProvinceSp.selectedItem as Town)
+                        fragment.viewModel.setTownForNextScreen(fragment.getBinding().spinner.selectedItem as Town)
                         // Both branches open the same distributors screen; only the selection
                         // stored for it differs.
                         fragment.viewModel.routing.navigate(
@@ -141,7 +139,7 @@ class BulkPropaneOrderFragment : BaseTransitionFragment<HeatingOilOrderViewModel
                     } else {
                         // Here the same spinner must hold Province items; a null selectedItem
                         // fails the non-null cast.
-                        fragment.viewModel.setProvinceForNextScreen(fragment.getBinding().selectProvinceSp.selectedItem as Province)
+                        fragment.viewModel.setProvinceForNextScreen(fragment.getBinding().spinner.selectedItem as Province)
                         fragment.viewModel.routing.navigate(
                                 ActionOnlyNavDirections(R.id.action_bulkPropaneOrderFragment_to_bulkPropaneDistributorsFragment)
                         )
@@ -155,9 +153,14 @@ class BulkPropaneOrderFragment : BaseTransitionFragment<HeatingOilOrderViewModel
     /**
      * ClickListener reaches the binding through this accessor.
      */
-    internal fun getBinding() = this.binding
-    internal fun getViewModel() = this.viewModel
-    internal fun handleResult(alert: AlertContent) = this.showAlert(alert)
-    internal fun handleError() = this.dismissProgressIndicator()
-    internal fun reload() = this.showProgressIndicator()
+    override fun getViewModel(): HeatingOilOrderViewModel = this.viewModel
+
+    companion object {
+        @JvmStatic
+        fun handleResult(fragment: BulkPropaneOrderFragment, alert: AlertContent?) = fragment.showAlert(alert)
+        @JvmStatic
+        fun handleError(fragment: BulkPropaneOrderFragment) = fragment.dismissProgressIndicator()
+        @JvmStatic
+        fun reload(fragment: BulkPropaneOrderFragment) = fragment.showProgressIndicator()
+    }
 }

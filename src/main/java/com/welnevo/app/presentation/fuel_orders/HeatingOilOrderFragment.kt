@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
+import app.alert.content.AlertContent
 import app.analytics.ScreenName
 import app.databinding2.SpinnerBinding
 import app.melvolin.ui.BulkPropanePresenter
@@ -37,13 +38,13 @@ internal class HeatingOilOrderFragment :
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var routing: ProductOrderRouting
+    lateinit var productOrderRouting: ProductOrderRouting
 
-    override val navigationRouting: NavigationViewModel
-        get() = routing
+    override fun getRouting(): NavigationViewModel
+        = productOrderRouting
 
-    override val triggerView: View
-        get() = binding.titleBar.backButton
+    override fun getTriggerView(): View
+        = binding.titleBar.closeButton
 
     override fun handleBack(): Boolean {
         hideKeyboardAndGoBack()
@@ -64,27 +65,27 @@ internal class HeatingOilOrderFragment :
 
         viewModel.provincesLiveData.observe(
             this,
-            HeatingOilProvinceObserver(this)
+            HeatingOilProvinceObserver<Any>(this)
         )
 
         viewModel.townsLiveData.observe(
             this,
-            HeatingOilTownObserver(this)
+            HeatingOilTownObserver<Any>(this)
         )
 
         viewModel.messageLiveData.observe(
             this,
-            HeatingOilStringObserver(this)
+            HeatingOilStringObserver<String>(this)
         )
 
         viewModel.selectedProvinceLiveData.observe(
             this,
-            HeatingOilIndexObserver(this)
+            HeatingOilIndexObserver<Int>(this)
         )
 
         viewModel.alertEvents.observe(
             this,
-            HeatingOilSummaryObserver(this)
+            HeatingOilSummaryObserver<AlertContent>(this)
         )
 
         viewModel.progressEvents.observe(
@@ -100,7 +101,7 @@ internal class HeatingOilOrderFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.lifecycleOwner = this
-        binding.titleBar.backButton.setOnClickListener {
+        binding.titleBar.closeButton.setOnClickListener {
 
         }
 
@@ -123,7 +124,7 @@ internal class HeatingOilOrderFragment :
         // tracked again.
         eventTracking.trackScreen(ScreenName.HEATING_FUEL_ORDER_SCREEN)
 
-        binding.titleBar.screenTitle.text = getString(R.string.order_heating_oil)
+        binding.titleBar.titleText.text = getString(R.string.order_heating_oil)
 
         return binding.root
     }
@@ -139,7 +140,9 @@ internal class HeatingOilOrderFragment :
         return R.layout.fragment_heating_oil_order
     }
 
-    lateinit var viewModel: BulkPropanePresenter
+    private lateinit var viewModel: BulkPropanePresenter
+
+    override fun getViewModel(): BulkPropanePresenter = viewModel
     override fun onDestroyBinding() {
 
     }
@@ -158,4 +161,22 @@ internal class HeatingOilOrderFragment :
     lateinit var provinceAdapter: ProvinceSpinnerAdapter
     lateinit var townAdapter: TownSpinnerAdapter
 
+    companion object {
+        /** Progress of a request: the progress indicator shows. */
+        @JvmStatic
+        fun callRefresh(fragment: HeatingOilOrderFragment) {
+            fragment.showProgressIndicator()
+        }
+
+        /** The request is over: the progress indicator goes away. */
+        @JvmStatic
+        fun callUpdate(fragment: HeatingOilOrderFragment) {
+            fragment.dismissProgressIndicator()
+        }
+
+        @JvmStatic
+        fun callHandleEvent(fragment: HeatingOilOrderFragment, alertContent: AlertContent?) {
+            fragment.showAlert(alertContent)
+        }
+    }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
+import app.alert.content.AlertContent
 import app.analytics.ScreenName
 import app.chat.master.LoadValueParams
 import app.databinding2.DualActionBinding
@@ -34,17 +35,19 @@ internal class HowToReceiveHeatingOilOrderFragment :
     @Inject
     lateinit var heatingOilOrderRouting: ProductOrderRouting
 
-    override val navigationRouting: NavigationViewModel
-        get() = heatingOilOrderRouting
+    override fun getRouting(): NavigationViewModel
+        = heatingOilOrderRouting
 
-    override val triggerView: View
-        get() = binding.titleBar.backButton
+    override fun getTriggerView(): View
+        = binding.titleBar.closeButton
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_how_to_receive_heating_oil_order
     }
 
-    lateinit var viewModel: HeatingOilViewModel
+    private lateinit var viewModel: HeatingOilViewModel
+
+    override fun getViewModel(): HeatingOilViewModel = viewModel
     override fun onDestroyBinding() {
 
     }
@@ -60,11 +63,11 @@ internal class HowToReceiveHeatingOilOrderFragment :
         createViewModel()
         viewModel.alertEvents.observe(
             this,
-            HeatingOilOrderObserver(this)
+            HeatingOilOrderObserver<Any>(this)
         )
         viewModel.progressEvents.observe(
             this,
-            HeatingOilProgressObserver(this)
+            HeatingOilProgressObserver<Any>(this)
         )
     }
 
@@ -77,7 +80,7 @@ internal class HowToReceiveHeatingOilOrderFragment :
         // Runs on every view creation, including returns from the back stack.
         eventTracking.trackScreen(ScreenName.HOW_TO_RECEIVE_ORDERS_SCREEN)
         binding.lifecycleOwner = this
-        binding.titleBar.screenTitle.setText(R.string.order_heating_oil)
+        binding.titleBar.titleText.setText(R.string.order_heating_oil)
         return binding.root
     }
 
@@ -111,4 +114,22 @@ internal class HowToReceiveHeatingOilOrderFragment :
         }
     }
 
+    companion object {
+        /** Progress of a request: the progress indicator shows. */
+        @JvmStatic
+        fun callRefresh(fragment: HowToReceiveHeatingOilOrderFragment) {
+            fragment.showProgressIndicator()
+        }
+
+        /** The request is over: the progress indicator goes away. */
+        @JvmStatic
+        fun callUpdate(fragment: HowToReceiveHeatingOilOrderFragment) {
+            fragment.dismissProgressIndicator()
+        }
+
+        @JvmStatic
+        fun callHandleEvent(fragment: HowToReceiveHeatingOilOrderFragment, alertContent: AlertContent?) {
+            fragment.showAlert(alertContent)
+        }
+    }
 }
