@@ -35,7 +35,7 @@ public final class BulkPropaneProvinceObserver<T> implements Observer<List<? ext
             if (context != null) {
                 // The adapter is stored on the fragment before it is attached, so lookups through
                 // townAdapter already see the new list.
-                this.fragment.townAdapter = new TownSpinnerAdapter(context, list);
+                this.fragment.townAdapter = new TownSpinnerAdapter(context, (List<Town>) list);
                 AppCompatSpinner appCompatSpinner = BulkPropaneOrderFragment.getBinding(this.fragment).spinner;
                 Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.selectProvinceSp");
                 appCompatSpinner.setAdapter(this.fragment.townAdapter);

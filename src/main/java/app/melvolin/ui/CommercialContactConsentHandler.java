@@ -38,7 +38,7 @@ public final class CommercialContactConsentHandler extends Lambda<Unit> implemen
                 if (consent != null) {
                     String text = consent.getText();
                     if (text != null) {
-                        this.viewModel.webviewUseCase.setText(text);
+                        this.viewModel.webviewUseCase.setData(text);
                     }
                 }
             }

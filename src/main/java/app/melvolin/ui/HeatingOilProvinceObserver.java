@@ -35,7 +35,7 @@ public final class HeatingOilProvinceObserver<T> implements Observer<List<? exte
             if (context != null) {
                 // The adapter is stored on the fragment before it is attached, so lookups through
                 // provinceAdapter already see the new list.
-                this.fragment.provinceAdapter = new ProvinceSpinnerAdapter(context, list);
+                this.fragment.provinceAdapter = new ProvinceSpinnerAdapter(context, (List<Province>) list);
                 AppCompatSpinner appCompatSpinner = HeatingOilOrderFragment.getBinding(this.fragment).selectProvinceSp;
                 Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.selectProvinceSp");
                 appCompatSpinner.setAdapter(this.fragment.provinceAdapter);

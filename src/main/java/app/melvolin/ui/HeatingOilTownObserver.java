@@ -34,7 +34,7 @@ public final class HeatingOilTownObserver<T> implements Observer<List<? extends 
             if (context != null) {
                 // The adapter is stored on the fragment before it is attached, so lookups through
                 // townAdapter already see the new list.
-                this.fragment.townAdapter = new TownSpinnerAdapter(context, t);
+                this.fragment.townAdapter = new TownSpinnerAdapter(context, (List<Town>) t);
                 AppCompatSpinner appCompatSpinner = HeatingOilOrderFragment.getBinding(this.fragment).selectProvinceSp;
                 Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.selectProvinceSp");
                 appCompatSpinner.setAdapter(this.fragment.townAdapter);

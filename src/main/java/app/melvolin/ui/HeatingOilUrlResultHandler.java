@@ -33,7 +33,7 @@ public final class HeatingOilUrlResultHandler extends Lambda<Unit> implements Fu
         if (result instanceof Result.Success) {
             // The URL is stored first and navigation follows. Keep this order so the web view
             // destination is never opened before the URL is saved.
-            this.viewModel.webviewUseCase.saveUrl((String) ((Result.Success) result).data);
+            this.viewModel.webviewUseCase.setUrl((String) ((Result.Success) result).data);
             HeatingOilViewModel heatingOilViewModel = this.viewModel;
             NavigationViewModel navigationViewModel = heatingOilViewModel.routing;
             if (navigationViewModel == null) {

@@ -44,7 +44,7 @@ public final class HeatingOilViewModelProvider implements Provider {
   public Object get() {
     HeatingOilViewModel instance = new HeatingOilViewModel(contextProvider.get(), routingProvider.get(), melvoLinUserDataInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), loadMasterDataValueUseCaseProvider.get());
     // The listener is injected after construction, so it is unset during the constructor.
-    instance.analyticsListener = analyticsListenerProvider.get();
+    instance.eventTracking = analyticsListenerProvider.get();
     return instance;
   }
 }

@@ -20,6 +20,7 @@ class OrdersAdapter(private val context: Context) : RecyclerView.Adapter<Recycle
      * The list may hold only UiOrdersHeader and UiOrder; any other item makes getItemViewType
      * throw.
      */
+    @JvmField
     val items: MutableList<Any> = ArrayList()
 
     var actionsListener: TextCallback? = null

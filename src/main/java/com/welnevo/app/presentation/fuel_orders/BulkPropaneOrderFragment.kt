@@ -77,6 +77,7 @@ class BulkPropaneOrderFragment : BaseTransitionFragment<HeatingOilOrderViewModel
     /**
      * False means the spinner is read as provinces; true means it is read as towns.
      */
+    @JvmField
     var useTownSelection = false
 
     override fun onCreateView(

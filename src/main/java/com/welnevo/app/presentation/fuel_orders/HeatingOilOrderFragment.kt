@@ -156,6 +156,7 @@ internal class HeatingOilOrderFragment :
     /**
      * Starts false, so the action button reads the selection as a Province until this is set.
      */
+    @JvmField
     var showingTowns = false
 
     lateinit var provinceAdapter: ProvinceSpinnerAdapter
