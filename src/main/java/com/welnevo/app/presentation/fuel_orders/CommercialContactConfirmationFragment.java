@@ -79,7 +79,7 @@ public final class CommercialContactConfirmationFragment extends BaseTransitionF
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.titleContainer;
+        return getBinding().titleBar.closeButton;
     }
 
     @Override
