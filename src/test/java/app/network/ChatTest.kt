@@ -34,7 +34,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 
-// The manifest's WelnevoApplication is not built yet (left-out.txt): a plain Application hosts these tests.
+// The manifest's WelnevoApplication can't start yet (its AppComponent is on left-out.txt): a plain Application hosts these tests.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The manifest's WelnevoApplication is not built yet (left-out.txt): a plain Application hosts these tests.
+// The manifest's WelnevoApplication can't start yet (its AppComponent is on left-out.txt): a plain Application hosts these tests.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GetBottledGasDistributorsUseCaseTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The manifest's WelnevoApplication is not built yet (left-out.txt): a plain Application hosts these tests.
+// The manifest's WelnevoApplication can't start yet (its AppComponent is on left-out.txt): a plain Application hosts these tests.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FidelityCardsTest {
