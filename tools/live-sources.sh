@@ -13,7 +13,4 @@ while IFS=$'\t' read -r path reason; do
   [ -f "$f" ] || { echo "ERROR: left-out.txt names $path, which is not in src/main/java" >&2; exit 1; }
   rm "$f"; n=$((n + 1))
 done < "$BASEDIR/left-out.txt"
-# Development only: LIVE_SCAFFOLD names a folder outside the repo whose sources fill in for left-out classes
-# (never over a file that is built), so that the classes waiting on them can be compiled and checked.
-if [ -n "${LIVE_SCAFFOLD:-}" ]; then cp -rn "$LIVE_SCAFFOLD"/. "$LIVE"/; echo "live-sources: scaffold $LIVE_SCAFFOLD"; fi
 echo "live-sources: $n files of src/main/java left out (left-out.txt)"
