@@ -37,7 +37,7 @@ public final class CardsObserver<T> implements Observer<T> {
             case 1:
                 // Visibility 4 is INVISIBLE, so the options button keeps its layout space when
                 // hidden.
-                CardsFragment.bindingOf((CardsFragment) this.fragment).titleBar.moreOptions.setVisibility(((Boolean) obj).booleanValue() ? 0 : 4);
+                CardsFragment.bindingOf((CardsFragment) this.fragment).titleBar.moreOptionsButton.setVisibility(((Boolean) obj).booleanValue() ? 0 : 4);
                 return;
             case 2:
                 CardsFragment cardsFragment = (CardsFragment) this.fragment;

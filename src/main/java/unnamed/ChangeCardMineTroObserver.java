@@ -95,7 +95,7 @@ public final class ChangeCardMineTroObserver<T> implements Observer<T> {
                 uiCardData.setValue(uiCard);
             }
             MutableLiveData<List<CountryCode>> countryCodesData = viewModel.countryCodes;
-            List<CountryCode> countryCodes = viewModel.getBusinessMasterDataUseCase.result.getValue();
+            List<CountryCode> countryCodes = viewModel.getBusinessMasterDataUseCase.getBusinessMasterDataLocalDataSource().getCountries();
             // A missing result is published as an empty list, so this never publishes null to
             // countryCodes.
             if (countryCodes == null) {

@@ -48,6 +48,16 @@ public abstract class AbstractTabsBinding extends ViewDataBinding {
     @NonNull
     public final TopBarMoreBaseBinding contentBinding;
 
+    // The same views under the names of their ids in fragment_cards, which the cards screen reads.
+    public final TopBarMoreBaseBinding titleBar;
+    public final View cardsNotLoggedContainer;
+    public final NestedScrollView cardsLoggedContainer;
+    public final TextView emptyView;
+    public final ConstraintLayout cardTypeContainer;
+    public final ViewPager cardViewpager;
+    public final TabLayout layoutDots;
+    public final ConstraintLayout balanceContainer;
+
     /**
      * Eight of the arguments are TextView and three are plain View, so a swap among them compiles
      * but puts the wrong view into a field. Match positions carefully in subclasses.
@@ -92,6 +102,14 @@ public abstract class AbstractTabsBinding extends ViewDataBinding {
         this.contentBinding = contentBinding;
         // Registers contentBinding as a child, so it must already be assigned at this point.
         setContainedBinding(this.contentBinding);
+        this.titleBar = contentBinding;
+        this.cardsNotLoggedContainer = divider;
+        this.cardsLoggedContainer = scrollView;
+        this.emptyView = subtitleText;
+        this.cardTypeContainer = contentLayout;
+        this.cardViewpager = viewPager;
+        this.layoutDots = tabLayout;
+        this.balanceContainer = headerLayout;
     }
 
     @Override

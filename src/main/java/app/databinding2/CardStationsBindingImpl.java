@@ -48,6 +48,20 @@ public class CardStationsBindingImpl extends ListScreenBinding {
      */
     public long mDirtyFlags = -1L;
 
+    // The views under the names the usual station screen reads; the parent keeps them under its own names.
+    public final android.widget.LinearLayout rootLayout;
+    public final NavigableTitleBarBinding2 toolbar;
+    public final android.widget.ImageView cardImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout cardLayout;
+    public final android.widget.TextView cardNumberTv;
+    public final android.widget.LinearLayout cardSelectorLayout;
+    public final android.widget.TextView emptySpace;
+    public final androidx.appcompat.widget.AppCompatSpinner selectCardSp;
+    public final androidx.appcompat.widget.AppCompatSpinner selectCountrySp;
+    public final androidx.appcompat.widget.AppCompatSpinner selectProvinceSp;
+    public final androidx.appcompat.widget.AppCompatSpinner selectTownSp;
+    public final androidx.recyclerview.widget.RecyclerView stationsRv;
+
     public CardStationsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
@@ -74,6 +88,18 @@ public class CardStationsBindingImpl extends ListScreenBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (app.databinding2.NavigableTitleBarBinding2) bindings[1]
             );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.toolbar = (NavigableTitleBarBinding2) bindings[1];
+        this.cardImage = (android.widget.ImageView) bindings[5];
+        this.cardLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
+        this.cardNumberTv = (android.widget.TextView) bindings[6];
+        this.cardSelectorLayout = (android.widget.LinearLayout) bindings[7];
+        this.emptySpace = (android.widget.TextView) bindings[16];
+        this.selectCardSp = (androidx.appcompat.widget.AppCompatSpinner) bindings[9];
+        this.selectCountrySp = (androidx.appcompat.widget.AppCompatSpinner) bindings[11];
+        this.selectProvinceSp = (androidx.appcompat.widget.AppCompatSpinner) bindings[13];
+        this.selectTownSp = (androidx.appcompat.widget.AppCompatSpinner) bindings[15];
+        this.stationsRv = (androidx.recyclerview.widget.RecyclerView) bindings[17];
         rootLayout.setTag(null);
         setRootTag(root);
         // Starts dirty so the first pass includes the title bar.

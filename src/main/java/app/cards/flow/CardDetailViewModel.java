@@ -12,7 +12,7 @@ import java.util.Locale;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.domain.usecases.cards.CarrefourTransactionsUseCase;
-import app.client.mobile.domain.usecases.cards.GetCardsUseCase;
+import app.domain.usecases.cards.GetCardsUseCase;
 import app.client.mobile.domain.usecases.cards.GetCollectiveDataUseCase;
 import app.domain.usecases.cards.GetSelectedFidelityCardUseCase;
 import app.domain.usecases.cards.TransactionsUseCase;

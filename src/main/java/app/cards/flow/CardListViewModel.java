@@ -7,7 +7,7 @@ import com.welnevo.welnevo.R;
 
 import java.util.ArrayList;
 
-import app.client.mobile.domain.usecases.cards.GetCardsUseCase;
+import app.domain.usecases.cards.GetCardsUseCase;
 import app.domain.usecases.cards.GetPTVServiceStationsUseCase;
 import app.domain.usecases.authentication.SessionHelper;
 import app.domain.usecases.authentication.SessionLogOutUseCase;

@@ -9,7 +9,7 @@ class CardSpinnerListener(val owner: TransferCardSpinnerObserver<*>) : AdapterVi
     override fun onItemSelected(parent: AdapterView<*>, p1: View?, pos: Int, id: Long) {
         // Any other item leaves the previous card selected.
         if (parent.selectedItem is UiCard) {
-            owner.fragment.selectedCard = parent.selectedItem as UiCard?
+            owner.fragment.destinationCard = parent.selectedItem as UiCard?
         }
     }
 

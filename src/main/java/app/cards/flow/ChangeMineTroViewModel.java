@@ -131,7 +131,7 @@ public final class ChangeMineTroViewModel extends BaseViewModelFragment {
     public static final void sendChangeResult(ChangeMineTroViewModel viewModel, boolean hasCardSelected, boolean hasCardError) {
         NavigationViewModel navigationViewModel = viewModel.routing;
         boolean comesFromCardDetail = viewModel.comesFromCardDetail;
-        ChangeMineTroResultAction action = new ChangeMineTroResultAction(null);
+        ChangeMineTroDirections action = new ChangeMineTroDirections();
         action.arguments.put("ComesFromCardDetail", comesFromCardDetail);
         action.arguments.put("hasCardSelected", hasCardSelected);
         action.arguments.put("hasCardError", hasCardError);
@@ -158,9 +158,9 @@ public final class ChangeMineTroViewModel extends BaseViewModelFragment {
         // When opened from card detail, reload finishes the card detail flow instead of the
         // usual-station flow.
         if (comesFromCardDetail) {
-            this.routing.navigateByActionId(R.id.action_finishCardDetailFlow);
+            this.routing.navigateToDestination(R.id.action_finishCardDetailFlow);
         } else {
-            this.routing.navigateByActionId(R.id.action_finishMineTroFlow);
+            this.routing.navigateToDestination(R.id.action_finishMineTroFlow);
         }
     }
 

@@ -34,7 +34,7 @@ public final class MineTroChangeHandler extends Lambda<Unit> implements Function
             this.$cardsViewModel.getCardsUseCase.localDataSource.clear();
             ChangeMineTroViewModel.sendChangeResult(this.$cardsViewModel, true, false);
         } else if (result instanceof PresentationResult.Error) {
-            this.$cardsViewModel.handleErrorResult(TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_ERROR, (PresentationResult.Error) result);
+            this.$cardsViewModel.handleViewStateError(TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_ERROR, (PresentationResult.Error) result);
         }
         return Unit.INSTANCE;
     }

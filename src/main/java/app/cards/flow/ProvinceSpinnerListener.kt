@@ -21,7 +21,7 @@ class ProvinceSpinnerListener(val owner: ProvinceListObserver) : AdapterView.OnI
         if (pos == 0) {
             ctx.cardsHolder = null
             ctx.stationsAdapter?.apply {
-                val mList = this.mList
+                val mList = this.stations
                 mList.clear()
                 mList.addAll(emptyList())
                 notifyDataSetChanged()

@@ -16,22 +16,22 @@ class TownSpinnerListener(val owner: TownListObserver) : AdapterView.OnItemSelec
         if (pos == 0) {
             if (ctx.cardsHolder != null) {
                 ctx.viewModel.loadPtvStations(
-                    cardId = ctx.selectedCardId,
-                    pCode = ctx.cardsHolder,
-                    tCode = null
+                    ctx.selectedCardId,
+                    ctx.cardsHolder,
+                    null
                 )
             }
         } else {
             // A Town item supplies its own country, province and town codes. Any other item falls
             // back to the fragment's card and province.
             if (parent.selectedItem is Town)   owner.fragment.viewModel.loadPtvStations(
-                cardId = (parent.selectedItem as Town?)?.countryCode,
-                pCode = (parent.selectedItem as Town?)?.provinceCode,
-                tCode = (parent.selectedItem as Town?)?.id
+                (parent.selectedItem as Town?)?.countryCode,
+                (parent.selectedItem as Town?)?.provinceCode,
+                (parent.selectedItem as Town?)?.id
             )else owner.fragment.viewModel.loadPtvStations(
-                cardId = owner.fragment.selectedCardId,
-                pCode = owner.fragment.cardsHolder,
-                tCode = null
+                owner.fragment.selectedCardId,
+                owner.fragment.cardsHolder,
+                null
             )
         }
     }

@@ -76,4 +76,7 @@ class GetPTVServiceStationsUseCase(
             return Result.Error(e, TrackingTarget.APP)
         }
     }
+
+    /** Keeps the station chosen as usual station, for the confirmation screen. */
+    fun setMineTro(serviceStation: com.welnevo.app.domain.entities.cards.ServiceStation) = cardsLocalDataSource.setServiceStation(serviceStation)
 }

@@ -3,7 +3,7 @@ package com.welnevo.app.presentation.cards;
 import android.view.View;
 
 import app.domain.usecases.cards.TransferPointsInputParams;
-import app.core.main.presentation.cards.CardDetailViewModel;
+import app.cards.flow.CardDetailViewModel;
 import app.cards.flow.TransferPointsResultHandler;
 import app.cards.model.UiCard;
 

@@ -76,7 +76,7 @@ public final class CardNominationFormFragment extends BaseTransitionFragment<Car
 
     @Override
     public View getTriggerView() {
-        return getBinding().includedBar.includedTitleBar;
+        return getBinding().includedBar.backButton;
     }
 
     @Override
@@ -96,9 +96,9 @@ public final class CardNominationFormFragment extends BaseTransitionFragment<Car
         super.onCreateView(inflater, container, savedInstanceState);
         // Binding expressions follow this fragment's lifecycle.
         getBinding().setLifecycleOwner(this);
-        getBinding().includedBar.title.setText(R.string.card_nomination_title);
+        getBinding().includedBar.screenTitle.setText(R.string.card_nomination_title);
         // Id 0 in ButtonClickListener closes the form.
-        getBinding().includedBar.contentContainer.setOnClickListener(new ButtonClickListener(0, this));
+        getBinding().includedBar.closeButton.setOnClickListener(new ButtonClickListener(0, this));
         if (getBinding().label != null) {
             ClickableSpan span = new ClickableSpan() {
                 @Override

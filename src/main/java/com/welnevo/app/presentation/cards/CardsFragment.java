@@ -24,7 +24,7 @@ import unnamed.QrErrorResultHandler;
 
 import app.databinding.NavigationDirections;
 import app.databinding2.AbstractTabsBinding;
-import app.core.main.domain.usecases.cards.GetCardsUseCase;
+import app.domain.usecases.cards.GetCardsUseCase;
 import app.domain.usecases.cards.GetFidelityCardQRInputParams;
 import app.domain.usecases.cards.GetFidelityCardQRUseCase;
 import app.domain.usecases.cards.GetStarresaCardQRInputParams;
@@ -64,7 +64,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
     public CardsViewModel viewModel;
     public ViewPager viewPager;
     public TabLayout tabLayout;
-    public CardPagerAdapter pagerAdapter;
+    public CardPagerAdapter cardPagerAdapter;
     public UiUserLogged userLogged;
     public boolean hasCardOptions;
     public boolean pendingRefresh;
@@ -327,13 +327,13 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
         this.viewPager = viewPager;
 
         /* Setup navigation */
-        getBinding().titleBar.backButton.setOnClickListener(new CardsFragment$ClickListener(0, this));
+        getBinding().titleBar.menuButton.setOnClickListener(new CardsFragment$ClickListener(0, this));
         // The codes passed here must match the branches in CardsFragment$ClickListener. Any other
         // code throws when clicked.
-        getBinding().titleBar.closeButton.setOnClickListener(new CardsFragment$ClickListener(1, this));
-        getBinding().titleBar.moreOptions.setOnClickListener(new CardsFragment$ClickListener(2, this));
+        getBinding().titleBar.menuLoggedButton.setOnClickListener(new CardsFragment$ClickListener(1, this));
+        getBinding().titleBar.moreOptionsButton.setOnClickListener(new CardsFragment$ClickListener(2, this));
 
-        View view = getBinding().e;
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -342,8 +342,8 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ImageView imageView = getBinding().titleBar.moreOptions;
-        Intrinsics.checkNotNullExpressionValue(imageView, "binding.titleBar.moreOptions");
+        ImageView imageView = getBinding().titleBar.moreOptionsButton;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.titleBar.moreOptionsButton");
         // 4 is View.INVISIBLE, so the more-options button stays hidden but keeps its space in the
         // title bar.
         imageView.setVisibility(4);
