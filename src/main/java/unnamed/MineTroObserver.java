@@ -39,7 +39,7 @@ public final class MineTroObserver<T> implements Observer {
             Boolean validSession = (Boolean) obj;
             if (validSession.booleanValue()) {
                 MineTroViewModel viewModel = MineTroFragment.getViewModel((MineTroFragment) this.target);
-                User user = viewModel.sessionUseCase.getUser();
+                User user = viewModel.session.getUser();
                 ArrayList<FidelityCard> cards = viewModel.getCardsUseCase.getFidelityCards();
                 String str = null;
                 // Without cached cards, progress is shown and the cards are fetched. The pager is

@@ -54,7 +54,7 @@ public class CardPaymentFormBinding extends BaseSwitchFormBinding {
         super(bindingComponent, view, 1, (Button) bindings[10], (TextInputEditText) bindings[4], (CustomTextInputLayout) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[0], (ConstraintLayout) bindings[6], (TextView) bindings[7], (Switch) bindings[9], (TextView) bindings[8], (View) bindings[5], (AbstractToolbarBinding) bindings[1]);
         // Overwritten with 4 by invalidateAll() at the end of this constructor.
         this.mDirtyFlags = -1;
-        this.cardContainer.setTag(null);
+        view.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -99,7 +99,7 @@ public class CardSuccessBindingImpl extends CardStationsBinding {
                 , (Button) bindings[22]
                 , (RecyclerView) bindings[10]);
 
-        this.cardLayoutContainer.setTag((Object) null);
+        root.setTag((Object) null);
         // Makes the binding retrievable from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

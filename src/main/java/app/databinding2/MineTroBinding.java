@@ -54,7 +54,7 @@ public class MineTroBinding extends RecyclerScreenBinding {
         this.dirtyFlags = -1L;
         // This clears the root's plain tag. The binding itself is stored under the keyed tag on
         // the next line, so it can be found from the view.
-        this.fragment.setTag(null);
+        view.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

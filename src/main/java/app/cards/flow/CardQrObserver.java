@@ -38,7 +38,7 @@ public final class CardQrObserver<T> implements Observer<CardQR> {
                     // Linear scan by card id. With duplicate ids, the first match wins.
                     int size = cardPagerAdapter.cards.size();
                     for (int i = 0; i < size; i++) {
-                        if (cardId.equals(cardPagerAdapter.cards.get(i).cardId)) {
+                        if (cardId.equals(cardPagerAdapter.cards.get(i).id)) {
                             num = i;
                             break search;
                         }

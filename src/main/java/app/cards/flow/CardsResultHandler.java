@@ -45,7 +45,7 @@ public final class CardsResultHandler extends Lambda<Unit> implements Function1<
             if (user != null) {
                 // The first card whose BIN matches binCode is kept apart and put at the head of the list.
                 UiCard uiCard = null;
-                List<UiCard> arrayList = new ArrayList<>();
+                ArrayList<UiCard> arrayList = new ArrayList<>();
                 Result.Success success = (Result.Success) result;
                 List<FidelityCard> welnevoPayCards = ((CardsResponse) success.data).getWelnevoPayCards();
                 if (welnevoPayCards != null) {

@@ -20,7 +20,7 @@ public final class QrBitmapObserver<T> implements Observer<Bitmap> {
     public void onChanged(Bitmap bitmap) {
         Bitmap bitmap2 = bitmap;
         if (bitmap2 != null) {
-            CardsFragment.getBinding(this.fragment).imageView.setImageBitmap(bitmap2);
+            CardsFragment.getBinding(this.fragment).iconImage.setImageBitmap(bitmap2);
         }
     }
 }

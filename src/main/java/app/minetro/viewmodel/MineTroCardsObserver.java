@@ -37,8 +37,8 @@ public final class MineTroCardsObserver<T> implements Observer {
       ConstraintLayout emptyLayout;
       RecyclerView cardsRecyclerView;
       if (!cards.isEmpty()) {
-         Button associateButton = MineTroFragment.getBinding(this.fragment).associateBt;
-         Intrinsics.checkNotNullExpressionValue(associateButton, "binding.associateBt");
+         Button associateButton = MineTroFragment.getBinding(this.fragment).actionButton;
+         Intrinsics.checkNotNullExpressionValue(associateButton, "binding.actionButton");
          associateButton.setText((CharSequence)this.fragment.getString(R.string.associate_usual_station));
          // Without an adapter the list is not refilled, but the views below are still toggled.
          adapter = this.fragment.adapter;
@@ -50,21 +50,21 @@ public final class MineTroCardsObserver<T> implements Observer {
             adapter.notifyDataSetChanged();
          }
 
-         emptyLayout = MineTroFragment.getBinding(this.fragment).emptyLayout;
-         Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.emptyLayout");
+         emptyLayout = MineTroFragment.getBinding(this.fragment).emptyContainer;
+         Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.emptyContainer");
          CampaignMediaUtilsKt.hide(emptyLayout);
-         cardsRecyclerView = MineTroFragment.getBinding(this.fragment).cardWithMineTroRV;
-         Intrinsics.checkNotNullExpressionValue(cardsRecyclerView, "binding.cardWithMineTroRV");
+         cardsRecyclerView = MineTroFragment.getBinding(this.fragment).recyclerView;
+         Intrinsics.checkNotNullExpressionValue(cardsRecyclerView, "binding.recyclerView");
          CampaignMediaUtilsKt.show(cardsRecyclerView);
       } else {
-         Button associateButton = MineTroFragment.getBinding(this.fragment).associateBt;
-         Intrinsics.checkNotNullExpressionValue(associateButton, "binding.associateBt");
+         Button associateButton = MineTroFragment.getBinding(this.fragment).actionButton;
+         Intrinsics.checkNotNullExpressionValue(associateButton, "binding.actionButton");
          associateButton.setText((CharSequence)this.fragment.getString(R.string.add_usual_station));
-         emptyLayout = MineTroFragment.getBinding(this.fragment).emptyLayout;
-         Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.emptyLayout");
+         emptyLayout = MineTroFragment.getBinding(this.fragment).emptyContainer;
+         Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.emptyContainer");
          CampaignMediaUtilsKt.show(emptyLayout);
-         cardsRecyclerView = MineTroFragment.getBinding(this.fragment).cardWithMineTroRV;
-         Intrinsics.checkNotNullExpressionValue(cardsRecyclerView, "binding.cardWithMineTroRV");
+         cardsRecyclerView = MineTroFragment.getBinding(this.fragment).recyclerView;
+         Intrinsics.checkNotNullExpressionValue(cardsRecyclerView, "binding.recyclerView");
          CampaignMediaUtilsKt.hide(cardsRecyclerView);
       }
 

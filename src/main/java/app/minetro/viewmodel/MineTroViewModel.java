@@ -110,7 +110,7 @@ public final class MineTroViewModel extends BaseViewModelFragment {
          this.getCardsUseCase.localDataSource.setSelectedFidelityCard(card);
       }
 
-      NavigationDirections.MineTroFlowAction action = new NavigationDirections.MineTroFlowAction(null);
+      NavigationDirections.MineTroFlowAction action = new NavigationDirections.MineTroFlowAction();
       // ComesFromCardDetail is always false from this screen, while hasCardSelected passes the
       // caller's flag through.
       action.arguments.put("ComesFromCardDetail", Boolean.FALSE);

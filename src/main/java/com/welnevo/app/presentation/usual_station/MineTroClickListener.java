@@ -19,7 +19,7 @@ public final class MineTroClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.index;
         if (i == 0) {
-            MineTroFragment.getViewModel((MineTroFragment) this.fragment).navigateBack();
+            MineTroFragment.getViewModel((MineTroFragment) this.fragment).navigateUp();
         } else if (i == 1) {
             MineTroFragment.getViewModel((MineTroFragment) this.fragment).navigateToChangeCard(false, null);
         } else {

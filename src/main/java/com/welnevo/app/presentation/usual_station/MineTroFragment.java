@@ -16,7 +16,7 @@ import com.welnevo.welnevo.R;
 
 import unnamed.MineTroObserver;
 
-import app.presentation.alert.model.AlertEvent;
+import app.alert.content.AlertContent;
 import app.presentation.base.BaseTransitionFragment;
 import app.minetro.viewmodel.FidelityCardSelectionListener;
 import app.minetro.viewmodel.MineTroCardsObserver;
@@ -61,7 +61,7 @@ public final class MineTroFragment extends BaseTransitionFragment<MineTroViewMod
     @Override
     public View getTriggerView() {
         // The title bar's back button serves as the transition trigger view.
-        return ((RecyclerScreenBinding) getBinding()).titleBar.backButton;
+        return ((RecyclerScreenBinding) getBinding()).titleBar.closeButton;
     }
 
     @Override
@@ -85,16 +85,16 @@ public final class MineTroFragment extends BaseTransitionFragment<MineTroViewMod
         // Called on every view creation, so a recreated view tracks the screen again.
         getEventTracking().trackScreen(app.analytics.ScreenName.CARD_DETAIL_SCREEN);
         getBinding().setLifecycleOwner(this);
-        RecyclerView recyclerView = getBinding().cardWithMineTroRV;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // A new adapter is built with each view. requireContext throws if the fragment is not
         // attached.
         adapter = new MineTroCardAdapter(requireContext(), this);
-        recyclerView = getBinding().cardWithMineTroRV;
+        recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(adapter);
-        TextView textView = getBinding().titleBar.screenTitle;
+        TextView textView = getBinding().titleBar.titleText;
         textView.setText(getString(R.string.associate_usual_station));
-        getBinding().titleBar.backButton.setOnClickListener(v -> viewModel.navigateBack());
+        getBinding().titleBar.closeButton.setOnClickListener(v -> viewModel.navigateUp());
         // Passes false with no card, whereas onCardSelected passes true with the selected card.
         getBinding().actionButton.setOnClickListener(v -> viewModel.navigateToChangeCard(false, null));
         return getBinding().getRoot();
@@ -104,7 +104,7 @@ public final class MineTroFragment extends BaseTransitionFragment<MineTroViewMod
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Passes true only when a session exists. A null session yields false.
-        viewModel.loadingLiveData.setValue(viewModel.sessionUseCase.getSession() != null);
+        viewModel.loadingLiveData.setValue(viewModel.session.getSession() != null);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class MineTroFragment extends BaseTransitionFragment<MineTroViewMod
     /**
      * Shows the given alert event.
      */
-    public static final void handleCardResult(MineTroFragment fragment, AlertEvent event) {
+    public static final void handleCardResult(MineTroFragment fragment, AlertContent event) {
         fragment.showAlert(event);
     }
 
