@@ -82,7 +82,7 @@ public final class CardNominationFormFragment extends BaseTransitionFragment<Car
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getAnalytics().trackScreen(ScreenName.CARD_NOMINATION_SCREEN);
+        getEventTracking().trackScreen(ScreenName.CARD_NOMINATION_SCREEN);
         // Must run before the observers below, which dereference the `viewModel` field this call
         // assigns.
         this.createViewModel();

@@ -55,14 +55,14 @@ public final class CardNominationResultFragment extends BaseTransitionFragment<C
 
     @Override
     public View getTriggerView() {
-        return getBinding().includedTitleBar.contentContainer;
+        return getBinding().includedTitleBar.closeButton;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs on every onCreate, so recreating the fragment tracks the screen again.
-        getAnalytics().trackScreen(ScreenName.CARD_NOMINATION_SUCCESS_SCREEN);
+        getEventTracking().trackScreen(ScreenName.CARD_NOMINATION_SUCCESS_SCREEN);
         this.createViewModel();
     }
 
@@ -71,7 +71,7 @@ public final class CardNominationResultFragment extends BaseTransitionFragment<C
         super.onCreateView(inflater, container, savedInstanceState);
         getBinding().setLifecycleOwner(this);
         // Uses the same title as the nomination form.
-        getBinding().includedTitleBar.title.setText(R.string.card_nomination_title);
+        getBinding().includedTitleBar.titleText.setText(R.string.card_nomination_title);
         return getBinding().getRoot();
     }
 
