@@ -71,7 +71,7 @@ public final class BottledGasOrderResumeFragment extends BaseTransitionFragment<
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BottledGasOrderViewModel viewModel = createViewModel();
+        BottledGasOrderViewModel viewModel = getViewModel();
         viewModel.state.observe(this, new BottledGasSummaryObserver<>(this));
         viewModel.alertEvents.observe(this, new BottledGasResultObserver<>(this));
         viewModel.progressEvents.observe(this, new BottledGasProgressObserver2<>(this));
@@ -135,8 +135,9 @@ public final class BottledGasOrderResumeFragment extends BaseTransitionFragment<
 
     /**
      * Needs viewModelFactory to be injected before onCreate; the view model is kept in
-     * this.viewModel.
+     * this.viewModel. The base's getViewModel() calls this once.
      */
+    @Override
     public BottledGasOrderViewModel createViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
@@ -146,11 +147,6 @@ public final class BottledGasOrderResumeFragment extends BaseTransitionFragment<
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
-    }
-
-    @Override
-    public BottledGasOrderViewModel getViewModel() {
-        return this.viewModel;
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class BottledGasUserDataFragment extends BaseTransitionFragment<Bot
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BottledGasUserFormViewModel viewModel = createViewModel();
+        BottledGasUserFormViewModel viewModel = getViewModel();
         viewModel.userFormState.observe(this, new Observer<UiUserResume>() {
             @Override
             public void onChanged(UiUserResume userData) {
@@ -138,8 +138,9 @@ public final class BottledGasUserDataFragment extends BaseTransitionFragment<Bot
 
     /**
      * Needs viewModelFactory to be injected before onCreate; the view model is kept in
-     * this.viewModel.
+     * this.viewModel. The base's getViewModel() calls this once.
      */
+    @Override
     public BottledGasUserFormViewModel createViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
@@ -149,11 +150,6 @@ public final class BottledGasUserDataFragment extends BaseTransitionFragment<Bot
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
-    }
-
-    @Override
-    public BottledGasUserFormViewModel getViewModel() {
-        return this.viewModel;
     }
 
     @Override
