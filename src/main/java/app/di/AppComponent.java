@@ -1,5 +1,213 @@
 package app.di;
 
+import app.legal.collectives.AcceptLegalBasesCollectivesUseCase;
+import app.legal.collectives.AcceptPrivacyPolicyUseCase;
+import app.favorites.presentation.AddFavoriteViewModelFactory;
+import app.config.AppConfig;
+import app.di.context.AppFirstExecutionStore;
+import app.di.context.AppFirstExecutionStoreFactory;
+import app.initialization.AppInitializationFactory;
+import app.initialization.AppInitializationUseCase;
+import app.melvolin.di.AppRouting;
+import app.poi.usecases.ApplicationDependencyFactory;
+import app.expenses.asphalts.AsphaltsExpensesViewModel_Factory;
+import app.domain.usecases.cards.AssociateCardUseCase;
+import app.domain.usecases.authentication.AuthenticatedUseCaseFactory;
+import app.auth.biometric.AuthenticationPrompt;
+import app.expenses.mapper.BarColorMapper;
+import app.expenses.mapper.BarColorMapper_Factory;
+import app.bills.mapping.BillMapperFactory;
+import app.bills.BillsViewModelFactory;
+import app.distributor.params.v2.BottledGasDistributorsFactory;
+import app.mapper.BottledGasMapper;
+import app.mapper.BottledGasMapperProvider;
+import app.melvolin.ui.BottledGasOrderViewModelFactory;
+import app.distributor.params.v2.BulkPropaneDistributorsFromProvinceUseCase;
+import app.distributor.params.v2.BulkPropaneFactory;
+import app.melvolin.ui.BulkPropaneOrderViewModelFactory;
+import app.melvolin.ui.BulkPropaneRouting;
+import app.melvolin.ui.BulkPropaneViewModelProvider;
+import app.bills.mapping.BusinessMapperFactory;
+import app.expenses.usecase.CardExpensesPresenterFactory;
+import v.a.a.a.h0.pointsexpenses.CardExpensesViewModelFactory;
+import app.cards.flow.CardNominationPresenterFactory;
+import app.cards.flow.CardNominationRouting2;
+import app.domain.usecases.cards.CardNominationUseCase;
+import app.domain.usecases.cards.CardNominationUseCaseProvider;
+import app.cards.flow.CardPresenterProvider;
+import app.domain.usecases.cards.CardsRequestFactory;
+import app.domain.usecases.cards.CardsResponseFetcher;
+import app.domain.usecases.cards.CardsResponseFetcherFactory;
+import app.domain.usecases.cards.CarrefourCardVinculationUseCase;
+import app.domain.usecases.cards.CarrefourTransactionsProvider;
+import app.domain.usecases.authentication.ChangeAndGetUserDataUseCase;
+import app.settings.country.ChangeCountryPresenterFactory;
+import app.poi.usecases.ChangeCountryUseCase;
+import app.domain.usecases.cards.ChangeMultipleServiceStationUseCase;
+import app.domain.usecases.authentication.ChangeUserBasicDataUseCase;
+import app.domain.usecases.authentication.ChangeUserDataUseCase;
+import app.domain.usecases.authentication.ChangeUserDataUseCaseFactory;
+import app.domain.usecases.cards.ChangeUsualServiceStationUseCase;
+import app.client.Client;
+import app.domain.usecases.cards.CollectiveRepositoryProvider;
+import app.melvolin.ui.CommercialContactRouting;
+import app.melvolin.ui.CommercialContactViewModelFactory;
+import app.legal.collectives.ConsentInfoFactory;
+import app.expenses.usecase.ConsumptionsUseCase;
+import app.distributor.params.v2.ContactToDistributorFactory;
+import app.distributor.params.v2.ContactToDistributorUseCase;
+import app.chat.master.DataSourceFactory;
+import app.resolve.DefaultResolver;
+import app.route.poi.DirectionsRequestFactory;
+import app.poi.usecases.DirectionsUseCaseFactory;
+import app.poi.usecases.DirectionsUseCaseProvider;
+import app.distributor.params.v2.DistributorsFactory;
+import app.distributor.params.v2.DistributorsFactory2;
+import app.distributor.params.v2.DistributorsFromZipFactory;
+import app.document.mapper.DocumentTypeMapperFactory;
+import app.document.mapper.DocumentTypeMapperProvider;
+import app.domain.bills.download.DownloadFile;
+import app.favorites.presentation.EditFavoriteViewModelFactory;
+import app.config2.EnvironmentUrlResolverFactory;
+import v.a.a.a.h0.gas.ExpensesGasViewModelFactory;
+import v.a.a.a.h0.home.ExpensesHomeViewModelFactory;
+import app.expenses.usecase.ExpensesItemBitmapUseCase;
+import app.expenses.mapper.ExpensesItemListMapper;
+import app.expenses.mapper.ExpensesModelFactory;
+import v.a.a.a.h0.fuelsoil.ExpensesOilViewModelFactory;
+import app.expenses.usecase.ExpensesPresenterFactory;
+import app.expenses.usecase.ExpensesUseCaseFactory;
+import app.favorites.FavoritesDataSource;
+import app.domain.usecases.cards.FidelityCardsUseCaseProvider;
+import app.domain.bills.download.FileDownloaderFactory;
+import app.analytics.FirebaseTracker;
+import app.masterdata.constants.FirstAdapterProvider;
+import app.melvolin.ui.FuelRequestFinishViewModelFactory;
+import app.melvolin.ui.FuelViewModelProvider;
+import app.expenses.fuels.FuelsExpensesViewModel_Factory;
+import app.melvolin.di.GasOrderViewModelProvider;
+import app.domain.bills.download.GetBillsUseCaseFactory;
+import app.domain.bills.download.GetBusinessesUseCaseFactory;
+import app.expenses.usecase.GetCardExpensesUseCase;
+import app.poi.usecases.GetDetailUseCase_Factory;
+import app.domain.bills.download.GetDuplicateUrlUseCase;
+import app.poi.usecases.GetFavoriteUseCase_Factory;
+import app.poi.usecases.GetFavoritesUseCase;
+import app.poi.usecases.GetFavoritesUseCase_Factory;
+import app.poi.usecases.GetFiltersByFeatureTypeUseCase;
+import app.poi.usecases.GetFiltersCategoriesUseCase;
+import app.route.poi.GetGoogleRouteUseCase;
+import app.domain.usecases.cards.GetPTVServiceStationsUseCase;
+import app.poi.usecases.GetPoiBitmapDescriptorUseCase;
+import app.poi.usecases.GetPoiBitmapUseCase;
+import app.poi.usecases.GetPoiDetailUseCase;
+import app.poi.usecases.GetPoiFeatureKeyUseCase;
+import app.poi.usecases.GetPoiFeatureKeysUseCase;
+import app.poi.usecases.GetPoiFeaturesUseCase;
+import app.poi.usecases.GetPoiTypesUseCase;
+import app.poi.usecases.GetPoisInListUseCase;
+import app.poi.usecases.GetPoisInProximityUseCase;
+import app.domain.usecases.authentication.GetRegistrationConfigDataUseCase;
+import app.di2.GetRemoteSettingsUseCase;
+import app.chat.master.GetStartDataUseCase;
+import app.chat.master.GetTownsFromProvinceUseCase;
+import app.distributor.params.v2.HeatingFuelDistributorsFromProvinceUseCase;
+import app.distributor.params.v2.HeatingFuelFactory;
+import app.melvolin.ui.HeatingOilOrderViewModelFactory;
+import app.melvolin.ui.HeatingOilViewModelProvider;
+import app.mapper.HistoricOrderMapper;
+import app.mapper.HistoricOrderMapperProvider;
+import app.distributor.params.v2.HistoricOrdersUseCase;
+import app.home.options.HomeOptionsPresenterFactory;
+import app.domain.usecases.authentication.InitialLoginCheckUseCase;
+import app.legal.collectives.LegalBasesCollectivesFactory;
+import app.poi.usecases.LoadBottledGasProductsUseCase;
+import app.poi.usecases.LoadDiscountsUseCase;
+import app.poi.usecases.LocalDataSourceFactory;
+import app.poi.usecases.LocalDataSourceHolder;
+import app.poi.usecases.LocationClientFactory;
+import app.poi.usecases.LocationRepositoryFactory;
+import app.poi.usecases.LocationUseCase_Factory;
+import app.expenses.lubricants.LubricantsViewModel_Factory;
+import app.map.poi.MainMapViewModelFactory;
+import app.poi.usecases.MapDependenciesProvider;
+import app.chat.master.MasterDataFetcher;
+import app.minetro.viewmodel.MineTroViewModel_Factory;
+import app.poi.usecases.MonitorLocationScope;
+import app.nav.NavigationViewModel;
+import app.poi.usecases.NearbyPlacesUseCase_Factory;
+import app.poi.usecases.OrderUseCase_Factory;
+import v.a.a.a.h0.otherexpenses.OtherExpensesViewModelFactory;
+import app.poi.usecases.PlacesUseCase_Factory;
+import app.poi.usecases.PoiBitmapUseCaseProvider;
+import app.poi.filters.PoiFilterViewModelFactory;
+import app.poi.usecases.PoiLocalRepository;
+import ui.mapper.PoiMapperProviderFactory;
+import app.poi.usecases.PoiRepositoryFactory;
+import app.route.poi.PoiRouteUseCaseFactory;
+import ui.mapper.PoiToUiMapper;
+import ui.mapper.PoiToUiMapperFactory;
+import app.poi.usecases.PoiUseCaseProvider;
+import app.expenses.mapper.PointsChartMapper;
+import app.expenses.mapper.PointsChartMapper_Factory;
+import app.domain.usecases.cards.PresenterFactory;
+import app.privacy.PrivacyPermissionStoreFactory;
+import app.legal.collectives.PrivacyPolicyFactory;
+import app.privacy.PrivacyPolicyVersionChecker;
+import app.privacy.PrivacyPolicyVersionCheckerFactory;
+import app.privacy.PrivacyPolicyVersionRetrievalUseCase;
+import app.expenses.mapper.ProductChartMapper;
+import app.expenses.mapper.ProductChartMapper_Factory;
+import app.poi.usecases.ProfileUseCase_Factory;
+import app.poi.state.PromotionStore;
+import app.poi.state.PromotionStoreImpl;
+import app.domain.promotions.PromotionsDetailFactory;
+import app.chat.master.ProviderFactory;
+import app.chat.master.ProvinceFetcher;
+import app.distributor.params.v2.ProvincialDistributorsFactory;
+import app.distributor.params.v2.PurchaseOrderBottledGasUseCase;
+import app.poi.usecases.RemoveFavoritePoiUseCase;
+import app.poi.usecases.RemoveFavoritePoiUseCaseProvider;
+import app.poi.usecases.RequestFactory;
+import app.chat.master.ResourceFactory;
+import app.chat.master.ResourceServiceFactory;
+import app.routes.recent.mapper.RouteMapperFactory;
+import app.routes.recent.mapper.RouteMapperFactoryProvider;
+import app.poi.usecases.RouteRequestFactory;
+import app.poi.usecases.SaveFavoritePoiUseCase;
+import app.poi.usecases.SaveFavoritePoiUseCaseProvider;
+import app.poi.usecases.ScreenUseCase_Factory;
+import app.poi.usecases.SearchPoiUseCase_Factory;
+import app.domain.usecases.cards.SendConsentAcceptationUseCase;
+import app.domain.usecases.cards.SendConsentAcceptationUseCaseProvider;
+import app.domain.usecases.cards.ServiceStationsUseCaseProvider;
+import app.domain.usecases.authentication.SessionDataFactory;
+import app.domain.usecases.authentication.SessionHelperFactory;
+import app.domain.usecases.authentication.SessionInfoFactory;
+import app.domain.usecases.authentication.SessionLoaderFactory;
+import app.domain.usecases.authentication.SessionLogOutUseCaseFactory;
+import app.domain.usecases.authentication.SessionRepositoryFactory;
+import app.domain.usecases.authentication.SessionRepositoryFactoryHelper;
+import app.domain.usecases.authentication.SessionUseCaseFactory;
+import app.melvolin.di.SessionWebviewViewModelProvider;
+import app.poi.usecases.SetPoiBitmapsUseCase;
+import app.splash.SplashViewModelProvider;
+import app.expenses.usecase.StarressaCardExpensesUseCase;
+import app.expenses.usecase.StarressaCardUseCaseFactory;
+import app.expenses.starressa.StarressaCardsExpensesViewModelFactory;
+import app.master.StartupViewModelFactory;
+import app.startup.viewmodel.StartupViewModel_Factory;
+import app.domain.usecases.authentication.StatusExtensionStoreFactory;
+import app.domain.usecases.cards.TransferPointsUseCaseProvider;
+import app.master.UiUserLoggedMapper;
+import app.master.UiUserLoggedMapperProvider;
+import app.domain.bills.download.UserDataFactory;
+import app.domain.usecases.cards.UsualServiceRequestFactory;
+import app.version.VersionCheckUseCase;
+import app.version.VersionCheckingCallbackFactory;
+import app.poi.usecases.WebviewUseCase_Factory;
+import app.expenses.mapper.YearChartMapper;
+import app.expenses.mapper.YearChartMapper_Factory;
 import android.content.Context;
 
 import com.welnevo.app.WelnevoApplication;
@@ -114,6 +322,8 @@ import app.crypto.EncryptedValues;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -285,9 +495,7 @@ import app.poi.usecases.PlacesUseCase;
 import app.preferences.UserPreferences;
 import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.Navigator;
 import app.promos.ui.PromoDetailRouter;
-import app.session.SessionManager;
 
 // Application-wide dependency graph; creates a MasterActivitySubcomponent for each MasterActivity.
 public final class AppComponent implements AndroidInjector {
@@ -611,14 +819,10 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<RecentSearchesRepository> recentSearchesRepositoryProvider;
     public Provider<app.favorites.presentation.EditFavoriteRouting> favoritesRoutingProvider;
-    public Provider<app.promotions.PromotionsRouting> promotionsRoutingProvider;
-    public Provider<app.data.location.LocationRepository> locationRepositoryProvider;
     public Provider<app.map.poi.PoiMapNavigation> poiMapRoutingProvider;
     public Provider<app.registration.RegistrationRouter> registrationRoutingProvider;
     public Provider<app.registration.RegistrationRouter> registrationFinishRoutingProvider;
     public Provider<app.planroute.PlanRouteMainBehavior> planRouteRoutingProvider;
-    public Provider<app.navigation.Navigator> navigatorProvider;
-    public Provider<app.mydata.MyDataRouting> myDataRoutingProvider;
     public Provider<app.login.ui.LoginExecutorBase> loginRoutingProvider;
     public Provider<app.customercare.CustomerCareRouter> customerCareRoutingProvider;
     public Provider<app.cards.flow.CardsNavigator> cardDetailRoutingProvider;
@@ -662,6 +866,96 @@ public final class AppComponent implements AndroidInjector {
      */
     public AppModule2 authenticationModule;
     public Provider<BiometricAuthenticator> continuousAuthenticationManagerProvider;
+
+    public Provider<Client> clientProvider;
+    public Provider<CardsResponseFetcher> cardsResponseFetcherProvider;
+    public Provider<ResponseFieldsHolder> responseFieldsHolderProvider;
+    public Provider<app.auth.biometric.DismissListener> dismissListenerProvider;
+    public Provider<UiUserLoggedMapper> uiUserLoggedMapperProvider;
+    public Provider<PromotionStore> promotionStoreProvider;
+    public Provider<GetCardsUseCase> getCardsUseCaseProvider;
+    public Provider<AcceptPrivacyPolicyUseCase> acceptPrivacyPolicyUseCaseProvider;
+    public Provider<AcceptLegalBasesCollectivesUseCase> acceptLegalBasesCollectivesUseCaseProvider;
+    public Provider<SendConsentAcceptationUseCase> sendConsentAcceptationUseCaseProvider;
+    public Provider<AssociateCardUseCase> associateCardUseCaseProvider;
+    public Provider<ChangeUserDataUseCase> changeUserDataUseCaseProvider;
+    public Provider<ChangeUserBasicDataUseCase> changeUserBasicDataUseCaseProvider;
+    public Provider<ChangeAndGetUserDataUseCase> changeAndGetUserDataUseCaseProvider;
+    public Provider<GetPTVServiceStationsUseCase> getPTVServiceStationsUseCaseProvider;
+    public Provider<ChangeUsualServiceStationUseCase> changeUsualServiceStationUseCaseProvider;
+    public Provider<ChangeMultipleServiceStationUseCase> changeMultipleServiceStationUseCaseProvider;
+    public Provider<GetTownsFromProvinceUseCase> getTownsFromProvinceUseCaseProvider;
+    public Provider<ProvinceFetcher> provinceFetcherProvider;
+    public Provider<AppRouting> appRoutingProvider;
+    public Provider<DownloadFile> downloadFileProvider;
+    public Provider<AuthenticationPrompt> authenticationPromptProvider;
+    public Provider<MasterDataFetcher> masterDataFetcherProvider;
+    public Provider<GetRemoteSettingsUseCase> getRemoteSettingsUseCaseProvider;
+    public Provider<GetPoisInProximityUseCase> getPoisInProximityUseCaseProvider;
+    public Provider<PoiLocalRepository> poiLocalRepositoryProvider;
+    public Provider<GetPoisInListUseCase> getPoisInListUseCaseProvider;
+    public Provider<GetPoiFeaturesUseCase> getPoiFeaturesUseCaseProvider;
+    public Provider<GetPoiFeatureKeyUseCase> getPoiFeatureKeyUseCaseProvider;
+    public Provider<LoadDiscountsUseCase> loadDiscountsUseCaseProvider;
+    public Provider<LoadBottledGasProductsUseCase> loadBottledGasProductsUseCaseProvider;
+    public Provider<GetPoiDetailUseCase> getPoiDetailUseCaseProvider;
+    public Provider<GetPoiBitmapUseCase> getPoiBitmapUseCaseProvider;
+    public Provider<SetPoiBitmapsUseCase> setPoiBitmapsUseCaseProvider;
+    public Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider;
+    public Provider<PoiToUiMapper> poiToUiMapperProvider;
+    public Provider<NavigationViewModel> navigationViewModelProvider;
+    public Provider<GetPoiBitmapDescriptorUseCase> getPoiBitmapDescriptorUseCaseProvider;
+    public Provider<MonitorLocationScope> monitorLocationScopeProvider;
+    public Provider<SaveFavoritePoiUseCase> saveFavoritePoiUseCaseProvider;
+    public Provider<RemoveFavoritePoiUseCase> removeFavoritePoiUseCaseProvider;
+    public Provider<FavoriteUpdateUseCase> favoriteUpdateUseCaseProvider;
+    public Provider<PlacesUseCase> placesUseCaseProvider;
+    public Provider<GetGoogleRouteUseCase> getGoogleRouteUseCaseProvider;
+    public Provider<RouteMapperFactory> routeMapperFactoryProvider;
+    public Provider<ui.mapper.PoiMapperProvider> poiMapperProviderProvider;
+    public Provider<GetFiltersCategoriesUseCase> getFiltersCategoriesUseCaseProvider;
+    public Provider<GetPoiFeatureKeysUseCase> getPoiFeatureKeysUseCaseProvider;
+    public Provider<GetFiltersByFeatureTypeUseCase> getFiltersByFeatureTypeUseCaseProvider;
+    public Provider<DocumentTypeMapperFactory> documentTypeMapperFactoryProvider;
+    public Provider<GetRegistrationConfigDataUseCase> getRegistrationConfigDataUseCaseProvider;
+    public Provider<CardNominationRouting2> cardNominationRouting2Provider;
+    public Provider<GetCardExpensesUseCase> getCardExpensesUseCaseProvider;
+    public Provider<BarColorMapper> barColorMapperProvider;
+    public Provider<YearChartMapper> yearChartMapperProvider;
+    public Provider<PointsChartMapper> pointsChartMapperProvider;
+    public Provider<ExpensesItemBitmapUseCase> expensesItemBitmapUseCaseProvider;
+    public Provider<ConsumptionsUseCase> consumptionsUseCaseProvider;
+    public Provider<ProductChartMapper> productChartMapperProvider;
+    public Provider<ExpensesItemListMapper> expensesItemListMapperProvider;
+    public Provider<StarressaCardExpensesUseCase> starressaCardExpensesUseCaseProvider;
+    public Provider<GetBottledGasProductsUseCase> getBottledGasProductsUseCaseProvider;
+    public Provider<BottledGasMapper> bottledGasMapperProvider;
+    public Provider<GetBottledGasDistributorsUseCase> getBottledGasDistributorsUseCaseProvider;
+    public Provider<PurchaseOrderBottledGasUseCase> purchaseOrderBottledGasUseCaseProvider;
+    public Provider<CommercialContactRouting> commercialContactRoutingProvider;
+    public Provider<ContactToDistributorUseCase> contactToDistributorUseCaseProvider;
+    public Provider<BulkPropaneRouting> bulkPropaneRoutingProvider;
+    public Provider<BulkPropaneDistributorsFromProvinceUseCase> bulkPropaneDistributorsFromProvinceUseCaseProvider;
+    public Provider<HeatingFuelDistributorsFromProvinceUseCase> heatingFuelDistributorsFromProvinceUseCaseProvider;
+    public Provider<HistoricOrdersUseCase> historicOrdersUseCaseProvider;
+    public Provider<HistoricOrderMapper> historicOrderMapperProvider;
+    public Provider<ChangeCountryUseCase> changeCountryUseCaseProvider;
+    public Provider<GetBusinessesUseCase> getBusinessesUseCaseProvider;
+    public Provider<GetBillsUseCase> getBillsUseCaseProvider;
+    public Provider<BillMapperFactory> billMapperFactoryProvider;
+    public Provider<BusinessMapperFactory> businessMapperFactoryProvider;
+    public Provider<GetDuplicateUrlUseCase> getDuplicateUrlUseCaseProvider;
+    public Provider<CardNominationUseCase> cardNominationUseCaseProvider;
+    public Provider<GetPoiTypesUseCase> getPoiTypesUseCaseProvider;
+    public Provider<GetStartDataUseCase> getStartDataUseCaseProvider;
+    public Provider<InitialLoginCheckUseCase> initialLoginCheckUseCaseProvider;
+    public Provider<AppInitializationUseCase> appInitializationUseCaseProvider;
+    public Provider<LocalDataSourceHolder> localDataSourceHolderProvider;
+    public Provider<PrivacyPolicyVersionRetrievalUseCase> privacyPolicyVersionRetrievalUseCaseProvider;
+    public Provider<PrivacyPolicyVersionChecker> privacyPolicyVersionCheckerProvider;
+    public Provider<AppFirstExecutionStore> appFirstExecutionStoreProvider;
+    public Provider<VersionCheckUseCase> versionCheckUseCaseProvider;
+    public Provider<CarrefourCardVinculationUseCase> carrefourCardVinculationUseCaseProvider;
 
     /**
      * Called by AppComponentFactory.create with new module instances. Only application, appModule
@@ -770,6 +1064,156 @@ public final class AppComponent implements AndroidInjector {
         adapterFactory = splashRoutingProvider;
         cameraController = startupRoutingProvider;
         locationMapPresenter = searchLocationRouterProvider;
+        UiModule uiModule = new UiModule();
+        proximityStoreProvider = DoubleCheck.provider(new QueueFactory(appModule, provideSessionManagerProvider, provideContextProvider));
+        analyticsListenerProvider = single(() -> new FirebaseTracker(provideContextProvider.get(), proximityStoreProvider.get()));
+        masterDataTextSourceProvider = DoubleCheck.provider(new MasterDataTextSourceFactory(repositoryModule, applicationProvider, provideSessionManagerProvider, bitmapCacheProvider));
+        masterDataBitmapSourceProvider = DoubleCheck.provider(new MasterDataBitmapSourceFactory(repositoryModule, applicationProvider, provideSessionManagerProvider, bitmapCacheProvider));
+        sessionStoreProvider = DoubleCheck.provider(new RequestCodeFactory(persistenceModule, provideSessionManagerProvider, proximityStoreProvider, applicationProvider));
+        sessionHelperProvider = DoubleCheck.provider(new SessionHelperFactory(sessionStoreProvider));
+        clientProvider = DoubleCheck.provider(new CookieAuthenticationProvider(serviceModuleHolder, cookieStoreProvider, authGatewayProvider, provideContextProvider));
+        resourceProvider = single(() -> new DefaultResolver(AppConfig.target));
+        fidelityCardsUseCaseProvider = new FidelityCardsUseCaseProvider(clientProvider, resourceProvider);
+        cardsResponseFetcherProvider = DoubleCheck.provider(new CardsResponseFetcherFactory(clientProvider, resourceProvider));
+        partnerTransactionsUseCaseProvider = new CarrefourTransactionsProvider(clientProvider, resourceProvider, cardsCacheProvider);
+        encryptedValuesProvider = plain(() -> null);
+        environmentUrlResolverProvider = DoubleCheck.provider(new EnvironmentUrlResolverFactory(encryptedValuesProvider));
+        getPoisInRouteUseCaseProvider = new PoiRouteUseCaseFactory(clientProvider, resourceProvider, poisInRouteRepositoryProvider, environmentUrlResolverProvider);
+        masterDataLoaderProvider = DoubleCheck.provider(new DataSourceFactory(clientProvider, resourceProvider));
+        masterDataDownloaderProvider = DoubleCheck.provider(new MasterDataDownloaderFactory(repositoryModule, applicationProvider, provideSessionManagerProvider, clientProvider, bitmapCacheProvider, masterDataLoaderProvider));
+        registerOnQuaviTroUseCaseProvider = new ApplicationDependencyFactory(masterDataTextSourceProvider, provideSessionManagerProvider, applicationProvider);
+        responseFieldsHolderProvider = DoubleCheck.provider(new SessionRepositoryFactoryHelper(httpClientProvider, resourceProvider, sessionStoreProvider));
+        getUserDataUseCaseProvider = new SessionInfoFactory(clientProvider, resourceProvider, fidelityCardsUseCaseProvider);
+        getConsentInfoUseCaseProvider = new ConsentInfoFactory(clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, consentCacheProvider);
+        dismissListenerProvider = DoubleCheck.provider(new AuthBuilderProvider(appModule2));
+        promotionsStoreProvider = DoubleCheck.provider(new PromoDataFactory(persistenceModule, provideSessionManagerProvider, applicationProvider));
+        sessionClearerProvider = DoubleCheck.provider(new AuthenticatedUseCaseFactory(httpClientProvider, sessionStoreProvider, cardsCacheProvider, expensesStoreProvider, promotionsStoreProvider, consentCacheProvider, billsCacheProvider));
+        statusExtensionStoreProvider = DoubleCheck.provider(new StatusExtensionStoreFactory(proximityStoreProvider));
+        sessionLogOutUseCaseProvider = new SessionLogOutUseCaseFactory(dismissListenerProvider, sessionClearerProvider, statusExtensionStoreProvider, analyticsListenerProvider);
+        authenticationUseCaseProvider = new SessionUseCaseFactory(responseFieldsHolderProvider, getUserDataUseCaseProvider, sessionStoreProvider, getConsentInfoUseCaseProvider, sessionLogOutUseCaseProvider);
+        uiUserLoggedMapperProvider = new UiUserLoggedMapperProvider();
+        fuelsOrderRepositoryProvider = DoubleCheck.provider(new DistributorsFromZipFactory(orderStateProvider));
+        recoverDeepLinksIDsFromMasterDataUseCaseProvider = new FirstAdapterProvider(masterDataTextSourceProvider);
+        promotionStoreProvider = single(() -> new PromotionStoreImpl(new FileStatePersistence<>(provideSessionManagerProvider.get(), application, "promotion-store", "promotions.json")));
+        getPromotionsUseCaseProvider = new PromotionsDetailFactory(clientProvider, resourceProvider, promotionStoreProvider);
+        getCardsUseCaseProvider = new PresenterFactory(masterDataTextSourceProvider, masterDataBitmapSourceProvider, sessionHelperProvider, cardsCacheProvider, fidelityCardsUseCaseProvider, cardsResponseFetcherProvider, partnerTransactionsUseCaseProvider);
+        webviewStateSourceProvider = DoubleCheck.provider(new WebviewDataFactory(persistenceModule, provideSessionManagerProvider, applicationProvider));
+        webviewUseCaseProvider = new WebviewUseCase_Factory(webviewStateSourceProvider);
+        mainRoutingProvider = DoubleCheck.provider(new MainRoutingProvider(uiModule));
+        onboardingRoutingProvider = DoubleCheck.provider(new ApiClientFactory(appModule, provideSessionManagerProvider));
+        cardViewModelBaseProvider = single(CardViewModelBase::new);
+        acceptPrivacyPolicyUseCaseProvider = new PrivacyPolicyFactory(clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, getConsentInfoUseCaseProvider);
+        acceptLegalBasesCollectivesUseCaseProvider = new LegalBasesCollectivesFactory(clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, getConsentInfoUseCaseProvider);
+        sendConsentAcceptationUseCaseProvider = new ServiceStationsUseCaseProvider(clientProvider, resourceProvider, acceptPrivacyPolicyUseCaseProvider, acceptLegalBasesCollectivesUseCaseProvider, getConsentInfoUseCaseProvider);
+        associateCardUseCaseProvider = new CollectiveRepositoryProvider(clientProvider, resourceProvider, sessionHelperProvider, sendConsentAcceptationUseCaseProvider, analyticsListenerProvider);
+        associateCollectiveViewModelProvider = plain(() -> new CardDetailViewModel2(provideSessionManagerProvider.get(), provideContextProvider.get(), cardViewModelBaseProvider.get(), getCardsUseCaseProvider.get(), getConsentInfoUseCaseProvider.get(), associateCardUseCaseProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get(), sessionLogOutUseCaseProvider.get()));
+        businessMasterDataLoaderProvider = DoubleCheck.provider(new MasterDataRepositoryFactory(repositoryModule, applicationProvider, clientProvider, resourceProvider, businessMasterDataCacheProvider, provideSessionManagerProvider));
+        changeUserDataUseCaseProvider = new ChangeUserDataUseCaseFactory(clientProvider, resourceProvider);
+        changeUserBasicDataUseCaseProvider = new SessionLoaderFactory(clientProvider, resourceProvider);
+        changeAndGetUserDataUseCaseProvider = new SessionRepositoryFactory(changeUserDataUseCaseProvider, changeUserBasicDataUseCaseProvider, getUserDataUseCaseProvider, sessionHelperProvider, sessionStoreProvider, acceptPrivacyPolicyUseCaseProvider);
+        brateLioViewModelProvider = plain(() -> new BrateLioViewModel(provideContextProvider.get(), brateLioNavigatorProvider.get(), sessionHelperProvider.get(), businessMasterDataLoaderProvider.get(), changeAndGetUserDataUseCaseProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), sessionLogOutUseCaseProvider.get(), provideSessionManagerProvider.get()));
+        getPTVServiceStationsUseCaseProvider = new CardNominationUseCaseProvider(clientProvider, resourceProvider, cardsCacheProvider);
+        changeUsualServiceStationUseCaseProvider = new CardsRequestFactory(clientProvider, resourceProvider, sessionHelperProvider);
+        changeMultipleServiceStationUseCaseProvider = new UsualServiceRequestFactory(sessionHelperProvider, cardsCacheProvider, changeUsualServiceStationUseCaseProvider);
+        getTownsFromProvinceUseCaseProvider = new ResourceServiceFactory(clientProvider, resourceProvider, businessMasterDataCacheProvider);
+        provinceFetcherProvider = DoubleCheck.provider(new app.chat.master.ServiceFactory(clientProvider, resourceProvider, businessMasterDataCacheProvider));
+        changeCardMineTroViewModelProvider = plain(() -> new ChangeMineTroViewModel(provideSessionManagerProvider.get(), provideContextProvider.get(), cardNominationRoutingProvider.get(), getCardsUseCaseProvider.get(), sessionHelperProvider.get(), sessionLogOutUseCaseProvider.get(), businessMasterDataLoaderProvider.get(), getPTVServiceStationsUseCaseProvider.get(), changeUsualServiceStationUseCaseProvider.get(), changeMultipleServiceStationUseCaseProvider.get(), getTownsFromProvinceUseCaseProvider.get(), provinceFetcherProvider.get(), fidelityCardsUseCaseProvider.get()));
+        appRoutingProvider = DoubleCheck.provider(new AppRoutingProvider(uiModule));
+        downloadFileProvider = DoubleCheck.provider(new FileDownloaderFactory(clientProvider, provideSessionManagerProvider));
+        webviewViewModelProvider = new GasOrderViewModelProvider(provideContextProvider, appRoutingProvider, webviewUseCaseProvider, downloadFileProvider, masterDataTextSourceProvider, analyticsListenerProvider);
+        authenticationPromptProvider = DoubleCheck.provider(new AuthBuilderProvider(appModule2));
+        loginRoutingProvider = DoubleCheck.provider(new LoginExecutorProvider(uiModule, authenticationPromptProvider));
+        loginViewModelProvider = plain(() -> new LoginViewModel(provideContextProvider.get(), loginRoutingProvider.get(), sessionClearerProvider.get(), authenticationUseCaseProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get(), masterDataTextSourceProvider.get(), statusExtensionStoreProvider.get(), authenticationPromptProvider.get()));
+        customerCareViewModelProvider = plain(() -> new CustomerCareViewModel(provideContextProvider.get(), customerCareRouterProvider.get(), masterDataTextSourceProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get()));
+        masterDataFetcherProvider = DoubleCheck.provider(new ProviderFactory(clientProvider, resourceProvider));
+        getRemoteSettingsUseCaseProvider = new app.di2.ServiceFactory(masterDataTextSourceProvider, masterDataFetcherProvider);
+        getPoisInProximityUseCaseProvider = new DirectionsUseCaseFactory(clientProvider, resourceProvider, mapStoreProvider, placesStoreProvider, environmentUrlResolverProvider);
+        poiLocalRepositoryProvider = DoubleCheck.provider(new PoiRepositoryFactory(mapStoreProvider, poisInRouteRepositoryProvider));
+        getPoisInListUseCaseProvider = new DirectionsUseCaseProvider(clientProvider, resourceProvider, mapStoreProvider, environmentUrlResolverProvider);
+        getPoiFeaturesUseCaseProvider = new RequestFactory(clientProvider, resourceProvider, poiFeaturesCacheProvider, environmentUrlResolverProvider);
+        getPoiFeatureKeyUseCaseProvider = new GetDetailUseCase_Factory(clientProvider, poiFeaturesCacheProvider, getPoiFeaturesUseCaseProvider);
+        loadDiscountsUseCaseProvider = new NearbyPlacesUseCase_Factory(discountCacheProvider, masterDataTextSourceProvider, masterDataBitmapSourceProvider);
+        loadBottledGasProductsUseCaseProvider = new LocationUseCase_Factory(bottledGasProductCacheProvider, masterDataTextSourceProvider, masterDataBitmapSourceProvider);
+        getPoiDetailUseCaseProvider = new SearchPoiUseCase_Factory(mapStoreProvider, getPoiFeatureKeyUseCaseProvider, masterDataBitmapSourceProvider, getPromotionsUseCaseProvider, loadDiscountsUseCaseProvider, loadBottledGasProductsUseCaseProvider);
+        getPoiBitmapUseCaseProvider = new PoiBitmapUseCaseProvider(provideContextProvider, mapIconCacheProvider, masterDataBitmapSourceProvider);
+        setPoiBitmapsUseCaseProvider = new OrderUseCase_Factory(mapIconCacheProvider, getPoiBitmapUseCaseProvider);
+        favoritesCacheProvider = single(() -> new FavoritesDataSource(provideSessionManagerProvider.get(), proximityStoreProvider.get(), new FileStatePersistence<>(provideSessionManagerProvider.get(), application, "favorites", "favorites.json")));
+        getFavoritesUseCaseProvider = new GetFavoritesUseCase_Factory(favoritesCacheProvider);
+        poiToUiMapperProvider = new PoiToUiMapperFactory(getPoisInRouteUseCaseProvider);
+        navigationViewModelProvider = new MineTroRoutingProvider(uiModule);
+        getPoiBitmapDescriptorUseCaseProvider = new PoiUseCaseProvider(mapIconCacheProvider, getPoiBitmapUseCaseProvider);
+        monitorLocationScopeProvider = DoubleCheck.provider(new LocationClientFactory(provideSessionManagerProvider, locationClientProvider));
+        saveFavoritePoiUseCaseProvider = new SaveFavoritePoiUseCaseProvider(favoritesCacheProvider);
+        removeFavoritePoiUseCaseProvider = new RemoveFavoritePoiUseCaseProvider(favoritesCacheProvider);
+        favoriteUpdateUseCaseProvider = new GetFavoriteUseCase_Factory(favoritesCacheProvider);
+        placesUseCaseProvider = new PlacesUseCase_Factory(placesStoreProvider);
+        directionsStoreProvider = DoubleCheck.provider(new RouteRepositoryFactory(persistenceModule, provideSessionManagerProvider, applicationProvider));
+        getGoogleRouteUseCaseProvider = new DirectionsRequestFactory(clientProvider, resourceProvider, directionsStoreProvider);
+        routeMapperFactoryProvider = new RouteMapperFactoryProvider();
+        poiMapperProviderProvider = DoubleCheck.provider(new PoiMapperProviderFactory(getPoisInRouteUseCaseProvider));
+        getFiltersCategoriesUseCaseProvider = new ScreenUseCase_Factory(sessionHelperProvider, masterDataBitmapSourceProvider, masterDataTextSourceProvider);
+        getPoiFeatureKeysUseCaseProvider = new LocationRepositoryFactory(clientProvider, poiFeaturesCacheProvider, getPoiFeaturesUseCaseProvider);
+        getFiltersByFeatureTypeUseCaseProvider = new ProfileUseCase_Factory(getPoiFeatureKeysUseCaseProvider, masterDataBitmapSourceProvider, sessionHelperProvider);
+        documentTypeMapperFactoryProvider = new DocumentTypeMapperProvider();
+        getRegistrationConfigDataUseCaseProvider = new SessionDataFactory(clientProvider, resourceProvider, registrationStoreProvider);
+        cardNominationRouting2Provider = DoubleCheck.provider(new NetworkHelperProvider(domainModule));
+        getCardExpensesUseCaseProvider = new CardExpensesPresenterFactory(clientProvider, resourceProvider, sessionHelperProvider, expensesStoreProvider, fidelityCardsUseCaseProvider);
+        barColorMapperProvider = new BarColorMapper_Factory();
+        yearChartMapperProvider = new YearChartMapper_Factory(barColorMapperProvider, provideContextProvider);
+        pointsChartMapperProvider = new PointsChartMapper_Factory(barColorMapperProvider, provideContextProvider);
+        expensesItemBitmapUseCaseProvider = new StarressaCardUseCaseFactory(masterDataBitmapSourceProvider, sessionHelperProvider);
+        consumptionsUseCaseProvider = new ExpensesPresenterFactory(clientProvider, resourceProvider, sessionHelperProvider, expensesStoreProvider, expensesItemBitmapUseCaseProvider);
+        productChartMapperProvider = new ProductChartMapper_Factory(barColorMapperProvider, provideContextProvider);
+        expensesItemListMapperProvider = new ExpensesModelFactory(provideSessionManagerProvider, barColorMapperProvider, provideContextProvider);
+        starressaCardExpensesUseCaseProvider = new ExpensesUseCaseFactory(clientProvider, resourceProvider, sessionHelperProvider, expensesStoreProvider);
+        bottledGasRoutingProvider = single(BottledGasRouting::new);
+        getBottledGasProductsUseCaseProvider = new BulkPropaneFactory(clientProvider, resourceProvider, sessionHelperProvider, orderStateProvider);
+        bottledGasMapperProvider = new BottledGasMapperProvider();
+        getBottledGasDistributorsUseCaseProvider = new ProvincialDistributorsFactory();
+        purchaseOrderBottledGasUseCaseProvider = new ContactToDistributorFactory(clientProvider, resourceProvider, sessionHelperProvider, acceptPrivacyPolicyUseCaseProvider);
+        commercialContactRoutingProvider = single(CommercialContactRouting::new);
+        contactToDistributorUseCaseProvider = new DistributorsFactory(clientProvider, resourceProvider, getConsentInfoUseCaseProvider, acceptPrivacyPolicyUseCaseProvider);
+        bulkPropaneRoutingProvider = single(BulkPropaneRouting::new);
+        bulkPropaneDistributorsFromProvinceUseCaseProvider = new HeatingFuelFactory();
+        heatingFuelDistributorsFromProvinceUseCaseProvider = new DistributorsFactory2();
+        historicOrdersUseCaseProvider = new BottledGasDistributorsFactory(clientProvider, resourceProvider, sessionHelperProvider, businessMasterDataLoaderProvider, getBottledGasProductsUseCaseProvider);
+        historicOrderMapperProvider = new HistoricOrderMapperProvider();
+        changeCountryUseCaseProvider = new MapDependenciesProvider(provideContextProvider, getUserDataUseCaseProvider, businessMasterDataLoaderProvider, sessionStoreProvider, cardsCacheProvider, expensesStoreProvider, promotionsStoreProvider, consentCacheProvider, billsCacheProvider);
+        mineTroRoutingProvider = DoubleCheck.provider(new MineTroRoutingProvider(uiModule));
+        getBusinessesUseCaseProvider = new GetBusinessesUseCaseFactory(clientProvider, resourceProvider, sessionHelperProvider, billsCacheProvider);
+        getBillsUseCaseProvider = new GetBillsUseCaseFactory(clientProvider, resourceProvider, sessionHelperProvider, billsCacheProvider, getBusinessesUseCaseProvider);
+        billMapperFactoryProvider = new to();
+        businessMapperFactoryProvider = new to();
+        getDuplicateUrlUseCaseProvider = new UserDataFactory(clientProvider, resourceProvider);
+        cardNominationUseCaseProvider = new SendConsentAcceptationUseCaseProvider(clientProvider, resourceProvider, sessionHelperProvider, acceptPrivacyPolicyUseCaseProvider);
+        cardNominationViewModelProvider = plain(() -> new CardNominationViewModel(provideContextProvider.get(), sessionHelperProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), cardNominationUseCaseProvider.get(), cardNominationRouting2Provider.get()));
+        mainViewModelProvider = single(() -> new MainRouter(provideContextProvider.get(), mainRoutingProvider.get()));
+        getPoiTypesUseCaseProvider = new RouteRequestFactory(clientProvider, resourceProvider, poiTypeStoreProvider, environmentUrlResolverProvider);
+        getStartDataUseCaseProvider = new ResourceFactory(provideSessionManagerProvider, poiTypeStoreProvider, poiFeaturesCacheProvider, mapStoreProvider, poisInRouteRepositoryProvider, directionsStoreProvider, promotionStoreProvider, getPoiTypesUseCaseProvider, getPoiFeaturesUseCaseProvider, getPromotionsUseCaseProvider, businessMasterDataLoaderProvider, businessMasterDataCacheProvider, favoritesCacheProvider, sessionHelperProvider, getCardsUseCaseProvider);
+        initialLoginCheckUseCaseProvider = plain(() -> new InitialLoginCheckUseCase(statusExtensionStoreProvider.get(), authGatewayProvider.get(), authenticationUseCaseProvider.get(), sessionHelperProvider.get(), continuousAuthenticationManagerProvider.get(), provideContextProvider.get()));
+        appInitializationUseCaseProvider = new AppInitializationFactory(resourceProvider, getStartDataUseCaseProvider, initialLoginCheckUseCaseProvider, sessionHelperProvider, continuousAuthenticationManagerProvider, provideContextProvider);
+        onboardingStoreProvider = DoubleCheck.provider(new PersistenceStoreProvider(persistenceModule, proximityStoreProvider));
+        localDataSourceHolderProvider = DoubleCheck.provider(new LocalDataSourceFactory(onboardingStoreProvider));
+        privacyPolicyVersionRetrievalUseCaseProvider = new PrivacyPermissionStoreFactory(getRemoteSettingsUseCaseProvider, preferencesStoreProvider);
+        privacyPolicyVersionCheckerProvider = DoubleCheck.provider(new PrivacyPolicyVersionCheckerFactory(proximityStoreProvider, preferencesStoreProvider));
+        firstExecutionStoreProvider = DoubleCheck.provider(new FirstExecutionPersistenceFactory(persistenceModule, proximityStoreProvider));
+        appFirstExecutionStoreProvider = DoubleCheck.provider(new AppFirstExecutionStoreFactory(provideContextProvider, firstExecutionStoreProvider));
+        versionCheckUseCaseProvider = new VersionCheckingCallbackFactory(provideContextProvider, resourceProvider);
+        facebookTrackerProvider = DoubleCheck.provider(new SettingsStoreFactory(appModule, provideContextProvider, proximityStoreProvider));
+        splashViewModelProvider = new SplashViewModelProvider(provideSessionManagerProvider, provideContextProvider, getStartDataUseCaseProvider, appInitializationUseCaseProvider, localDataSourceHolderProvider, privacyPolicyVersionRetrievalUseCaseProvider, privacyPolicyVersionCheckerProvider, appFirstExecutionStoreProvider, versionCheckUseCaseProvider, splashRoutingProvider, facebookTrackerProvider, analyticsListenerProvider);
+        cardNavigationHostProvider = DoubleCheck.provider(new CardNavigationHostProvider(uiModule));
+        carrefourCardVinculationUseCaseProvider = new TransferPointsUseCaseProvider(clientProvider, resourceProvider, sessionHelperProvider, acceptLegalBasesCollectivesUseCaseProvider, acceptPrivacyPolicyUseCaseProvider);
+        carrefourCardVinculationViewModelProvider = plain(() -> new CarrefourCardVinculationViewModel(provideContextProvider.get(), sessionHelperProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), carrefourCardVinculationUseCaseProvider.get(), cardsBaseHelperProvider.get()));
+    }
+
+    /** A provider that builds its value once and then returns that same value. */
+    public static <T> Provider<T> single(Provider<T> provider) {
+        return DoubleCheck.provider(provider);
+    }
+
+    /** The provider itself: a new value on each get(). */
+    public static <T> Provider<T> plain(Provider<T> provider) {
+        return provider;
     }
 
     /**
@@ -995,6 +1439,77 @@ public final class AppComponent implements AndroidInjector {
             privacyTermsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new PrivacyTermsBuilder(null));
             languageFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new LanguageBuilder(null));
             mineTroFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new MineTroBuilder(null));
+            getCardsUseCaseProvider = AppComponent.this.getCardsUseCaseProvider;
+            acceptPrivacyPolicyUseCaseProvider = AppComponent.this.acceptPrivacyPolicyUseCaseProvider;
+            acceptLegalBasesCollectivesUseCaseProvider = AppComponent.this.acceptLegalBasesCollectivesUseCaseProvider;
+            sendConsentAcceptationUseCaseProvider = AppComponent.this.sendConsentAcceptationUseCaseProvider;
+            associateCardUseCaseProvider = AppComponent.this.associateCardUseCaseProvider;
+            changeUserDataUseCaseProvider = AppComponent.this.changeUserDataUseCaseProvider;
+            changeUserBasicDataUseCaseProvider = AppComponent.this.changeUserBasicDataUseCaseProvider;
+            changeAndGetUserDataUseCaseProvider = AppComponent.this.changeAndGetUserDataUseCaseProvider;
+            getPTVServiceStationsUseCaseProvider = AppComponent.this.getPTVServiceStationsUseCaseProvider;
+            changeUsualServiceStationUseCaseProvider = AppComponent.this.changeUsualServiceStationUseCaseProvider;
+            changeMultipleServiceStationUseCaseProvider = AppComponent.this.changeMultipleServiceStationUseCaseProvider;
+            getTownsFromProvinceUseCaseProvider = AppComponent.this.getTownsFromProvinceUseCaseProvider;
+            getRemoteSettingsUseCaseProvider = AppComponent.this.getRemoteSettingsUseCaseProvider;
+            getPoisInProximityUseCaseProvider = AppComponent.this.getPoisInProximityUseCaseProvider;
+            getPoisInListUseCaseProvider = AppComponent.this.getPoisInListUseCaseProvider;
+            getPoiFeatureKeyUseCaseProvider = AppComponent.this.getPoiFeatureKeyUseCaseProvider;
+            loadDiscountsUseCaseProvider = AppComponent.this.loadDiscountsUseCaseProvider;
+            loadBottledGasProductsUseCaseProvider = AppComponent.this.loadBottledGasProductsUseCaseProvider;
+            getPoiDetailUseCaseProvider = AppComponent.this.getPoiDetailUseCaseProvider;
+            getPoiBitmapUseCaseProvider = AppComponent.this.getPoiBitmapUseCaseProvider;
+            setPoiBitmapsUseCaseProvider = AppComponent.this.setPoiBitmapsUseCaseProvider;
+            getFavoritesUseCaseProvider = AppComponent.this.getFavoritesUseCaseProvider;
+            getPoiBitmapDescriptorUseCaseProvider = AppComponent.this.getPoiBitmapDescriptorUseCaseProvider;
+            saveFavoritePoiUseCaseProvider = AppComponent.this.saveFavoritePoiUseCaseProvider;
+            favoriteUpdateUseCaseProvider = AppComponent.this.favoriteUpdateUseCaseProvider;
+            placesUseCaseProvider = AppComponent.this.placesUseCaseProvider;
+            getGoogleRouteUseCaseProvider = AppComponent.this.getGoogleRouteUseCaseProvider;
+            getFiltersCategoriesUseCaseProvider = AppComponent.this.getFiltersCategoriesUseCaseProvider;
+            getPoiFeatureKeysUseCaseProvider = AppComponent.this.getPoiFeatureKeysUseCaseProvider;
+            getFiltersByFeatureTypeUseCaseProvider = AppComponent.this.getFiltersByFeatureTypeUseCaseProvider;
+            getRegistrationConfigDataUseCaseProvider = AppComponent.this.getRegistrationConfigDataUseCaseProvider;
+            getCardExpensesUseCaseProvider = AppComponent.this.getCardExpensesUseCaseProvider;
+            expensesItemBitmapUseCaseProvider = AppComponent.this.expensesItemBitmapUseCaseProvider;
+            consumptionsUseCaseProvider = AppComponent.this.consumptionsUseCaseProvider;
+            changeCountryUseCaseProvider = AppComponent.this.changeCountryUseCaseProvider;
+            getBillsUseCaseProvider = AppComponent.this.getBillsUseCaseProvider;
+            cardNominationUseCaseProvider = AppComponent.this.cardNominationUseCaseProvider;
+            versionCheckUseCaseProvider = AppComponent.this.versionCheckUseCaseProvider;
+            getCardsUseCaseProvider = new PresenterFactory(AppComponent.this.masterDataTextSourceProvider, AppComponent.this.masterDataBitmapSourceProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.cardsCacheProvider, AppComponent.this.fidelityCardsUseCaseProvider, AppComponent.this.cardsResponseFetcherProvider, AppComponent.this.partnerTransactionsUseCaseProvider);
+            masterViewModelProvider = new StartupViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.provideSessionManagerProvider, AppComponent.this.getPoisInRouteUseCaseProvider, AppComponent.this.masterDataDownloaderProvider, AppComponent.this.masterRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.registerOnQuaviTroUseCaseProvider, AppComponent.this.authenticationUseCaseProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.uiUserLoggedMapperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.recoverDeepLinksIDsFromMasterDataUseCaseProvider, AppComponent.this.getPromotionsUseCaseProvider, AppComponent.this.getCardsUseCaseProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.geoFenceLauncherProvider, AppComponent.this.preferencesStoreProvider, AppComponent.this.analyticsListenerProvider);
+            startupViewModelProvider = new StartupViewModel_Factory(AppComponent.this.provideContextProvider, AppComponent.this.startupRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.getRemoteSettingsUseCaseProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            mapViewModelProvider = new MainMapViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.getPoisInProximityUseCaseProvider, AppComponent.this.poiLocalRepositoryProvider, AppComponent.this.getPoisInListUseCaseProvider, AppComponent.this.getPoiDetailUseCaseProvider, AppComponent.this.setPoiBitmapsUseCaseProvider, AppComponent.this.getFavoritesUseCaseProvider, AppComponent.this.getPromotionsUseCaseProvider, AppComponent.this.poiToUiMapperProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.navigationViewModelProvider, AppComponent.this.getPoiBitmapDescriptorUseCaseProvider, AppComponent.this.monitorLocationScopeProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.analyticsListenerProvider);
+            modifyFavoriteViewModelProvider = new AddFavoriteViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.modifyFavoriteRoutingProvider, AppComponent.this.getFavoritesUseCaseProvider, AppComponent.this.saveFavoritePoiUseCaseProvider, AppComponent.this.removeFavoritePoiUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.analyticsListenerProvider);
+            favoriteListViewModelProvider = new EditFavoriteViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.editFavoriteRoutingProvider, AppComponent.this.getFavoritesUseCaseProvider, AppComponent.this.favoriteUpdateUseCaseProvider, AppComponent.this.placesUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.analyticsListenerProvider);
+            poiFiltersViewModelProvider = new PoiFilterViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.getFiltersCategoriesUseCaseProvider, AppComponent.this.poiLocalRepositoryProvider, AppComponent.this.getFiltersByFeatureTypeUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.poiFiltersRoutingProvider, AppComponent.this.analyticsListenerProvider);
+            loggedWebviewViewModelProvider = new SessionWebviewViewModelProvider(AppComponent.this.provideContextProvider, AppComponent.this.appRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.downloadFileProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.analyticsListenerProvider);
+            cardNominationResultViewModelProvider = new CardNominationPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.getCardsUseCaseProvider, AppComponent.this.cardNominationRouting2Provider, AppComponent.this.analyticsListenerProvider);
+            requestPTVCardResultViewModelProvider = new CardPresenterProvider(AppComponent.this.provideContextProvider, AppComponent.this.getCardsUseCaseProvider, AppComponent.this.cardsRoutingProvider, AppComponent.this.analyticsListenerProvider);
+            pointsExpensesViewModelProvider = new CardExpensesViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.getCardExpensesUseCaseProvider, AppComponent.this.yearChartMapperProvider, AppComponent.this.pointsChartMapperProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
+            starressaCardsExpensesViewModelProvider = new StarressaCardsExpensesViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.starressaCardExpensesUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
+            otherExpensesViewModelProvider = new OtherExpensesViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
+            asphaltsExpensesViewModelProvider = new AsphaltsExpensesViewModel_Factory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
+            expensesOilViewModelProvider = new ExpensesOilViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
+            lubricantsViewModelProvider = new LubricantsViewModel_Factory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
+            expensesGasViewModelProvider = new ExpensesGasViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
+            requestFuelViewModelProvider = new BulkPropaneOrderViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.bottledGasRoutingProvider, AppComponent.this.getBottledGasProductsUseCaseProvider, AppComponent.this.bottledGasMapperProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.getBottledGasDistributorsUseCaseProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.masterDataBitmapSourceProvider, AppComponent.this.getRemoteSettingsUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            howToReceiveHeatingOilOrderViewModelProvider = new HeatingOilViewModelProvider(AppComponent.this.provideContextProvider, AppComponent.this.productOrderRoutingProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.analyticsListenerProvider);
+            bottledGasUserDataViewModelProvider = new FuelViewModelProvider(AppComponent.this.provideContextProvider, AppComponent.this.bottledGasRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.analyticsListenerProvider);
+            bottledGasUserFormViewModelProvider = new FuelViewModelProvider(AppComponent.this.provideContextProvider, AppComponent.this.bottledGasRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.analyticsListenerProvider);
+            bottledGasOrderResumeViewModelProvider = new BottledGasOrderViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.bottledGasRoutingProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.purchaseOrderBottledGasUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            bottledGasOrderConfirmationViewModelProvider = new FuelRequestFinishViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.bottledGasRoutingProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.masterDataBitmapSourceProvider, AppComponent.this.getRemoteSettingsUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            commercialContactViewModelProvider = new CommercialContactViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.commercialContactRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.getConsentInfoUseCaseProvider, AppComponent.this.contactToDistributorUseCaseProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            bulkPropaneDistributorsViewModelProvider = new BulkPropaneViewModelProvider(AppComponent.this.provideContextProvider, AppComponent.this.bulkPropaneRoutingProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.bulkPropaneDistributorsFromProvinceUseCaseProvider, AppComponent.this.heatingFuelDistributorsFromProvinceUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.poiToUiMapperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.encryptedValuesProvider, AppComponent.this.analyticsListenerProvider);
+            heatingOilDistributorsViewModelProvider = new HeatingOilViewModelProvider(AppComponent.this.provideContextProvider, AppComponent.this.productOrderRoutingProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.analyticsListenerProvider);
+            historyOrdersViewModelProvider = new HeatingOilOrderViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.bottledGasRoutingProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.historicOrdersUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.historicOrderMapperProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            languageViewModelProvider = new ChangeCountryPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.countryRoutingProvider, AppComponent.this.changeCountryUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            mineTroViewModelProvider = new MineTroViewModel_Factory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.mineTroRoutingProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.getCardsUseCaseProvider, AppComponent.this.fidelityCardsUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.analyticsListenerProvider);
+            homeOptionsPresenterProvider = new HomeOptionsPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.homeOptionsRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.analyticsListenerProvider);
+            billsViewModelProvider = new BillsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.billsRoutingProvider, AppComponent.this.getBusinessesUseCaseProvider, AppComponent.this.getBillsUseCaseProvider, AppComponent.this.billMapperFactoryProvider, AppComponent.this.businessMapperFactoryProvider, AppComponent.this.getDuplicateUrlUseCaseProvider, AppComponent.this.downloadFileProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.provideSessionManagerProvider, AppComponent.this.analyticsListenerProvider);
+            fuelsExpensesViewModelProvider = new FuelsExpensesViewModel_Factory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
+            expensesHomeViewModelProvider = new ExpensesHomeViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
         }
 
         public final class HeatingOilOrderFragmentInjector implements AndroidInjector {
@@ -1008,7 +1523,7 @@ public final class AppComponent implements AndroidInjector {
                 // Same cast rules as the distributors injector: a wrong type throws
                 // ClassCastException, and null fails on the first field write.
                 HeatingOilOrderFragment fragment = (HeatingOilOrderFragment) input;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
@@ -1047,7 +1562,7 @@ public final class AppComponent implements AndroidInjector {
                 // Wrong type throws ClassCastException; null fails with NullPointerException on
                 // the first field write.
                 ExpensesGasFragment fragment = (ExpensesGasFragment) input;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
@@ -1097,8 +1612,6 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.poi.usecases.GetFiltersCategoriesUseCase> getFiltersCategoriesUseCaseProvider;
         public Provider<app.poi.usecases.GetFiltersByFeatureTypeUseCase> getFiltersByFeatureTypeUseCaseProvider;
         public Provider<app.home.HomeViewModel> homeViewModelProvider;
-        public Provider<app.domain.usecases.home.GetHomeBannersUseCase> getHomeBannersUseCaseProvider;
-        public Provider<app.domain.usecases.mobility.GetMobilityOptionsUseCase> getMobilityOptionsUseCaseProvider;
         public Provider<app.poi.usecases.GetPoiFeatureKeysUseCase> getPoiFeatureKeysUseCaseProvider;
         public Provider<app.poi.usecases.GetPoiFeatureKeyUseCase> getPoiFeatureKeyUseCaseProvider;
         public Provider<app.poi.usecases.GetPoiBitmapUseCase> getPoiBitmapUseCaseProvider;
@@ -1122,39 +1635,31 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.poi.usecases.GetPoiBitmapDescriptorUseCase> getPoiBitmapDescriptorUseCaseProvider;
         public Provider<app.poi.filters.PoiFilterViewModel> poiFilterViewModelProvider;
         public Provider<app.home.options.HomeOptionsPresenter> homeOptionsViewModelProvider;
-        public Provider<app.domain.usecases.planroute.SavePlannedRouteUseCase> savePlannedRouteUseCaseProvider;
         public Provider<app.poi.filters.PoiFiltersAppliedViewModel> poiFiltersAppliedViewModelProvider;
-        public Provider<app.domain.usecases.planroute.GetPlannedRoutesUseCase> getPlannedRoutesUseCaseProvider;
         public Provider<app.domain.usecases.authentication.RegisterUserUseCase> registerUserUseCaseProvider;
         public Provider<app.domain.usecases.authentication.GetRegistrationConfigDataUseCase> getRegistrationConfigDataUseCaseProvider;
         public Provider<app.domain.usecases.authentication.ChangeUserDataUseCase> changeUserDataUseCaseProvider;
         public Provider<app.registration.RegistrationStepViewModel> registrationStepViewModelProvider;
         public Provider<app.registration.RegistrationSecondStepViewModel> registrationSecondStepViewModelProvider;
         public Provider<app.chat.master.GetTownsFromProvinceUseCase> getTownsFromProvinceUseCaseProvider;
-        public Provider<app.domain.usecases.registration.GetProvincesUseCase> getProvincesUseCaseProvider;
         public Provider<app.planroute.PlanRouteViewModel> planRouteViewModelProvider;
         public Provider<app.onboarding.OnboardingViewModel> onboardingViewModelProvider;
-        public Provider<app.mydata.MyDataViewModel> myDataViewModelProvider;
         public Provider<app.domain.usecases.authentication.ChangeUserBasicDataUseCase> changeUserBasicDataUseCaseProvider;
         public Provider<app.domain.usecases.authentication.ChangeAndGetUserDataUseCase> changeAndGetUserDataUseCaseProvider;
-        public Provider<app.domain.usecases.poi.GetPoiOffersUseCase> getPoiOffersUseCaseProvider;
         public Provider<app.settings.SettingsViewModel> settingsViewModelProvider;
         public Provider<app.domain.usecases.cards.GetPTVServiceStationsUseCase> getPTVServiceStationsUseCaseProvider;
         public Provider<app.domain.usecases.authentication.SessionLogOutUseCase> logoutUseCaseProvider;
         public Provider<app.domain.usecases.cards.GetSelectedFidelityCardUseCase> getSelectedFidelityCardUseCaseProvider;
         public Provider<app.domain.usecases.cards.GetFidelityCardQRUseCase> getFidelityCardQRUseCaseProvider;
-        public Provider<app.domain.usecases.stations.ChangeUsualServiceStationUseCase> changeUsualServiceStationUseCaseProvider;
+        public Provider<ChangeUsualServiceStationUseCase> changeUsualServiceStationUseCaseProvider;
         public Provider<app.domain.usecases.cards.SendConsentAcceptationUseCase> sendConsentAcceptationUseCaseProvider;
         public Provider<app.domain.usecases.cards.AssociateCardUseCase> associateCardUseCaseProvider;
         public Provider<app.cards.flow.CardListViewModel> cardListViewModelProvider;
         public Provider<app.domain.usecases.cards.BlockCardUseCase> blockCardUseCaseProvider;
         public Provider<app.domain.usecases.cards.CardNominationUseCase> cardNominationUseCaseProvider;
-        public Provider<app.cards.request.RequestPtvCardFormViewModel> requestPtvCardFormViewModelProvider;
-        public Provider<app.cards.request.RequestPtvCardViewModel> requestPtvCardViewModelProvider;
         public Provider<app.cards.flow.CardNominationViewModel> cardNominationViewModelProvider;
         public Provider<app.domain.usecases.cards.TransactionsUseCase> transactionsUseCaseProvider;
         public Provider<app.domain.usecases.cards.TransferPointsUseCase> transferPointsUseCaseProvider;
-        public Provider<app.domain.usecases.collectives.GetCollectivesUseCase> getCollectivesUseCaseProvider;
         public Provider<app.legal.collectives.AcceptLegalBasesCollectivesUseCase> acceptLegalBasesCollectivesUseCaseProvider;
         public Provider<app.cards.flow.CardDetailViewModel> cardTransferViewModelProvider;
         public Provider<app.domain.usecases.cards.ChangeMultipleServiceStationUseCase> changeMultipleServiceStationUseCaseProvider;
@@ -1171,7 +1676,6 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.expenses.fuels.FuelsExpensesViewModel> fuelsExpensesViewModelProvider;
         public Provider<app.expenses.fuels.FuelsExpensesDetailViewModel> fuelsExpensesDetailViewModelProvider;
         public Provider<v.a.a.a.h0.home.ExpensesHomeViewModel> expensesHomeViewModelProvider;
-        public Provider<app.expenses.products.ProductExpensesViewModel> productExpensesViewModelProvider;
         public Provider<app.expenses.usecase.ExpensesItemBitmapUseCase> expensesItemBitmapUseCaseProvider;
         /**
          * Each fragment factory provider is built with a reference to this subcomponent. A new set
@@ -1199,13 +1703,13 @@ public final class AppComponent implements AndroidInjector {
                 BottledGasOrderConfirmationFragment fragment = (BottledGasOrderConfirmationFragment) instance;
                 // Each injection gets a new fragment injector built from the master activity's
                 // map, so children of this fragment can be injected from the same bindings.
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 // Reads from the same app-level provider as the resume screen's orderData. Both
                 // screens receive whatever that provider returns.
-                fragment.orderData = AppComponent.this.bottledGasOrderDataProvider.get();
+                fragment.bottledGasRouting = AppComponent.this.bottledGasRoutingProvider.get();
             }
         }
 
@@ -1233,13 +1737,14 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 AsphaltsExpensesFragment fragment = (AsphaltsExpensesFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 // This is the one field here that comes from an expenses-specific provider on the
                 // outer component.
-                fragment.expensesData = AppComponent.this.expensesDataProvider.get();
+                fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
+                fragment.router = AppComponent.this.expensesRoutingProvider.get();
             }
         }
 
@@ -1266,12 +1771,12 @@ public final class AppComponent implements AndroidInjector {
             MasterActivity activity = (MasterActivity) instance;
             // A fresh fragment injector per activity lets the fragments hosted under it find their
             // factories through the activity.
-            activity.dispatchingAndroidInjector = createFragmentInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createFragmentInjector());
             activity.logger = AppComponent.this.provideSessionManagerProvider.get();
             activity.viewModelFactory = createViewModelFactory();
             activity.eventTracking = AppComponent.provideRepository(AppComponent.this);
             activity.masterRouting = AppComponent.this.masterRoutingProvider.get();
-            activity.continuousAuthManager = AppComponent.this.providesNavigatorProvider.get();
+            activity.continuousAuthenticationManager = AppComponent.this.providesNavigatorProvider.get();
         }
 
         /**
@@ -1503,8 +2008,8 @@ public final class AppComponent implements AndroidInjector {
                 BottledGasUserDataFragment fragment = (BottledGasUserDataFragment) instance;
                 // Set so that fragments nested inside this one are injected through the same
                 // activity subcomponent, not a new one.
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 // The view model factory comes from the activity subcomponent, so view models see
                 // activity-level providers such as the bottled gas use cases.
@@ -1538,11 +2043,11 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 HowToReceiveOrderFragment fragment = (HowToReceiveOrderFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.routing = AppComponent.this.accountManager.get();
+                fragment.bottledGasRouting = AppComponent.this.bottledGasRoutingProvider.get();
             }
         }
 
@@ -1569,8 +2074,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 HowToReceiveHeatingOilOrderFragment fragment = (HowToReceiveHeatingOilOrderFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.heatingOilOrderRouting = AppComponent.this.productOrderRoutingProvider.get();
@@ -1601,8 +2106,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 MineTroFragment fragment = (MineTroFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 // phoneHelper holds the MineTroRouting provider despite its name.
@@ -1630,8 +2135,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 LanguageFragment fragment = (LanguageFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.countryRouting.get();
@@ -1661,8 +2166,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 PrivacyTermsFragment fragment = (PrivacyTermsFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.gpsHelper.get();
@@ -1689,8 +2194,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 LegalTermsFragment fragment = (LegalTermsFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.animator.get();
@@ -1717,8 +2222,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 RateAppConfirmationFragment fragment = (RateAppConfirmationFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.rateAppPresenter.get();
@@ -1745,8 +2250,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 RateAppFragment fragment = (RateAppFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.rateAppPresenter.get();
@@ -1773,8 +2278,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 PrivacySettingsFragment fragment = (PrivacySettingsFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.clipboardHelper.get();
@@ -1801,8 +2306,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 SettingsFragment fragment = (SettingsFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.animatorFactory.get();
@@ -1829,11 +2334,11 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 HistoryOrdersFragment fragment = (HistoryOrdersFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.routing = AppComponent.this.accountManager.get();
+                fragment.bottledGasRouting = AppComponent.this.bottledGasRoutingProvider.get();
             }
         }
 
@@ -1857,8 +2362,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 HeatingOilDistributorsFragment fragment = (HeatingOilDistributorsFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.heatingOilRepository.get();
@@ -1885,11 +2390,10 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 BulkPropaneDistributorsFragment fragment = (BulkPropaneDistributorsFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.presenter = AppComponent.this.locationMapPresenter.get();
             }
         }
 
@@ -1913,11 +2417,11 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 BulkPropaneOrderFragment fragment = (BulkPropaneOrderFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.presenter = AppComponent.this.mapPresenter.get();
+                fragment.heatingOilRouting = AppComponent.this.heatingOilRoutingProvider.get();
             }
         }
 
@@ -1942,11 +2446,11 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 CommercialContactConfirmationFragment fragment = (CommercialContactConfirmationFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.presenter = AppComponent.this.loginPresenter.get();
+                fragment.commercialContactRouting = AppComponent.this.melvoLinNavigatorProvider.get();
             }
         }
 
@@ -1970,11 +2474,11 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 CommercialContactFragment fragment = (CommercialContactFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.presenter = AppComponent.this.loginPresenter.get();
+                fragment.commercialContactRouting = AppComponent.this.melvoLinNavigatorProvider.get();
             }
         }
 
@@ -1998,8 +2502,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 BottledGasOrderResumeFragment fragment = (BottledGasOrderResumeFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.accountManager.get();
@@ -2026,11 +2530,11 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 BottledGasOrderFormFragment fragment = (BottledGasOrderFormFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
-                fragment.analyticsListener = AppComponent.provideRepository(AppComponent.this);
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.routing = AppComponent.this.accountManager.get();
+                fragment.bottledGasRouting = AppComponent.this.bottledGasRoutingProvider.get();
             }
         }
 
@@ -2057,11 +2561,12 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 CarrefourCardVinculationFormFragment fragment = (CarrefourCardVinculationFormFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 fragment.viewModel = AppComponent.this.carrefourCardVinculationViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cardsBaseHelperProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2081,14 +2586,15 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 CardNominationResultFragment fragment = (CardNominationResultFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // The nomination form and result screens share cardNominationViewModelProvider.
                 // They see one shared state only if that provider returns the same instance for
                 // both get() calls.
                 fragment.viewModel = AppComponent.this.cardNominationViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cardNominationRouting2Provider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2108,13 +2614,14 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 CardNominationFormFragment fragment = (CardNominationFormFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // Same provider as the nomination result screen, so changes to it affect both
                 // steps of the nomination flow.
                 fragment.viewModel = AppComponent.this.cardNominationViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cardNominationRouting2Provider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2134,11 +2641,12 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 TransferPointsFragment fragment = (TransferPointsFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 fragment.viewModel = AppComponent.this.transferPointsViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cardsNavigationHostProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2158,13 +2666,14 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 LockCardFragment fragment = (LockCardFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // The lock-card screen uses its own app-level provider, so it shares no view model
                 // with the other card screens here.
                 fragment.viewModel = AppComponent.this.lockCardViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cardNavigationHostProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2184,11 +2693,11 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 ChangeMineTroConfirmFragment fragment = (ChangeMineTroConfirmFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 fragment.viewModel = AppComponent.this.changeMineTroConfirmViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2208,11 +2717,10 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 ChangeCardMineTroFragment fragment = (ChangeCardMineTroFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 fragment.viewModel = AppComponent.this.changeCardMineTroViewModelProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2232,11 +2740,12 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 CardDetailFragment fragment = (CardDetailFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 fragment.viewModel = AppComponent.this.cardDetailViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.carDetailRouting = AppComponent.this.cardsNavigatorProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2256,11 +2765,11 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 AssociateCollectiveFragment fragment = (AssociateCollectiveFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 fragment.viewModel = AppComponent.this.associateCollectiveViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2280,14 +2789,13 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 CardsFragment fragment = (CardsFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // The card list takes its view model from cardsViewModelProvider, separately from
                 // the card detail screen, so the two screens share no view model state through
                 // injection.
                 fragment.viewModel = AppComponent.this.cardsViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
             }
         }
 
@@ -2307,11 +2815,12 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 BrateLioFragment fragment = (BrateLioFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 fragment.viewModel = AppComponent.this.brateLioViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.brateLioNavigatorProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2331,14 +2840,15 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 LoggedWebviewFragment fragment = (LoggedWebviewFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // Only the two webview fragments receive a web session handler. No other injector
                 // here sets that field.
-                fragment.webSessionHandler = AppComponent.getWebSessionHandler(AppComponent.this);
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
                 fragment.viewModel = AppComponent.this.webviewViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.appRouting = AppComponent.this.appRoutingProvider.get();
+                fragment.routing = AppComponent.this.appRoutingProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2358,16 +2868,17 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 WebviewFragment fragment = (WebviewFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // Same handler source and the same view model provider as LoggedWebviewFragment,
                 // so both webview screens are wired identically.
-                fragment.webSessionHandler = AppComponent.getWebSessionHandler(AppComponent.this);
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
                 // Both webview screens call webviewViewModelProvider.get() separately. They share
                 // a view model only if that provider is scoped.
                 fragment.viewModel = AppComponent.this.webviewViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.appRouting = AppComponent.this.appRoutingProvider.get();
+                fragment.routing = AppComponent.this.appRoutingProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2387,14 +2898,15 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 RegistrationConfirmationFragment fragment = (RegistrationConfirmationFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // All three registration steps draw from registrationViewModelProvider. Data
                 // entered in one step is visible in the next only if that provider hands out a
                 // shared instance.
                 fragment.viewModel = AppComponent.this.registrationViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.registrationRouterProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2414,13 +2926,14 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 RegistrationSecondStepFragment fragment = (RegistrationSecondStepFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // Second registration step, wired exactly like the first and the confirmation.
                 // Giving it a different provider would split the registration flow's state.
                 fragment.viewModel = AppComponent.this.registrationViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.registrationRouterProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2440,13 +2953,14 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 RegistrationFirstStepFragment fragment = (RegistrationFirstStepFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // First registration step. It uses the same provider as the later steps, so all
                 // three must agree on the view model type.
                 fragment.viewModel = AppComponent.this.registrationViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.registrationRouterProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -2468,12 +2982,12 @@ public final class AppComponent implements AndroidInjector {
                 // The cast happens before any other work. A wrong fragment type fails here, before
                 // the authentication checks below are reached.
                 LoginFragment fragment = (LoginFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 fragment.viewModel = AppComponent.this.loginViewModelProvider.get();
                 // Inlined module provision: only its null checks remain, the provided value is not stored.
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
                 AppComponent component = AppComponent.this;
                 AppModule2 authenticationModule = component.authenticationModule;
                 // get() runs before the module null check below, so the manager is obtained, and
@@ -2509,13 +3023,13 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 CustomerCareFragment fragment = (CustomerCareFragment) instance;
-                fragment.androidInjector = MasterActivitySubcomponent.this.dispatchingAndroidInjector();
-                fragment.screenTracker = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.userPreferences = AppComponent.this.userPreferencesProvider.get();
-                fragment.navigator = MasterActivitySubcomponent.this.navigator();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // Customer care follows the common order of fields, then takes its own view model,
                 // with no extra provision after it.
                 fragment.viewModel = AppComponent.this.customerCareViewModelProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.customerCareRouterProvider.get();
             }
         }
 
@@ -2532,7 +3046,6 @@ public final class AppComponent implements AndroidInjector {
         public Provider<PromoListViewModel> promosViewModel;
         public Provider<SettingsViewModel> settingsViewModel;
         public Provider<StartupViewModel> startupPresenter;
-        public Provider<Navigator> navigator;
         public Provider<MainMapViewModel> mapViewModel;
         public Provider<MainRouter> mainViewModel;
         public Provider<LoginViewModel> authViewModel;
@@ -2546,7 +3059,7 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 PromoDetailFragment fragment = (PromoDetailFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
@@ -2572,11 +3085,11 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 PoiFiltersAppliedFragment fragment = (PoiFiltersAppliedFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.routing = AppComponent.this.cameraHelper.get();
+                fragment.filtersRouting = AppComponent.this.poiFiltersAppliedRoutingProvider.get();
             }
         }
 
@@ -2596,7 +3109,7 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 PoiFiltersFragment fragment = (PoiFiltersFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
@@ -2620,7 +3133,7 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 PlanRoutePoiDetailFragment fragment = (PlanRoutePoiDetailFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
@@ -2644,7 +3157,7 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 PlanRouteDetailFragment fragment = (PlanRouteDetailFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
@@ -2670,7 +3183,7 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 PlanRouteMainFragment fragment = (PlanRouteMainFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
@@ -2696,11 +3209,11 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 MobilityOptionsFragment fragment = (MobilityOptionsFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.routing = AppComponent.this.buffer.get();
+                fragment.mobilityOptionsRouting = AppComponent.this.mobilityOptionsRoutingProvider.get();
             }
         }
 
@@ -2720,7 +3233,7 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 HomeOptionsFragment fragment = (HomeOptionsFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
@@ -2744,9 +3257,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 HomeFragment fragment = (HomeFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
-                fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.baseline.get();
             }
@@ -2768,13 +3280,13 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 FavoriteListFragment fragment = (FavoriteListFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 // On this screen the routing-style field is named favoriteListPresenter and is
                 // filled from the provider of the same name.
-                fragment.favoriteListPresenter = AppComponent.this.favoriteListPresenter.get();
+                fragment.routing = AppComponent.this.editFavoriteRoutingProvider.get();
             }
         }
 
@@ -2794,11 +3306,11 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 ModifyFavoriteFragment fragment = (ModifyFavoriteFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.routing = AppComponent.this.cursor.get();
+                fragment.modifyFavoriteRouting = AppComponent.this.modifyFavoriteRoutingProvider.get();
             }
         }
 
@@ -2818,7 +3330,7 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 LocationMapFragment fragment = (LocationMapFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
@@ -2826,6 +3338,7 @@ public final class AppComponent implements AndroidInjector {
                 // while MapFragment uses mapPresenter, so the two screens do not share a routing
                 // provider.
                 fragment.mapRouting = AppComponent.this.locationMapPresenter.get();
+                fragment.sessionUseCase2 = AppComponent.this.sessionHelperProvider.get();
             }
         }
 
@@ -2845,7 +3358,7 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 SearchLocationFragment fragment = (SearchLocationFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
@@ -2869,7 +3382,7 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 MapFragment fragment = (MapFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
@@ -2895,13 +3408,13 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 MainFragment fragment = (MainFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
-                fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 // MainFragment's routing field is mainRouting, and it is filled from
                 // cardsProvider.
                 fragment.mainRouting = AppComponent.this.cardsProvider.get();
+                fragment.mainViewModel = AppComponent.this.mainViewModelProvider.get();
             }
         }
 
@@ -2921,11 +3434,10 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 OnboardingFragment fragment = (OnboardingFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
-                fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.routing = AppComponent.this.onboardingRouting.get();
+                fragment.onboardingRouting = AppComponent.this.onboardingRoutingProvider.get();
             }
         }
 
@@ -2945,9 +3457,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 StartupFragment fragment = (StartupFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
-                fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 // StartupFragment's routing field is startupRouting, and it is filled from
                 // cameraController.
@@ -2971,9 +3482,8 @@ public final class AppComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 SplashFragment fragment = (SplashFragment) instance;
-                fragment.dispatchingAndroidInjector = MasterActivitySubcomponent.this.createFragmentInjector();
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
-                fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 // SplashFragment's routing field is splashRouting, and it is filled from
                 // adapterFactory.
@@ -2996,13 +3506,6 @@ public final class AppComponent implements AndroidInjector {
          */
         public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
             return createFragmentInjector();
-        }
-
-        /**
-         * The navigator the card and login injectors hand to their fragments.
-         */
-        public final Navigator navigator() {
-            return navigator.get();
         }
     }
 
