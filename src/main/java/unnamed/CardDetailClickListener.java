@@ -38,7 +38,7 @@ public final class CardDetailClickListener implements View.OnClickListener {
                 // A null routing throws NullPointerException in every navigation kind instead of
                 // ignoring the click.
                 if (navigationViewModel != null) {
-                    NavigationDirections.MineTroFlowAction mineTroFlowAction = new NavigationDirections.MineTroFlowAction(null);
+                    NavigationDirections.MineTroFlowAction mineTroFlowAction = new NavigationDirections.MineTroFlowAction();
                     // Both arguments are set to true for this entry point.
                     mineTroFlowAction.arguments.put("ComesFromCardDetail", true);
                     mineTroFlowAction.arguments.put("hasCardSelected", true);
@@ -75,7 +75,7 @@ public final class CardDetailClickListener implements View.OnClickListener {
                 // field and not the view model's routing.
                 NavigationViewModel routing4 = ((CardDetailFragment) this.target).carDetailRouting;
                 if (routing4 != null) {
-                    NavigationDirections.CarrefourCardVinculationAction carrefourCardVinculationAction = new NavigationDirections.CarrefourCardVinculationAction(null);
+                    NavigationDirections.CarrefourCardVinculationAction carrefourCardVinculationAction = new NavigationDirections.CarrefourCardVinculationAction();
                     // Only ComesFromCardDetail is set here; hasCardSelected is left out.
                     carrefourCardVinculationAction.arguments.put("ComesFromCardDetail", true);
                     routing4.navigateFromRoot(carrefourCardVinculationAction);

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
 import app.util.CampaignMediaUtilsKt;
-import app.main.core.databinding.FragmentCardsBinding;
 import app.domain.usecases.cards.GetCardsInputParams;
 import app.cards.flow.CardsListErrorHandler;
 import app.cards.flow.CardsResultHandler;
@@ -37,7 +36,7 @@ public final class CardsObserver<T> implements Observer<T> {
             case 1:
                 // Visibility 4 is INVISIBLE, so the options button keeps its layout space when
                 // hidden.
-                CardsFragment.bindingOf((CardsFragment) this.fragment).titleBar.moreOptionsButton.setVisibility(((Boolean) obj).booleanValue() ? 0 : 4);
+                CardsFragment.getBinding((CardsFragment) this.fragment).titleBar.moreOptionsButton.setVisibility(((Boolean) obj).booleanValue() ? 0 : 4);
                 return;
             case 2:
                 CardsFragment cardsFragment = (CardsFragment) this.fragment;
@@ -47,7 +46,6 @@ public final class CardsObserver<T> implements Observer<T> {
                 CardsFragment cardsFragment2 = (CardsFragment) this.fragment;
                 if (cardsFragment2.hasPermission) {
                     CardsViewModel viewModel = cardsFragment2.viewModel;
-                    viewModel.getCardsUseCase.subscriptions.s();
                     viewModel.showProgress();
                     // The selected card is read before the request starts and is passed on to the
                     // result handler.
@@ -63,17 +61,17 @@ public final class CardsObserver<T> implements Observer<T> {
                 }
                 // Without permission no cards are requested; the empty view is shown and the card
                 // type and balance sections are removed.
-                TextView textView = ((FragmentCardsBinding) cardsFragment2.getBinding()).emptyView;
+                TextView textView = cardsFragment2.getBinding().emptyView;
                 CampaignMediaUtilsKt.setVisible(textView);
-                ConstraintLayout constraintLayout = CardsFragment.bindingOf((CardsFragment) this.fragment).cardTypeContainer;
+                ConstraintLayout constraintLayout = CardsFragment.getBinding((CardsFragment) this.fragment).cardTypeContainer;
                 CampaignMediaUtilsKt.setGone(constraintLayout);
-                ConstraintLayout constraintLayout2 = CardsFragment.bindingOf((CardsFragment) this.fragment).balanceContainer;
+                ConstraintLayout constraintLayout2 = CardsFragment.getBinding((CardsFragment) this.fragment).balanceContainer;
                 CampaignMediaUtilsKt.setGone(constraintLayout2);
                 return;
             case 3:
                 // A true value hides the product catalog, but false never shows it again.
                 if (((Boolean) obj).booleanValue()) {
-                    TextView textView2 = CardsFragment.bindingOf((CardsFragment) this.fragment).showProductCatalog;
+                    TextView textView2 = CardsFragment.getBinding((CardsFragment) this.fragment).showProductCatalog;
                     CampaignMediaUtilsKt.setGone(textView2);
                 }
                 CardsFragment cardsFragment3 = (CardsFragment) this.fragment;

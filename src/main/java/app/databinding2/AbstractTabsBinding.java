@@ -57,6 +57,13 @@ public abstract class AbstractTabsBinding extends ViewDataBinding {
     public final ViewPager cardViewpager;
     public final TabLayout layoutDots;
     public final ConstraintLayout balanceContainer;
+    public final TextView balance;
+    public final TextView points;
+    public final TextView titleBalance;
+    public final TextView showProductCatalog;
+    // The two actions of the logged container: the product catalog link and the promo image.
+    public final TextView cardsActionButton;
+    public final ImageView secondaryActionButton;
 
     /**
      * Eight of the arguments are TextView and three are plain View, so a swap among them compiles
@@ -110,6 +117,12 @@ public abstract class AbstractTabsBinding extends ViewDataBinding {
         this.cardViewpager = viewPager;
         this.layoutDots = tabLayout;
         this.balanceContainer = headerLayout;
+        this.balance = titleText;
+        this.points = balanceText;
+        this.titleBalance = actionText;
+        this.showProductCatalog = footerText;
+        this.cardsActionButton = footerText;
+        this.secondaryActionButton = iconImage;
     }
 
     @Override

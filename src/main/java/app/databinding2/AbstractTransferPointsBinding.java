@@ -24,6 +24,8 @@ public abstract class AbstractTransferPointsBinding extends ViewDataBinding {
     public final AppCompatSpinner toCardSpinner;
     @NonNull
     public final Button transferPointsButton;
+    /** The destination spinner under the name of its id, toCardSp. */
+    public final AppCompatSpinner toCardSp;
 
     public AbstractTransferPointsBinding(Object _bindingComponent, View _root, int _localFieldcount
         , @NonNull TextView descriptionTv
@@ -45,6 +47,7 @@ public abstract class AbstractTransferPointsBinding extends ViewDataBinding {
         setContainedBinding(this.titleBar);
         this.toCardSpinner = toCardSpinner;
         this.transferPointsButton = transferPointsButton;
+        this.toCardSp = toCardSpinner;
     }
 
     @Override

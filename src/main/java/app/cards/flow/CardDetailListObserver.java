@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.Observer;
 
-import app.cards.model.UiCard;
+import app.cards.model.UiTransaction;
 import com.welnevo.app.presentation.cards.CardDetailFragment;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Switches between the plain points text and the summary group with its transactions. Every view
  * is null-checked before use.
  */
-public final class CardDetailListObserver<T> implements Observer<List<? extends UiCard>> {
+public final class CardDetailListObserver<T> implements Observer<List<? extends UiTransaction>> {
     public final CardDetailFragment fragment;
 
     public CardDetailListObserver(CardDetailFragment cardDetailFragment) {
@@ -23,7 +23,7 @@ public final class CardDetailListObserver<T> implements Observer<List<? extends 
     }
 
     @Override
-    public void onChanged(List<? extends UiCard> list) {
+    public void onChanged(List<? extends UiTransaction> list) {
         boolean isEmpty = true;
         // A null list counts as empty.
         boolean hasItems = !(list == null || list.isEmpty());

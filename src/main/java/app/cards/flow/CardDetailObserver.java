@@ -17,6 +17,6 @@ public final class CardDetailObserver<T> implements Observer<AlertContent> {
 
     @Override
     public void onChanged(AlertContent alertContent) {
-        CardDetailFragment.showFragmentEvent(fragment, alertContent);
+        CardDetailFragment.handleAlert(fragment, alertContent);
     }
 }

@@ -13,7 +13,7 @@ import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.domain.usecases.cards.CarrefourTransactionsUseCase;
 import app.domain.usecases.cards.GetCardsUseCase;
-import app.client.mobile.domain.usecases.cards.GetCollectiveDataUseCase;
+import app.domain.usecases.cards.CollectiveFetcher;
 import app.domain.usecases.cards.GetSelectedFidelityCardUseCase;
 import app.domain.usecases.cards.TransactionsUseCase;
 import app.domain.usecases.authentication.SessionHelper;
@@ -40,9 +40,9 @@ import androidx.lifecycle.MutableLiveData;
  * transactions. Results go to separate lists for personal and collective mode.
  */
 public final class CardDetailViewModel extends BaseViewModelFragment {
-    public final CardDetailRouting routing;
+    public final CardsNavigator routing;
     public final GetCardsUseCase getCardsUseCase;
-    public final GetCollectiveDataUseCase collectiveDataUseCase;
+    public final CollectiveFetcher collectiveDataUseCase;
     public final FidelityCardDetailMapper cardDetailFidelityMapper;
     public final SessionHelper sessionUseCase;
     public final TransactionsUseCase getTransactionsUseCase;
@@ -50,8 +50,8 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
     public final GetSelectedFidelityCardUseCase getSelectedFidelityCardUseCase;
     public final TransactionMapper transactionListMapper;
     public final CarrefourTransactionMapper carrefourTransactionListMapper;
-    public final MutableLiveData<UiCardDetail> cardDetailStateLive;
-    public UiCardDetail cardDetailState;
+    public final MutableLiveData<UiCardDetail> cardDetailState;
+    public UiCardDetail selectedCard;
     /**
      * Taken once from the default locale at construction. Later locale changes do not update it.
      */
@@ -62,10 +62,11 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
     public final MutableLiveData<List<UiCarrefourTransaction>> collectiveCarrefourTransactions;
     public final MutableLiveData<Boolean> loading;
 
-    public  CardDetailViewModel(Logger2 logger, Context context, CardDetailRouting routing, GetCardsUseCase getCardsUseCase,
-                                GetCollectiveDataUseCase getCollectiveDataUseCase, FidelityCardDetailMapper cardDetailFidelityMapper, SessionHelper sessionUseCase,
+    public  CardDetailViewModel(Logger2 logger, Context context, CardsNavigator routing, GetCardsUseCase getCardsUseCase,
+                                CollectiveFetcher getCollectiveDataUseCase, FidelityCardDetailMapper cardDetailFidelityMapper, SessionHelper sessionUseCase,
                                 SessionLogOutUseCase logoutUseCase, TransactionsUseCase getTransactionsUseCase, CarrefourTransactionsUseCase getCarrefourTransactionsUseCase,
                                 GetSelectedFidelityCardUseCase getSelectedFidelityCardUseCase, TransactionMapper transactionListMapper, CarrefourTransactionMapper carrefourTransactionListMapper) {
+        super(context, routing, logoutUseCase, logger);
         String loggerName = "logger";
         Intrinsics.checkNotNullParameter(logger, loggerName);
         String contextName = "context";
@@ -92,7 +93,6 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
         Intrinsics.checkNotNullParameter(transactionListMapper, transactionMapperName);
         String carrefourMapperName = "carrefourTransactionListMapper";
         Intrinsics.checkNotNullParameter(carrefourTransactionListMapper, carrefourMapperName);
-        super(context, routing, logoutUseCase, logger);
         this.routing = routing;
         this.getCardsUseCase = getCardsUseCase;
         this.collectiveDataUseCase = getCollectiveDataUseCase;
@@ -104,7 +104,7 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
         this.getSelectedFidelityCardUseCase = getSelectedFidelityCardUseCase;
         this.transactionListMapper = transactionListMapper;
         this.carrefourTransactionListMapper = carrefourTransactionListMapper;
-        this.cardDetailStateLive = new MutableLiveData<>();
+        this.cardDetailState = new MutableLiveData<>();
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
 
@@ -121,7 +121,7 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
      */
     @Override
     public void reload() {
-        this.routing.goBack();
+        this.routing.navigateUp();
     }
 
     /**
@@ -149,7 +149,7 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
                 } else if (transactionsResult instanceof PresentationResult.Error) {
                     // Errors go to the shared error display with the card-detail transactions
                     // error type. Neither list is changed.
-                    CardDetailViewModel.this.showErrorMessage(TrackingTarget.APP, ErrorType.CARD_DETAIL_TRANSACTIONS_ERROR, (PresentationResult.Error) transactionsResult);
+                    CardDetailViewModel.this.handleViewStateError(TrackingTarget.APP, ErrorType.CARD_DETAIL_TRANSACTIONS_ERROR, (PresentationResult.Error) transactionsResult);
                 }
                 return Unit.INSTANCE;
             }
@@ -197,7 +197,7 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
                 } else if (transactionsResult instanceof PresentationResult.Error) {
                     // Failures keep the current lists and report the card-detail transactions
                     // error type.
-                    CardDetailViewModel.this.showErrorMessage(TrackingTarget.APP, ErrorType.CARD_DETAIL_TRANSACTIONS_ERROR, (PresentationResult.Error) transactionsResult);
+                    CardDetailViewModel.this.handleViewStateError(TrackingTarget.APP, ErrorType.CARD_DETAIL_TRANSACTIONS_ERROR, (PresentationResult.Error) transactionsResult);
                 }
                 return Unit.INSTANCE;
             }
@@ -218,5 +218,29 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
         // The selected card is looked up first. FidelityCardResultHandler then either requests
         // transactions or passes lookup errors to transactionsHandler.
         this.getSelectedFidelityCardUseCase.execute(Unit.INSTANCE, new FidelityCardResultHandler(this, pager, language, isCollectiveActive, transactionsHandler));
+    }
+
+    /**
+     * Expanding the summary loads the collective's transactions; collapsing it loads the card's
+     * own.
+     */
+    public final void setSummaryExpanded(boolean expanded) {
+        loadTransactions(expanded);
+    }
+
+    /**
+     * Carrefour cards have no transaction summary; they load their Carrefour movements instead,
+     * the collective's when visible is true.
+     */
+    public final void setSummaryVisible(boolean visible) {
+        loadCarrefourTransactions(visible);
+    }
+
+    /**
+     * Loads the Carrefour movements of the card again, the collective's when isCollectiveActive is
+     * true.
+     */
+    public final void loadCardDetail(boolean isCollectiveActive) {
+        loadCarrefourTransactions(isCollectiveActive);
     }
 }

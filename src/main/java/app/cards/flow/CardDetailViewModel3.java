@@ -73,6 +73,6 @@ public final class CardDetailViewModel3 extends BaseViewModelFragment {
    */
   @Override
   public void reload() {
-    routing.navigateTo(R.id.action_finishCardDetailFlow);
+    routing.navigateToDestination(R.id.action_finishCardDetailFlow);
   }
 }

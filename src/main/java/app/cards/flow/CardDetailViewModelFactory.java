@@ -10,7 +10,7 @@ import app.domain.usecases.authentication.SessionHelper;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
 import app.domain.usecases.cards.CarrefourTransactionsUseCase;
 import app.domain.usecases.cards.CollectiveFetcher;
-import com.welnevo.app.domain.usecases.cards.GetCardsUseCase;
+import app.domain.usecases.cards.GetCardsUseCase;
 import app.domain.usecases.cards.GetSelectedFidelityCardUseCase;
 import app.domain.usecases.cards.TransactionsUseCase;
 import app.logging.Logger2;

@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
  * the change-station items and the loading flag.
  */
 public final class CardListViewModel extends BaseViewModelFragment {
-    public final CardListRouting routing;
+    public final CardsBaseViewModel routing;
     public final SessionHelper sessionUseCase;
     public final GetCardsUseCase getCardsUseCase;
     public final GetPTVServiceStationsUseCase getPtvServiceStationsUseCase;
@@ -40,9 +40,10 @@ public final class CardListViewModel extends BaseViewModelFragment {
     public boolean isCardDetail;
     public boolean isPending;
 
-    public CardListViewModel(Logger2 logger, Context context, CardListRouting routing, SessionHelper sessionUseCase,
+    public CardListViewModel(Logger2 logger, Context context, CardsBaseViewModel routing, SessionHelper sessionUseCase,
                              GetCardsUseCase getCardsUseCase, GetPTVServiceStationsUseCase getPTVServiceStationsUseCase,
                              SessionLogOutUseCase logoutUseCase) {
+        super(context, routing, logoutUseCase, logger);
         String loggerName = "logger";
         Intrinsics.checkNotNullParameter(logger, loggerName);
         String contextName = "context";
@@ -57,7 +58,6 @@ public final class CardListViewModel extends BaseViewModelFragment {
         Intrinsics.checkNotNullParameter(getPTVServiceStationsUseCase, serviceStationsUseCaseName);
         String logoutUseCaseName = "logoutUseCase";
         Intrinsics.checkNotNullParameter(logoutUseCase, logoutUseCaseName);
-        super(context, routing, logoutUseCase, logger);
         this.routing = routing;
         this.sessionUseCase = sessionUseCase;
         this.getCardsUseCase = getCardsUseCase;
@@ -75,13 +75,13 @@ public final class CardListViewModel extends BaseViewModelFragment {
      */
     @Override
     public void reload() {
-        this.getCardsUseCase.repository.reload();
+        this.getCardsUseCase.localDataSource.clearCards();
         // When the flag is true, the card detail flow is finished. Otherwise the usual station
         // flow is finished.
         if (this.isCardDetail) {
-            this.routing.navigateTo(R.id.action_finishCardDetailFlow);
+            this.routing.navigateToDestination(R.id.action_finishCardDetailFlow);
         } else {
-            this.routing.navigateTo(R.id.action_finishMineTroFlow);
+            this.routing.navigateToDestination(R.id.action_finishMineTroFlow);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.welnevo.app.presentation.cards.CardsFragment
 import com.google.android.material.tabs.TabLayout
 
 class CardsListObserver(
-    val fragment: CardsFragment
+    @JvmField val fragment: CardsFragment
 ) : Observer<ArrayList<UiCard?>?> {
 
     override fun onChanged(t: ArrayList<UiCard?>?) {

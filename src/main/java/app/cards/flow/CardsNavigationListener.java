@@ -6,7 +6,6 @@ import com.welnevo.app.presentation.cards.CardsFragment;
 import com.welnevo.welnevo.R;
 
 import app.cards.ui.options.CardOptionsBottomSheet;
-import app.directions.CarrefourCardVinculationFormAction;
 import app.nav.NavigationViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,12 +24,12 @@ public final class CardsNavigationListener implements
 
   @Override
   public void onVinculateClick() {
-    NavigationViewModel navigation = fragment.getRoutingInstance();
+    NavigationViewModel navigation = fragment.getCardsRouting();
     // With no routing instance this throws NullPointerException, and no navigation happens.
     if (navigation == null) {
       throw null;
     }
-    CarrefourCardVinculationFormAction comesFromCardDetail = new CarrefourCardVinculationFormAction(null);
+    CarrefourCardVinculationFormArgs comesFromCardDetail = new CarrefourCardVinculationFormArgs();
     // The flag is set to false on purpose, because this path starts from the cards list and not
     // from card detail.
     comesFromCardDetail.arguments.put("ComesFromCardDetail", Boolean.FALSE);
@@ -40,7 +39,7 @@ public final class CardsNavigationListener implements
 
   @Override
   public void onRequestClick() {
-    NavigationViewModel navigation = fragment.getRoutingInstance();
+    NavigationViewModel navigation = fragment.getCardsRouting();
     if (navigation == null) {
       throw null;
     }
@@ -53,7 +52,7 @@ public final class CardsNavigationListener implements
 
   @Override
   public void onNominateClick() {
-    NavigationViewModel navigation = fragment.getRoutingInstance();
+    NavigationViewModel navigation = fragment.getCardsRouting();
     if (navigation == null) {
       throw null;
     }

@@ -36,12 +36,12 @@ public final class CardsTabListener implements TabLayout.OnTabSelectedListener {
         if (tab != null) {
             CardPagerAdapter adapter = this.fragment.fragment.cardPagerAdapter;
             if (adapter != null) {
-                CountDownTimer countDownTimer = adapter.countDownTimer;
+                CountDownTimer countDownTimer = adapter.countdownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                     // Cleared after cancelling so a later call finds null and does not cancel
                     // again.
-                    adapter.countDownTimer = null;
+                    adapter.countdownTimer = null;
                 }
             }
         }

@@ -67,6 +67,8 @@ public final class CardsViewModel extends BaseScreen {
     public final SessionHelper sessionUseCase;
     public final UiUserLoggedMapper userLoggedMapper;
     public final WebviewUseCase webviewUseCase;
+    /** Whether the session's country is Portugal; the cards screen posts it on every view creation. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> isPortugal = new androidx.lifecycle.MutableLiveData<>();
 
     public CardsViewModel(Context context, CardsBaseModule cardsBaseModule, GetCardsUseCase getCardsUseCase, GetFidelityCardQRUseCase getFidelityCardQRUseCase, StarresaCardQRUseCase starresaCardQRUseCase, MasterDataBitmapSource masterDataBitmapSource, MasterDataTextSource masterDataTextSource, WebviewUseCase webviewUseCase, AuthenticationUseCase authenticationUseCase, SessionHelper sessionHelper, StarresaCardMapper starresaCardMapper, FidelityCardBasicMapper fidelityCardBasicMapper, FidelityCardMapper fidelityCardMapper, CardSummaryMapper cardSummaryMapper, UiUserLoggedMapper uiUserLoggedMapper, SessionLogOutUseCase sessionLogOutUseCase) {
         super(context, sessionLogOutUseCase);

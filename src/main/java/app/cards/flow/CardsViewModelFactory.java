@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics.AnalyticsListener;
 import app.domain.usecases.authentication.SessionHelper;
 import app.domain.usecases.authentication.SessionLogOutUseCase;
-import com.welnevo.app.domain.usecases.cards.GetCardsUseCase;
+import app.domain.usecases.cards.GetCardsUseCase;
 import app.domain.usecases.cards.GetPTVServiceStationsUseCase;
 import app.logging.Logger2;
 import app.presentation.base.BaseViewModel;

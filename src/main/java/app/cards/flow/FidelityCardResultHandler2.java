@@ -33,7 +33,7 @@ public final class FidelityCardResultHandler2 extends Lambda<Unit> implements Fu
             // Progress is hidden on every outcome. Only an error needs reporting here.
             presenter.hideProgress();
             if (result instanceof PresentationResult.Error) {
-                presenter.handleErrorResult(TrackingTarget.APP, ErrorType.TRANSFER_POINTS_ORIGIN_DESTINATION_ERROR, (PresentationResult.Error) result);
+                presenter.handleViewStateError(TrackingTarget.APP, ErrorType.TRANSFER_POINTS_ORIGIN_DESTINATION_ERROR, (PresentationResult.Error) result);
             }
             return Unit.INSTANCE;
         }
@@ -62,7 +62,7 @@ public final class FidelityCardResultHandler2 extends Lambda<Unit> implements Fu
             String token = viewModel.session.getToken();
             viewModel.getCardsUseCase.execute(new GetCardsInputParams(pager, token), new TransferCardsResultMapper(viewModel, destinationCard, cardsReloadedHandler));
         } else if (result instanceof PresentationResult.Error) {
-            this.presenter.handleErrorResult(TrackingTarget.APP, ErrorType.TRANSFER_POINTS_ORIGIN_DESTINATION_ERROR, (PresentationResult.Error) result);
+            this.presenter.handleViewStateError(TrackingTarget.APP, ErrorType.TRANSFER_POINTS_ORIGIN_DESTINATION_ERROR, (PresentationResult.Error) result);
         }
         return Unit.INSTANCE;
     }

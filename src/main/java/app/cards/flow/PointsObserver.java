@@ -41,7 +41,7 @@ public final class PointsObserver<T> implements Observer<UiCardsData> {
                 String format = NumberFormat.getInstance(Locale.getDefault()).format(d);
                 textView2.setText(cardsFragment.getString(R.string.ptos, format));
             }
-            if (uiCardsData2.isWelnevoPay) {
+            if (uiCardsData2.isPayUser) {
                 TextView textView3 = CardsFragment.getBinding(this.fragment).balance;
                 double d2 = uiCardsData2.totalBalance;
                 textView3.setText(MessageBuilder.formatAmount("€", "symbol", "formatter", 2, 2, d2) + "€");

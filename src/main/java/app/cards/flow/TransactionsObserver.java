@@ -32,9 +32,9 @@ public final class TransactionsObserver extends Lambda<kotlin.Unit> implements F
             if (transactionList == null) {
                 transactionList = new ArrayList<>();
             }
-            this.handler.transactionsResult.d(new app.presentation.base.PresentationResult.Success<>(transactionList));
+            this.handler.onResult.invoke(new app.presentation.base.PresentationResult.Success<>(transactionList));
         } else if (result2 instanceof Result.Error) {
-            this.handler.transactionsResult.d(new app.presentation.base.PresentationResult.Error(((Result.Error) result2).error, null, 2));
+            this.handler.onResult.invoke(new app.presentation.base.PresentationResult.Error(((Result.Error) result2).error, null, 2));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class TransferCardSpinnerObserver<T> implements Observer {
             AppCompatSpinner spinner = TransferPointsFragment.getBinding(this.fragment).toCardSp;
             spinner.setAdapter(destinationCardSpinnerAdapter);
             Spinner spinner2 = TransferPointsFragment.getBinding(this.fragment).toCardSp;
-            spinner2.setOnItemSelectedListener(new ToCardSelectedListener(this));
+            spinner2.setOnItemSelectedListener(new CardSpinnerListener(this));
         }
     }
 }

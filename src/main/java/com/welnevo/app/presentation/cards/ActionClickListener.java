@@ -3,7 +3,7 @@ package com.welnevo.app.presentation.cards;
 import android.view.View;
 
 import app.domain.usecases.cards.TransferPointsInputParams;
-import app.cards.flow.CardDetailViewModel;
+import app.cards.flow.CardDetailViewModel3;
 import app.cards.flow.TransferPointsResultHandler;
 import app.cards.model.UiCard;
 
@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
             UiCard sourceCard = transferPointsFragment.sourceCard;
             // Nothing is sent unless both a source and a destination card are selected.
             if (sourceCard != null && transferPointsFragment.destinationCard != null) {
-                CardDetailViewModel cardDetailViewModel = transferPointsFragment.viewModel;
+                CardDetailViewModel3 cardDetailViewModel = transferPointsFragment.viewModel;
                 UiCard destinationCard = ((TransferPointsFragment) this.fragment).destinationCard;
                 cardDetailViewModel.showProgress();
                 String destinationId = destinationCard.id;

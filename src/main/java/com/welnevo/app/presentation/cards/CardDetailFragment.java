@@ -22,20 +22,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import app.alert.content.AlertContent;
 import app.analytics.ScreenName;
-import com.welnevo.app.cards.flow.AlertEventsObserver;
-import com.welnevo.app.cards.flow.CardDetailObserver;
+import app.cards.flow.CardDetailChangeObserver;
+import app.cards.flow.CardDetailObserver;
 import app.cards.flow.CardDetailViewModel;
 import app.cards.flow.CardsNavigator;
-import com.welnevo.app.cards.flow.CarrefourTransactionsObserver;
-import com.welnevo.app.cards.flow.CollectiveCarrefourTransactionsObserver;
-import com.welnevo.app.cards.flow.CollectiveTransactionsObserver;
-import com.welnevo.app.cards.flow.TransactionsObserver;
+import app.cards.flow.CardDetailStateObserver;
+import app.cards.flow.CardDetailListObserver2;
+import app.cards.flow.CardDetailNotEmptyObserver;
+import app.cards.flow.CardDetailListObserver;
 import app.cards.model.UiCardDetail;
 import app.cards.stations.CardMovementAdapter;
 import app.cards.stations.CardMovementAdapter2;
 import app.crypto.Money;
 import app.databinding.NavigationDirections;
-import app.databinding2.PoiDetailBinding;
+import app.databinding2.CardDetailBinding;
 import com.welnevo.app.domain.entities.cards.AssociatedStation;
 import app.domain.usecases.authentication.SessionHelper;
 import app.nav.NavigationViewModel;
@@ -52,14 +52,13 @@ import java.util.Objects;
 import kotlin.text.StringsKt;
 
 import unnamed.CardDetailClickListener;
-import unnamed.CardDetailLoadingObserver;
 
 /**
  * Shows one card's details and its movement list, and sends the user to login first when there is
  * no session. Two adapters share one RecyclerView and are swapped depending on which movement list
  * arrives last.
  */
-public final class CardDetailFragment extends BaseTransitionFragment<CardDetailViewModel, PoiDetailBinding> {
+public final class CardDetailFragment extends BaseTransitionFragment<CardDetailViewModel, CardDetailBinding> {
     public ViewModelProvider.Factory viewModelFactory;
     public CardsNavigator carDetailRouting;
     public CardDetailViewModel viewModel;
@@ -95,8 +94,8 @@ public final class CardDetailFragment extends BaseTransitionFragment<CardDetailV
         // empty input leaves an empty list.
         CardMovementAdapter cardMovementAdapter = fragment.transactionAdapter;
         if (cardMovementAdapter != null) {
-            cardMovementAdapter.items.clear();
-            cardMovementAdapter.items.addAll(list);
+            cardMovementAdapter.movements.clear();
+            cardMovementAdapter.movements.addAll(list);
             cardMovementAdapter.notifyDataSetChanged();
         }
         RecyclerView recyclerView = fragment.transactionsRecycler;
@@ -125,7 +124,7 @@ public final class CardDetailFragment extends BaseTransitionFragment<CardDetailV
     }
 
     public static final void handleAlert(CardDetailFragment fragment, AlertContent alertContent) {
-        fragment.renderAlertEvent(alertContent);
+        fragment.showAlert(alertContent);
     }
 
     /**
@@ -355,7 +354,7 @@ public final class CardDetailFragment extends BaseTransitionFragment<CardDetailV
     @Override
     public boolean handleBack() {
         CardDetailViewModel viewModel = this.viewModel;
-        viewModel.getCardsUseCase.selectedCard.postValue(null);
+        viewModel.getCardsUseCase.localDataSource.clearSelection();
         viewModel.routing.navigateUp();
         return true;
     }
@@ -368,7 +367,7 @@ public final class CardDetailFragment extends BaseTransitionFragment<CardDetailV
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.backTrigger;
+        return getBinding().titleBar.backButton;
     }
 
     /**
@@ -380,16 +379,16 @@ public final class CardDetailFragment extends BaseTransitionFragment<CardDetailV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViewModel();
-        viewModel.loading.observe(this, new CardDetailLoadingObserver<>(0, this));
-        viewModel.cardDetailState.observe(this, new CardDetailObserver<>(this));
-        viewModel.transactions.observe(this, new TransactionsObserver<>(this));
-        viewModel.collectiveTransactions.observe(this, new CollectiveTransactionsObserver<>(this));
-        viewModel.carrefourTransactions.observe(this, new CarrefourTransactionsObserver<>(this));
-        viewModel.collectiveCarrefourTransactions.observe(this, new CollectiveCarrefourTransactionsObserver<>(this));
+        viewModel.loading.observe(this, new unnamed.CardDetailObserver<>(0, this));
+        viewModel.cardDetailState.observe(this, new CardDetailChangeObserver<>(this));
+        viewModel.transactions.observe(this, new CardDetailListObserver<>(this));
+        viewModel.collectiveTransactions.observe(this, new CardDetailNotEmptyObserver<>(this));
+        viewModel.carrefourTransactions.observe(this, new CardDetailStateObserver<>(this));
+        viewModel.collectiveCarrefourTransactions.observe(this, new CardDetailListObserver2<>(this));
         BaseViewModel viewModel7 = this.viewModel;
-        viewModel7.alertEvents.observe(this, new AlertEventsObserver<>(this));
+        viewModel7.alertEvents.observe(this, new CardDetailObserver<>(this));
         BaseViewModel viewModel8 = this.viewModel;
-        viewModel8.progressEvents.observe(this, new CardDetailLoadingObserver<>(1, this));
+        viewModel8.progressEvents.observe(this, new unnamed.CardDetailObserver<>(1, this));
     }
 
     /**
@@ -404,7 +403,7 @@ public final class CardDetailFragment extends BaseTransitionFragment<CardDetailV
         getBinding().setLifecycleOwner(this);
         TextView textView = getBinding().titleBar.screenTitle;
         textView.setText(getString(R.string.card_detail));
-        getBinding().titleBar.backTrigger.setOnClickListener(new View.OnClickListener() {
+        getBinding().titleBar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (CardDetailFragment.getViewModel(CardDetailFragment.this) == null) {
@@ -441,29 +440,29 @@ public final class CardDetailFragment extends BaseTransitionFragment<CardDetailV
         // Any non-null saved state means the fragment was recreated rather than opened fresh.
         boolean restored = savedInstanceState != null;
         // 110 is the request code stored while the login screen is open for this screen
-        if (viewModel.sessionHelper.getSession() == null) {
+        if (viewModel.sessionUseCase.getSession() == null) {
             // When the fragment is recreated without a session, it leaves instead of opening login
             // again, and any pending request is cleared.
             if (restored) {
-                viewModel.sessionHelper.pendingRequest.setValue(null);
+                viewModel.sessionUseCase.pendingRequest.setValue(null);
                 viewModel.routing.navigateUp();
                 return;
             }
             // The request code still being 110 here means login was shown for this screen and
             // closed without a session. So the screen is left instead of looping back into login.
-            Integer requestCode = viewModel.sessionHelper.getPendingRequest();
+            Integer requestCode = viewModel.sessionUseCase.getPendingRequest();
             if (requestCode != null && requestCode.intValue() == 110) {
-                viewModel.sessionHelper.pendingRequest.setValue(null);
+                viewModel.sessionUseCase.pendingRequest.setValue(null);
                 viewModel.routing.navigateUp();
                 return;
             }
         }
         // This is reached without a session only when the pending code is not 110. The code is
         // stored before navigating so that the check above recognises the return from login.
-        if (viewModel.sessionHelper.getSession() == null) {
-            Integer requestCode = viewModel.sessionHelper.getPendingRequest();
+        if (viewModel.sessionUseCase.getSession() == null) {
+            Integer requestCode = viewModel.sessionUseCase.getPendingRequest();
             if (requestCode == null || requestCode.intValue() != 110) {
-                SessionHelper sessionHelper = viewModel.sessionHelper;
+                SessionHelper sessionHelper = viewModel.sessionUseCase;
                 Integer loginRequest = 110;
                 sessionHelper.pendingRequest.setValue(loginRequest);
                 NavigationViewModel routing = viewModel.routing;
@@ -474,11 +473,11 @@ public final class CardDetailFragment extends BaseTransitionFragment<CardDetailV
         }
         // With a session, the screen starts in the loading state. A leftover 110 from a completed
         // login is cleared, so a later visit without a session opens login again.
-        if (viewModel.sessionHelper.getSession() != null) {
+        if (viewModel.sessionUseCase.getSession() != null) {
             viewModel.loading.setValue(Boolean.TRUE);
-            Integer requestCode = viewModel.sessionHelper.getPendingRequest();
+            Integer requestCode = viewModel.sessionUseCase.getPendingRequest();
             if (requestCode != null && requestCode.intValue() == 110) {
-                viewModel.sessionHelper.pendingRequest.setValue(null);
+                viewModel.sessionUseCase.pendingRequest.setValue(null);
             }
         }
     }

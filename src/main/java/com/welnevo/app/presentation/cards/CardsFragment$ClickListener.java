@@ -7,7 +7,7 @@ import com.welnevo.app.presentation.MasterActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import app.cards.flow.CardsNavigationListener;
-import app.core.main.presentation.cards.options.CardOptionsBottomSheetDialog;
+import app.cards.ui.options.CardOptionsBottomSheet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class CardsFragment$ClickListener implements View.OnClickListener {
                 // was created.
                 boolean hasCardOptions = cardsFragment.hasCardOptions;
                 Intrinsics.checkNotNullParameter(cardsNavigationListener, "cardOptionsBottomSheetDialogListener");
-                CardOptionsBottomSheetDialog cardOptionsBottomSheetDialog = new CardOptionsBottomSheetDialog();
+                CardOptionsBottomSheet cardOptionsBottomSheetDialog = new CardOptionsBottomSheet();
                 cardOptionsBottomSheetDialog.listener = cardsNavigationListener;
                 cardOptionsBottomSheetDialog.hasCardLinked = hasCardOptions;
                 FragmentActivity requireActivity = cardsFragment.requireActivity();

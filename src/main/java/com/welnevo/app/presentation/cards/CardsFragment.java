@@ -68,6 +68,9 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
     public UiUserLogged userLogged;
     public boolean hasCardOptions;
     public boolean pendingRefresh;
+    /** Whether the user may see cards (PTV or Starresa access); set by CardsObserver. */
+    public boolean hasPermission;
+    public Boolean isPortugal;
 
     /**
      * These static accessors let the observers and listeners built in onCreate and onCreateView
@@ -108,7 +111,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
     }
 
     public static final void showLoading(CardsFragment fragment) {
-        fragment.showLoading();
+        fragment.showProgressIndicator();
     }
 
     public static final void showAlert(CardsFragment fragment, AlertContent alertContent) {
@@ -116,7 +119,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
     }
 
     public static final void hideLoading(CardsFragment fragment) {
-        fragment.hideLoading();
+        fragment.dismissProgressIndicator();
     }
 
     @Override
@@ -142,11 +145,11 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        GetCardsUseCase cardsUseCase = viewModel.cardsUseCase;
+        GetCardsUseCase cardsUseCase = viewModel.getCardsUseCase;
         // The id is stored before navigating, so it is already set when the card detail flow
         // starts.
-        cardsUseCase.selectedCardId.h(card.id);
-        NavigationViewModel navigation = viewModel.navigation;
+        cardsUseCase.localDataSource.setSelectedCardId(card.id);
+        NavigationViewModel navigation = viewModel.routing;
         androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainDest_to_cardDetailFlow);
         Intrinsics.checkNotNullExpressionValue(directions, "MainFragmentDirections.a\u2026ainDestToCardDetailFlow()");
         navigation.navigate(directions);
@@ -164,13 +167,13 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
         int type = card.type;
         if (type == 1) {
             QrErrorResultHandler errorHandler = new QrErrorResultHandler(0, viewModel);
-            User user = viewModel.authenticationUseCase.getUser();
+            User user = viewModel.sessionUseCase.getUser();
             // Without a logged user the fidelity QR request goes out with a null pager.
             String pager = user != null ? user.getPager() : null;
-            viewModel.fidelityCardQrUseCase.execute(new GetFidelityCardQRInputParams(card.id, pager), new CardQrResultHandler(viewModel, errorHandler));
+            viewModel.getFidelityCardQrUseCase.execute(new GetFidelityCardQRInputParams(card.id, pager), new CardQrResultHandler(viewModel, errorHandler));
         } else if (type == 2) {
             QrErrorResultHandler errorHandler = new QrErrorResultHandler(1, viewModel);
-            viewModel.starresaCardQrUseCase.execute(new GetStarresaCardQRInputParams(card.id), new CardQrStateHandler(viewModel, errorHandler));
+            viewModel.getStarresaCardQrUseCase.execute(new GetStarresaCardQRInputParams(card.id), new CardQrStateHandler(viewModel, errorHandler));
         }
     }
 
@@ -194,16 +197,16 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
         if (type == 1) {
             String id = card.id;
             if (id != null) {
-                GetFidelityCardQRUseCase useCase = viewModel.fidelityCardQrUseCase;
+                GetFidelityCardQRUseCase useCase = viewModel.getFidelityCardQrUseCase;
                 Intrinsics.checkNotNullParameter(id, "cardId");
-                useCase.requests.c(id);
+                useCase.localDataSource.removeCardQr(id);
             }
         } else if (type == 2) {
             String id = card.id;
             if (id != null) {
-                StarresaCardQRUseCase useCase = viewModel.starresaCardQrUseCase;
+                StarresaCardQRUseCase useCase = viewModel.getStarresaCardQrUseCase;
                 Intrinsics.checkNotNullParameter(id, "cardId");
-                useCase.requests.c(id);
+                useCase.localDataSource.removeCardQr(id);
             }
         }
     }
@@ -286,17 +289,17 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
         // The view model must exist before the registrations below and before onCreateView, which
         // fails without it. These registrations run once per fragment instance, not once per view.
         CardsViewModel viewModel = createViewModel();
-        viewModel.hasAccessToPtvEvent.observe(this, new CardsObserver<>(1, this));
-        viewModel.userLogged.observe(this, new UserLoggedObserver<>(this));
-        viewModel.cardsLiveData.observe(this, new CardsSessionObserver<>(this));
-        viewModel.hasCardsAccess.observe(this, new CardsObserver<>(2, this));
+        viewModel.hasPtvAccessLiveData.observe(this, new CardsObserver<>(1, this));
+        viewModel.navigationLiveData.observe(this, new UserLoggedObserver<>(this));
+        viewModel.hasCardLiveData.observe(this, new CardsSessionObserver<>(this));
+        viewModel.cardAccessLiveData.observe(this, new CardsObserver<>(2, this));
         viewModel.isPortugal.observe(this, new CardsObserver<>(3, this));
-        viewModel.titlePaymentMethods.observe(this, new CardsListObserver<>(this));
-        viewModel.urlFieldsMessage.observe(this, new PointsObserver<>(this));
-        viewModel.crelbCode.observe(this, new QrBitmapObserver<>(this));
-        viewModel.qrBitmap.observe(this, new CardQrObserver<>(this));
-        viewModel.modelErrorMessage.observe(this, new CardsAdapterObserver<>(this));
-        viewModel.moreOptionsVisibility.observe(this, new CardRequestUrlObserver<>(this));
+        viewModel.cardsLiveData.observe(this, new CardsListObserver(this));
+        viewModel.nominationLiveData.observe(this, new PointsObserver<>(this));
+        viewModel.qrBitmapLiveData.observe(this, new QrBitmapObserver<>(this));
+        viewModel.cardQrLiveData.observe(this, new CardQrObserver<>(this));
+        viewModel.selectedCardLiveData.observe(this, new CardsAdapterObserver<>(this));
+        viewModel.cardRequestUrlLiveData.observe(this, new CardRequestUrlObserver<>(this));
         viewModel.alertEvents.observe(this, new CardsStateObserver<>(this));
         viewModel.progressEvents.observe(this, new CardsObserver<>(0, this));
     }
@@ -363,7 +366,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
         // With a logged user, a numeric argument is stored and a non-numeric one leaves null: "42"
         // gives 42 and "abc" gives null. Without a user, any argument sends the screen to login.
         // With neither a user nor an argument, nothing happens here.
-        if (viewModel.authenticationUseCase.getUser() != null) {
+        if (viewModel.sessionUseCase.getUser() != null) {
             if (str != null) {
                 Long parseLong = null;
                 try {
@@ -375,25 +378,25 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
         } else if (str != null) {
             NavDirections directions = NavigationDirections.actionAnywhereToLoginDest();
             Intrinsics.checkNotNullExpressionValue(directions, "MainFragmentDirections.actionAnywhereToLoginDest()");
-            viewModel.navigation.navigate(directions);
+            viewModel.routing.navigate(directions);
         }
         // userLogged is reset on every view creation. It becomes null when the repository holds no
         // user.
-        User user = viewModel.userRepository.user.e();
+        User user = viewModel.sessionUseCase.getUser();
         if (user != null) {
             UiUserLogged uiUserLogged = viewModel.userLoggedMapper.map(user);
-            viewModel.userLogged.postValue(uiUserLogged);
+            viewModel.navigationLiveData.postValue(uiUserLogged);
         } else {
-            viewModel.userLogged.postValue(null);
+            viewModel.navigationLiveData.postValue(null);
         }
         // hasCardsAccess is true only for a logged user with PTV or Starresa card access. With no
         // user it is false.
         viewModel.updateCardAccess();
-        MutableLiveData<Boolean> hasCardsAccess = viewModel.hasCardsAccess;
-        User currentUser = viewModel.authenticationUseCase.getUser();
+        MutableLiveData<Boolean> hasCardsAccess = viewModel.cardAccessLiveData;
+        User currentUser = viewModel.sessionUseCase.getUser();
         hasCardsAccess.postValue(currentUser != null && (currentUser.hasAccessToCardsOfTypePTV() || currentUser.hasAccessToCardsOfTypeStarresa()));
         // A null country compares unequal, so isPortugal becomes false.
-        viewModel.isPortugal.postValue(Country.Portugal == viewModel.authenticationUseCase.getCountry());
+        viewModel.isPortugal.postValue(Country.Portugal == viewModel.sessionUseCase.getCountry());
     }
 
 

@@ -17,9 +17,9 @@ import app.alert.content.AlertContent;
 import app.presentation.base.BaseTransitionFragment;
 import app.presentation.base.BaseViewModel;
 import app.presentation.base.PresentationResult;
-import app.cards.flow.CardDetailViewModel;
+import app.cards.flow.CardDetailViewModel3;
 import app.cards.flow.CardsNavigationHost;
-import app.cards.flow.FidelityCardResultHandler;
+import app.cards.flow.FidelityCardResultHandler2;
 import app.cards.flow.TransferCardSpinnerObserver;
 import app.cards.flow.TransferPointsCardObserver;
 import app.cards.flow.TransferPointsObserver;
@@ -38,12 +38,12 @@ import androidx.lifecycle.MutableLiveData;
  * until both fields are set.
  */
 public final class TransferPointsFragment
-        extends BaseTransitionFragment<CardDetailViewModel, AbstractTransferPointsBinding> {
+        extends BaseTransitionFragment<CardDetailViewModel3, AbstractTransferPointsBinding> {
     public ViewModelProvider.Factory viewModelFactory;
 
     public CardsNavigationHost routing;
 
-    public CardDetailViewModel viewModel;
+    public CardDetailViewModel3 viewModel;
 
     public UiCard sourceCard;
 
@@ -57,7 +57,7 @@ public final class TransferPointsFragment
      * Static entry points let helper classes that hold the fragment reach its base-class actions.
      */
     public static final void navigateBack(TransferPointsFragment transferPointsFragment) {
-        transferPointsFragment.closeScreen();
+        transferPointsFragment.goBack();
     }
 
     /**
@@ -84,7 +84,7 @@ public final class TransferPointsFragment
     @Override
     public View getTriggerView() {
         // The title bar's back trigger is the view handed to the base transition.
-        return getBinding().titleBar.backTrigger;
+        return getBinding().titleBar.backButton;
     }
 
     /**
@@ -93,12 +93,12 @@ public final class TransferPointsFragment
      */
     @Override
     public void onDelayedStart() {
-        CardDetailViewModel cardDetailViewModel = this.viewModel;
+        CardDetailViewModel3 cardDetailViewModel = this.viewModel;
         UiCard uiCard = null;
         cardDetailViewModel.showProgress();
-        FidelityCardResultHandler fidelityCardResultHandler = new FidelityCardResultHandler(cardDetailViewModel);
+        FidelityCardResultHandler2 fidelityCardResultHandler = new FidelityCardResultHandler2(cardDetailViewModel);
         cardDetailViewModel.showProgress();
-        FidelityCard card = cardDetailViewModel.cardSession.getCard();
+        FidelityCard card = cardDetailViewModel.getCardsUseCase.getFidelityCard();
         // getCard() returns directly, so progress is hidden before the result is handled.
         cardDetailViewModel.hideProgress();
         if (card != null) {
@@ -119,10 +119,10 @@ public final class TransferPointsFragment
             // that case.
             cardDetailLiveData.setValue(uiCard);
             // The handler gets the domain card, not the UI model.
-            fidelityCardResultHandler.handle(new PresentationResult.Success<>(card));
+            fidelityCardResultHandler.invoke(new PresentationResult.Success<>(card));
         } else {
             // A missing session card is reported with the generic server error text.
-            fidelityCardResultHandler.handle(
+            fidelityCardResultHandler.invoke(
                     new PresentationResult.Error(cardDetailViewModel.context.getString(R.string.server_error), null, 2));
         }
     }
@@ -160,12 +160,12 @@ public final class TransferPointsFragment
     }
 
     @Override
-    public CardDetailViewModel initViewModel() {
+    public CardDetailViewModel3 initViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
         // viewModelFactory must be assigned before onCreate. The provider keeps one
         // CardDetailViewModel per fragment across configuration changes.
-        ViewModel model = ViewModelProviders.of(this, factory).get(CardDetailViewModel.class);
-        CardDetailViewModel cardDetailViewModel = (CardDetailViewModel) model;
+        ViewModel model = ViewModelProviders.of(this, factory).get(CardDetailViewModel3.class);
+        CardDetailViewModel3 cardDetailViewModel = (CardDetailViewModel3) model;
         this.viewModel = cardDetailViewModel;
         return cardDetailViewModel;
     }
