@@ -11,7 +11,7 @@ import app.analytics.TrackingTarget;
 import app.domain.usecases.cards.GetCardsInputParams;
 import app.presentation.base.PresentationResult;
 import app.presentation.base.PresentationResult;
-import app.presentation.cards.AssociateCollectiveViewModel;
+import app.cards.flow.CardDetailViewModel2;
 import app.cards.flow.CardsResponseHandler;
 import app.cards.model.UiCard;
 
@@ -26,7 +26,7 @@ public final class AssociateCollectiveObserver<T> implements Observer {
 
     /**
      * Id 0 reacts to the session check: a valid session loads the card and an invalid one
-     * dismisses the fragment. Id 1 handles the error on true and refreshes the cards on false. Any
+     * dismisses the fragment. Id 1 shows the progress indicator on true and hides it on false. Any
      * other id throws.
      */
     @Override
@@ -36,28 +36,28 @@ public final class AssociateCollectiveObserver<T> implements Observer {
         if (i == 0) {
             Boolean validSession = (Boolean) obj;
             if (validSession.booleanValue()) {
-                AssociateCollectiveViewModel viewModel = AssociateCollectiveFragment.getViewModel((AssociateCollectiveFragment) this.target);
+                CardDetailViewModel2 viewModel = AssociateCollectiveFragment.getViewModel((AssociateCollectiveFragment) this.target);
                 ErrorType errorType = ErrorType.ASSOCIATE_COLLECTIVE_ERROR;
                 TrackingTarget trackingTarget = TrackingTarget.APP;
                 viewModel.showProgress();
-                AssociateCollectiveCallback callback = new AssociateCollectiveCallback(0, viewModel);
+                ResultErrorHandler callback = new ResultErrorHandler(0, viewModel);
                 // The request uses the collective code and card id held by the view model. The
                 // card below is read from the use case cache right after this call, not taken from
                 // the handler.
-                viewModel.cardsUseCase.execute(new GetCardsInputParams(viewModel.collectiveCode, viewModel.cardId),
+                viewModel.getCardsUseCase.execute(new GetCardsInputParams(viewModel.pager, viewModel.sessionToken),
                         new CardsResponseHandler(viewModel, callback));
                 viewModel.showProgress();
                 viewModel.showProgress();
-                FidelityCard card = viewModel.cardsUseCase.getCachedCard();
+                FidelityCard card = viewModel.getCardsUseCase.getFidelityCard();
                 viewModel.hideProgress();
                 if (card != null) {
                     PresentationResult.Success success = new PresentationResult.Success<>(Unit.INSTANCE);
                     viewModel.hideProgress();
                     // A success result is never an error result, so this branch does not run
                     if ((Object) success instanceof PresentationResult.Error) {
-                        viewModel.handleError(trackingTarget, errorType, (PresentationResult.Error) (Object) success);
+                        viewModel.handleViewStateError(trackingTarget, errorType, (PresentationResult.Error) (Object) success);
                     }
-                    MutableLiveData<UiCard> cardData = viewModel.cardData;
+                    MutableLiveData<UiCard> cardData = viewModel.cardsData;
                     // A card without an id publishes null, so observers of cardData must accept
                     // null.
                     if (card.getId() != null) {
@@ -78,17 +78,17 @@ public final class AssociateCollectiveObserver<T> implements Observer {
                     // through the same error path.
                     PresentationResult.Error error = new PresentationResult.Error(viewModel.context.getString(R.string.server_error), null, 2);
                     viewModel.hideProgress();
-                    viewModel.handleError(trackingTarget, errorType, error);
+                    viewModel.handleViewStateError(trackingTarget, errorType, error);
                 }
             } else {
-                AssociateCollectiveFragment.dismissFragment((AssociateCollectiveFragment) this.target);
+                AssociateCollectiveFragment.hideKeyboardAndGoBack((AssociateCollectiveFragment) this.target);
             }
         } else if (i == 1) {
             Boolean progress = (Boolean) obj;
             if (progress.booleanValue()) {
-                AssociateCollectiveFragment.handleError((AssociateCollectiveFragment) this.target);
+                AssociateCollectiveFragment.showProgressIndicator((AssociateCollectiveFragment) this.target);
             } else {
-                AssociateCollectiveFragment.refreshCards((AssociateCollectiveFragment) this.target);
+                AssociateCollectiveFragment.dismissProgressIndicator((AssociateCollectiveFragment) this.target);
             }
         } else {
             throw null;

@@ -30,4 +30,9 @@ public interface AnalyticsListener {
     default void trackEvent(UserAction userAction, String details, ScreenName screenName) {
         onActionTriggered(userAction, details, screenName);
     }
+
+    /** The name the card request form calls for onActionTriggered, as trackEvent. */
+    default void track(UserAction userAction, String details, ScreenName screenName) {
+        onActionTriggered(userAction, details, screenName);
+    }
 }

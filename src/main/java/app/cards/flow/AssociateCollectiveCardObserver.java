@@ -22,7 +22,7 @@ public final class AssociateCollectiveCardObserver<T> implements Observer {
         UiCard it = (UiCard) obj;
         AssociateCollectiveFragment associateCollectiveFragment = this.fragment;
         associateCollectiveFragment.legalBasesSpan = it;
-        TextView resultText = AssociateCollectiveFragment.getBinding(associateCollectiveFragment).cardToAssociateSp;
+        TextView resultText = AssociateCollectiveFragment.getBinding(associateCollectiveFragment).subtitleText;
 
         UiCard cardToAssociateSp = this.fragment.legalBasesSpan;
         String cardNumber;

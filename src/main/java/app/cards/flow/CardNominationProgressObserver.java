@@ -3,7 +3,7 @@ package app.cards.flow;
 import com.welnevo.app.presentation.cards.CardNominationFormFragment;
 
 /**
- * True refreshes the form and false triggers the back action. The flag is unboxed, so a null value
+ * True shows the progress indicator and false hides it. The flag is unboxed, so a null value
  * would throw.
  */
 public final class CardNominationProgressObserver<T> implements androidx.lifecycle.Observer<Boolean> {
@@ -20,7 +20,7 @@ public final class CardNominationProgressObserver<T> implements androidx.lifecyc
         if (bool2.booleanValue()) {
             CardNominationFormFragment.refreshForm(this.fragment);
         } else {
-            CardNominationFormFragment.onBackClick(this.fragment);
+            CardNominationFormFragment.hideProgress(this.fragment);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class CardNumberObserver2<T> implements Observer {
      public void onChanged(Object obj) {
           // Emitted values must be a String or null. Any other type throws ClassCastException.
           String cardNumber = (String)obj;
-          CustomTextInputLayout cardNumberInputLayout = CarrefourCardVinculationFormFragment.getBinding(this.fragment).cardNumberInputLayout;
+          CustomTextInputLayout cardNumberInputLayout = CarrefourCardVinculationFormFragment.getBinding(this.fragment).inputLayout;
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardNumberInputLayout, "binding.cardNumberInputLayout");
           ExtensionsKt.setErrorManagingSpace(cardNumberInputLayout, cardNumber);
      }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.CarrefourCardVinculationFragmentDirections;
+import app.databinding.NavigationDirections;
 import app.poi.usecases.WebviewUseCase;
 import app.domain.usecases.authentication.SessionHelper;
 import app.domain.usecases.cards.CarrefourCardVinculationUseCase;
@@ -77,7 +77,7 @@ public final class CarrefourCardVinculationViewModel extends BaseViewModelFragme
      */
     @Override
     public boolean canGoBack() {
-        this.routing.navigateByActionId(R.id.action_finishCarrefourCardVinculationFlow);
+        this.routing.navigateToDestination(R.id.action_finishCarrefourCardVinculationFlow);
 
         return true;
     }
@@ -87,9 +87,9 @@ public final class CarrefourCardVinculationViewModel extends BaseViewModelFragme
         // When opened from card detail, reload finishes the card detail flow instead of the
         // vinculation flow.
         if (fromCardDetail) {
-            routing.navigateByActionId(R.id.action_finishCardDetailFlow);
+            routing.navigateToDestination(R.id.action_finishCardDetailFlow);
         } else {
-            this.routing.navigateByActionId(R.id.action_finishCarrefourCardVinculationFlow);
+            this.routing.navigateToDestination(R.id.action_finishCarrefourCardVinculationFlow);
         }
     }
 
@@ -114,7 +114,7 @@ public final class CarrefourCardVinculationViewModel extends BaseViewModelFragme
                     if (consent != null) {
                         String text = consent.getText();
                         if (text != null) {
-                            webviewUseCase.setText(text);
+                            webviewUseCase.setData(text);
                         }
                     }
                 }
@@ -134,9 +134,9 @@ public final class CarrefourCardVinculationViewModel extends BaseViewModelFragme
                 // Navigation happens even when text or title were missing. Logged-in users get the
                 // logged webview destination.
                 if (sessionUseCase.getUser() != null) {
-                    routing.navigate(CarrefourCardVinculationFragmentDirections.actionAnywhereToLoggedWebviewDest());
+                    routing.navigate(NavigationDirections.actionAnywhereToLoggedWebviewDest());
                 } else {
-                    routing.navigate(CarrefourCardVinculationFragmentDirections.actionAnywhereToWebviewDest());
+                    routing.navigate(NavigationDirections.actionAnywhereToWebviewDest());
                 }
 
             } else if (result2 instanceof Result.Error) {

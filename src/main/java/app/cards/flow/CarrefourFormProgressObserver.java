@@ -7,8 +7,8 @@ import com.welnevo.app.presentation.cards.CarrefourCardVinculationFormFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps the progress flag to one of two fragment calls. True calls hideLoading and false calls
- * refreshScreen.
+ * Maps the progress flag to one of two fragment calls. True calls showLoading and false calls
+ * hideLoading.
  */
 public final class CarrefourFormProgressObserver<T> implements Observer<Boolean> {
     public final CarrefourCardVinculationFormFragment fragment;
@@ -21,9 +21,9 @@ public final class CarrefourFormProgressObserver<T> implements Observer<Boolean>
     public void onChanged(Boolean bool) {
         Intrinsics.checkNotNullExpressionValue(bool, "progress");
         if (bool.booleanValue()) {
-            CarrefourCardVinculationFormFragment.hideLoading(this.fragment);
+            CarrefourCardVinculationFormFragment.showLoading(this.fragment);
         } else {
-            CarrefourCardVinculationFormFragment.refreshScreen(this.fragment);
+            CarrefourCardVinculationFormFragment.hideLoading(this.fragment);
         }
     }
 }

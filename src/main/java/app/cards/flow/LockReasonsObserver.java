@@ -6,6 +6,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.cards.stations.BlockCardSpinnerAdapter;
+import com.welnevo.app.domain.entities.BlockCardType;
 
 import com.welnevo.app.presentation.cards.LockCardFragment;
 
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * Shows the lock reasons in the lock reason spinner when they arrive.
  */
-public final class LockReasonsObserver<T> implements androidx.lifecycle.Observer<List<? extends String>> {
+public final class LockReasonsObserver<T> implements androidx.lifecycle.Observer<List<BlockCardType>> {
     public final LockCardFragment fragment;
 
     public LockReasonsObserver(LockCardFragment lockCardFragment) {
@@ -22,8 +23,8 @@ public final class LockReasonsObserver<T> implements androidx.lifecycle.Observer
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(List<? extends String> list) {
-        List<? extends String> list2 = list;
+    public final void onChanged(List<BlockCardType> list) {
+        List<BlockCardType> list2 = list;
         // A null list is skipped and keeps whatever adapter was set before.
         if (list2 != null) {
             Context requireContext = this.fragment.requireContext();

@@ -18,12 +18,12 @@ import java.util.List;
  * On every provinces update it rebuilds the province spinner, then loads road types for the
  * session country.
  */
-public final class ProvincesObserver<T> implements Observer<List<? extends Province>> {
+public final class ProvincesObserver<T> implements Observer<List<Province>> {
     public final RequestPTVCardFormFragment fragment;
 
     @Override
-    public void onChanged(List<? extends Province> list) {
-        List<? extends Province> provinces = list;
+    public void onChanged(List<Province> list) {
+        List<Province> provinces = list;
         Context requireContext = fragment.requireContext();
         // The adapter is replaced on each change, and the fragment field always holds the current
         // one.

@@ -24,13 +24,13 @@ public final class RequestPtvCardFormObserver<T> implements Observer {
     Number number2;
     RequestPtvCardFormPresenter.UiUserData it = (RequestPtvCardFormPresenter.UiUserData) t;
 
-    RequestPTVCardFormFragment.getBinding(fragment).mailEditText.setText(it.mail);
-    RequestPTVCardFormFragment.getBinding(fragment).roadNameEditText.setText(it.roadName);
+    RequestPTVCardFormFragment.getBinding(fragment).emailEditText.setText(it.mail);
+    RequestPTVCardFormFragment.getBinding(fragment).addressNameEditText.setText(it.roadName);
     RequestPTVCardFormFragment.getBinding(fragment).numberEditText.setText(it.number);
 
     RequestPTVCardFormFragment.getBinding(fragment).blockEditText.setText(it.block);
     RequestPTVCardFormFragment.getBinding(fragment).portalEditText.setText(it.portal);
-    RequestPTVCardFormFragment.getBinding(fragment).stairwayEditText.setText(it.stairway);
+    RequestPTVCardFormFragment.getBinding(fragment).staircaseEditText.setText(it.stairway);
     RequestPTVCardFormFragment.getBinding(fragment).floorEditText.setText(it.floor);
     RequestPTVCardFormFragment.getBinding(fragment).letterEditText.setText(it.letter);
 
@@ -41,20 +41,20 @@ public final class RequestPtvCardFormObserver<T> implements Observer {
     Integer num = it.selectedProvinceIndex;
     int aux = num != null ? num : 0;
 
-    // The province adapter is read from the field cardRequestUseCase. If that adapter is absent or
-    // finds no position, the spinner keeps its current selection.
-    ProvinceAdapter provinceAdapter = fragment.cardRequestUseCase;
+    // If the province adapter is absent or finds no position, the spinner keeps its current
+    // selection.
+    ProvinceAdapter provinceAdapter = fragment.provinceAdapter;
     Number findPositionById = provinceAdapter != null ? provinceAdapter.findPositionById(aux) : null;
     if (findPositionById != null) {
-      RequestPTVCardFormFragment.getBinding(fragment).provinceSpinner.setSelection(findPositionById.intValue());
+      RequestPTVCardFormFragment.getBinding(fragment).provincesSpinner.setSelection(findPositionById.intValue());
     }
 
     Integer num2 = it.selectedRoadTypeIndex;
     int aux2 = num2 != null ? num2 : 0;
 
-    // The road type adapter is read from the field provincesRepository. The same fallback applies:
-    // no adapter or no position leaves the spinner untouched.
-    RoadTypeAdapter roadTypeAdapter = fragment.provincesRepository;
+    // The same fallback applies to the road type adapter: no adapter or no position leaves the
+    // spinner untouched.
+    RoadTypeAdapter roadTypeAdapter = fragment.roadTypeAdapter;
     if (roadTypeAdapter != null) {
       number2 = roadTypeAdapter.findPositionById(aux2);
     } else {

@@ -13,9 +13,9 @@ import com.welnevo.app.domain.entities.cards.ConsentResponse;
 import com.welnevo.welnevo.R;
 
 import app.databinding.NavigationDirections;
-import app.chat.master.GetBusinessMasterDataUseCase;
-import app.domain.usecases.authentication.SessionUseCase;
-import app.domain.usecases.cards.RequestPTVCardUseCase;
+import app.masterdata.cache.BusinessMasterDataCache;
+import app.domain.usecases.authentication.SessionHelper;
+import com.welnevo.app.domain.usecases.cards.RequestPTVCardUseCase;
 import app.legal.collectives.ConsentType;
 import app.legal.collectives.GetConsentInfoInputParams;
 import app.legal.collectives.GetConsentInfoUseCase;
@@ -37,11 +37,11 @@ import java.util.Map;
  * instead of returning one screen.
  */
 public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
-    public final GetBusinessMasterDataUseCase getBusinessMasterDataUseCase;
+    public final BusinessMasterDataCache getBusinessMasterDataUseCase;
     public final GetConsentInfoUseCase getConsentInfoUseCase;
     public final CardsRouting routing;
     public final RequestPTVCardUseCase requestPtvCardUseCase;
-    public final SessionUseCase sessionUseCase;
+    public final SessionHelper sessionUseCase;
     public final WebviewUseCase webviewUseCase;
 
     /**
@@ -56,9 +56,9 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
      */
     public Map<Integer, String> selectedProvinceNames = new LinkedHashMap<>();
 
-    public RequestPtvCardFormPresenter(Context context, SessionUseCase sessionUseCase, GetConsentInfoUseCase getConsentInfoUseCase,
+    public RequestPtvCardFormPresenter(Context context, SessionHelper sessionUseCase, GetConsentInfoUseCase getConsentInfoUseCase,
             WebviewUseCase webviewUseCase, RequestPTVCardUseCase requestPTVCardUseCase,
-            GetBusinessMasterDataUseCase getBusinessMasterDataUseCase, CardsRouting routing) {
+            BusinessMasterDataCache getBusinessMasterDataUseCase, CardsRouting routing) {
         // routing is given to the superclass and also kept in this.routing.
         super(context, routing, null, null, 12);
         this.sessionUseCase = sessionUseCase;
@@ -74,15 +74,15 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
      * run.
      */
     @Override
-    public boolean onBackPressed() {
-        this.routing.navigateToAction(R.id.action_finishRequestPTVCardFlow);
+    public boolean canGoBack() {
+        this.routing.navigateToDestination(R.id.action_finishRequestPTVCardFlow);
         return true;
     }
 
     @Override
     public void reload() {
         // reload does not retry. It leaves the request flow just as a back press does.
-        this.routing.navigateToAction(R.id.action_finishRequestPTVCardFlow);
+        this.routing.navigateToDestination(R.id.action_finishRequestPTVCardFlow);
     }
 
     /**
@@ -90,14 +90,14 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
      * hidden by the callback on every result, success or error.
      */
     public final void requestConsent(ConsentType consentType) {
-        showLoading();
+        showProgress();
         // Called with the use case result. It always returns Unit.
         final class ConsentResultCallback extends Lambda<Unit> implements Function1<Result<? extends ConsentResponse>, Unit> {
             @Override
             public Unit invoke(Result<? extends ConsentResponse> result) {
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Hidden before branching so neither outcome leaves the loader on screen.
-                RequestPtvCardFormPresenter.this.hideLoading();
+                RequestPtvCardFormPresenter.this.hideProgress();
                 if (result instanceof Result.Success) {
                     Result.Success success = (Result.Success) result;
                     // Text and title are set independently. A missing data, consent or text skips
@@ -108,7 +108,7 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
                         if (consent != null) {
                             String text = consent.getText();
                             if (text != null) {
-                                RequestPtvCardFormPresenter.this.webviewUseCase.setText(text);
+                                RequestPtvCardFormPresenter.this.webviewUseCase.setData(text);
                             }
                         }
                     }
@@ -157,7 +157,7 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
     }
 
     /**
-     * id runs from 1 to 5, one above ordinal(). Use id wherever the number is stored or compared.
+     * code runs from 1 to 5, one above ordinal(). Use code wherever the number is stored or compared.
      */
     public enum ValidationField {
         EMAIL(1),
@@ -166,10 +166,10 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
         TOWN(4),
         NUMBER(5);
 
-        public final int id;
+        public final int code;
 
         ValidationField(int id) {
-            this.id = id;
+            this.code = id;
         }
     }
 

@@ -20,7 +20,7 @@ public final class RequestPtvCardPresenter extends BaseViewModelFragment {
     @Override
     public void reload() {
         this.getCardsUseCase.localDataSource.clear();
-        this.routing.reset();
-        this.routing.navigateTo(R.id.action_finishRequestPTVCardFlow);
+        this.routing.navigateUp();
+        this.routing.navigateToDestination(R.id.action_finishRequestPTVCardFlow);
     }
 }

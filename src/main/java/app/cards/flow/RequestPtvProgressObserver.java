@@ -6,7 +6,7 @@ import com.welnevo.app.presentation.cards.RequestPTVCardFormFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * True runs the fragment's pending action, and false shows the legal bases or policy. A null value
+ * True shows the fragment's progress indicator, and false hides it. A null value
  * throws at the check.
  */
 public final class RequestPtvProgressObserver<T> implements Observer {
@@ -21,9 +21,9 @@ public final class RequestPtvProgressObserver<T> implements Observer {
         Boolean progress = (Boolean)o;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         if (progress.booleanValue()) {
-            RequestPTVCardFormFragment.handlePendingAction(this.fragment);
+            RequestPTVCardFormFragment.accessShowProgress(this.fragment);
         } else {
-            RequestPTVCardFormFragment.showLegalBasesOrPolicy(this.fragment);
+            RequestPTVCardFormFragment.accessHideProgress(this.fragment);
         }
 
     }

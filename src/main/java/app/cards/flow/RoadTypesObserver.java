@@ -18,7 +18,7 @@ import java.util.List;
  * On each road type update it rebuilds the road-type spinner, then publishes the session user's
  * first address as form data.
  */
-public final class RoadTypesObserver<T> implements Observer<List<? extends RoadType>> {
+public final class RoadTypesObserver<T> implements Observer<List<RoadType>> {
     public final RequestPTVCardFormFragment fragment;
 
     public RoadTypesObserver(RequestPTVCardFormFragment fragment) {
@@ -26,8 +26,8 @@ public final class RoadTypesObserver<T> implements Observer<List<? extends RoadT
     }
 
     @Override
-    public void onChanged(List<? extends RoadType> list) {
-        List<? extends RoadType> roadTypes = list;
+    public void onChanged(List<RoadType> list) {
+        List<RoadType> roadTypes = list;
         Context requireContext = fragment.requireContext();
         fragment.roadTypeAdapter = new RoadTypeAdapter(requireContext, roadTypes);
         AppCompatSpinner appCompatSpinner = RequestPTVCardFormFragment.getBinding(fragment).roadTypeSpinner;

@@ -9,7 +9,7 @@ import app.legal.collectives.ConsentType;
 import app.legal.collectives.GetConsentInfoInputParams;
 import app.cards.flow.AssociateCollectiveResultHandler;
 import app.cards.flow.CardDetailViewModel2;
-import app.main.core.presentation.cards.PrivacyPolicyConsentHandler;
+import app.cards.flow.AssociateConsentHandler;
 import app.cards.model.UiCard;
 
 import com.welnevo.app.components.CustomTextInputLayout;
@@ -48,21 +48,21 @@ public final class AssociateCollectiveFragment$ClickListener implements View.OnC
                 String language = viewModel.language;
                 Intrinsics.checkNotNullExpressionValue(language, "language");
                 getConsentInfoUseCase.execute(new GetConsentInfoInputParams(consentType, language),
-                        new PrivacyPolicyConsentHandler(viewModel));
+                        new AssociateConsentHandler(viewModel));
                 return;
             }
             case 2: {
-                AppCompatEditText A = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).activationCodeEditText;
+                AppCompatEditText A = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).inputField;
                 Intrinsics.checkNotNullExpressionValue(A, "binding.activationCodeEditText");
                 // Null or empty text falls through to the empty-code error below. Non-empty text
                 // never shows that error, even when no card id exists.
                 if (A.getText() != null) {
-                    AppCompatEditText k2 = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).activationCodeEditText;
+                    AppCompatEditText k2 = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).inputField;
                     Intrinsics.checkNotNullExpressionValue(k2, "binding.activationCodeEditText");
                     CharSequence charSequence = k2.getText();
                     Intrinsics.checkNotNull(charSequence);
                     if (charSequence.length() != 0) {
-                        AppCompatEditText k3 = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).activationCodeEditText;
+                        AppCompatEditText k3 = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).inputField;
                         Intrinsics.checkNotNullExpressionValue(k3, "binding.activationCodeEditText");
                         String activationCode = String.valueOf(k3.getText());
                         String cardId = null;
@@ -75,13 +75,13 @@ public final class AssociateCollectiveFragment$ClickListener implements View.OnC
                         // shown.
                         if (cardId != null) {
                             viewModel.showProgress();
-                            viewModel.associateCardUseCase.execute(new AssociateCardInputParams(cardId, null, activationCode),
+                            viewModel.getAssociateCardUseCase.execute(new AssociateCardInputParams(cardId, null, activationCode),
                                     new AssociateCollectiveResultHandler(viewModel));
                         }
                         return;
                     }
                 }
-                CustomTextInputLayout customTextInputLayout = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).activationCodeInputLayout;
+                CustomTextInputLayout customTextInputLayout = AssociateCollectiveFragment.getBinding((AssociateCollectiveFragment) this.fragment).inputLayout;
                 Intrinsics.checkNotNullExpressionValue(customTextInputLayout, "binding.activationCodeInputLayout");
                 ExtensionsKt.setErrorManagingSpace(customTextInputLayout, ((AssociateCollectiveFragment) this.fragment).getString(R.string.error_empty_activation_code));
                 return;

@@ -21,7 +21,7 @@ import app.alert.content.AlertContent;
 import app.presentation.base.BaseTransitionFragment;
 import app.presentation.base.BaseViewModel;
 import app.cards.flow.AssociateCollectiveCardObserver;
-import app.main.core.presentation.cards.AssociateCollectiveRouting;
+import app.cards.flow.CardViewModelBase;
 import app.cards.flow.AssociateCollectiveStateObserver;
 import app.cards.flow.AssociatedCardsCountObserver;
 import app.cards.flow.CardDetailViewModel2;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AssociateCollectiveFragment extends BaseTransitionFragment<CardDetailViewModel2, AbstractFormBinding> {
 
     public ViewModelProvider.Factory viewModelFactory;
-    public AssociateCollectiveRouting routing;
+    public CardViewModelBase routing;
     public CardDetailViewModel2 viewModel;
     /**
      * Card whose id is sent with the activation code; while null, pressing associate sends nothing
@@ -55,7 +55,7 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
 
     @Override
     public NavigationViewModel getRouting() {
-        AssociateCollectiveRouting associateCollectiveRouting = routing;
+        CardViewModelBase associateCollectiveRouting = routing;
         if (associateCollectiveRouting == null) {
             Intrinsics.throwUninitializedPropertyAccessException("routing");
             throw null;
@@ -65,7 +65,7 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.container;
+        return getBinding().titleBar.rootLayout;
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
             aceptText.setHighlightColor(0);
         }
         getBinding().hintText.setOnClickListener(new AssociateCollectiveFragment$ClickListener(1, this));
-        TextView activationCodeEditText = getBinding().activationCodeEditText;
+        TextView activationCodeEditText = getBinding().inputField;
         Intrinsics.checkNotNullExpressionValue(activationCodeEditText, "binding.activationCodeEditText");
         activationCodeEditText.addTextChangedListener(new TextWatcher() {
 
@@ -172,7 +172,7 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
                 // Once any text is typed, the empty-code error set by the associate button is
                 // cleared.
                 if (charSequence != null && charSequence.length() > 0) {
-                    CustomTextInputLayout activationCodeInputLayout = AssociateCollectiveFragment.getBinding(AssociateCollectiveFragment.this).activationCodeInputLayout;
+                    CustomTextInputLayout activationCodeInputLayout = AssociateCollectiveFragment.getBinding(AssociateCollectiveFragment.this).inputLayout;
                     Intrinsics.checkNotNullExpressionValue(activationCodeInputLayout, "binding.activationCodeInputLayout");
                     ExtensionsKt.setErrorManagingSpace(activationCodeInputLayout, null);
                 }
@@ -182,12 +182,12 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
             public void afterTextChanged(Editable editable) {
             }
         });
-        getBinding().associateBt.setOnClickListener(new AssociateCollectiveFragment$ClickListener(2, this));
+        getBinding().submitButton.setOnClickListener(new AssociateCollectiveFragment$ClickListener(2, this));
         // The associate button is enabled only while the toggle is checked.
         getBinding().toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                Button associateBt = AssociateCollectiveFragment.getBinding(AssociateCollectiveFragment.this).associateBt;
+                Button associateBt = AssociateCollectiveFragment.getBinding(AssociateCollectiveFragment.this).submitButton;
                 Intrinsics.checkNotNullExpressionValue(associateBt, "binding.associateBt");
                 associateBt.setEnabled(isChecked);
             }
@@ -268,7 +268,7 @@ public final class AssociateCollectiveFragment extends BaseTransitionFragment<Ca
         return $this.getBinding();
     }
 
-    public static final void showAlert(AssociateCollectiveFragment $this, AlertContent alert) {
+    public static final void handleEvent(AssociateCollectiveFragment $this, AlertContent alert) {
         $this.showAlert(alert);
     }
 

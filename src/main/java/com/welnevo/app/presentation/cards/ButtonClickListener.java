@@ -52,7 +52,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 viewModel.loadConsent(consentType);
                 return;
             case 2:
-                ((CardNominationFormFragment) this.owner).getEventTracking().trackAction(UserAction.CARD_NOMINATION, "", ScreenName.CARD_NOMINATION_SCREEN);
+                ((CardNominationFormFragment) this.owner).getEventTracking().trackEvent(UserAction.CARD_NOMINATION, "", ScreenName.CARD_NOMINATION_SCREEN);
                 CardNominationFormFragment cardNominationFormFragment = (CardNominationFormFragment) this.owner;
                 // Set before the use case runs so that leaving this screen afterwards uses the
                 // shared transition.

@@ -62,7 +62,7 @@ public final class CardNominationFormFragment extends BaseTransitionFragment<Car
 
     @Override
     public boolean handleBack() {
-        navigateBack();
+        hideKeyboardAndGoBack();
         return true;
     }
 
@@ -171,23 +171,23 @@ public final class CardNominationFormFragment extends BaseTransitionFragment<Car
     }
 
     public static final void onCloseClick(CardNominationFormFragment fragment) {
-        fragment.closeForm();
+        fragment.hideKeyboardAndGoBack();
     }
 
-    public static final void onBackClick(CardNominationFormFragment fragment) {
-        fragment.goBack();
+    public static final void hideProgress(CardNominationFormFragment fragment) {
+        fragment.dismissProgressIndicator();
     }
 
-    public static final void render(CardNominationFormFragment fragment, AlertContent alertContent) {
-        fragment.observeAlert(alertContent);
+    public static final void renderState(CardNominationFormFragment fragment, AlertContent alertContent) {
+        fragment.showAlert(alertContent);
     }
 
-    public static final void refresh(CardNominationFormFragment fragment) {
-        fragment.clearTransition();
+    public static final void refreshForm(CardNominationFormFragment fragment) {
+        fragment.showProgressIndicator();
     }
 
     public static final Transition buildReturnTransition(CardNominationFormFragment fragment) {
-        return fragment.buildSharedTransition();
+        return fragment.createExitTransition();
     }
 
     @Override

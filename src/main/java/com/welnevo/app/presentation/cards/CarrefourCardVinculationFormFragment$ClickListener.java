@@ -44,7 +44,7 @@ public final class CarrefourCardVinculationFormFragment$ClickListener implements
                 // The return transition is set on every accept tap, even when validation then
                 // fails.
                 carrefourCardVinculationFormFragment.setReturnTransition(CarrefourCardVinculationFormFragment.getNavigationArgs(carrefourCardVinculationFormFragment));
-                AppCompatEditText editText = CarrefourCardVinculationFormFragment.getBinding((CarrefourCardVinculationFormFragment) this.target).cardNumberEditText;
+                AppCompatEditText editText = CarrefourCardVinculationFormFragment.getBinding((CarrefourCardVinculationFormFragment) this.target).inputEditText;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.cardNumberEditText");
                 String cardNumber = String.valueOf(editText.getText());
                 CarrefourCardVinculationViewModel viewModel = CarrefourCardVinculationFormFragment.getViewModel((CarrefourCardVinculationFormFragment) this.target);

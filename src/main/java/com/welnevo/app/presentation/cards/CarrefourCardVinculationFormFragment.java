@@ -55,7 +55,7 @@ public final class CarrefourCardVinculationFormFragment extends BaseTransitionFr
      * Returns the fragment's transition. The accept click sets it as the return transition.
      */
     public static final Transition getNavigationArgs(CarrefourCardVinculationFormFragment fragment) {
-        return fragment.getTransition();
+        return fragment.createExitTransition();
     }
 
     public static final CarrefourCardVinculationViewModel getViewModel(CarrefourCardVinculationFormFragment fragment) {
@@ -68,19 +68,19 @@ public final class CarrefourCardVinculationFormFragment extends BaseTransitionFr
     }
 
     public static final void onBackRequested(CarrefourCardVinculationFormFragment fragment) {
-        fragment.navigateBack();
+        fragment.goBack();
     }
 
     public static final void showLoading(CarrefourCardVinculationFormFragment fragment) {
-        fragment.showLoading();
+        fragment.showProgressIndicator();
     }
 
-    public static final void showAlert(CarrefourCardVinculationFormFragment fragment, AlertContent alertContent) {
+    public static final void showMessage(CarrefourCardVinculationFormFragment fragment, AlertContent alertContent) {
         fragment.showAlert(alertContent);
     }
 
     public static final void hideLoading(CarrefourCardVinculationFormFragment fragment) {
-        fragment.hideLoading();
+        fragment.dismissProgressIndicator();
     }
 
 
@@ -118,7 +118,7 @@ public final class CarrefourCardVinculationFormFragment extends BaseTransitionFr
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.titleLayout;
+        return getBinding().titleBar.rootContainer;
     }
 
     @Override
@@ -208,13 +208,13 @@ public final class CarrefourCardVinculationFormFragment extends BaseTransitionFr
         getBinding().statusText.setOnClickListener(new CarrefourCardVinculationFormFragment$ClickListener(1, this));
 
         /* Accept */
-        getBinding().acceptButton.setOnClickListener(new CarrefourCardVinculationFormFragment$ClickListener(2, this));
+        getBinding().saveButton.setOnClickListener(new CarrefourCardVinculationFormFragment$ClickListener(2, this));
 
         /* The accept button follows the consent switch */
         getBinding().switchToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                Button button = CarrefourCardVinculationFormFragment.getBinding(CarrefourCardVinculationFormFragment.this).acceptButton;
+                Button button = CarrefourCardVinculationFormFragment.getBinding(CarrefourCardVinculationFormFragment.this).saveButton;
                 Intrinsics.checkNotNullExpressionValue(button, "binding.acceptButton");
                 // The accept button is enabled exactly while the switch is checked.
                 button.setEnabled(z);
@@ -222,7 +222,7 @@ public final class CarrefourCardVinculationFormFragment extends BaseTransitionFr
         });
 
         /* Content view */
-        View view = getBinding().e;
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

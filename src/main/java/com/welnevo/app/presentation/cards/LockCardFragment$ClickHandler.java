@@ -38,12 +38,12 @@ public final class LockCardFragment$ClickHandler implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                FidelityCard card = cardLockPresenter.getCardsUseCase.getCurrentCard();
+                FidelityCard card = cardLockPresenter.getCardsUseCase.getFidelityCard();
                 String cardId = card != null ? card.getId() : null;
-                cardLockPresenter.startLoading();
-                cardLockPresenter.lockCardUseCase.execute(
+                cardLockPresenter.showProgress();
+                cardLockPresenter.getBlockCardUseCase.execute(
                         new BlockCardInputParams(cardLockPresenter.country, cardId, selected,
-                                cardLockPresenter.channel, cardLockPresenter.origin),
+                                cardLockPresenter.pager, cardLockPresenter.sessionToken),
                         new LockCardResultHandler(cardLockPresenter));
             }
             return;

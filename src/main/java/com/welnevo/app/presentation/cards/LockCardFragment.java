@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.analytics.ScreenName;
 import app.databinding2.LockReasonBinding;
-import app.client.main.domain.usecase.cards.BlockCardTypesUseCase;
+import app.chat.master.BusinessMasterDataLoader;
 import app.presentation.base.BaseTransitionFragment;
 import app.cards.flow.CardLockPresenter;
 import app.cards.flow.CardNavigationHost;
@@ -50,19 +50,19 @@ public final class LockCardFragment extends BaseTransitionFragment<CardLockPrese
     }
 
     public static final void handleLockAction(LockCardFragment fragment) {
-        fragment.navigateBack();
+        fragment.goBack();
     }
 
-    public static final void callShowLoading(LockCardFragment fragment) {
-        fragment.showLoading();
+    public static final void handleState(LockCardFragment fragment) {
+        fragment.showProgressIndicator();
     }
 
     /**
      * Shows a tappable transfer-points link when the card allows it, otherwise a warning text.
      */
-    public static final void showTransferPointsInfo(LockCardFragment fragment, UiCardDetail cardDetail) {
-        if (cardDetail != null && cardDetail.hasTransferablePoints) {
-            TextView transferPointsTv = fragment.getBinding().transferPointsTv;
+    public static final void bindPointsText(LockCardFragment fragment, UiCardDetail cardDetail) {
+        if (cardDetail != null && cardDetail.canTransferPoints) {
+            TextView transferPointsTv = fragment.getBinding().transferPointsText;
             Context context = fragment.getContext();
             if (context != null) {
                 TransferPointsLinkSpan linkSpan = new TransferPointsLinkSpan(context, transferPointsTv, fragment);
@@ -71,23 +71,23 @@ public final class LockCardFragment extends BaseTransitionFragment<CardLockPrese
                 Resources resources = context.getResources();
                 String text = resources != null ? resources.getString(com.welnevo.welnevo.R.string.lock_pass_points) : null;
                 Intrinsics.checkNotNullExpressionValue(transferPointsTv, "it");
-                transferPointsTv.setText(formatter.format(text, linkSpan));
+                transferPointsTv.setText(formatter.applyLinkSpans(text, linkSpan));
                 transferPointsTv.setMovementMethod(LinkMovementMethod.getInstance());
                 transferPointsTv.setHighlightColor(0);
             }
         } else {
-            TextView transferPointsTv = fragment.getBinding().transferPointsTv;
+            TextView transferPointsTv = fragment.getBinding().transferPointsText;
             Intrinsics.checkNotNullExpressionValue(transferPointsTv, "binding.transferPointsTv");
             transferPointsTv.setText(fragment.getString(com.welnevo.welnevo.R.string.lock_pass_points_warning));
         }
     }
 
-    public static final void callShowAlert(LockCardFragment fragment, AlertContent alert) {
+    public static final void handleEvent(LockCardFragment fragment, AlertContent alert) {
         fragment.showAlert(alert);
     }
 
-    public static final void callHideLoading(LockCardFragment fragment) {
-        fragment.hideLoading();
+    public static final void retryLoad(LockCardFragment fragment) {
+        fragment.dismissProgressIndicator();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class LockCardFragment extends BaseTransitionFragment<CardLockPrese
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.titleContainer;
+        return getBinding().titleBar.rootLayout;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class LockCardFragment extends BaseTransitionFragment<CardLockPrese
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        FidelityCard card = presenter.getCardsUseCase.getCurrentCard();
+        FidelityCard card = presenter.getCardsUseCase.getFidelityCard();
         if (card != null) {
             UiCardDetail cardDetail = new FidelityCardDetailMapper().map(card);
             presenter.lockCardLiveData.setValue(cardDetail);
@@ -123,13 +123,13 @@ public final class LockCardFragment extends BaseTransitionFragment<CardLockPrese
             throw null;
         }
         MutableLiveData<List<BlockCardType>> blockCardTypes = currentPresenter.progressLiveData;
-        BlockCardTypesUseCase useCase = currentPresenter.blockCardTypesUseCase;
+        BusinessMasterDataLoader useCase = currentPresenter.getBusinessMasterDataUseCase;
         Country country = currentPresenter.country;
         if (useCase == null) {
             throw null;
         }
         Intrinsics.checkNotNullParameter(country, "country");
-        blockCardTypes.setValue(useCase.blockCardTypesRepository.getBlockCardTypes(country));
+        blockCardTypes.setValue(useCase.getBusinessMasterDataLocalDataSource().getBlockCardTypes(country));
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class LockCardFragment extends BaseTransitionFragment<CardLockPrese
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        getTracker().trackScreen(ScreenName.CARD_LOCK_SCREEN);
+        getEventTracking().trackScreen(ScreenName.CARD_LOCK_SCREEN);
         getBinding();
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -172,12 +172,12 @@ public final class LockCardFragment extends BaseTransitionFragment<CardLockPrese
         TextView titleText = getBinding().titleBar.screenTitle;
         Intrinsics.checkNotNullExpressionValue(titleText, "binding.titleBar.screenTitle");
         titleText.setText(getString(com.welnevo.welnevo.R.string.lock_card));
-        TextView descriptionText = getBinding().lockTextDescriptionTv;
+        TextView descriptionText = getBinding().lockTextDescription;
         Intrinsics.checkNotNullExpressionValue(descriptionText, "binding.lockTextDescriptionTv");
         descriptionText.setText(getString(com.welnevo.welnevo.R.string.lock_description));
         getBinding().titleBar.backButton.setOnClickListener(new LockCardFragment$ClickHandler(0, this));
         getBinding().acceptButton.setOnClickListener(new LockCardFragment$ClickHandler(1, this));
-        View root = getBinding().e_3;
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -200,11 +200,10 @@ public final class LockCardFragment extends BaseTransitionFragment<CardLockPrese
         return vm;
     }
 
-    @Override
     public void clearFindViewByIdCache() {}
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return com.welnevo.welnevo.R.layout.fragment_lock_card;
     }
 

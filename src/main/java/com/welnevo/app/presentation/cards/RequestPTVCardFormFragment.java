@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import client.common.util.collections.arrays.CollectionUtils;
 import app.analytics.ScreenName;
-import client.mobile.app.databinding.FragmentRequestPtvCardFormBinding;
+import app.databinding2.FormBaseBinding;
 import app.legal.collectives.ConsentType;
 import app.map.view.LinkSpanFormatter;
 import app.presentation.base.BaseTransitionFragment;
@@ -32,7 +32,7 @@ import app.cards.flow.RequestPtvCardFormPresenter;
 import app.cards.flow.RequestPtvCardResultObserver;
 import app.cards.flow.RequestPtvProgressObserver;
 import app.cards.flow.RoadTypesObserver;
-import client.mobile.app.presentation.common.events.ViewEvent;
+import app.alert.content.AlertContent;
 import app.bratelio.spinner.ProvinceAdapter;
 import app.bratelio.spinner.RoadTypeAdapter;
 import app.nav.NavigationViewModel;
@@ -59,7 +59,7 @@ import androidx.transition.Transition;
  * as lifecycle owner, so they stay subscribed until the fragment itself is destroyed, not just its
  * view.
  */
-public final class RequestPTVCardFormFragment extends BaseTransitionFragment<RequestPtvCardFormPresenter, FragmentRequestPtvCardFormBinding> {
+public final class RequestPTVCardFormFragment extends BaseTransitionFragment<RequestPtvCardFormPresenter, FormBaseBinding> {
 
     @NotNull
     public ViewModelProvider.Factory viewModelFactory;
@@ -75,12 +75,12 @@ public final class RequestPTVCardFormFragment extends BaseTransitionFragment<Req
     public RoadTypeAdapter roadTypeAdapter;
 
     // Accessors used by the listener and observer classes of this screen.
-    public static final FragmentRequestPtvCardFormBinding accessBinding(RequestPTVCardFormFragment fragment) {
+    public static final FormBaseBinding accessBinding(RequestPTVCardFormFragment fragment) {
         return fragment.getBinding();
     }
 
     public static final Transition accessReturnTransition(RequestPTVCardFormFragment fragment) {
-        return fragment.createReturnTransition();
+        return fragment.createExitTransition();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class RequestPTVCardFormFragment extends BaseTransitionFragment<Req
         fragment.showProgressIndicator();
     }
 
-    public static final void accessShowAlert(RequestPTVCardFormFragment fragment, ViewEvent event) {
+    public static final void handleViewEvent(RequestPTVCardFormFragment fragment, AlertContent event) {
         fragment.showAlert(event);
     }
 
@@ -136,7 +136,7 @@ public final class RequestPTVCardFormFragment extends BaseTransitionFragment<Req
 
     @Override
     public View getTriggerView() {
-        return this.getBinding().navigableTitleBar.titleBarView;
+        return this.getBinding().navigableTitleBar.rootContainer;
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class RequestPTVCardFormFragment extends BaseTransitionFragment<Req
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        FragmentRequestPtvCardFormBinding binding = this.getBinding();
+        FormBaseBinding binding = this.getBinding();
         // Fails if onCreate has not created the view model yet; the value itself is not used here.
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -203,7 +203,7 @@ public final class RequestPTVCardFormFragment extends BaseTransitionFragment<Req
         // Makes data-bound expressions in the layout follow this fragment's lifecycle.
         this.getBinding().setLifecycleOwner(this);
 
-        this.getBinding().navigableTitleBar.titleText.setText(R.string.request_card_title);
+        this.getBinding().navigableTitleBar.screenTitle.setText(R.string.request_card_title);
         this.getBinding().navigableTitleBar.backButton.setOnClickListener(new ClickListener(0, this));
 
         TextView legalBaseTextView = this.getBinding().legalBaseTextView;
@@ -270,26 +270,26 @@ public final class RequestPTVCardFormFragment extends BaseTransitionFragment<Req
         this.getBinding().legalBaseToggle.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
         this.getBinding().physicalCardToggle.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
 
-        LinearLayout emailLayout = this.getBinding().emailTextInputLayout;
+        LinearLayout emailLayout = this.getBinding().emailLayout;
         Intrinsics.checkNotNullExpressionValue(emailLayout, "binding.emailTextInputLayout");
         // Each layout is tagged with the ValidationField code that keys its message in the error
         // map built on submit, so an error can be matched to its layout by tag.
         emailLayout.setTag(Integer.valueOf(RequestPtvCardFormPresenter.ValidationField.EMAIL.code));
-        LinearLayout addressNameLayout = this.getBinding().addressNameTextInputLayout;
+        LinearLayout addressNameLayout = this.getBinding().addressNameLayout;
         Intrinsics.checkNotNullExpressionValue(addressNameLayout, "binding.addressNameTextInputLayout");
         addressNameLayout.setTag(Integer.valueOf(RequestPtvCardFormPresenter.ValidationField.ADDRESS.code));
-        LinearLayout postalCodeLayout = this.getBinding().postalCodeTextInputLayout;
+        LinearLayout postalCodeLayout = this.getBinding().postalCodeLayout;
         Intrinsics.checkNotNullExpressionValue(postalCodeLayout, "binding.postalCodeTextInputLayout");
         postalCodeLayout.setTag(Integer.valueOf(RequestPtvCardFormPresenter.ValidationField.ZIP_CODE.code));
-        LinearLayout townLayout = this.getBinding().townInputLayout;
+        LinearLayout townLayout = this.getBinding().townLayout;
         Intrinsics.checkNotNullExpressionValue(townLayout, "binding.townInputLayout");
         townLayout.setTag(Integer.valueOf(RequestPtvCardFormPresenter.ValidationField.TOWN.code));
-        LinearLayout numberLayout = this.getBinding().numberTextInputLayout;
+        LinearLayout numberLayout = this.getBinding().numberLayout;
         Intrinsics.checkNotNullExpressionValue(numberLayout, "binding.numberTextInputLayout");
         numberLayout.setTag(Integer.valueOf(RequestPtvCardFormPresenter.ValidationField.NUMBER.code));
         // The same five layouts as tagged above. Block, portal, staircase, floor and letter are
         // not included because they are never validated.
-        this.inputLayouts = CollectionUtils.listOf(new CustomTextInputLayout[]{this.getBinding().emailTextInputLayout, this.getBinding().addressNameTextInputLayout, this.getBinding().postalCodeTextInputLayout, this.getBinding().townInputLayout, this.getBinding().numberTextInputLayout});
+        this.inputLayouts = CollectionUtils.listOf(new CustomTextInputLayout[]{this.getBinding().emailLayout, this.getBinding().addressNameLayout, this.getBinding().postalCodeLayout, this.getBinding().townLayout, this.getBinding().numberLayout});
         RequestPtvCardFormPresenter viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -298,7 +298,7 @@ public final class RequestPTVCardFormFragment extends BaseTransitionFragment<Req
         // Provinces for the session country are loaded directly on each view creation. A null
         // result becomes an empty list, so the provinces observer never receives null.
         Country country = viewModel.sessionUseCase.getCountry();
-        List<Province> provinces = viewModel.businessMasterDataUseCase.getProvinces(country);
+        List<Province> provinces = viewModel.getBusinessMasterDataUseCase.getProvinces(country);
         List<Province> provinceList = provinces == null ? new ArrayList<>() : provinces;
         viewModel.provinces.setValue(provinceList);
         View root = this.getBinding().getRoot();

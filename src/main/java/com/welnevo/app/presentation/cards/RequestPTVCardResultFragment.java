@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.analytics.ScreenName;
-import client.mobile.app.databinding.FragmentRequestPtvCardResultBinding;
+import app.databinding2.WarningBaseBinding;
 import app.presentation.base.BaseTransitionFragment;
 import app.cards.flow.CardsRouting;
 import app.cards.flow.RequestPtvCardPresenter;
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * Screen tracked as the card request success screen. Besides the title, it only wires back
  * navigation and its view model.
  */
-public final class RequestPTVCardResultFragment extends BaseTransitionFragment<RequestPtvCardPresenter, FragmentRequestPtvCardResultBinding> {
+public final class RequestPTVCardResultFragment extends BaseTransitionFragment<RequestPtvCardPresenter, WarningBaseBinding> {
 
     @NotNull
     public ViewModelProvider.Factory viewModelFactory;
@@ -55,9 +55,9 @@ public final class RequestPTVCardResultFragment extends BaseTransitionFragment<R
 
     @Override
     public View getTriggerView() {
-        // Unlike the form, which returns the whole title bar view, this screen returns its back
+        // Unlike the form, which returns the whole title bar view, this screen returns its close
         // button as trigger view.
-        return this.getBinding().titleBar.backButton;
+        return this.getBinding().titleBar.closeButton;
     }
 
     @NotNull
@@ -92,7 +92,7 @@ public final class RequestPTVCardResultFragment extends BaseTransitionFragment<R
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        FragmentRequestPtvCardResultBinding binding = this.getBinding();
+        WarningBaseBinding binding = this.getBinding();
         // Only checks that onCreate ran; the view model is not otherwise used by this view.
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
