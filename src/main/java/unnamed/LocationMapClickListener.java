@@ -41,11 +41,11 @@ public final class LocationMapClickListener implements View.OnClickListener {
                     FavoritePoi favoritePoi = new FavoritePoi(customPlace.getId(), customPlace.getName(), customPlace.getAddress(), customPlace.getLocation(), Integer.valueOf(1));
                     // The favorite is stored before the user id is checked, so both branches run
                     // after it has been added.
-                    viewModel.favoritePoiUseCase.repository.addFavorite(favoritePoi);
+                    viewModel.favoritePoiUseCase.favoritePoiData.setValue(favoritePoi);
                     if (viewModel.getUserId() != null) {
                         viewModel.showError();
                     } else {
-                        viewModel.sessionUseCase.repository.setCode(Integer.valueOf(100));
+                        viewModel.sessionUseCase2.pendingRequest.postValue(Integer.valueOf(100));
                         viewModel.hideLoading();
                     }
                 }
@@ -74,8 +74,8 @@ public final class LocationMapClickListener implements View.OnClickListener {
                 if (customPlace3 != null) {
                     // The place is saved and flagged as selected before the navigation call, so
                     // both are in the repository when the plan route action starts.
-                    viewModel3.selectedPlacesUseCase.repository.save(customPlace3);
-                    viewModel3.selectedPlacesUseCase.repository.setPlaceSelected(true);
+                    viewModel3.selectedPlacesUseCase.placesLocalDataSource.setDestination(customPlace3);
+                    viewModel3.selectedPlacesUseCase.placesLocalDataSource.setOriginSet(true);
                     NavigationViewModel navigationViewModel = viewModel3.routing;
                     navigationViewModel.navigate(new ActionOnlyNavDirections(R.id.action_anywhere_to_PlanRouteFlow));
                 }

@@ -28,7 +28,7 @@ public final class SearchLocationObserver<T> implements Observer<T> {
                 if (error.booleanValue()) {
                     SearchLocationFragment searchLocationFragment = (SearchLocationFragment) this.target;
                     searchLocationFragment.selectedPlace = null;
-                    ((SearchContentBinding) searchLocationFragment.requireBinding()).destinationPointEditText.setText("");
+                    ((SearchContentBinding) searchLocationFragment.getBinding()).destinationPointEditText.setText("");
                     return;
                 }
                 return;

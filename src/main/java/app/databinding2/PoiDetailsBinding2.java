@@ -49,7 +49,7 @@ public class PoiDetailsBinding2 extends PoiBottomSheetBaseBinding {
     super(bindingComponent, root, 1, (LinearLayout) bindings[4], (LinearLayout) bindings[7],
         (LinearLayout) bindings[0], (NestedScrollView) bindings[2], (LinearLayout) bindings[3],
         (ImageView) bindings[5], (PoiCardView) bindings[6], (NavigableTitleBarBinding2) bindings[1]);
-    rootContainer.setTag((Object) null);
+    innerLayout.setTag((Object) null);
     // The keyed tag is stored separately from the plain tag cleared just above, so clearing one
     // leaves the other intact.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -4,11 +4,12 @@ import app.logging.Logger2;
 import com.welnevo.app.WelnevoApplication;
 import javax.inject.Provider;
 import app.persistence.FileStatePersistence;
-import app.poi.state.PromotionsStore;
+import app.poi.state.PromotionStore;
+import app.poi.state.PromotionStoreImpl;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a PromotionsStore over the poi-data directory and promotions.json file; each call returns
+ * Builds a PromotionStore over the poi-data directory and promotions.json file; each call returns
  * a new store.
  */
 public final class PoiDataFactory implements Provider {
@@ -38,7 +39,7 @@ public final class PoiDataFactory implements Provider {
         // These names differ from the promo-data pair in PromoDataFactory; keep the two apart.
         FileStatePersistence persistence =
             new FileStatePersistence(logger, application, "poi-data", "promotions.json");
-        PromotionsStore store = new PromotionsStore(persistence);
+        PromotionStore store = new PromotionStoreImpl(persistence);
         Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }

@@ -38,8 +38,8 @@ public abstract class BaseLocationFragment<VM extends BasePoiMapPresenter, DB ex
         transition.setStartDelay(0L);
         baseLocationFragment.setReturnTransition(transition);
         PoiMapViewModel viewModel = ((LocationMapFragment) baseLocationFragment).getViewModel();
-        viewModel.locationMapSession.end();
-        viewModel.routing.navigateToAction(R.id.action_finishLocationMapFlow);
+        viewModel.popScreenPosition();
+        viewModel.routing.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_finishLocationMapFlow));
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class BaseLocationFragment<VM extends BasePoiMapPresenter, DB ex
             // 2 gives 3.0. Without a fragment manager the view keeps its Z.
             view.setTranslationZ(((float) fragmentManager.getBackStackEntryCount()) + 1.0f);
         }
-        View backButton = ((PoiDetailsBaseBinding) ((LocationMapFragment) this).getBinding()).header.backButton;
+        View backButton = ((PoiDetailsBaseBinding) ((LocationMapFragment) this).getBinding()).titleBar.backButton;
         if (backButton != null) {
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override

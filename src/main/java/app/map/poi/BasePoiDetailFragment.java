@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.domain.model.LocationEntity;
-import app.domain.model.PlaceEntity;
+import app.alert.content.AlertContent;
+import app.analytics.AnalyticsListener;
 import app.extensions.ViewExtensionsKt;
 import app.map.entities.UiPoi;
 import app.presentation.base.NavigationFragment;
@@ -23,10 +23,12 @@ import app.presentation.base.Retryable;
 import unnamed.MapFragmentObserver;
 
 import com.welnevo.app.components.PoiCardView;
+import com.welnevo.app.domain.entities.CustomPlace;
 import com.welnevo.app.domain.entities.MapCameraState;
 import com.welnevo.welnevo.R;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -150,10 +152,10 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
                     BasePoiMapPresenter presenter = fragment.getViewModel();
                     CameraPosition position = camera.getCameraPosition();
                     MapCameraState state = new MapCameraState(position.target, position.zoom, position.tilt, position.bearing);
-                    PlaceEntity place = presenter.mapRepository.getPlace();
-                    LocationEntity location = presenter.mapRepository.getLocation();
+                    CustomPlace place = presenter.proximityPoisUseCase.placeRepository.getLocation();
+                    LatLng location = presenter.lastLocation;
                     if ((place != null || location != null) && state.isValid()) {
-                        presenter.mapCameraState = state;
+                        presenter.cameraState = state;
                     }
                 }
             }
@@ -170,12 +172,12 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
                     BasePoiMapPresenter presenter = fragment.getViewModel();
                     CameraPosition position = camera.getCameraPosition();
                     MapCameraState state = new MapCameraState(position.target, position.zoom, position.tilt, position.bearing);
-                    PlaceEntity place = presenter.mapRepository.getPlace();
-                    LocationEntity location = presenter.mapRepository.getLocation();
+                    CustomPlace place = presenter.proximityPoisUseCase.placeRepository.getLocation();
+                    LatLng location = presenter.lastLocation;
                     if ((place != null || location != null) && state.isValid()) {
                         presenter.logger.debug("Map camera idle = " + state);
-                        presenter.mapCameraState = state;
-                        presenter.mapRepository.cameraStateStore.update(state);
+                        presenter.cameraState = state;
+                        presenter.poiFilterUseCase.poiLocalDataSource.setMapCameraState(state);
                     }
                 }
             }
@@ -202,13 +204,13 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         BasePoiMapPresenter presenter = getViewModel();
         // Every observer uses this fragment as its owner, and bindViewModel runs only after all
         // are registered.
-        presenter.poisLiveData.observe(this, new PoisObserver<>(this));
-        presenter.selectedPoiLiveData.observe(this, new SelectedPoiObserver<>(this, presenter));
-        presenter.cameraUpdateLiveData.observe(this, new CameraUpdateObserver<>(this));
-        presenter.userLocationLiveData.observe(this, new UserLocationObserver<>(this));
+        presenter.stateLiveData.observe(this, new MapStateObserver<>(this));
+        presenter.poiResultLiveData.observe(this, new PoiSelectionObserver(this, presenter));
+        presenter.cameraStateLiveData.observe(this, new CameraStateObserver<>(this));
+        presenter.zoomLevelLiveData.observe(this, new PoiDistanceObserver<>(this));
         presenter.filtersLiveData.observe(this, new MapFragmentObserver<>(0, this));
-        presenter.mapSettingsLiveData.observe(this, new MapSettingsObserver<>(this));
-        presenter.screenStateLiveData.observe(this, new MapFragmentObserver<>(1, this));
+        presenter.alertEvents.observe(this, new PoiFilterObserver<>(this));
+        presenter.loadingLiveData.observe(this, new MapFragmentObserver<>(1, this));
         bindViewModel();
     }
 
@@ -274,13 +276,13 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
             }
         }
         BasePoiMapPresenter presenter = getViewModel();
-        Integer status = presenter.sessionUseCase.getStatus();
+        Integer status = presenter.sessionUseCase2.getStatus();
         // The session error is shown only for status 100 with a current user. The status LiveData
         // is reset to null first.
         if (status != null && status.intValue() == 100) {
             if (presenter.getCurrentUser() != null) {
-                presenter.sessionUseCase.statusLiveData.postValue(null);
-                presenter.showSessionError();
+                presenter.sessionUseCase2.statusLiveData.postValue(null);
+                presenter.showSessionExpiredError();
             }
         }
     }
@@ -363,7 +365,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         }
         BasePoiMapPresenter presenter = getViewModel();
         // Pushes the current filters to observers each time the view is created.
-        presenter.filtersLiveData.postValue(presenter.filtersUseCase.getFilters());
+        presenter.filtersLiveData.postValue(presenter.poiFilterUseCase.hasActiveFilter());
     }
 
     /**
@@ -577,5 +579,35 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         if (poiCard != null) {
             poiCard.requestLayout();
         }
+    }
+
+    /**
+     * The navigation fragment's own back handling, used when the sheet does not take the back.
+     */
+    public final boolean handleDefaultBack() {
+        return super.handleBack();
+    }
+
+    /**
+     * A screen has a map once its view has handed over the map view.
+     */
+    public final boolean hasMap() {
+        return mapView != null;
+    }
+
+    public final AnalyticsListener getAnalytics() {
+        return getEventTracking();
+    }
+
+    public final void showLoading() {
+        showProgressIndicator();
+    }
+
+    public final void hideLoading() {
+        dismissProgressIndicator();
+    }
+
+    public static final void handleAlertContent(BasePoiDetailFragment<?, ?> fragment, AlertContent alertContent) {
+        showAlert(fragment, alertContent);
     }
 }

@@ -366,4 +366,14 @@ public abstract class BasePoiMapPresenter extends BaseScreen {
       return poiFilterUseCase.poiLocalDataSource.getMapCameraState();
     }
   }
+
+  /**
+   * Whether any POI filter is set; the map's filter button shows it.
+   */
+  public final androidx.lifecycle.MutableLiveData<Boolean> filtersLiveData = new androidx.lifecycle.MutableLiveData<>();
+  /**
+   * Set when a search found nothing and is retried with a wider radius; the next result then
+   * fits the camera to the POIs instead of keeping the stored camera state.
+   */
+  public boolean expandedSearch;
 }

@@ -19,13 +19,13 @@ import app.presentation.base.PresentationResult;
  * connection message to the callback. Any other result kind is ignored.
  */
 public final class FavoritePoiIdsHandler extends Lambda<Unit> implements Function1<app.livedata.event.Result<? extends List<? extends FavoritePoi>>, Unit> {
-    public final Function1 $callback;
+    public final Function1 callback;
     public final BasePoiMapPresenter viewModel;
 
     public FavoritePoiIdsHandler(BasePoiMapPresenter basePoiMapPresenter, Function1 callback) {
         super(1);
         this.viewModel = basePoiMapPresenter;
-        this.$callback = callback;
+        this.callback = callback;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FavoritePoiIdsHandler extends Lambda<Unit> implements Functio
         if (result instanceof app.livedata.event.Result.Success) {
             // The selected id is set before either branch below, so it applies even when the user
             // has no favorites.
-            this.viewModel.getProximityPoisUseCase.poiSelection.setSelectedId("");
+            this.viewModel.poiFilterUseCase.poiLocalDataSource.setSelectedPoiId("");
             ArrayList<String> arrayList = new ArrayList<>();
             for (FavoritePoi favoritePoi : (List<FavoritePoi>) ((app.livedata.event.Result.Success) result).data) {
                 // Favorites without an id are skipped because they cannot be requested by id.
@@ -51,15 +51,15 @@ public final class FavoritePoiIdsHandler extends Lambda<Unit> implements Functio
                 Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                 String language = locale.getLanguage();
                 GetPoisInListParams params = new GetPoisInListParams(arrayList, language);
-                this.viewModel.getPoiListUseCase.execute(params, new FavoritePoisListHandler(this));
+                this.viewModel.poiListUseCase.execute(params, new PoisResultHandler(this));
             } else {
-                this.viewModel.loadPoisWithFavorites(new ArrayList<>(), new FavoritesSetupHandler(this));
+                this.viewModel.loadPoisWithFavorites(new ArrayList<>(), new SetupResultHandler(this));
             }
         } else if (result instanceof app.livedata.event.Result.Error) {
             this.viewModel.logger.log("POI retrieval failed");
             String string = this.viewModel.context.getString(R.string.there_are_connection_issues);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…re_are_connection_issues)");
-            Function1 callback = this.$callback;
+            Function1 callback = this.callback;
             String message = ((app.livedata.event.Result.Error) result).error.getMessage();
             // The user sees the localized text, and the underlying error message goes as the
             // second argument.

@@ -93,7 +93,7 @@ public final class MainMapViewModelFactory implements Provider {
         MainMapViewModel mainMapViewModel = new MainMapViewModel(logger, context, getPoisInProximityUseCase, poiFilterUseCase, getPoisInListUseCase, getPoiDetailUseCase, setPoiBitmapsUseCase, getFavoritePoiUseCase, getPromotionsUseCase, poiMapper, sessionUseCase, webviewUseCase, routing, getPoiBitmapDescriptorUseCase, monitorLocationUseCase, loadMasterDataValueUseCase);
         // The tracker is not a constructor argument. It is set only after construction, so it is
         // unset while the constructors run.
-        mainMapViewModel.tracker = this.trackerProvider.get();
+        mainMapViewModel.eventTracking = this.trackerProvider.get();
         return mainMapViewModel;
     }
 }

@@ -39,7 +39,7 @@ public final class MapStateObserver<T> implements androidx.lifecycle.Observer {
                     ((Marker) iterator.next()).remove();
                 }
                 this.mapFragment.markers.clear();
-                Iterable pois = mapState.pois;
+                Iterable pois = mapState.poiList;
                 ArrayList list = new ArrayList<>();
                 for (UiPoi poi : (Iterable<UiPoi>) pois) {
                     Marker marker = googleMap.addMarker(new MarkerOptions().position(poi.location).icon(poi.unSelectedIcon)

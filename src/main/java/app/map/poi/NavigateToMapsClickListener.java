@@ -25,7 +25,7 @@ public final class NavigateToMapsClickListener implements PoiCardView.DistanceCl
     }
 
     @Override
-    public void onDistanceClick() {
+    public void onDistanceClicked() {
         // Without a context the click is ignored and nothing is logged.
         Context context = this.fragment.fragment.getContext();
         if (context != null) {

@@ -12,7 +12,7 @@ import app.chat.master.LoadValueParams;
 import app.map.entities.PoiDetail;
 import app.livedata.usecase.UseCase;
 
-public final class PayClickListener implements PoiCardView.PayButtonListener {
+public final class PayClickListener implements PoiCardView.PayClickListener {
     public final PoiSelectionObserver fragment;
 
     public PayClickListener(PoiSelectionObserver poiSelectionObserver, kotlin.jvm.internal.Ref.ObjectRef objectRef, PoiDetail poiDetail) {
@@ -20,7 +20,7 @@ public final class PayClickListener implements PoiCardView.PayButtonListener {
     }
 
     @Override
-    public void onPayClick() {
+    public void onPayClicked() {
         // The tap is tracked before the context check, so it is recorded even when no lookup
         // follows.
         this.fragment.fragment.getEventTracking().trackEvent(UserAction.WELNEVO_PAY, "", ScreenName.POI_DETAIL_SCREEN);

@@ -38,7 +38,7 @@ public final class PoiBoundsHandler extends Lambda<Unit> implements Function1<ap
         // The result is only null-checked and its content is ignored, so an error result still
         // ends in success.
         Intrinsics.checkNotNullParameter((app.livedata.event.Result) obj, "it");
-        Poi selectedPoi = this.viewModel.getProximityPoisUseCase.poiSelection.getSelectedPoi();
+        Poi selectedPoi = this.viewModel.poiFilterUseCase.poiLocalDataSource.getSelectedPoi();
         MapLocationBounds mapLocationBounds = null;
         String id = selectedPoi != null ? selectedPoi.getId() : null;
         // A selected POI takes priority; otherwise all POIs are shown.
@@ -50,8 +50,8 @@ public final class PoiBoundsHandler extends Lambda<Unit> implements Function1<ap
         MapCameraState cameraState;
         // After an expanded search the camera state stays null and the flag is cleared, so the
         // next result uses the stored camera state again.
-        if (this.viewModel.poiFilterUseCase.expandedSearch.isActive()) {
-            this.viewModel.poiFilterUseCase.expandedSearch.deactivate();
+        if (this.viewModel.expandedSearch) {
+            this.viewModel.expandedSearch = false;
             cameraState = null;
         } else {
             cameraState = this.viewModel.getCameraStateOrDefault();

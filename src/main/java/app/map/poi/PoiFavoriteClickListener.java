@@ -21,7 +21,7 @@ public final class PoiFavoriteClickListener implements PoiCardView.FabClickListe
     }
 
     @Override
-    public void onFavoriteClick() {
+    public void onFabClicked() {
         BasePoiMapPresenter viewModel = this.fragment.viewModel;
         String id = this.poiItem.getId();
         if (viewModel == null) {
@@ -33,7 +33,7 @@ public final class PoiFavoriteClickListener implements PoiCardView.FabClickListe
         if (poiById != null) {
             // The location is set only when both latitude and longitude are present; otherwise it
             // is null.
-            viewModel.favoritePoiUseCase.favoritePoi.update(new FavoritePoi(poiById.getId(), poiById.getName(), poiById.getAddressOrName(), (poiById.getLatitude() == null || poiById.getLongitude() == null) ? null : new LatLng(poiById.getLatitude().doubleValue(), poiById.getLongitude().doubleValue()), poiById.getType()));
+            viewModel.favoritePoiUseCase.favoritePoiData.setValue(new FavoritePoi(poiById.getId(), poiById.getName(), poiById.getAddressOrName(), (poiById.getLatitude() == null || poiById.getLongitude() == null) ? null : new LatLng(poiById.getLatitude().doubleValue(), poiById.getLongitude().doubleValue()), poiById.getType()));
             if (viewModel.getCurrentUser() != null) {
                 viewModel.showError();
             } else {

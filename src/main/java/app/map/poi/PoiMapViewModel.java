@@ -238,7 +238,7 @@ public final class PoiMapViewModel extends BasePoiMapPresenter {
         }
 
         if (userId != null) {
-            this.favoritePoiUseCase2.getFavorites(userId, new FavoriteMarkerCallback());
+            this.favoritePoiUseCase2.execute(userId, new FavoriteMarkerCallback());
         } else {
             this.publishMarker(place, isSelectedLocation, favoriteFlag.element);
         }
@@ -254,14 +254,14 @@ public final class PoiMapViewModel extends BasePoiMapPresenter {
 
         // Marker icons are built from their drawable on first use and cached afterwards
         if (isSelectedLocation) {
-            BitmapDescriptor cached = this.poiBitmapDescriptorUseCase.localDataSource.getSelectedPlaceIcon();
+            BitmapDescriptor cached = this.poiBitmapDescriptorUseCase.localDataSource.getSelectedIcon();
             if (cached == null) {
                 GetPoiBitmapUseCase bitmapUseCase = this.poiBitmapDescriptorUseCase.getPoiBitmapUseCase;
                 Drawable drawable = ContextCompat.getDrawable(bitmapUseCase.context, R.drawable.ic_iconmap);
                 Bitmap bitmap;
                 if (drawable != null) {
                     // Rendered at the drawable's intrinsic width.
-                    bitmap = bitmapUseCase.toBitmap(drawable, drawable.getIntrinsicWidth());
+                    bitmap = bitmapUseCase.drawToBitmap(drawable, drawable.getIntrinsicWidth());
                 } else {
                     bitmap = null;
                 }
@@ -269,7 +269,7 @@ public final class PoiMapViewModel extends BasePoiMapPresenter {
                 // icon, and the next call tries again.
                 if (bitmap != null) {
                     bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
-                    this.poiBitmapDescriptorUseCase.localDataSource.setSelectedPlaceIcon(bitmapDescriptor);
+                    this.poiBitmapDescriptorUseCase.localDataSource.setSelectedIcon(bitmapDescriptor);
                 }
             } else {
                 bitmapDescriptor = cached;
@@ -282,7 +282,7 @@ public final class PoiMapViewModel extends BasePoiMapPresenter {
                 Drawable drawable = ContextCompat.getDrawable(bitmapUseCase.context, R.drawable.ic_iconmapnegro);
                 Bitmap bitmap;
                 if (drawable != null) {
-                    bitmap = bitmapUseCase.toBitmap(drawable, drawable.getIntrinsicWidth());
+                    bitmap = bitmapUseCase.drawToBitmap(drawable, drawable.getIntrinsicWidth());
                 } else {
                     bitmap = null;
                 }
@@ -352,8 +352,16 @@ public final class PoiMapViewModel extends BasePoiMapPresenter {
             // Filters and local POI data are reset before retrievePoisNear runs for the new
             // location.
             this.filterUseCase.clearFilters();
-            this.filterUseCase.poiLocalDataSource.reset();
+            this.filterUseCase.poiLocalDataSource.clear();
             this.retrievePoisNear(location, true);
         }
+    }
+
+    /**
+     * Leaving the location map drops the place the location search handed to it, so the next
+     * search starts without it.
+     */
+    public final void popScreenPosition() {
+        this.proximityPoisUseCase.placeRepository.setLocation(null);
     }
 }

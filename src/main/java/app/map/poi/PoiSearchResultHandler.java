@@ -49,7 +49,7 @@ public final class PoiSearchResultHandler extends Lambda<Unit> implements Functi
             boolean z2 = ((PoiListData) success.data).poiList == null || ((PoiListData) success.data).poiList.isEmpty();
             if (z2) {
                 // Nothing found: drop the first search value and retry with the next one
-                this.viewModel.poiFilterUseCase.expandedSearch.activate();
+                this.viewModel.expandedSearch = true;
                 // A null search list means no retry, but expanded search stays active.
                 List list = this.$searches;
                 if (list != null) {

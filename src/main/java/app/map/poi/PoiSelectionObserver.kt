@@ -12,14 +12,15 @@ import app.map.view.CarGarageView
 import app.map.view.PoiDetailView
 import com.welnevo.welnevo.R
 import com.google.android.material.tabs.TabLayout
+import kotlin.jvm.internal.Ref
 
 /**
  * Renders the selected POI: marker icons, header card, a detail view chosen by type, then tab and
  * scroll restore. A null detail hides the bottom sheet.
  */
 class PoiSelectionObserver constructor(
-  val fragment: BasePoiDetailFragment,
-  val viewModel: BasePoiMapPresenter
+  @JvmField val fragment: BasePoiDetailFragment<*, *>,
+  @JvmField val viewModel: BasePoiMapPresenter
 ): Observer<PoiDetail?> {
 
   override fun onChanged(poiDetail: PoiDetail?) {
@@ -60,19 +61,14 @@ class PoiSelectionObserver constructor(
         setPoiAddress(poiDetail.address)
         setPoiOpenHours(poiDetail.openHours)
         setPoiPhone(poiDetail.phone)
-        setDistance(poiDetail.distance)
+        setDistance(poiDetail.zIndex)
         setFavChecked(poiDetail.favorite)
         alertButton.visibility= View.INVISIBLE//buscar por que ponerlo invisible
         // These listeners capture this change's image and poiDetail.
-        setOnFabClickedListener {
-          fragment.navigationEnabled?.onFabClicked(image, poiDetail)
-        }
-        setOnDistanceClickedListener {
-          fragment.navigationEnabled?.onDistanceClicked(image, poiDetail)
-        }
-        setOnPayClickedListener {
-          fragment.navigationEnabled?.onPayClicked(image, poiDetail)
-        }
+        val imageRef = Ref.ObjectRef<Bitmap?>().also { it.element = image }
+        setOnFabClickedListener(PoiFavoriteClickListener(this@PoiSelectionObserver, imageRef, poiDetail))
+        setOnDistanceClickedListener(NavigateToMapsClickListener(this@PoiSelectionObserver, imageRef, poiDetail))
+        setOnPayClickedListener(PayClickListener(this@PoiSelectionObserver, imageRef, poiDetail))
       }
 
       // create a listener for PoiView to communicate with the ViewModel
@@ -86,19 +82,20 @@ class PoiSelectionObserver constructor(
         val view = when (poiDetail) {
           is PoiDetail.ServiceStationPoiDetail -> {
             fragment.headerImage?.setImageResource(R.drawable.eess_welnevo)
-            PoiDetailView(context = ctx, poiDetail = poiDetail, eDSApp = listener)
+            PoiDetailView(context = ctx, uiPoiDetail = poiDetail, listenerPromoDetail = listener)
           }
           is PoiDetail.BottledGasStationPoiDetail -> {
             fragment.headerImage?.setImageResource(R.drawable.gas_welnevo)
-            BottledGasPoiView(context = ctx, poiDetail = poiDetail)
+            BottledGasPoiView(context = ctx, uiPoiDetail = poiDetail)
           }
           is PoiDetail.CarRepairPoiDetail -> {
             fragment.headerImage?.setImageResource(R.drawable.garage_welnevo)
             CarGarageView(
               context = ctx,
-              poiDetail = poiDetail
+              uiPoiDetail = poiDetail
             )
           }
+          else -> throw IllegalArgumentException("No detail view for " + poiDetail)
         }
 
         // add view to parent
@@ -107,7 +104,7 @@ class PoiSelectionObserver constructor(
         // register the tab selection listener
         val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)
         // The layout must contain R.id.tabLayout, or adding the listener below fails.
-        val tabSelectionHandler = TabSelectionHandler(
+        val tabSelectionHandler = TabSelectionListener(
           this, poiDetail, listener
         )
         // Registered before restoring the tab, so the restored selection reaches the handler.

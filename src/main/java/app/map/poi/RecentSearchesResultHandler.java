@@ -25,7 +25,7 @@ public final class RecentSearchesResultHandler extends Lambda<Unit>
     public Unit invoke(Result<? extends List<? extends RecentSearchesEntity>> result) {
         // Loading is hidden for every result, errors included, but only a success updates the
         // lists.
-        viewModel.hideLoading();
+        viewModel.hideProgress();
         if (result instanceof Result.Success) {
             ListMapper mapper = viewModel.recentSearchesMapper;
             Result.Success success = (Result.Success) result;

@@ -22,7 +22,7 @@ public final class ResultRefreshHandler extends Lambda<Unit> implements Function
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         // Loading is hidden for every result, including errors.
-        this.this$0.hideLoading();
+        this.this$0.hideProgress();
         if (result instanceof Result.Success) {
             this.this$0.getRecentSearchesUseCase.execute(Unit.INSTANCE, new RecentSearchesHandler(this));
         }

@@ -2,6 +2,7 @@ package app.map.poi;
 
 import android.content.Context;
 
+import app.analytics.AnalyticsListener;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.crypto.EncryptedValues;
@@ -75,7 +76,7 @@ public final class SearchLocationViewModel extends BaseViewModelFragment {
      */
     @Override
     public void reload() {
-        this.routing.navigateBack();
+        this.routing.navigateUp();
     }
 
     /**
@@ -83,8 +84,8 @@ public final class SearchLocationViewModel extends BaseViewModelFragment {
      * screen opens with the new place and no POI selected. A null place still navigates.
      */
     public final void selectPlace(CustomPlace customPlace) {
-        this.poisInProximity.selectedPlace.update(customPlace);
-        this.poisInProximity.selectedPoi.set(null);
+        this.poisInProximity.placeRepository.setLocation(customPlace);
+        this.poisInProximity.clearSelectedPoi();
         androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_searchLocationFragment_to_locationMapFragment);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(directions, "SearchLocationFragmentDi\u2026ntToLocationMapFragment()");
         this.routing.navigate(directions);
@@ -92,7 +93,7 @@ public final class SearchLocationViewModel extends BaseViewModelFragment {
         if (customPlace != null) {
             SaveRecentSearch_InputParams params = new SaveRecentSearch_InputParams(customPlace.getId(), customPlace.getName(), customPlace.getAddress(), customPlace.getLocality(), customPlace.getLocation());
             NoOpResultHandler instance = NoOpResultHandler.INSTANCE;
-            this.saveRecentSearchUseCase.execute(params, new RecentSearchSavedCallback(instance));
+            this.saveRecentSearchUseCase.execute(params, new RecentSearchesCallback2(instance));
         }
     }
 
@@ -130,6 +131,16 @@ public final class SearchLocationViewModel extends BaseViewModelFragment {
                 }
             }
             this.findCoordinatesUseCase.execute(new FindCoordinatesFromAddressInputParams(address, apiKey), new FindCoordinatesCallback());
+        }
+    }
+
+    /**
+     * Sends an error to analytics only; nothing is shown.
+     */
+    public final void logEvent(TrackingTarget trackingTarget, ErrorType errorType, String message) {
+        AnalyticsListener tracking = this.eventTracking;
+        if (tracking != null) {
+            tracking.onErrorOccurred(errorType, message, trackingTarget);
         }
     }
 }

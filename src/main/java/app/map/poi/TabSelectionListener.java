@@ -13,7 +13,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
 
-        this.host.fragment.savedTabIndex = tab != null ? tab.getPosition() : 0;
+        this.host.fragment.savedSheetState = tab != null ? tab.getPosition() : 0;
     }
 
     @Override

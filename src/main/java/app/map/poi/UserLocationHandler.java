@@ -36,7 +36,7 @@ public final class UserLocationHandler extends Lambda<Unit> implements Function1
             if (latLng != null) {
                 // The int cast truncates the distance, e.g. 1234.9 becomes 1234, and the result is
                 // used as zIndex. Without a last location zIndex is 0.
-                num = (int) ExtensionsKt.distanceBetween(latLng, poiDetail.getLocation());
+                num = (int) ExtensionsKt.distanceBetween(latLng, poiDetail.getLatLng());
             }
             poiDetail.zIndex = num != null ? num.intValue() : 0;
             User currentUser = this.viewModel.getCurrentUser();
@@ -48,7 +48,7 @@ public final class UserLocationHandler extends Lambda<Unit> implements Function1
                 }
                 // Publishing and the callback then happen in FavoriteCheckHandler, after the
                 // favorite flag is set.
-                this.viewModel.getFavoritePoiUseCase.execute(id, new FavoriteCheckHandler(this, poiDetail));
+                this.viewModel.favoritePoiUseCase.execute(id, new FavoriteCheckHandler(this, poiDetail));
             } else {
                 // Without a user the detail is published with no favorite check.
                 this.viewModel.poiResultLiveData.setValue(poiDetail);

@@ -36,4 +36,9 @@ public interface MapIconCache {
     BitmapDescriptor getSelectedIcon();
 
     BitmapDescriptor getPoiIcon(int serviceId, boolean focused, boolean discounts);
+
+    /** The icon of a place marker that is not the selected location. */
+    BitmapDescriptor getPlaceIcon();
+
+    void setPlaceIcon(BitmapDescriptor bitmap);
 }

@@ -148,4 +148,16 @@ public final class MapIconCacheImpl implements MapIconCache {
             return descriptor;
         }
     }
+
+    public BitmapDescriptor placeIcon;
+
+    @Override
+    public BitmapDescriptor getPlaceIcon() {
+        return this.placeIcon;
+    }
+
+    @Override
+    public void setPlaceIcon(BitmapDescriptor bitmap) {
+        this.placeIcon = bitmap;
+    }
 }

@@ -154,4 +154,22 @@ public class GetPoisInProximityUseCase(
             }
         }
     }
+
+    /**
+     * Where the place chosen in the location search is kept (its location slot), so the location
+     * map screen opens on it.
+     */
+    @JvmField
+    val placeRepository: PlacesStore = placesLocalDataSource
+
+    /**
+     * The POIs the last request stored, or null when none are stored.
+     */
+    fun getLastResponse(): List<Poi>? {
+        return localDataSource.getPois().takeIf { it.isNotEmpty() }
+    }
+
+    fun clearSelectedPoi() {
+        localDataSource.clearSelectedPoi()
+    }
 }

@@ -38,7 +38,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Map screen showing one marker for a chosen location. A bottom card shows its name, address and
@@ -86,24 +86,24 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
     }
 
     @Override
-    public String getSlideOffsetKey() {
+    public String slideOffsetKey() {
         // These state keys carry the full class name, which keeps them distinct from keys other
         // fragments write.
         return "com.welnevo.app.presentation.map.LocationMapFragment.BOTTOM_SHEET_OFFSET_KEY";
     }
 
     @Override
-    public String getScrollYKey() {
+    public String scrollYKey() {
         return "com.welnevo.app.presentation.map.LocationMapFragment.LAST_SCROLL_POSITION_KEY";
     }
 
     @Override
-    public String getMapStateKey() {
+    public String mapStateKey() {
         return "com.welnevo.app.presentation.map.LocationMapFragment.MAP_VIEW_BUNDLE_KEY";
     }
 
     @Override
-    public String getSheetStateKey() {
+    public String sheetStateKey() {
         return "com.welnevo.app.presentation.map.LocationMapFragment.SELECTED_TAB_POSITION_KEY";
     }
 
@@ -141,7 +141,7 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
         if (poiMapViewModel != null) {
             poiMapViewModel.logger.log("onSetupLocation");
             // It does nothing unless the repository holds a place with a location.
-            CustomPlace place = poiMapViewModel.proximityPoisUseCase.placeRepository.getPlace();
+            CustomPlace place = poiMapViewModel.proximityPoisUseCase.placeRepository.getLocation();
             if (place != null) {
                 LatLng location = place.getLocation();
                 if (location != null) {
@@ -176,7 +176,7 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
         // The view model is created here, before the binding and the click listeners that use it.
         createViewModel();
         binding.setLifecycleOwner(this);
-        binding.titleBar.titleTextView.setText(R.string.search_location);
+        binding.titleBar.screenTitle.setText(R.string.search_location);
         binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -187,16 +187,12 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
         });
         this.mapView = binding.mapView;
         this.bottomSheetView = binding.locationCardLayout;
-        // This screen leaves headerLayout and appBarLayout null, unlike the other views handed to
-        // the base class.
-        this.headerLayout = null;
         this.bottomSheet = binding.standardBottomSheet;
-        this.poiCardView = binding.poiCardView;
-        this.headerImageView = binding.headerImageView;
-        this.detailsContainer = binding.detailsContainer;
-        this.nestedScrollView = binding.nestedScrollView;
-        this.backgroundLayout = binding.backgroundLayout;
-        this.appBarLayout = null;
+        this.poiCard = binding.poiCardView;
+        this.headerImage = binding.headerImageView;
+        this.containerView = binding.detailsContainer;
+        this.scrollView = binding.nestedScrollView;
+        this.fadeView = binding.backgroundLayout;
         this.filterButton = binding.filterButton;
         // Each button gets its own index, so one listener class can serve all three.
         binding.favButton.setOnClickListener(new LocationMapClickListener(0, this));
@@ -223,7 +219,7 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
         super.onViewCreated(view, bundle);
         MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.onCreate(this.mapViewBundle);
+            mapView.onCreate(this.mapSavedState);
         }
         MapView mapView2 = this.mapView;
         if (mapView2 != null) {
@@ -323,7 +319,7 @@ public final class LocationMapFragment extends BaseLocationFragment<PoiMapViewMo
                     @Override
                     public void onChanged(Object obj) {
                         Integer num = (Integer) obj;
-                        PoiCardView poiCardView = LocationMapFragment.this.poiCardView;
+                        PoiCardView poiCardView = LocationMapFragment.this.poiCard;
                         if (poiCardView != null) {
                             // A null distance cannot be shown, because intValue() on a null
                             // Integer throws NullPointerException.

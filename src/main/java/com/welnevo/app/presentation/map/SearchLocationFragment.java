@@ -26,10 +26,11 @@ import app.alert.content.AlertContent;
 import app.presentation.base.BaseTransitionFragment;
 import app.places.search2.PlaceSearchDialog;
 import app.places.search2.SearchPlaceCallback;
-import com.welnevo.app.presentation.poi.AlertEventsObserver;
-import com.welnevo.app.presentation.poi.DeleteRecentSearchCallback;
+import app.map.poi.SearchUiStateObserver;
+import app.map.poi.ResultRefreshHandler;
 import app.map.poi.EventTracker;
-import com.welnevo.app.presentation.poi.ForbiddenWordsCallback;
+import app.map.poi.RecentSearchesResultHandler;
+import unnamed.SearchLocationObserver;
 import app.map.poi.RecentSearchesCallback;
 import app.map.poi.RecentSearchesObserver;
 import app.map.poi.SearchLocationArgs;
@@ -83,13 +84,13 @@ public final class SearchLocationFragment
      */
     public final EventTracker searchListener = new EventTracker() {
         @Override
-        public void onSearchSelected(String searchId) {
+        public void trackScreen(String searchId) {
             viewModel.showProgress();
-            viewModel.deleteRecentSearchUseCase.execute(searchId, new DeleteRecentSearchCallback(viewModel));
+            viewModel.deleteRecentSearchUseCase.execute(searchId, new ResultRefreshHandler(viewModel));
         }
 
         @Override
-        public void onCustomPlaceCreated(String id, String name, String address, String category,
+        public void trackPoiSelected(String id, String name, String address, String category,
                                          Double latitude, Double longitude) {
             // Creates a [CustomPlace] object to send it back.
             LatLng latLng = latitude != null && longitude != null
@@ -144,10 +145,8 @@ public final class SearchLocationFragment
         if ((fragmentManager != null ? fragmentManager.findFragmentByTag("search") : null) == null) {
             CustomPlace selectedPlace = fragment.selectedPlace;
             String placeName = selectedPlace != null ? selectedPlace.getName() : null;
-            PlaceSearchDialog dialog = new PlaceSearchDialog();
+            PlaceSearchDialog dialog = PlaceSearchDialog.Companion.newInstance(placeName, fragment.recentSearches);
             dialog.setStyle(0, R.style.AlertTheme);
-            dialog.placeName = placeName;
-            dialog.recentSearches = fragment.recentSearches;
             dialog.setTargetFragment(fragment, 1);
             FragmentManager dialogManager = fragment.getFragmentManager();
             if (dialogManager != null) {
@@ -166,7 +165,7 @@ public final class SearchLocationFragment
         // Result of the dialog opened by showSearchDialog
         if (constant == 1) {
             if (place != null) {
-                getBinding().searchBt.setEnabled(true);
+                getBinding().searchButton.setEnabled(true);
                 selectedPlace = place;
                 // A place without coordinates is resolved from its address before it can be used.
                 if (place.getLocation() == null) {
@@ -174,7 +173,7 @@ public final class SearchLocationFragment
                 }
                 getBinding().destinationPointEditText.setText(place.getName());
             } else {
-                getBinding().searchBt.setEnabled(false);
+                getBinding().searchButton.setEnabled(false);
                 getBinding().destinationPointEditText.setText(null);
             }
         }
@@ -187,7 +186,7 @@ public final class SearchLocationFragment
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.toolbar;
+        return getBinding().titleBar.getRoot();
     }
 
     @Override
@@ -197,16 +196,10 @@ public final class SearchLocationFragment
         // Observers
         viewModel.recentSearchesLiveData.observe(this, new RecentSearchesObserver<>(this));
         viewModel.locationLiveData.observe(this, new SelectedPlaceLocationObserver<>(this));
-        viewModel.searchErrorLiveData.observe(this, error -> showAlert(error));
+        viewModel.searchErrorLiveData.observe(this, new SearchLocationObserver<>(0, this));
         viewModel.poisLiveData.observe(this, new SearchResultObserver<>(this));
-        viewModel.loadingLiveData.observe(this, loading -> {
-            if (Boolean.TRUE.equals(loading)) {
-                showProgressIndicator();
-            } else {
-                dismissProgressIndicator();
-            }
-        });
-        viewModel.alertEvents.observe(this, new AlertEventsObserver<>(this));
+        viewModel.loadingLiveData.observe(this, new SearchLocationObserver<>(1, this));
+        viewModel.alertEvents.observe(this, new SearchUiStateObserver<>(this));
         viewModel.progressEvents.observe(this, loading -> {
             if (Boolean.TRUE.equals(loading)) {
                 showProgressIndicator();
@@ -219,10 +212,10 @@ public final class SearchLocationFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        getTracker().trackScreen(ScreenName.SEARCH_CUSTOM_LOCATION_SCREEN);
+        getEventTracking().trackScreen(ScreenName.SEARCH_CUSTOM_LOCATION_SCREEN);
         // Lets bound LiveData in the layout follow this fragment's lifecycle.
         getBinding().setLifecycleOwner(this);
-        getBinding().titleBar.title.setText(R.string.search_location);
+        getBinding().titleBar.titleText.setText(R.string.search_location);
         return getBinding().getRoot();
     }
 
@@ -237,7 +230,7 @@ public final class SearchLocationFragment
                 // Disables the search button if the search box is empty
                 if (editable == null || editable.toString().length() == 0) {
                     selectedPlace = null;
-                    getBinding().searchBt.setEnabled(false);
+                    getBinding().searchButton.setEnabled(false);
                 }
             }
 
@@ -248,12 +241,12 @@ public final class SearchLocationFragment
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
         });
         // Ids 0 and 1 select the two branches in ClickListener.
-        getBinding().searchBt.setOnClickListener(new ClickListener(0, this));
+        getBinding().searchButton.setOnClickListener(new ClickListener(0, this));
         getBinding().destinationPointEditText.setOnClickListener(new ClickListener(1, this));
         Context context = getContext();
         if (context != null) {
             adapter = new RecentSearchAdapter(context);
-            adapter.setListener(searchListener);
+            adapter.listener = searchListener;
             RecyclerView recentSearchesList = getBinding().recentSearchesList;
             if (recentSearchesList != null) {
                 recentSearchesList.setAdapter(adapter);
@@ -272,17 +265,17 @@ public final class SearchLocationFragment
         }
         // selectedPlace is a field, so it outlives the view and restores the button state when the
         // view is recreated.
-        getBinding().searchBt.setEnabled(selectedPlace != null);
+        getBinding().searchButton.setEnabled(selectedPlace != null);
         // Show loading progress indicator
         viewModel.showProgress();
-        viewModel.forbiddenWordsUseCase.execute(Unit.INSTANCE, new ForbiddenWordsCallback(viewModel));
+        viewModel.forbiddenWordsUseCase.execute(Unit.INSTANCE, new RecentSearchesCallback(viewModel));
         // Load the user's recent searches
         viewModel.showProgress();
-        viewModel.recentSearchesUseCase.execute(Unit.INSTANCE, new RecentSearchesCallback(viewModel));
+        viewModel.getRecentSearchesUseCase.execute(Unit.INSTANCE, new RecentSearchesResultHandler(viewModel));
         // Validate the location name argument
         String location = navArgs.getValue().getLocationArgument();
         if (location != null && location.length() > 0) {
-            getBinding().searchBt.setEnabled(true);
+            getBinding().searchButton.setEnabled(true);
             String locationId = "place-name:" + location;
             selectedPlace = new CustomPlace(locationId, location, location, null, null);
             viewModel.searchAddress(location);
@@ -318,5 +311,20 @@ public final class SearchLocationFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    /**
+     * Alerts the view model raises are shown by the fragment.
+     */
+    public static final void handlePlace(SearchLocationFragment fragment, AlertContent alertContent) {
+        fragment.showAlert(alertContent);
+    }
+
+    public static final void handleLocationUpdate(SearchLocationFragment fragment) {
+        fragment.showProgressIndicator();
+    }
+
+    public static final void reloadData(SearchLocationFragment fragment) {
+        fragment.dismissProgressIndicator();
     }
 }
