@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class DistributorsListBinding extends ViewDataBinding {
   public final RecyclerView distributorsRecyclerView;
 
-  public final ConstraintLayout emptySpaceContainer;
+  public final ConstraintLayout emptySpacePortugal;
 
-  public final TextView emptySpaceTextView;
+  public final TextView infoTextView;
 
-  public final TextView emptyTextView;
+  public final TextView emptyView;
 
   public final LinearLayout rootContainer;
 
@@ -36,11 +36,10 @@ public abstract class DistributorsListBinding extends ViewDataBinding {
       TextView ohoneTitle, AbstractToolbarBinding navigableTitleBar, ImageView warningImage2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.distributorsRecyclerView = distributorsRecyclerView;
-    // Constructor parameters follow layout ids, not field names: emptySpacePortugal is stored as
-    // emptySpaceContainer, its text view as emptySpaceTextView, and emptyView as emptyTextView.
-    this.emptySpaceContainer = emptySpacePortugal;
-    this.emptySpaceTextView = emptySpacePortugalTextView;
-    this.emptyTextView = emptyView;
+    // The Portugal empty space's text view is stored as infoTextView.
+    this.emptySpacePortugal = emptySpacePortugal;
+    this.infoTextView = emptySpacePortugalTextView;
+    this.emptyView = emptyView;
     this.rootContainer = container;
     this.navigableTitleBar = navigableTitleBar;
     // The toolbar include may be null, so its containing-binding field is set only when present.

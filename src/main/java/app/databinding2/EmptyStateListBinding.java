@@ -16,22 +16,22 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class EmptyStateListBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView generalRecycler;
+    public final RecyclerView distributorsRecyclerView;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout emptySpacePortugal;
 
     @NonNull
-    public final TextView errorTextView;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView errorTextView2;
+    public final TextView emptyView;
 
     @NonNull
     public final LinearLayout errorView;
 
     @NonNull
-    public final AbstractToolbarBinding includeToolbar;
+    public final AbstractToolbarBinding titleBar;
 
     /**
      * Views are positional. errorTextView and errorTextView2 share a type and sit side by side, so
@@ -45,14 +45,14 @@ public abstract class EmptyStateListBinding extends ViewDataBinding {
             final TextView headerViewSubtitle, final TextView headerViewTitle,
             final AbstractToolbarBinding includeToolbar, final ImageView pcTvPil) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.generalRecycler = generalRecycler;
-        this.contentLayout = contentLayout;
-        this.errorTextView = errorTextView;
-        this.errorTextView2 = errorTextView2;
+        this.distributorsRecyclerView = generalRecycler;
+        this.emptySpacePortugal = contentLayout;
+        this.titleText = errorTextView;
+        this.emptyView = errorTextView2;
         this.errorView = errorView;
-        this.includeToolbar = includeToolbar;
-        // Follows the assignment because it reads includeToolbar.
-        setContainedBinding(this.includeToolbar);
+        this.titleBar = includeToolbar;
+        // Follows the assignment because it reads titleBar.
+        setContainedBinding(this.titleBar);
     }
 
     @Override

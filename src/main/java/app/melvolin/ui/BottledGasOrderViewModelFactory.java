@@ -47,7 +47,7 @@ public final class BottledGasOrderViewModelFactory implements Provider {
         BottledGasOrderViewModel bottledGasOrderViewModel = new BottledGasOrderViewModel(logger2, context, bottledGasRouting, remote, purchaseOrderBottledGasUseCase, sessionHelper, this.logoutUseCaseProvider.get());
         // The analytics listener is set after construction because the constructor does not take
         // it. A caller that skips get() leaves it unset.
-        bottledGasOrderViewModel.analyticsListener = this.appConfigProvider.get();
+        bottledGasOrderViewModel.eventTracking = this.appConfigProvider.get();
         return bottledGasOrderViewModel;
     }
 }

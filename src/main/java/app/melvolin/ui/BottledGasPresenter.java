@@ -17,12 +17,12 @@ public final class BottledGasPresenter extends BaseViewModelFragment {
   /**
    * Back always navigates up and returns true, so the event is reported as handled.
    */
-  @Override public boolean onBackPressed() {
+  @Override public boolean canGoBack() {
     this.routing.navigateUp();
     return true;
   }
 
   @Override public void reload() {
-    this.routing.navigateToDestination(R.id.action_finishRequestFuelFlow);
+    this.routing.navigateToAction(R.id.action_finishRequestFuelFlow);
   }
 }

@@ -18,6 +18,6 @@ public final class BottledGasQrObserver<T> implements Observer {
    * Shows the emitted bitmap. A null value clears the image, and a non-Bitmap value throws.
    */
   @Override public void onChanged(Object value) {
-    BottledGasOrderConfirmationFragment.getBinding(fragment).imageView.setImageBitmap((Bitmap) value);
+    BottledGasOrderConfirmationFragment.getBinding(fragment).footerImageView.setImageBitmap((Bitmap) value);
   }
 }

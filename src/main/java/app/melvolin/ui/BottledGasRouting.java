@@ -19,4 +19,11 @@ public final class BottledGasRouting extends NavigationViewModel {
     public final void navigateToAction(int actionId) {
         navigate(new ActionOnlyNavDirections(actionId));
     }
+
+    /**
+     * Follows the given directions, e.g. the confirmation screen's link to the orders history.
+     */
+    public final void navigateToDestination(androidx.navigation.NavDirections directions) {
+        navigate(directions);
+    }
 }

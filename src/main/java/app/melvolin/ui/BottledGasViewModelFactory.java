@@ -56,7 +56,7 @@ public final class BottledGasViewModelFactory implements Provider {
         // listener is assigned only after construction. It is still unset while the
         // BottledGasViewModel constructor runs, and it is the one dependency not passed as an
         // argument.
-        bottledGasViewModel.listener = this.configProvider.get();
+        bottledGasViewModel.eventTracking = this.configProvider.get();
         return bottledGasViewModel;
     }
 }

@@ -8,7 +8,7 @@ import app.chat.master.MasterDataTextSource;
 import app.di2.GetRemoteSettingsUseCase;
 import app.distributor.params.v2.FuelsOrderRepository;
 import app.distributor.params.v2.GetBottledGasDistributorsUseCase;
-import app.domain.usecases.fuelorders.GetBottledGasProductsUseCase;
+import app.distributor.params.v2.GetBottledGasProductsUseCase;
 import app.domain.usecases.authentication.SessionHelper;
 import app.mapper.BottledGasMapper;
 import javax.inject.Provider;

@@ -8,7 +8,7 @@ import app.distributor.params.v2.BulkPropaneDistributorsFromProvinceParams;
 import app.distributor.params.v2.BulkPropaneDistributorsFromProvinceUseCase;
 import app.distributor.params.v2.FuelsOrderRepository;
 import app.distributor.params.v2.HeatingFuelDistributorsFromProvinceUseCase;
-import app.client.core.domain.usecases.masterdata.MasterDataParams;
+import app.chat.master.LoadValueParams;
 import app.chat.master.MasterDataTextSource;
 import app.domain.usecases.authentication.SessionHelper;
 import app.presentation.base.BaseViewModelFragment;
@@ -98,11 +98,11 @@ public final class BulkPropaneViewModel extends BaseViewModelFragment {
           }
           // Progress is shown only once a search is about to start.
           showProgress();
-          BulkPropaneViewModel.this.getBulkPropaneDistributorsFromProvinceUseCase.run(new BulkPropaneDistributorsFromProvinceParams(fuelType, productSpecies, provinceId, geolocation, productIds, productId, radius), new BulkPropaneResultHandler(this));
+          BulkPropaneViewModel.this.getBulkPropaneDistributorsFromProvinceUseCase.execute(new BulkPropaneDistributorsFromProvinceParams(fuelType, productSpecies, provinceId, geolocation, productIds, productId, radius), new DistributorsResultHandler2(new BulkPropaneViewModelHolder(BulkPropaneViewModel.this)));
         }
         return Unit.INSTANCE;
       }
     }
-    this.loadMasterDataValueUseCase.run(new MasterDataParams("cnf_rad_distrib_propano", Locale.getDefault().getLanguage()), new ResultHandler());
+    this.loadMasterDataValueUseCase.execute(new LoadValueParams("cnf_rad_distrib_propano", Locale.getDefault().getLanguage()), new ResultHandler());
   }
 }

@@ -64,7 +64,7 @@ public final class BulkPropaneViewModelFactory implements Provider {
         BaseViewModel bulkPropaneViewModel2 = new BulkPropaneViewModel2(context, heatingOilRouting, masterDataTextSource, bulkPropaneDistributorsFromProvinceUseCase, heatingFuelDistributorsFromProvinceUseCase, sessionHelper, poiToUiMapper, fuelsOrderRepository, encryptedValues);
         // listener is assigned only after construction. It is the one dependency not passed to the
         // constructor, so it is unset while the constructor runs.
-        bulkPropaneViewModel2.listener = this.configProvider.get();
+        bulkPropaneViewModel2.eventTracking = this.configProvider.get();
         return bulkPropaneViewModel2;
     }
 }

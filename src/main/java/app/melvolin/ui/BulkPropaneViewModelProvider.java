@@ -66,7 +66,7 @@ public final class BulkPropaneViewModelProvider implements Provider {
     // parameters are use cases and are easy to swap when the list changes.
     BulkPropaneViewModel instance = new BulkPropaneViewModel(contextProvider.get(), routingProvider.get(), loadMasterDataValueUseCaseProvider.get(), getBulkPropaneDistributorsUseCaseProvider.get(), getHeatingFuelDistributorsUseCaseProvider.get(), sessionUseCaseProvider.get(), poiMapperProvider.get(), melvoLinUserDataInfoUseCaseProvider.get(), keyObfuscatorProvider.get());
     // Assigned after construction, so the constructor runs with analyticsListener unset.
-    instance.analyticsListener = analyticsListenerProvider.get();
+    instance.eventTracking = analyticsListenerProvider.get();
     return instance;
   }
 }

@@ -62,7 +62,7 @@ public final class CommercialContactViewModelFactory implements Provider<Commerc
         webviewUseCase);
     // The analytics listener is set after construction, so it is not available inside the
     // constructor. The provider named appPreferencesProvider supplies it.
-    viewModel.analyticsListener = appPreferencesProvider.get();
+    viewModel.eventTracking = appPreferencesProvider.get();
     return viewModel;
   }
 

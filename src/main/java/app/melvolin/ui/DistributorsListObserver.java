@@ -50,7 +50,7 @@ public void onChanged (Object t) {
     if (distributorAdapter2 != null) {
       distributorAdapter2.setListeners(this.fragment.callListener, this.fragment.emailListener);
     }
-    RecyclerView recyclerView2 = this.fragment.requireBinding().distributorsRecyclerView;
+    RecyclerView recyclerView2 = this.fragment.getBinding().distributorsRecyclerView;
     recyclerView2.setAdapter(this.fragment.adapter);
     return;
   }
@@ -58,7 +58,7 @@ public void onChanged (Object t) {
   // The pendingFlag branch shows the call-to-find text with a clickable link and the Portugal
   // empty space, and leaves emptyView's visibility untouched.
   if (bulkPropaneDistributorsFragment.pendingFlag) {
-    TextView textView2 = this.fragment.requireBinding().infoTextView;
+    TextView textView2 = this.fragment.getBinding().infoTextView;
     if (textView2 != null) {
       Context context = this.fragment.getContext();
       if (context != null) {

@@ -45,10 +45,10 @@ public final class FuelOrderSubmitAction extends Lambda<Unit> implements Functio
                 masterDataValue = Integer.parseInt((String) ((Result.Success) result).data);
             } catch (Throwable e) {
             }
-            // Progress is shown before the request starts. FuelOrderSentHandler is given this
+            // Progress is shown before the request starts. The result handler is given this
             // action, and with it every captured field.
             viewModel.showProgress();
-            viewModel.getHeatingFuelDistributorsFromProvinceUseCase.execute(new HeatingFuelDistributorsFromProvinceParams(this.email, this.addressId, this.productCode, this.items, this.comment, masterDataValue), new FuelOrderSentHandler(this));
+            viewModel.getHeatingFuelDistributorsFromProvinceUseCase.execute(new HeatingFuelDistributorsFromProvinceParams(this.email, this.addressId, this.productCode, this.items, this.comment, masterDataValue), new HeatingFuelDistributorsResultHandler(this));
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class FuelViewModelProvider implements Provider<BottledGasUserFormV
         sessionUseCase, melvoLinUserDataInfoUseCase);
     // The analytics listener is assigned after construction, so it is still unset while the
     // constructor runs.
-    viewModel.analyticsListener = appPreferencesProvider.get();
+    viewModel.eventTracking = appPreferencesProvider.get();
     return viewModel;
   }
 

@@ -1,7 +1,7 @@
 package app.melvolin.ui;
 
 import app.analytics.ErrorType;
-import app.client.core.analytics.Target;
+import app.analytics.TrackingTarget;
 import app.presentation.base.BaseViewModel;
 import app.map.entities.UiPoi;
 import app.livedata.event.Result;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns the distributor lookup result into UI points for distributorsLiveData.
+ * Turns the distributor lookup result into UI points for bulkPropaneDistributors.
  */
 public final class HeatingFuelDistributorsResultHandler extends Lambda<Unit> implements Function1<Result<? extends List<? extends Poi>>, Unit> {
-  public final HeatingFuelDistributorsLoader loader;
+  public final FuelOrderSubmitAction loader;
 
-  public HeatingFuelDistributorsResultHandler(HeatingFuelDistributorsLoader loader) {
+  public HeatingFuelDistributorsResultHandler(FuelOrderSubmitAction loader) {
     super(1);
     this.loader = loader;
   }
@@ -44,10 +44,10 @@ public final class HeatingFuelDistributorsResultHandler extends Lambda<Unit> imp
           }
         }
       }
-      this.loader.viewModel.distributorsLiveData.setValue(list);
+      this.loader.viewModel.bulkPropaneDistributors.setValue(list);
     } else if (result instanceof Result.Error) {
       BaseViewModel viewModel = this.loader.viewModel;
-      BaseViewModel.showErrorMessage$default(viewModel, Target.APP, ErrorType.HEATING_FUEL_DISTRIBUTORS_ERROR, viewModel.context.getString(R.string.server_error), 0, null, null, null, null, 0, 0, null, null, 4088, null);
+      BaseViewModel.showErrorEvent$default(viewModel, TrackingTarget.APP, ErrorType.HEATING_FUEL_DISTRIBUTORS_ERROR, viewModel.context.getString(R.string.server_error), 0, null, null, null, null, 0, 0, null, null, 4088, null);
     }
     return Unit.INSTANCE;
   }

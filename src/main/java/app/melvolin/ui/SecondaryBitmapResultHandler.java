@@ -22,7 +22,7 @@ public final class SecondaryBitmapResultHandler extends Lambda<Unit> implements 
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
-            ((MutableLiveData) this.fragment.viewModel.titleLiveData).postValue(((Result.Success) result).data);
+            ((MutableLiveData) this.fragment.viewModel.bitmapLiveData).postValue(((Result.Success) result).data);
         }
         return Unit.INSTANCE;
     }

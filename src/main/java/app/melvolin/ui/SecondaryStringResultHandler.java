@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * On success, the string goes to productsLiveData of the view model reached through the observer.
+ * On success, the string goes to textLiveData of the view model reached through the observer.
  * Non-success results are ignored by this handler.
  */
 public final class SecondaryStringResultHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
@@ -20,7 +20,7 @@ public final class SecondaryStringResultHandler extends Lambda<Unit> implements 
         Result result = (Result) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
-            ((MutableLiveData) this.fragment.viewModel.productsLiveData).postValue(((Result.Success) result).data);
+            ((MutableLiveData) this.fragment.viewModel.textLiveData).postValue(((Result.Success) result).data);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import app.melvolin.ui.BottledGasConfirmationResultObserver;
 import app.melvolin.ui.BottledGasConfirmationProgressObserver;
 import app.melvolin.ui.RemoteSettingsPromoObserver;
 import app.melvolin.ui.FuelRequestFinishViewModel;
-import app.databinding2.ProductCardBinding;
+import app.databinding2.ConfirmationModalBaseBinding;
 import app.nav.NavigationViewModel;
 import app.alert.content.AlertContent;
 import app.analytics.ScreenName;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Final screen of a bottled gas order. It shows the order number and reacts to login state, QR
  * image, footer text, alerts and progress from the view model.
  */
-public final class BottledGasOrderConfirmationFragment extends BaseTransitionFragment<FuelRequestFinishViewModel, ProductCardBinding> {
+public final class BottledGasOrderConfirmationFragment extends BaseTransitionFragment<FuelRequestFinishViewModel, ConfirmationModalBaseBinding> {
 
     public BottledGasRouting bottledGasRouting;
 
@@ -54,7 +54,7 @@ public final class BottledGasOrderConfirmationFragment extends BaseTransitionFra
 
     @Override
     public View getTriggerView() {
-        return ((ProductCardBinding) getBinding()).toolbar.triggerView;
+        return getBinding().titleBar.closeButton;
     }
 
     /**
@@ -79,16 +79,16 @@ public final class BottledGasOrderConfirmationFragment extends BaseTransitionFra
         // Tracked in onCreateView, so the screen is recorded again every time the view is rebuilt,
         // not once per fragment.
         getEventTracking().trackScreen(ScreenName.BOTTLED_GAS_ORDER_MADE_SCREEN);
-        ProductCardBinding binding = getBinding();
+        ConfirmationModalBaseBinding binding = getBinding();
         FuelRequestFinishViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         getBinding().setLifecycleOwner(this);
-        ((ProductCardBinding) getBinding()).toolbar.title.setText(R.string.order_bottled_gas_general);
-        this.orderNumberText = ((ProductCardBinding) getBinding()).orderNumberText;
-        View root = ((ProductCardBinding) getBinding()).e_3;
+        getBinding().titleBar.titleText.setText(R.string.order_bottled_gas_general);
+        this.orderNumberText = getBinding().textConfirmation;
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -103,14 +103,14 @@ public final class BottledGasOrderConfirmationFragment extends BaseTransitionFra
             throw null;
         }
         // The flag is true only when a logged-in user exists.
-        fuelRequestFinishViewModel.flagLiveData.setValue(fuelRequestFinishViewModel.sessionUseCase41.getLoggedUser() != null);
+        fuelRequestFinishViewModel.flagLiveData.setValue(fuelRequestFinishViewModel.sessionUseCase.getUser() != null);
         FuelRequestFinishViewModel countryViewModel = this.viewModel;
         if (countryViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The promotion settings are only loaded for Spain
-        if (countryViewModel.sessionUseCase41.getCountry() == Country.Spain) {
+        if (countryViewModel.sessionUseCase.getCountry() == Country.Spain) {
             countryViewModel.remoteSettingsUseCase.execute(kotlin.Unit.INSTANCE, new RemoteSettingsPromoObserver(countryViewModel));
         }
     }
@@ -132,7 +132,7 @@ public final class BottledGasOrderConfirmationFragment extends BaseTransitionFra
     /**
      * Static accessor to the binding for callers outside the fragment.
      */
-    public static final ProductCardBinding accessBinding(BottledGasOrderConfirmationFragment fragment) {
+    public static final ConfirmationModalBaseBinding accessBinding(BottledGasOrderConfirmationFragment fragment) {
         return fragment.getBinding();
     }
 

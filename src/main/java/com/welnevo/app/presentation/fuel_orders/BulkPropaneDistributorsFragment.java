@@ -20,7 +20,7 @@ import app.analytics.UserAction;
 import app.databinding2.DistributorsListBinding;
 import app.alert.content.AlertContent;
 import app.presentation.base.BaseTransitionFragment;
-import app.melvolin.ui.BottomSheetDialogBase;
+import app.melvolin.ui.BulkPropaneRouting;
 import app.melvolin.ui.BulkPropaneViewModel;
 import app.melvolin.ui.DistributorSelectionObserver;
 import app.melvolin.ui.DistributorsListObserver;
@@ -77,7 +77,7 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
         }
     };
 
-    public BottomSheetDialogBase routing;
+    public BulkPropaneRouting routing;
 
     public BulkPropaneViewModel viewModel;
 
@@ -125,7 +125,7 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
         // Without a lifecycle owner, layout expressions bound to LiveData would not refresh when
         // values change.
         getBinding().setLifecycleOwner(this);
-        getBinding().titleBar.backButton.setOnClickListener((View v) -> {
+        getBinding().navigableTitleBar.backButton.setOnClickListener((View v) -> {
             goBack();
         });
 
@@ -147,7 +147,7 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
 
         getEventTracking().trackScreen(ScreenName.BULK_PROPANE_DISTRIBUTORS_SCREEN);
 
-        TextView triggerTitle = getBinding().titleBar.screenTitle;
+        TextView triggerTitle = getBinding().navigableTitleBar.screenTitle;
         triggerTitle.setText(getString(R.string.order_propane));
 
         View view = getBinding().getRoot();
@@ -177,7 +177,7 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
 
         // Portugal searches by town, other countries by province
         if (country == Country.Portugal) {
-            Town town = viewModel2.getBulkPropaneDistributorsUseCase.getTown();
+            Town town = viewModel2.getBulkPropaneDistributorsFromProvinceUseCase.getTown();
 
             // If the town, its name or its reach codes are missing, no request is sent and the
             // screen stays as it is.
@@ -190,7 +190,7 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
                 viewModel2.requestPropaneDistributors(apiKey, code, name, true, reachCodes, language);
             }
         } else {
-            Province province = viewModel2.getBulkPropaneDistributorsUseCase.getProvince();
+            Province province = viewModel2.getBulkPropaneDistributorsFromProvinceUseCase.getProvince();
 
             // The same all-present rule applies to the province, its name and its reach codes.
             if (province != null && province.getName() != null && province.getReachCodes() != null) {
@@ -214,11 +214,11 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.titleLayout;
+        return getBinding().navigableTitleBar.rootContainer;
     }
 
     // Static accessors used by the observer classes
-    public static final void access$dialSupportLine(final BulkPropaneDistributorsFragment receiver) {
+    public static final void dialSupportLine(final BulkPropaneDistributorsFragment receiver) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:000000000"));
         Context context = receiver.getContext();
@@ -233,21 +233,21 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
         receiver.goBack();
     }
 
-    public static final void access$showProgress(final BulkPropaneDistributorsFragment receiver) {
-        receiver.showProgress();
+    public static final void onDataRefresh(final BulkPropaneDistributorsFragment receiver) {
+        receiver.showProgressIndicator();
     }
 
-    public static final void access$handleUiEvent(final BulkPropaneDistributorsFragment receiver, final AlertContent content) {
-        receiver.handleUiEvent(content);
+    public static final void handleUiEvent(final BulkPropaneDistributorsFragment receiver, final AlertContent content) {
+        receiver.showAlert(content);
     }
 
-    public static final void access$hideProgress(final BulkPropaneDistributorsFragment receiver) {
-        receiver.hideProgress();
+    public static final void onReloadRequested(final BulkPropaneDistributorsFragment receiver) {
+        receiver.dismissProgressIndicator();
     }
 
     @Override
     public NavigationViewModel getRouting() {
-        // The BottomSheetDialogBase field is returned as the NavigationViewModel. It is never
+        // The BulkPropaneRouting field is returned as the NavigationViewModel. It is never
         // assigned in this class, so it must be set before the base class asks for routing.
         NavigationViewModel routing = this.routing;
         return routing;

@@ -22,10 +22,10 @@ import app.chat.master.LoadValueParams;
 import app.alert.content.AlertContent;
 import app.presentation.base.BaseTransitionFragment;
 import app.melvolin.ui.FuelOrderSubmitAction;
-import app.main.core.presentation.fuelorders.HeatingOilDistributorSelectionObserver;
+import app.melvolin.ui.DistributorSelectionObserver2;
 import app.melvolin.ui.HeatingOilDistributorsObserver;
 import app.melvolin.ui.HeatingOilRouting;
-import app.main.core.presentation.fuelorders.HeatingOilViewModel;
+import app.melvolin.ui.BulkPropaneViewModel2;
 import app.melvolin.ui.MessageListener;
 import app.melvolin.ui.StringCallback;
 import app.presentation.poi.DistributorAdapter;
@@ -44,7 +44,7 @@ import unnamed.HeatingOilObserver;
  * Works like the bulk propane list, but it always searches by province for every country, and the
  * search starts with a master data lookup.
  */
-public final class HeatingOilDistributorsFragment extends BaseTransitionFragment<HeatingOilViewModel, EmptyStateListBinding> {
+public final class HeatingOilDistributorsFragment extends BaseTransitionFragment<BulkPropaneViewModel2, EmptyStateListBinding> {
 
     /**
      * The call is tracked before the dialer opens. ACTION_DIAL only fills in the number, and
@@ -67,7 +67,7 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
         public void onResult(String contactEmail) {
             // The email is stored before navigating, so it is set when the commercial contact
             // destination opens.
-            HeatingOilViewModel viewModel = HeatingOilDistributorsFragment.this.viewModel;
+            BulkPropaneViewModel2 viewModel = HeatingOilDistributorsFragment.this.viewModel;
             viewModel.melvoLinUserDataInfoUseCase.setContactEmail(contactEmail);
             viewModel.routing.navigate(new ActionOnlyNavDirections(R.id.action_heatingOilDistributorsFragment_to_commercialContactDest));
         }
@@ -75,7 +75,7 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
 
     public HeatingOilRouting routing;
 
-    public HeatingOilViewModel viewModel;
+    public BulkPropaneViewModel2 viewModel;
 
     public DistributorAdapter adapter;
     public boolean pendingFlag;
@@ -107,7 +107,7 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
         // registrations apart.
         viewModel.progress.observe(this, new HeatingOilObserver<>(0, this));
         viewModel.bulkPropaneDistributors.observe(this, new HeatingOilDistributorsObserver<>(this));
-        viewModel.alertEvents.observe(this, new HeatingOilDistributorSelectionObserver<>(this));
+        viewModel.alertEvents.observe(this, new DistributorSelectionObserver2<>(this));
         viewModel.progressEvents.observe(this, new HeatingOilObserver<>(1, this));
     }
 
@@ -149,13 +149,13 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        HeatingOilViewModel viewModel = this.viewModel;
+        BulkPropaneViewModel2 viewModel = this.viewModel;
 
         // The flag is true only for Portugal, even though the search below goes by province for
         // every country.
         viewModel.progress.postValue(viewModel.sessionUseCase.getCountry() == Country.Portugal);
 
-        HeatingOilViewModel viewModel2 = this.viewModel;
+        BulkPropaneViewModel2 viewModel2 = this.viewModel;
 
         Country country = viewModel2.sessionUseCase.getCountry();
 
@@ -184,23 +184,23 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
             viewModel2.loadMasterDataValueUseCase.execute(new LoadValueParams("cnf_rad_distrib_gasoleo", Locale.getDefault().getLanguage()), new FuelOrderSubmitAction(viewModel2, apiKey, code, name, reachCodes, language));
         }
     }
-    public HeatingOilViewModel createViewModel() {
+    public BulkPropaneViewModel2 createViewModel() {
         ViewModelProvider.Factory factory = this.viewModelFactory;
-        // ViewModelProvider.get reuses an existing HeatingOilViewModel from the store if there is
+        // ViewModelProvider.get reuses an existing BulkPropaneViewModel2 from the store if there is
         // one.
-        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(HeatingOilViewModel.class);
-        HeatingOilViewModel viewModel = (HeatingOilViewModel) model;
+        ViewModel model = androidx.lifecycle.ViewModelProviders.of(this, factory).get(BulkPropaneViewModel2.class);
+        BulkPropaneViewModel2 viewModel = (BulkPropaneViewModel2) model;
         this.viewModel = viewModel;
         return viewModel;
     }
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.titleLayout;
+        return getBinding().titleBar.rootContainer;
     }
 
     // Static accessors used by the observer classes
-    public static final void access$dialSupportLine(final HeatingOilDistributorsFragment receiver) {
+    public static final void dialSupportLine(final HeatingOilDistributorsFragment receiver) {
         // This dials the fixed number in the URI, not a distributor's number, and it needs an
         // attached fragment.
         Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -209,7 +209,7 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
         context.startActivity(intent);
     }
 
-    public static final EmptyStateListBinding access$getBinding(final HeatingOilDistributorsFragment receiver) {
+    public static final EmptyStateListBinding bindingOf(final HeatingOilDistributorsFragment receiver) {
         return receiver.getBinding();
     }
 
@@ -217,16 +217,16 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
         receiver.goBack();
     }
 
-    public static final void access$showProgress(final HeatingOilDistributorsFragment receiver) {
-        receiver.showProgress();
+    public static final void onDataRefresh(final HeatingOilDistributorsFragment receiver) {
+        receiver.showProgressIndicator();
     }
 
-    public static final void access$handleUiEvent(final HeatingOilDistributorsFragment receiver, final AlertContent content) {
-        receiver.handleUiEvent(content);
+    public static final void handleUiEvent(final HeatingOilDistributorsFragment receiver, final AlertContent content) {
+        receiver.showAlert(content);
     }
 
-    public static final void access$hideProgress(final HeatingOilDistributorsFragment receiver) {
-        receiver.hideProgress();
+    public static final void onReloadRequested(final HeatingOilDistributorsFragment receiver) {
+        receiver.dismissProgressIndicator();
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
 
     /** The view model createViewModel made in onCreate. */
     @Override
-    public HeatingOilViewModel getViewModel() {
+    public BulkPropaneViewModel2 getViewModel() {
         return this.viewModel;
     }
 }
