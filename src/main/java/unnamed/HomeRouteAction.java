@@ -35,12 +35,12 @@ implements Function0<Unit> {
                 if (n != 2) {
                     throw null;
                 }
-                HomeFragment.getViewModel(((BillProductsObserver)this.viewModel).fragment).onBillSelected(((UiHomeBill)this.item).typeId);
+                HomeFragment.getViewModel(((BillProductsObserver)this.viewModel).fragment).navigateToBills(((UiHomeBill)this.item).typeId);
             } else {
-                HomeFragment.getViewModel(((BillProductsObserver)this.viewModel).fragment).onBillSelected(((UiHomeBill)this.item).typeId);
+                HomeFragment.getViewModel(((BillProductsObserver)this.viewModel).fragment).navigateToBills(((UiHomeBill)this.item).typeId);
             }
         } else {
-            HomeFragment.getViewModel(((BillProductsObserver)this.viewModel).fragment).onBillSelected(((UiHomeBill)this.item).typeId);
+            HomeFragment.getViewModel(((BillProductsObserver)this.viewModel).fragment).navigateToBills(((UiHomeBill)this.item).typeId);
         }
         return Unit.INSTANCE;
     }

@@ -27,9 +27,9 @@ public final class PromoValidityObserver<T> implements Observer<T> {
                 // false does nothing; a null value throws on unboxing.
                 if (isValid.booleanValue()) {
                     PromoDetailViewModel promoDetailViewModel = ((PromoDetailFragment) this.target).viewModel;
-                    String promoId = promoDetailViewModel.getPromotionsUseCase.promoIdProvider.getPromoId();
+                    String promoId = promoDetailViewModel.getPromotionsUseCase.getSelectedPromotionId();
                     String twoLetterCode = promoDetailViewModel.sessionUseCase.getCountry().toTwoLetterCode();
-                    Poi value = promoDetailViewModel.getPoisInProximityUseCase.poiLiveData.getValue();
+                    Poi value = promoDetailViewModel.getPoisInProximityUseCase.getSelectedPoi();
                     PoiAddress address;
                     String countryCode;
                     // A null poi, address or country code at any point falls back to an empty
@@ -45,7 +45,7 @@ public final class PromoValidityObserver<T> implements Observer<T> {
                     // request is made.
                     if (!(promoId == null || promoId.length() == 0)) {
                         GetPromotionByIdParams params = new GetPromotionByIdParams(promoId, twoLetterCode);
-                        promoDetailViewModel.showLoading();
+                        promoDetailViewModel.showProgress();
                         promoDetailViewModel.getPromotionByIdUseCase.execute(params, new PromoDetailResultHandler(promoDetailViewModel));
                     }
                     return;
@@ -53,12 +53,12 @@ public final class PromoValidityObserver<T> implements Observer<T> {
                 return;
             case 1:
                 Boolean progress = (Boolean) t;
-                // true calls handleRefresh and false calls handleRetry.
+                // true shows the progress indicator and false dismisses it.
                 if (progress.booleanValue()) {
-                    PromoDetailFragment.handleRefresh((PromoDetailFragment) this.target);
+                    ((PromoDetailFragment) this.target).showProgressIndicator();
                     return;
                 } else {
-                    PromoDetailFragment.handleRetry((PromoDetailFragment) this.target);
+                    ((PromoDetailFragment) this.target).dismissProgressIndicator();
                     return;
                 }
             default:

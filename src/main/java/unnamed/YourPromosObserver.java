@@ -17,7 +17,7 @@ public final class YourPromosObserver<T> implements Observer {
 
     /**
      * Id 0 loads the user's promotions when the session is valid and does nothing otherwise. Id 1
-     * refreshes on true and goes back on false. Any other id throws.
+     * shows the progress indicator on true and dismisses it on false. Any other id throws.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -27,9 +27,9 @@ public final class YourPromosObserver<T> implements Observer {
             if (i == 1) {
                 Boolean progress = (Boolean) obj;
                 if (progress.booleanValue()) {
-                    YourPromosFragment.handleRefresh((YourPromosFragment) this.target);
+                    ((YourPromosFragment) this.target).showProgressIndicator();
                 } else {
-                    YourPromosFragment.handleBackClick((YourPromosFragment) this.target);
+                    ((YourPromosFragment) this.target).dismissProgressIndicator();
                 }
             } else {
                 throw null;

@@ -36,6 +36,16 @@ public abstract class BaseMenuOptionsBinding extends ViewDataBinding {
             setContainedBinding(titleBar);
         }
         this.headerView = headerView;
+        this.billsItem = firstOption;
+        this.welnevoHomeItem = secondOption;
+        this.orderBottledGasItem = thirdOption;
+        this.orderBulkPropaneItem = fourthOption;
+        this.orderHeatingGasItem = fifthOption;
+        this.ordersHistoryItem = sixthOption;
+        this.divider1 = firstDivider;
+        this.divider2 = secondDivider;
+        this.divider5 = thirdDivider;
+        this.yourExpensesHeader = headerView;
     }
 
     public final OptionMenuComplexItem firstOption;
@@ -51,6 +61,18 @@ public abstract class BaseMenuOptionsBinding extends ViewDataBinding {
     public final OptionMenuComplexItem sixthOption;
     public final ModalTitleBarBinding titleBar;
     public final MenuHeaderView headerView;
+
+    /** The same views under their ids in fragment_home_options. */
+    public final OptionMenuComplexItem billsItem;
+    public final OptionMenuComplexItem welnevoHomeItem;
+    public final OptionMenuComplexItem orderBottledGasItem;
+    public final OptionMenuComplexItem orderBulkPropaneItem;
+    public final OptionMenuComplexItem orderHeatingGasItem;
+    public final OptionMenuComplexItem ordersHistoryItem;
+    public final View divider1;
+    public final View divider2;
+    public final View divider5;
+    public final MenuHeaderView yourExpensesHeader;
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.welnevo.app.presentation.charts.ConsumptionBarChart;
 
@@ -94,6 +95,35 @@ public abstract class ConsumptionChartBinding extends ViewDataBinding {
     public final TextView periodText;
 
     /**
+     * The views under the names BaseExpensesFragment reads, each the same view as a field above or
+     * a constructor argument (layout id in brackets).
+     */
+    public final ConsumptionBarChart consumptionChart; // mainConsumptionChart (expensesGraphicView)
+    public final TextView subtitleText; // compactGroup (chartEmptyView)
+    public final LinearLayout listContainer; // litersContainer (expensesListContainer)
+    public final TextView amountText; // litersText (expensesListEmptyView)
+    public final TextView dateText; // monthText (expensesPeriodLabel)
+    public final AppCompatSpinner periodSpinner; // spinner (expensesPeriodSpinner)
+    public final TextView emptyText; // currencyText (expensesTotalLabel)
+    public final TextView errorText; // descriptionText (expensesTotalQuantity)
+    public final TextView valueText; // compactRadarChartEmpty (expensesDetailTitle)
+    public final TextView unitText; // compactRadarChartError (expensesDetailTitleMonthYear)
+    public final TextView footerText; // literText (expensesLink)
+    public final TextView labelText; // compactRadioGroupLabel (fuelsSeeInLabel)
+    public final RadioGroup periodRadioGroup; // compactRadioGroup (fuelsRadioGroup)
+    public final RadioButton weeklyRadio; // compactRadioButton (fuelsEurosButton)
+    public final RadioButton monthlyRadio; // compactRadioGroupLabelHelper (fuelsVolumeButton)
+    public final TextView titleText; // barChartTitle (cardsTotalQuantity)
+    public final Group firstGroup; // badgeOptions (cardsTotalGroup)
+    public final Group secondGroup; // compactRadarChartData (expensesDetailGroup)
+    public final Group thirdGroup; // chartContainer (expensesTotalGroup)
+    public final TextView totalText; // periodText (totalByYearSeeDetails)
+    public final RelativeLayout chartLayout; // container (totalByYearLayout)
+
+    /** The layout's fragment variable. */
+    public Fragment fragment;
+
+    /**
      * Thirty-one views arrive by position after the three base arguments. Many are TextViews, such
      * as literText and litersText, so a swap compiles and binds the wrong text. Keep callers in
      * this order.
@@ -137,6 +167,31 @@ public abstract class ConsumptionChartBinding extends ViewDataBinding {
         this.compactRadioGroupLabelHelper = compactRadioGroupLabelHelper;
         this.container = container;
         this.periodText = periodText;
+        this.consumptionChart = mainConsumptionChart;
+        this.subtitleText = compactGroup;
+        this.listContainer = litersContainer;
+        this.amountText = litersText;
+        this.dateText = monthText;
+        this.periodSpinner = spinner;
+        this.emptyText = currencyText;
+        this.errorText = descriptionText;
+        this.valueText = compactRadarChartEmpty;
+        this.unitText = compactRadarChartError;
+        this.footerText = literText;
+        this.labelText = compactRadioGroupLabel;
+        this.periodRadioGroup = compactRadioGroup;
+        this.weeklyRadio = compactRadioButton;
+        this.monthlyRadio = compactRadioGroupLabelHelper;
+        this.titleText = barChartTitle;
+        this.firstGroup = badgeOptions;
+        this.secondGroup = compactRadarChartData;
+        this.thirdGroup = chartContainer;
+        this.totalText = periodText;
+        this.chartLayout = container;
+    }
+
+    public void setFragment(Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -22,6 +22,11 @@ public abstract class ScrollBaseBinding extends ViewDataBinding {
 	public final NavigableTitleBarBinding2 includedTitleBar;
 	public final ImageView imageView;
 	public final TextView subtitleView;
+	/** The promo detail's views under their layout ids: subtitleView, imageView, titleView and detailView. */
+	public final TextView promoNameTv;
+	public final ImageView promoImage;
+	public final TextView promoDescTv;
+	public final TextView seeConditionsTv;
 
 	/**
 	 * titleBar is stored as includedTitleBar.
@@ -34,6 +39,10 @@ public abstract class ScrollBaseBinding extends ViewDataBinding {
 		this.subtitleView = subtitleView;
 		this.detailView = detailView;
 		this.includedTitleBar = titleBar;
+		this.promoNameTv = subtitleView;
+		this.promoImage = imageView;
+		this.promoDescTv = titleView;
+		this.seeConditionsTv = detailView;
 		// titleBar may be null. Only a present include gets this binding assigned as its containing binding.
 		if (includedTitleBar != null) {
 			setContainedBinding(includedTitleBar);

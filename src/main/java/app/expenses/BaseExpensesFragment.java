@@ -28,6 +28,9 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import unnamed.ExpensesClickListener;
+import unnamed.TotalsObserver;
+
 /**
  * Base screen for the expenses chart. Subclasses fill initViews, and as IndexListener it turns a
  * bar tap into a list refresh in the view model
@@ -175,17 +178,17 @@ public abstract class BaseExpensesFragment<VM extends BaseExpensesViewModel, DB 
         // any view field. The 0 and 1 given to the totals observer tell it whether it is handling
         // the label stream or the amount stream
         getViewModel();
-        ((BaseExpensesViewModel)getViewModel()).years.observe(this, new BaseExpensesFragment_YearsObserver<>(this));
-        ((BaseExpensesViewModel)getViewModel()).chartState.observe(this, new BaseExpensesFragment_ChartStateObserver<>(this));
-        ((BaseExpensesViewModel)getViewModel()).selectedYear.observe(this, new BaseExpensesFragment_SelectedYearObserver<>(this));
-        ((BaseExpensesViewModel)getViewModel()).chartItems.observe(this, new BaseExpensesFragment_ChartItemsObserver<>(this));
-        ((BaseExpensesViewModel)getViewModel()).totalLabelText.observe(this, new BaseExpensesFragment_TotalsObserver<>(0,this));
-        ((BaseExpensesViewModel)getViewModel()).totalAmountText.observe(this, new BaseExpensesFragment_TotalsObserver<>(1,this));
-        ((BaseExpensesViewModel)getViewModel()).refreshing.observe(this, new BaseExpensesFragment_ParentExpensesObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).years.observe(this, new YearSpinnerObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).chartState.observe(this, new ChartDataObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).selectedYear.observe(this, new YearMonthObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).chartItems.observe(this, new SummaryListObserver<>(this));
+        ((BaseExpensesViewModel)getViewModel()).totalLabelText.observe(this, new TotalsObserver<>(0,this));
+        ((BaseExpensesViewModel)getViewModel()).totalAmountText.observe(this, new TotalsObserver<>(1,this));
+        ((BaseExpensesViewModel)getViewModel()).refreshing.observe(this, new ParentExpensesObserver(this));
 
-        ((BaseExpensesViewModel) getViewModel()).alertEvents.observe(this, new BaseExpensesFragment_AlertEventsObserver<>(this));
+        ((BaseExpensesViewModel) getViewModel()).alertEvents.observe(this, new DetailObserver<>(this));
 
-        ((BaseExpensesViewModel) getViewModel()).progressEvents.observe(this, new BaseExpensesFragment_ProgressEventsObserver<>(this));
+        ((BaseExpensesViewModel) getViewModel()).progressEvents.observe(this, new ProgressObserver<>(this));
     }
 
     @Override
@@ -194,12 +197,12 @@ public abstract class BaseExpensesFragment<VM extends BaseExpensesViewModel, DB 
         super.onCreateView(inflater, container, savedInstanceState);
         getBinding();
         getViewModel();
-        getBinding().m(this);
+        getBinding().setFragment(this);
         // Field names do not follow the binding ids (summaryText takes amountText, totalLabel
         // takes emptyText, valueText takes titleText), so go by this mapping, not by name
         barChart = getBinding().consumptionChart;
         titleText = getBinding().subtitleText;
-        listContainer = getBinding().container;
+        listContainer = getBinding().listContainer;
         summaryText = getBinding().amountText;
         this.periodLabel = getBinding().dateText;
         yearSpinner = getBinding().periodSpinner;
@@ -224,19 +227,19 @@ public abstract class BaseExpensesFragment<VM extends BaseExpensesViewModel, DB 
         getBinding().consumptionChart.setListener(this);
         RadioGroup radioGroup = modeRadioGroup;
         if ( radioGroup != null ) {
-            radioGroup.setOnCheckedChangeListener(new BaseExpensesFragment_ModeChangeListener(this));
+            radioGroup.setOnCheckedChangeListener(new ConsumptionTypeListener(this));
         }
 
         TextView textView = selectorText;
         if ( textView != null ) {
             // The 0 and 1 tell the shared click listener which text was tapped: selectorText or
             // periodSelector
-            textView.setOnClickListener(new BaseExpensesFragment_ExpensesClickListener(0, this));
+            textView.setOnClickListener(new ExpensesClickListener(0, this));
         }
 
         textView = periodSelector;
         if ( textView != null ) {
-            textView.setOnClickListener(new BaseExpensesFragment_ExpensesClickListener(1, this));
+            textView.setOnClickListener(new ExpensesClickListener(1, this));
         }
 
         textView = periodLabel;

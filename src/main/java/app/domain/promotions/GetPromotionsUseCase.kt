@@ -158,4 +158,6 @@ class GetPromotionsUseCase(
         )
     }
 
+    /** The id of the promotion the user selected, as removePromotions stored it; null when none. */
+    fun getSelectedPromotionId(): String? = localDataSource.getSelectedPromotionId()
 }

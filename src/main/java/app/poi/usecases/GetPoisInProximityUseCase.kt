@@ -154,4 +154,7 @@ public class GetPoisInProximityUseCase(
             }
         }
     }
+
+    /** The POI selected on the map, or null when none is selected. */
+    fun getSelectedPoi(): Poi? = localDataSource.getSelectedPoi()
 }

@@ -35,6 +35,8 @@ public final class PromoDetailViewModel extends BaseViewModelFragment {
      */
     public String selectedPromoId;
     public final GetPoisInProximityUseCase getPoisInProximityUseCase;
+    /** The session helper under the name the screen reads; the same object as sessionUseCase. */
+    public final SessionHelper sessionHelper;
 
     public PromoDetailViewModel(Context context, GetPromotionsUseCase getPromotionsUseCase, PromotionMapper promoMapper, PromoDetailRouter routing, GetPromotionsByIdUseCase getPromotiomByIdUseCase, SessionHelper sessionUseCase, WebviewUseCase webviewUseCase, GetPoisInProximityUseCase getPoisInProximityUseCase) {
         super(context, routing, null, null, 12);
@@ -55,6 +57,7 @@ public final class PromoDetailViewModel extends BaseViewModelFragment {
         this.getPoisInProximityUseCase = getPoisInProximityUseCase;
         this.promotionLiveData = new MutableLiveData<>();
         this.loadingLiveData = new MutableLiveData<>();
+        this.sessionHelper = sessionUseCase;
     }
 
     @Override // app.presentation.base.BaseViewModelFragment
@@ -69,6 +72,22 @@ public final class PromoDetailViewModel extends BaseViewModelFragment {
      */
     public final void clearPromoFilter() {
         this.getPromotionsUseCase.removePromotions("");
+    }
+
+    /**
+     * Leaves a detail that was opened from an alert: the promo filter is cleared and the screen
+     * goes up.
+     */
+    public final void closePromo() {
+        clearPromoFilter();
+        this.routing.navigateUp();
+    }
+
+    /**
+     * Goes back to the promotions list that opened the detail.
+     */
+    public final void returnToList() {
+        this.routing.navigateUp();
     }
 
     @Override // app.presentation.base.BaseViewModelFragment

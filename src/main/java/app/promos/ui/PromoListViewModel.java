@@ -33,6 +33,8 @@ public final class PromoListViewModel extends BaseViewModelFragment {
     public final MutableLiveData<List<UiPromo>> promotionsLiveData;
     public final SessionHelper sessionUseCase;
     public final MutableLiveData<Boolean> loadingLiveData;
+    /** The session helper under the name the screen reads; the same object as sessionUseCase. */
+    public final SessionHelper sessionHelper;
 
     public PromoListViewModel(Context context, GetUserPromotionsUseCase getUserPromotionsUseCase, GetPromotionsUseCase getPublicPromotionsUseCase, PromotionMapper promoMapper, SessionHelper sessionUseCase, PromoListRouter routing, SessionLogOutUseCase logoutUseCase, WebviewUseCase webviewUseCase) {
         super(context, routing, logoutUseCase, null, 8);
@@ -52,6 +54,7 @@ public final class PromoListViewModel extends BaseViewModelFragment {
         this.webviewUseCase = webviewUseCase;
         this.promotionsLiveData = new MutableLiveData<>();
         this.loadingLiveData = new MutableLiveData<>();
+        this.sessionHelper = sessionUseCase;
     }
 
     @Override // app.presentation.base.BaseViewModelFragment

@@ -100,4 +100,11 @@ final public class SessionHelper {
     final public User getSession() {
         return sessionDataSource.getUser();
     }
+
+    /** The pending login request code under the name the promotion screens use. */
+    public final MutableLiveData<Integer> requestCode = loginRequest;
+
+    final public Integer getRequestCode() {
+        return sessionDataSource.getRequestCode();
+    }
 }

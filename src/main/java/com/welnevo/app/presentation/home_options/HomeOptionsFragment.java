@@ -158,7 +158,7 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
                 @Override
                 public void onClick(View view) {
                     Intrinsics.checkNotNullParameter(view, "textView");
-                    HomeOptionsFragment.requireViewModel(HomeOptionsFragment.this).onLoginClicked();
+                    HomeOptionsFragment.requireViewModel(HomeOptionsFragment.this).navigateToLogin();
                 }
 
                 @Override
@@ -187,7 +187,7 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    HomeOptionsFragment.requireViewModel(HomeOptionsFragment.this).onLoginClicked();
+                    HomeOptionsFragment.requireViewModel(HomeOptionsFragment.this).navigateToLogin();
                 }
             });
         }
@@ -271,12 +271,12 @@ public final class HomeOptionsFragment extends BaseTransitionFragment<HomeOption
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((BaseMenuOptionsBinding) getBinding()).myExpensesOption.setOnClickListener(new OptionClickListener(0, this));
-        ((BaseMenuOptionsBinding) getBinding()).billsOption.setOnClickListener(new OptionClickListener(1, this));
-        ((BaseMenuOptionsBinding) getBinding()).bottledGasOption.setOnClickListener(new OptionClickListener(2, this));
-        ((BaseMenuOptionsBinding) getBinding()).bulkPropaneOption.setOnClickListener(new OptionClickListener(3, this));
-        ((BaseMenuOptionsBinding) getBinding()).heatingOilOption.setOnClickListener(new OptionClickListener(4, this));
-        ((BaseMenuOptionsBinding) getBinding()).ordersHistoryOption.setOnClickListener(new OptionClickListener(5, this));
+        ((BaseMenuOptionsBinding) getBinding()).welnevoHomeItem.setOnClickListener(new OptionClickListener(0, this));
+        ((BaseMenuOptionsBinding) getBinding()).billsItem.setOnClickListener(new OptionClickListener(1, this));
+        ((BaseMenuOptionsBinding) getBinding()).orderBottledGasItem.setOnClickListener(new OptionClickListener(2, this));
+        ((BaseMenuOptionsBinding) getBinding()).orderBulkPropaneItem.setOnClickListener(new OptionClickListener(3, this));
+        ((BaseMenuOptionsBinding) getBinding()).orderHeatingGasItem.setOnClickListener(new OptionClickListener(4, this));
+        ((BaseMenuOptionsBinding) getBinding()).ordersHistoryItem.setOnClickListener(new OptionClickListener(5, this));
     }
 
     @Override

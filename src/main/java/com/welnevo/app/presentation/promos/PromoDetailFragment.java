@@ -1,15 +1,19 @@
 package com.welnevo.app.presentation.promos;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
 
 import app.databinding2.ScrollBaseBinding;
 import app.nav.NavigationViewModel;
@@ -67,7 +71,7 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
 
     @Override
     public View getTriggerView() {
-        return getBinding().toolbar.titleContainer;
+        return getBinding().includedTitleBar.closeButton;
     }
 
     @Override
@@ -75,15 +79,10 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
         super.onCreate(savedInstanceState);
         viewModel = createViewModel();
 
-        viewModel.loading.observe(this, aBoolean -> {
-            if (aBoolean) {
-                showProgressIndicator();
-            } else {
-                dismissProgressIndicator();
-            }
-        });
+        // true loads the selected promo.
+        viewModel.loadingLiveData.observe(this, new unnamed.PromoValidityObserver<>(0, this));
 
-        viewModel.promotion.observe(this, new PromoDetailObserver<>(this));
+        viewModel.promotionLiveData.observe(this, new PromoDetailObserver<>(this));
 
         viewModel.alertEvents.observe(this, alert -> showAlert(alert));
 
@@ -108,9 +107,9 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
         // Specify the fragment as the lifecycle owner of the binding.
         // This is used so that the binding observes LiveData for updates.
         binding.setLifecycleOwner(this);
-        getBinding().toolbar.title.setText(R.string.your_promotions);
-        backButton = getBinding().toolbar.backButton;
-        loginPrompt = getBinding().toolbar.loginPrompt;
+        getBinding().includedTitleBar.screenTitle.setText(R.string.your_promotions);
+        backButton = getBinding().includedTitleBar.backButton;
+        loginPrompt = getBinding().includedTitleBar.closeButtonContainer;
         if (isLoggedIn()) {
             if (backButton != null) CampaignMediaUtilsKt.setGone(backButton);
         } else if (backButton != null) CampaignMediaUtilsKt.setVisible(backButton);
@@ -159,7 +158,7 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
         if (viewModel.sessionHelper.getSession() == null) {
             Integer requestCode = viewModel.sessionHelper.getRequestCode();
             if (requestCode == null || requestCode != 110) {
-                viewModel.loading.setValue(Boolean.TRUE);
+                viewModel.loadingLiveData.setValue(Boolean.TRUE);
                 return;
             }
         }
@@ -170,7 +169,7 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
             if (requestCode != null && requestCode == 110) {
                 viewModel.sessionHelper.requestCode.postValue(null);
             }
-            viewModel.loading.setValue(Boolean.TRUE);
+            viewModel.loadingLiveData.setValue(Boolean.TRUE);
         }
     }
 
@@ -181,6 +180,17 @@ public final class PromoDetailFragment extends BaseTransitionFragment<PromoDetai
         PromoDetailViewModel vm = (PromoDetailViewModel) model;
         viewModel = vm;
         return vm;
+    }
+
+    /**
+     * The detail slides out to the bottom, linearly, in 250 ms.
+     */
+    public final Transition createReturnTransition() {
+        Transition slide = new Slide(Gravity.BOTTOM);
+        slide.setInterpolator(new LinearInterpolator());
+        slide.setDuration(250L);
+        slide.setStartDelay(0L);
+        return slide;
     }
 
     /**

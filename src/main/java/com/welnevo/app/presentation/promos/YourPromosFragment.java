@@ -54,7 +54,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.titleContainer;
+        return getBinding().titleBar.closeButton;
     }
 
     /**
@@ -70,9 +70,9 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
     public void showMessage(String url, String promoTitle) {
         UserAction action = UserAction.PROMO_SEE_CONDITIONS;
         // The action is tracked even when url is null; only the navigation is skipped.
-        getEventTracking().trackAction(action, promoTitle, ScreenName.PROMOTIONS_LIST_SCREEN);
+        getEventTracking().trackEvent(action, promoTitle, ScreenName.PROMOTIONS_LIST_SCREEN);
         if (url != null) {
-            viewModel.urlStore.save(url);
+            viewModel.webviewUseCase.setUrl(url);
             // Signed-out and signed-in users get different webview destinations. The URL is saved
             // first in either case.
             if (viewModel.sessionHelper.getSession() == null) {
@@ -87,7 +87,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
     public void showPromo(UiPromo promo) {
         // The promo is passed through selectedPromo, not the action. The flag makes the detail
         // show the login prompt and set loaded.
-        viewModel.selectedPromo.select(promo.id);
+        viewModel.getPublicPromotionsUseCase.removePromotions(promo.id);
         PromoDetailNavAction action = new PromoDetailNavAction(null);
         action.arguments.put("NavigationFromYourPromos", Boolean.TRUE);
         viewModel.routing.navigate(action);
@@ -98,15 +98,10 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
         super.onCreate(savedInstanceState);
         viewModel = createViewModel();
 
-        viewModel.loading.observe(this, aBoolean -> {
-            if (aBoolean) {
-                showProgressIndicator();
-            } else {
-                dismissProgressIndicator();
-            }
-        });
+        // A valid session (true) loads the user's promotions.
+        viewModel.loadingLiveData.observe(this, new unnamed.YourPromosObserver(0, this));
 
-        viewModel.promotions.observe(this, new YourPromosObserver<>(this));
+        viewModel.promotionsLiveData.observe(this, new YourPromosObserver<>(this));
 
         viewModel.progressEvents.observe(this, aBoolean -> {
             if (aBoolean) {
@@ -131,7 +126,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
         // Specify the fragment as the lifecycle owner of the binding.
         // This is used so that the binding observes LiveData for updates.
         binding.setLifecycleOwner(this);
-        TextView titleView = getBinding().titleBar.screenTitle;
+        TextView titleView = getBinding().titleBar.titleText;
         titleView.setText(getString(R.string.your_promotions));
 
         RecyclerView promoList = getBinding().promoList;
@@ -158,7 +153,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
             // drops any pending code.
             if (restored) {
                 viewModel.sessionHelper.requestCode.postValue(null);
-                viewModel.routing.navigateBack();
+                viewModel.routing.navigateUp();
                 return;
             }
             Integer requestCode = viewModel.sessionHelper.getRequestCode();
@@ -166,7 +161,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
             // is left.
             if (requestCode != null && requestCode == 110) {
                 viewModel.sessionHelper.requestCode.postValue(null);
-                viewModel.routing.navigateBack();
+                viewModel.routing.navigateUp();
                 return;
             }
         }
@@ -178,14 +173,14 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
                 // The code is set before navigating so that on return, with no session, the branch
                 // above leaves the screen instead of opening login again.
                 viewModel.sessionHelper.requestCode.postValue(110);
-                viewModel.routing.navigateForResult(NavigationDirections.actionAnywhereToLoginDest());
+                viewModel.routing.navigate(NavigationDirections.actionAnywhereToLoginDest());
                 return;
             }
         }
         if (viewModel.sessionHelper.getSession() != null) {
             // Once a session exists, loading starts. A consumed 110 is cleared so that the detail
             // screen does not treat it as a pending login.
-            viewModel.loading.setValue(Boolean.TRUE);
+            viewModel.loadingLiveData.setValue(Boolean.TRUE);
             Integer requestCode = viewModel.sessionHelper.getRequestCode();
             if (requestCode != null && requestCode == 110) {
                 viewModel.sessionHelper.requestCode.postValue(null);
