@@ -172,4 +172,7 @@ public class GetPoisInProximityUseCase(
     fun clearSelectedPoi() {
         localDataSource.clearSelectedPoi()
     }
+
+    /** The POI selected on the map, or null when none is selected. */
+    fun getSelectedPoi(): Poi? = localDataSource.getSelectedPoi()
 }
