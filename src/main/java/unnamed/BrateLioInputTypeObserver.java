@@ -24,9 +24,9 @@ public final class BrateLioInputTypeObserver<T> implements Observer {
             if (i == 1) {
                 Boolean progress = (Boolean) obj;
                 if (progress.booleanValue()) {
-                    BrateLioFragment.runPendingSave((BrateLioFragment) this.target);
+                    BrateLioFragment.showProgressIndicator((BrateLioFragment) this.target);
                 } else {
-                    BrateLioFragment.runPendingUpdate((BrateLioFragment) this.target);
+                    BrateLioFragment.dismissProgressIndicator((BrateLioFragment) this.target);
                 }
             } else {
                 throw null;

@@ -4,8 +4,8 @@ import androidx.annotation.Nullable;
 
 import com.welnevo.appauthlib.appauth.AuthorizationException;
 
-import app.auth.oauth.AuthorizationService;
-import app.auth.oauth.TokenResponse;
+import com.welnevo.appauthlib.appauth.AuthorizationService;
+import net.openid.appauth.TokenResponse;
 
 public class AuthCallback implements AuthorizationService.TokenResponseCallback{
 

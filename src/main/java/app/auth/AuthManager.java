@@ -9,9 +9,9 @@ import com.welnevo.appauthlib.appauth.AuthorizationException;
 
 import app.json.JsonObject;
 import app.startup.viewmodel.Preconditions;
-import app.auth.oauth.AuthorizationResponse;
-import app.auth.oauth.Logger2;
-import app.auth.oauth.TokenResponse;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.internal.Logger;
+import net.openid.appauth.TokenResponse;
 
 public class AuthManager {
 
@@ -101,7 +101,7 @@ public class AuthManager {
         } else if (tokenResponse != null && tokenResponse.refreshToken != null) {
             return tokenResponse.refreshToken;
         } else if (tokenAuthResponse != null) {
-            return tokenAuthResponse.refreshToken;
+            return tokenAuthResponse.additionalParameters.get("refresh_token");
         }
         return null;
     }
@@ -136,7 +136,7 @@ public class AuthManager {
                 "exactly one of authResponse or authError should be non-null");
 
         if (tokenAuthError != null) {
-            Logger2.getInstance().log(
+            Logger.getInstance().log(
                     Log.WARN,
                     null,
                     "AuthManager.update should not be called in an error state (%s), call update"

@@ -16,16 +16,16 @@ import com.welnevo.app.presentation.my_datas.BrateLioFragment
  */
 class BrateLioObserver(private val fragment: BrateLioFragment) : Observer<UiUserData> {
     override fun onChanged(userData: UiUserData) {
-        fragment.binding.nameInput.setText(userData.name)
-        fragment.binding.lastName1Input.setText(userData.lastName1)
-        fragment.binding.lastName2Input.setText(userData.lastName2)
-        fragment.binding.mailInput.setText(userData.mail)
+        fragment.binding.nameEditText.setText(userData.name)
+        fragment.binding.firstSurnameEditText.setText(userData.lastName1)
+        fragment.binding.secondSurnameEditText.setText(userData.lastName2)
+        fragment.binding.emailEditText.setText(userData.mail)
 
-        // When hasPhone is false, only the layout is hidden; phoneInput keeps whatever text it
+        // When hasPhone is false, only the layout is hidden; phoneEditText keeps whatever text it
         // already had.
         if (userData.hasPhone) {
             fragment.binding.phoneTextInputLayout.setVisible()
-            fragment.binding.phoneInput.setText(userData.phone)
+            fragment.binding.phoneEditText.setText(userData.phone)
         } else {
             fragment.binding.phoneTextInputLayout.setGone()
         }
@@ -34,15 +34,15 @@ class BrateLioObserver(private val fragment: BrateLioFragment) : Observer<UiUser
         // keep their earlier content but are hidden.
         if (userData.hasAddress) {
             fragment.binding.addressDataLayout.setVisible()
-            fragment.binding.roadNameInput.setText(userData.roadName)
-            fragment.binding.numberInput.setText(userData.number)
-            fragment.binding.blockInput.setText(userData.block)
-            fragment.binding.portalInput.setText(userData.portal)
-            fragment.binding.stairwayInput.setText(userData.stairway)
-            fragment.binding.floorInput.setText(userData.floor)
-            fragment.binding.letterInput.setText(userData.letter)
-            fragment.binding.postalCodeInput.setText(userData.postalCode)
-            fragment.binding.townInput.setText(userData.town)
+            fragment.binding.addressNameEditText.setText(userData.roadName)
+            fragment.binding.numberEditText.setText(userData.number)
+            fragment.binding.blockEditText.setText(userData.block)
+            fragment.binding.portalEditText.setText(userData.portal)
+            fragment.binding.staircaseEditText.setText(userData.stairway)
+            fragment.binding.floorEditText.setText(userData.floor)
+            fragment.binding.letterEditText.setText(userData.letter)
+            fragment.binding.postalCodeEditText.setText(userData.postalCode)
+            fragment.binding.townEditText.setText(userData.town)
             val provinces = userData.provinces
             // A new adapter is built on every change, so the previous spinner selection is dropped
             // unless an id below matches.

@@ -87,8 +87,8 @@ public final class BrateLioViewModel extends BaseViewModelFragment {
      * keep the user on the form.
      */
     @Override
-    public void onBackPressed(int i) {
-        super.onBackPressed(i);
+    public void onBackPressed2(int i) {
+        super.onBackPressed2(i);
         // 123456 is the id of the "data saved" alert
         if (i == 123456) {
             this.routing.navigateUp();

@@ -18,6 +18,6 @@ public final class EventObserver<T> implements Observer {
      */
     @Override
     public void onChanged(Object value) {
-        BrateLioFragment.dispatchEvent(this.fragment, (AlertContent) value);
+        BrateLioFragment.showAlert(this.fragment, (AlertContent) value);
     }
 }

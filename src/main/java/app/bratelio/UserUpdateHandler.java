@@ -34,7 +34,7 @@ public final class UserUpdateHandler extends Lambda<Unit> implements Function1<R
         if (result instanceof Result.Success) {
             // Id 123456 must match the checks in BrateLioViewModel, which leave the screen when
             // this alert is dismissed.
-            this.viewModel.alertEvent.setValue(new AlertContent(123456, this.viewModel.context.getString(R.string.your_data), null, this.viewModel.context.getString(R.string.saved_data_success), null, R.drawable.ico_warning, 0, this.viewModel.context.getString(R.string.accept), null, null, 0, 1792));
+            this.viewModel.alertEvents.setValue(new AlertContent(123456, this.viewModel.context.getString(R.string.your_data), null, this.viewModel.context.getString(R.string.saved_data_success), null, R.drawable.ico_warning, 0, this.viewModel.context.getString(R.string.accept), null, null, 0, 1792));
             this.viewModel.getEventTracking().onScreenOpened(ScreenName.MY_DATA_UPDATED_SCREEN);
         } else if (result instanceof Result.Error) {
             BrateLioViewModel brateLioViewModel = this.viewModel;

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * title bar, and slots 2–39 come from viewIds. Each edit text sits one slot after its input
  * layout, e.g. nameTextInputLayout 5 and nameEditText 6.
  */
-public class PersonalDataFormBinding extends AbstractFormBinding2 {
+public class PersonalDataFormBinding extends FragmentMyDatasBinding {
 
     public PersonalDataFormBinding(DataBindingComponent bindingComponent, View root) {
         // 40 = root + include + 38 mapped ids (2–39), so it covers the highest cast index, 39.
@@ -52,7 +52,7 @@ public class PersonalDataFormBinding extends AbstractFormBinding2 {
         }
         // The flags are cleared before this call, not after, so anything that marks them during
         // the call is kept.
-        this.headerView.executePendingBindings();
+        this.titleBar.executePendingBindings();
     }
 
     // Pending when this binding or the included one is dirty.
@@ -64,7 +64,7 @@ public class PersonalDataFormBinding extends AbstractFormBinding2 {
             }
         }
         // Checked only after this binding's lock is released.
-        if (this.headerView.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class PersonalDataFormBinding extends AbstractFormBinding2 {
             this.dirtyFlags = 4L;
         }
         // The included binding is reached through headerView and is marked before requestRebind() runs.
-        this.headerView.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class PersonalDataFormBinding extends AbstractFormBinding2 {
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Passes the owner to headerView after the superclass has taken it.
-        this.headerView.setLifecycleOwner(owner);
+        this.titleBar.setLifecycleOwner(owner);
     }
 
     /**

@@ -21,9 +21,9 @@ public final class ProgressObserver<T> implements Observer {
 
         // Toggles the fragment's loading state with the progress flag
         if (bool.booleanValue()) {
-            RegistrationSecondStepFragment.showLoading(fragment);
+            RegistrationSecondStepFragment.onLoadingStarted(fragment);
         } else {
-            RegistrationSecondStepFragment.hideLoading(fragment);
+            RegistrationSecondStepFragment.onLoadingFinished(fragment);
         }
     }
 }

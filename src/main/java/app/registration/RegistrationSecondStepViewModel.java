@@ -91,6 +91,6 @@ public final class RegistrationSecondStepViewModel extends BaseViewModelFragment
 
     @Override
     public final void reload() {
-        this.routing.navigateToAction(R.id.action_finishRegistration);
+        this.routing.navigateToDestination(R.id.action_finishRegistration);
     }
 }

@@ -42,14 +42,14 @@ public final class RegistrationStepViewModel extends BaseViewModelFragment {
 
     // Back navigation is always handled here
     @Override
-    public final boolean onBackPressed() {
-        this.routing.navigateBack();
+    public final boolean canGoBack() {
+        this.routing.navigateUp();
         // Returning true marks the back press as consumed, so no default back handling follows.
         return true;
     }
 
     @Override
     public final void reload() {
-        this.routing.navigateToAction(R.id.action_finishRegistration);
+        this.routing.navigateToDestination(R.id.action_finishRegistration);
     }
 }

@@ -9,7 +9,7 @@ import com.welnevo.app.presentation.login.LoginFragment;
  * Forwards each emitted value to the fragment's handleEvent. A value that is not an AlertContent
  * fails the cast.
  */
-public final class DialogObserver<T> implements Observer {
+public final class DialogObserver implements Observer {
     public DialogObserver(LoginFragment fragment) {
         this.fragment = fragment;
     }

@@ -7,7 +7,7 @@ import com.welnevo.app.presentation.login.LoginFragment;
 /**
  * True calls runUpdate and false calls handleState. A null value throws when it is unboxed.
  */
-public final class ProgressObserver<T> implements Observer {
+public final class ProgressObserver implements Observer {
     public ProgressObserver(LoginFragment fragment) {
         this.fragment = fragment;
     }

@@ -155,4 +155,10 @@ class RegisterUserUseCase(
         }
     }
 
+    /**
+     * The request that the last run saved, read back by the second registration step to send it
+     * again with the customer's choices.
+     */
+    val requestData: RegisterUserRequestData?
+        get() = dataSource.getRegisterUserRequest()
 }

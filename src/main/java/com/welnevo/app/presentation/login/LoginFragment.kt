@@ -13,6 +13,7 @@ import app.analytics.ScreenName
 import app.analytics.UserAction
 import app.databinding2.AbstractLoginBinding
 import app.chat.master.LoadValueParams
+import app.alert.content.AlertContent
 import app.presentation.base.BaseTransitionFragment
 import app.login.ui.CustomTabsErrorHandler
 import app.login.ui.DialogObserver
@@ -29,8 +30,8 @@ import javax.inject.Inject
 
 class LoginFragment : BaseTransitionFragment<LoginViewModel, AbstractLoginBinding>() {
 
-    override val triggerView: View
-        get() = viewDataBinding.titleBar.backButton
+    override fun getTriggerView(): View? =
+        viewDataBinding.titleBar.closeButton
 
     @Inject
     lateinit var loginRouting: LoginExecutorBase
@@ -39,16 +40,19 @@ class LoginFragment : BaseTransitionFragment<LoginViewModel, AbstractLoginBindin
 
     private var keepSessionSwitch: Switch? = null
 
-    override fun getViewLayout(): Int {
+    private val viewDataBinding: AbstractLoginBinding
+        get() = binding
+
+    override fun getLayoutRes(): Int {
         return R.layout.fragment_login
     }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var viewModel: LoginViewModel
+    private lateinit var viewModel: LoginViewModel
 
-    override fun generateViewModel(): LoginViewModel {
+    override fun createViewModel(): LoginViewModel {
         return ViewModelProviders.of(this, viewModelFactory)[LoginViewModel::class.java].also {
             viewModel = it
         }
@@ -56,9 +60,9 @@ class LoginFragment : BaseTransitionFragment<LoginViewModel, AbstractLoginBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // viewModel is lateinit and is assigned only inside generateViewModel. This call must
+        // viewModel is lateinit and is assigned only inside createViewModel. This call must
         // therefore come before the observers below, or the first access throws.
-        generateViewModel()
+        createViewModel()
         // These observers are tied to the fragment's lifecycle, not the view's. They are
         // registered once per fragment instance and stay active when the view is recreated.
         viewModel.loginResult.observe(this, EventObserver(LoginSuccessHandler(this)))
@@ -69,7 +73,7 @@ class LoginFragment : BaseTransitionFragment<LoginViewModel, AbstractLoginBindin
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        getTracker().log(ScreenName.LOGIN_PRELOGIN_SCREEN)
+        eventTracking.trackScreen(ScreenName.LOGIN_PRELOGIN_SCREEN)
         viewDataBinding.lifecycleOwner = this
         keepSessionSwitch = viewDataBinding.toggle
 
@@ -89,15 +93,15 @@ class LoginFragment : BaseTransitionFragment<LoginViewModel, AbstractLoginBindin
             val keepSession = keepSessionSwitch?.isChecked ?: false
             // The choice is logged before the activity check, so it is recorded even when no login
             // starts.
-            viewModel.getTracker().log(
+            viewModel.eventTracking.trackEvent(
                 if (keepSession) UserAction.LOGIN_START_SESSION_KEEPING_SESION
                 else UserAction.LOGIN_START_SESSION_NOT_KEEPING_SESION,
                 "",
                 ScreenName.LOGIN_PRELOGIN_SCREEN)
 
             // With no current activity, the tap does nothing beyond the log above.
-            viewModel.getCurrentActivity()?.let {
-                viewModel.loginExecutor.startLogin(it, keepSession, CustomTabsErrorHandler(viewModel, keepSession))
+            viewModel.activity?.let {
+                viewModel.loginExecutor.authenticate(it, keepSession, CustomTabsErrorHandler(viewModel, keepSession))
             }
         }
 
@@ -112,7 +116,7 @@ class LoginFragment : BaseTransitionFragment<LoginViewModel, AbstractLoginBindin
 
         viewDataBinding.registerButton.setOnClickListener {
 
-            viewModel.navigation.navigate(LoginFragmentDirections.actionLoginToRegistration())
+            viewModel.routing.navigate(LoginFragmentDirections.actionLoginToRegistration())
         }
 
         viewDataBinding.toggle.setOnCheckedChangeListener { _, _ ->
@@ -135,18 +139,39 @@ class LoginFragment : BaseTransitionFragment<LoginViewModel, AbstractLoginBindin
     /**
      * Returning true marks back as handled here, after the keyboard is hidden.
      */
-    override fun onFragmentBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         hideKeyboardAndGoBack()
         return true
     }
 
-    override fun getToolbarCollapsePercent(): Float {
+    fun getToolbarCollapsePercent(): Float {
         return 0.5f
     }
 
     // BaseFragment
 
     // The screen view is logged in onCreateView
-    override fun logScreenView() {
+    fun logScreenView() {
+    }
+
+    /**
+     * These helpers take the fragment explicitly so the observers outside it can reach its
+     * base-class UI methods.
+     */
+    companion object {
+        @JvmStatic
+        fun handleEvent(owner: LoginFragment, alertContent: AlertContent) {
+            owner.showAlert(alertContent)
+        }
+
+        @JvmStatic
+        fun handleState(owner: LoginFragment) {
+            owner.dismissProgressIndicator()
+        }
+
+        @JvmStatic
+        fun runUpdate(owner: LoginFragment) {
+            owner.showProgressIndicator()
+        }
     }
 }

@@ -45,7 +45,7 @@ import unnamed.BrateLioInputTypeObserver;
 
 import app.ktx.lang.util.collections.CollectionUtils;
 import app.analytics.ScreenName;
-import app.main.core.databinding.FragmentMyDatasBinding;
+import app.databinding2.FragmentMyDatasBinding;
 import app.domain.usecases.authentication.ChangeUserDataParams;
 import app.legal.collectives.ConsentType;
 import app.legal.collectives.GetConsentInfoInputParams;
@@ -123,7 +123,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.backButton;
+        return getBinding().titleBar.closeButton;
     }
 
     /**
@@ -139,8 +139,8 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
         // Observers use the fragment, not its view, as lifecycle owner, so they stay registered
         // across view recreation. The same observer class serves success and progress events, told
         // apart by its first argument (0 or 1).
-        viewModel.successLiveData.observe(this, new BrateLioInputTypeObserver<>(0, this));
-        viewModel.userDataLiveData.observe(this, new BrateLioObserver<>(this));
+        viewModel.booleanState.observe(this, new BrateLioInputTypeObserver<>(0, this));
+        viewModel.userDataLiveData.observe(this, new BrateLioObserver(this));
         viewModel.errorMapLiveData.observe(this, new ErrorMapObserver<>(this));
         viewModel.progressEvents.observe(this, new BrateLioInputTypeObserver<>(1, this));
         viewModel.alertEvents.observe(this, new EventObserver<>(this));
@@ -151,7 +151,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
         super.onCreateView(inflater, container, savedInstanceState);
         FragmentMyDatasBinding binding = getBinding();
         getBinding().setLifecycleOwner(this);
-        TextView screenTitle = getBinding().titleBar.screenTitle;
+        TextView screenTitle = getBinding().titleBar.titleText;
         screenTitle.setText(getString(R.string.your_data));
         postalCodeInput = getBinding().postalCodeEditText;
         // Each watcher copies its field into the view model's UiUserData on every change. This is
@@ -461,7 +461,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                                 userData.selectedRoadTypeIndex = Integer.parseInt(roadTypeId);
                             }
                         } catch (Exception e) {
-                            brateLioViewModel.logger3.log(e);
+                            brateLioViewModel.logger.logError(e);
                         }
                     }
                 }
@@ -490,7 +490,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                                 userData.selectedProvinceIndex = Integer.parseInt(provinceId);
                             }
                         } catch (Exception e) {
-                            brateLioViewModel.logger3.log(e);
+                            brateLioViewModel.logger.logError(e);
                         }
                     }
                 }
@@ -530,8 +530,8 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                 new ArrayList<>();
                 new ArrayList<>();
                 BrateLioViewModel brateLioViewModel = BrateLioFragment.getViewModel(fragment);
-                User user = brateLioViewModel.sessionUseCase14.getUser();
-                Country country = brateLioViewModel.sessionUseCase14.getCountry();
+                User user = brateLioViewModel.sessionUseCase.getUser();
+                Country country = brateLioViewModel.sessionUseCase.getCountry();
                 String username;
                 // Without a user or a username, the request carries an empty username.
                 if (user == null || (username = user.getUsername()) == null) {
@@ -542,7 +542,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                 BrateLioViewModel.FormField nameField = BrateLioViewModel.FormField.NAME;
                 // A new map is created on each save, so errors from an earlier attempt do not
                 // carry over.
-                brateLioViewModel.errorMessages = new HashMap<>();
+                brateLioViewModel.errorMap = new HashMap<>();
                 boolean isValid;
                 // isValid starts from the name result, and the later checks can only clear it. So
                 // every check runs and all failures land in the map at once. A null value means
@@ -550,10 +550,10 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                 // gets the "invalid" message.
                 if (!ValidationUtils.isValidName(name)) {
                     if (name == null) {
-                        brateLioViewModel.errorMessages.put(nameField.value,
+                        brateLioViewModel.errorMap.put(nameField.value,
                                 brateLioViewModel.context.getString(R.string.error_empty_name));
                     } else {
-                        brateLioViewModel.errorMessages.put(nameField.value,
+                        brateLioViewModel.errorMap.put(nameField.value,
                                 brateLioViewModel.context.getString(R.string.error_name_invalid));
                     }
                     isValid = false;
@@ -563,10 +563,10 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
 
                 if (!ValidationUtils.isValidName(firstSurname)) {
                     if (firstSurname == null) {
-                        brateLioViewModel.errorMessages.put(lastName1Field.value,
+                        brateLioViewModel.errorMap.put(lastName1Field.value,
                                 brateLioViewModel.context.getString(R.string.error_enter_last_name));
                     } else {
-                        brateLioViewModel.errorMessages.put(lastName1Field.value,
+                        brateLioViewModel.errorMap.put(lastName1Field.value,
                                 brateLioViewModel.context.getString(R.string.error_surname_invalid));
                     }
                     isValid = false;
@@ -574,10 +574,10 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
 
                 if (!ValidationUtils.isValidEmail(email)) {
                     if (email == null) {
-                        brateLioViewModel.errorMessages.put(emailField.value,
+                        brateLioViewModel.errorMap.put(emailField.value,
                                 brateLioViewModel.context.getString(R.string.error_enter_email));
                     } else {
-                        brateLioViewModel.errorMessages.put(emailField.value,
+                        brateLioViewModel.errorMap.put(emailField.value,
                                 brateLioViewModel.context.getString(R.string.error_enter_valid_email));
                     }
                     isValid = false;
@@ -592,13 +592,13 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                     isPhoneValid = true;
                 }
                 if (!isPhoneValid) {
-                    brateLioViewModel.errorMessages.put(BrateLioViewModel.FormField.PHONE_NUMBER.value,
+                    brateLioViewModel.errorMap.put(BrateLioViewModel.FormField.PHONE_NUMBER.value,
                             brateLioViewModel.context.getString(R.string.error_enter_valid_mobile_phone));
                     isValid = false;
                 }
 
                 // This runs on every save, valid or not. When all checks pass, the map is empty.
-                brateLioViewModel.errorMapLiveData.postValue(brateLioViewModel.errorMessages);
+                brateLioViewModel.errorMapLiveData.postValue(brateLioViewModel.errorMap);
                 if (isValid) {
                     ChangeUserBasicData basicData = new ChangeUserBasicData(name, firstSurname, secondSurname, email, phone, username);
                     Address address;
@@ -613,7 +613,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                         try {
                             roadTypeIdInt = roadTypeId != null ? Integer.valueOf(Integer.parseInt(roadTypeId)) : null;
                         } catch (Exception e) {
-                            brateLioViewModel.logger3.log(e);
+                            brateLioViewModel.logger.logError(e);
                             roadTypeIdInt = null;
                         }
 
@@ -621,7 +621,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                         try {
                             numberInt = number != null ? Integer.valueOf(Integer.parseInt(number)) : null;
                         } catch (Exception e) {
-                            brateLioViewModel.logger3.log(e);
+                            brateLioViewModel.logger.logError(e);
                             numberInt = null;
                         }
 
@@ -632,7 +632,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                             try {
                                 floorInt = Integer.parseInt(floor);
                             } catch (Exception e) {
-                                brateLioViewModel.logger3.log(e);
+                                brateLioViewModel.logger.logError(e);
                                 floorInt = null;
                             }
                         } else {
@@ -649,13 +649,13 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                     String language = Locale.getDefault().getLanguage();
                     String birthday = user != null ? user.getBirthday() : null;
                     ChangeUserDataParams params = new ChangeUserDataParams(country, username, language, birthday, userData);
-                    brateLioViewModel.handleBack();
+                    brateLioViewModel.showProgress();
                     brateLioViewModel.changeAndGetUserDataUseCase.execute(params, new UserUpdateHandler(brateLioViewModel));
                 }
             }
         });
         // Each layout is tagged with its FormField value. That is the same string used as the key
-        // in errorMessages, so an error entry and its layout share one key.
+        // in errorMap, so an error entry and its layout share one key.
         LinearLayout nameLayout = getBinding().nameTextInputLayout;
         nameLayout.setTag(BrateLioViewModel.FormField.NAME.value);
         LinearLayout firstSurnameLayout = getBinding().firstSurnameTextInputLayout;
@@ -692,8 +692,8 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
             @Override
             public void onClick(View textView) {
                 BrateLioViewModel brateLioViewModel = BrateLioFragment.getViewModel(BrateLioFragment.this);
-                brateLioViewModel.handleBack();
-                brateLioViewModel.consentInfoUseCase.execute(new GetConsentInfoInputParams(ConsentType.POLICY_PRIVACY,
+                brateLioViewModel.showProgress();
+                brateLioViewModel.getConsentInfoUseCase.execute(new GetConsentInfoInputParams(ConsentType.POLICY_PRIVACY,
                         Locale.getDefault().getLanguage()), new ConsentResponseHandler(brateLioViewModel));
             }
         };
@@ -726,19 +726,19 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         BrateLioViewModel brateLioViewModel = viewModel;
-        User user = brateLioViewModel.sessionUseCase14.getUser();
+        User user = brateLioViewModel.sessionUseCase.getUser();
         if (user != null) {
             UiUserData existingUserData = brateLioViewModel.userData;
             if (existingUserData != null) {
                 brateLioViewModel.userDataLiveData.postValue(existingUserData);
             } else {
-                User currentUser = brateLioViewModel.sessionUseCase14.getUser();
-                Country country = brateLioViewModel.sessionUseCase14.getCountry();
-                List<Province> provinces = brateLioViewModel.businessMasterDataUseCase.getProvinces(country);
+                User currentUser = brateLioViewModel.sessionUseCase.getUser();
+                Country country = brateLioViewModel.sessionUseCase.getCountry();
+                List<Province> provinces = brateLioViewModel.getBusinessMasterDataUseCase.getProvinces(country);
                 // Null master-data lists become empty lists, so UiUserData never receives null
                 // lists.
                 List<Province> provinceList = provinces == null ? new ArrayList<>() : provinces;
-                List<RoadType> roadTypes = brateLioViewModel.businessMasterDataUseCase.getRoadTypes(country);
+                List<RoadType> roadTypes = brateLioViewModel.getBusinessMasterDataUseCase.getRoadTypes(country);
                 List<RoadType> roadTypeList = roadTypes == null ? new ArrayList<>() : roadTypes;
                 if (currentUser != null) {
                     boolean hasAccessToUserDataPostalAddress = currentUser.hasAccessToUserDataPostalAddress();
@@ -776,7 +776,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                                 provinceIndex = -1;
                             }
                         } catch (Exception e) {
-                            brateLioViewModel.logger3.log(e);
+                            brateLioViewModel.logger.logError(e);
                             provinceIndex = -1;
                         }
                     } else {
@@ -791,7 +791,7 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
                                 roadTypeIndex = roadTypeId;
                             }
                         } catch (Exception e) {
-                            brateLioViewModel.logger3.log(e);
+                            brateLioViewModel.logger.logError(e);
                             roadTypeIndex = -1;
                         }
                     }
@@ -848,11 +848,11 @@ public final class BrateLioFragment extends BaseTransitionFragment<BrateLioViewM
             }
         } else {
             // Without a session user there is nothing to edit, so the screen goes back.
-            brateLioViewModel.routing.goBack();
+            brateLioViewModel.routing.navigateUp();
         }
 
         // Flags whether the selected country is Portugal.
-        viewModel.successLiveData.postValue(viewModel.sessionUseCase14.getCountry() == Country.Portugal);
+        viewModel.booleanState.postValue(viewModel.sessionUseCase.getCountry() == Country.Portugal);
     }
 
     /**

@@ -36,12 +36,12 @@ public final class RegistrationButtonListener implements View.OnClickListener {
                 if (registrationStepViewModel != null) {
                     // promotionalToggle is separate from the accept switch. It decides only the
                     // commercial shipping flag.
-                    Switch toggle = ((MenuBinding) fragment.getBinding()).promotionalToggle;
+                    Switch toggle = ((MenuBinding) fragment.getBinding()).enableSwitch;
                     Intrinsics.checkNotNullExpressionValue(toggle, "binding.promotionalToggle");
                     boolean isChecked = toggle.isChecked();
                     // With no pending request data, the click does nothing: no loading starts and
                     // no request is sent.
-                    RegisterUserRequestData data = registrationStepViewModel.registerUserUseCase.requestData.getValue();
+                    RegisterUserRequestData data = registrationStepViewModel.registerUserUseCase.getRequestData();
                     if (data != null) {
                         // The request carries "S" when the toggle is checked and "N" otherwise.
                         data.setCommercialShipping(isChecked ? "S" : "N");
@@ -49,7 +49,7 @@ public final class RegistrationButtonListener implements View.OnClickListener {
                         data.setCheckClientExistence(Boolean.TRUE);
                         // Loading starts before execute. RegistrationResponseHandler2 receives the
                         // view model along with the result.
-                        registrationStepViewModel.startLoading();
+                        registrationStepViewModel.showProgress();
                         registrationStepViewModel.registerUserUseCase.execute(new RegisterUserParams(data), new RegistrationResponseHandler2(registrationStepViewModel));
                     }
                     return;

@@ -41,7 +41,6 @@ public final class RegistrationConfirmationFragment extends BaseTransitionFragme
         fragment.hideKeyboardAndGoBack();
     }
 
-    @Override
     public void clearFindViewByIdCache() {
     }
 
@@ -70,7 +69,7 @@ public final class RegistrationConfirmationFragment extends BaseTransitionFragme
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_confirmation;
     }
 
@@ -80,7 +79,7 @@ public final class RegistrationConfirmationFragment extends BaseTransitionFragme
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBack() {
         hideKeyboardAndGoBack();
         return true;
     }
@@ -98,14 +97,14 @@ public final class RegistrationConfirmationFragment extends BaseTransitionFragme
         super.onCreateView(layoutInflater, viewGroup, bundle);
         // Unlike the rate-app screen, tracking happens in onCreateView, so it is recorded every
         // time the view is recreated.
-        getAnalytics().trackScreen(ScreenName.REGISTRATION_CONFIRMATION_SCREEN);
+        getEventTracking().trackScreen(ScreenName.REGISTRATION_CONFIRMATION_SCREEN);
         ConfirmationModalBinding binding = getBinding();
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         ((ConfirmationModalBinding) getBinding()).setLifecycleOwner(this);
-        TextView textView = ((ConfirmationModalBinding) getBinding()).titleBar.screenTitle;
+        TextView textView = ((ConfirmationModalBinding) getBinding()).titleBar.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
         textView.setText(getString(R.string.sign_up));
         // The views are kept in fields so onViewCreated can fill them after the root is returned.
@@ -113,7 +112,7 @@ public final class RegistrationConfirmationFragment extends BaseTransitionFragme
         this.confirmationText = ((ConfirmationModalBinding) getBinding()).textConfirmation;
         this.extraConfirmationText = ((ConfirmationModalBinding) getBinding()).extraTextConfirmation;
         this.mainButton = ((ConfirmationModalBinding) getBinding()).mainButton;
-        View view = ((ConfirmationModalBinding) getBinding()).e_3;
+        View view = ((ConfirmationModalBinding) getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

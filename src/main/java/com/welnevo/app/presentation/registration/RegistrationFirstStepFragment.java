@@ -182,7 +182,7 @@ public final class RegistrationFirstStepFragment
     @Override
     public View getTriggerView() {
         // The title bar's back button serves as the transition trigger view.
-        return ((AddressFormBinding2) getBinding()).titleBar.backButton;
+        return ((AddressFormBinding2) getBinding()).titleBar.closeButton;
     }
 
     @Override
@@ -226,14 +226,14 @@ public final class RegistrationFirstStepFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        getAnalyticsTracker().trackScreen(ScreenName.REGISTRATION_FISRT_SCREEN);
+        getEventTracking().trackScreen(ScreenName.REGISTRATION_FISRT_SCREEN);
         // Fails fast if onCreate did not create the view model.
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         getBinding().setLifecycleOwner(this);
-        TextView textView = ((AddressFormBinding2) getBinding()).titleBar.screenTitle;
+        TextView textView = ((AddressFormBinding2) getBinding()).titleBar.titleText;
         textView.setText(getString(R.string.sign_up));
         // The binding field names differ from the form fields they hold here; cityInput is the
         // email input, for example. This block alone decides which view is which, and the tags,
@@ -258,7 +258,7 @@ public final class RegistrationFirstStepFragment
         this.passwordInput = ((AddressFormBinding2) getBinding()).nameInput;
         this.passwordConfirmationLayout = ((AddressFormBinding2) getBinding()).emailInputLayout;
         this.passwordConfirmationInput = ((AddressFormBinding2) getBinding()).emailInput;
-        this.termsSwitch = ((AddressFormBinding2) getBinding()).termsSwitch;
+        this.termsSwitch = ((AddressFormBinding2) getBinding()).rgpdSwitch;
         this.submitButton = ((AddressFormBinding2) getBinding()).saveButton;
         CustomTextInputLayout emailTagLayout = this.emailLayout;
         // Each layout is tagged with its RegistrationField code. It is the same key the submit
@@ -312,7 +312,7 @@ public final class RegistrationFirstStepFragment
         String formKey = model.sessionUseCase.getCountry() == Country.Portugal ? model.portugueseFormKey : model.spanishFormKey;
         // Loading is shown before the request starts. RegistrationStartHandler receives the
         // result.
-        model.showLoading();
+        model.showProgress();
         model.loadMasterDataValueUseCase.execute(new LoadValueParams(formKey, language), new RegistrationStartHandler(model));
         model = this.viewModel;
         if (model == null) {
@@ -322,7 +322,7 @@ public final class RegistrationFirstStepFragment
         Country country = model.sessionUseCase.getCountry();
         BusinessMasterDataLoader businessMasterDataLoader = model.getBusinessMasterDataUseCase;
         // Document types come from the local source for the session country.
-        List<DocumentType> documentTypes = businessMasterDataLoader.businessMasterDataLocalDataSource.getDocumentTypes(country);
+        List<DocumentType> documentTypes = businessMasterDataLoader.getBusinessMasterDataLocalDataSource().getDocumentTypes(country);
         // A null list leaves the spinner data as it was.
         if (documentTypes != null) {
             model.documentTypesData.postValue(model.documentTypeListMapper.map(documentTypes));
@@ -362,7 +362,7 @@ public final class RegistrationFirstStepFragment
                         RegistrationFirstStepFragment.requireViewModel(RegistrationFirstStepFragment.this);
                         CustomTextInputLayout layout = RegistrationFirstStepFragment.this.emailLayout;
                         if (layout != null) {
-                            ExtensionsKt.setError(layout, null);
+                            ExtensionsKt.setErrorManagingSpace(layout, null);
                         }
                     }
                 });
@@ -383,7 +383,7 @@ public final class RegistrationFirstStepFragment
                         RegistrationFirstStepFragment.requireViewModel(RegistrationFirstStepFragment.this);
                         CustomTextInputLayout layout = RegistrationFirstStepFragment.this.emailConfirmationLayout;
                         if (layout != null) {
-                            ExtensionsKt.setError(layout, null);
+                            ExtensionsKt.setErrorManagingSpace(layout, null);
                         }
                     }
                 });
@@ -404,7 +404,7 @@ public final class RegistrationFirstStepFragment
                         RegistrationFirstStepFragment.requireViewModel(RegistrationFirstStepFragment.this);
                         CustomTextInputLayout layout = RegistrationFirstStepFragment.this.nameLayout;
                         if (layout != null) {
-                            ExtensionsKt.setError(layout, null);
+                            ExtensionsKt.setErrorManagingSpace(layout, null);
                         }
                     }
                 });
@@ -425,7 +425,7 @@ public final class RegistrationFirstStepFragment
                         RegistrationFirstStepFragment.requireViewModel(RegistrationFirstStepFragment.this);
                         CustomTextInputLayout layout = RegistrationFirstStepFragment.this.surnameLayout;
                         if (layout != null) {
-                            ExtensionsKt.setError(layout, null);
+                            ExtensionsKt.setErrorManagingSpace(layout, null);
                         }
                     }
                 });
@@ -446,7 +446,7 @@ public final class RegistrationFirstStepFragment
                         RegistrationFirstStepFragment.requireViewModel(RegistrationFirstStepFragment.this);
                         CustomTextInputLayout layout = RegistrationFirstStepFragment.this.documentLayout;
                         if (layout != null) {
-                            ExtensionsKt.setError(layout, null);
+                            ExtensionsKt.setErrorManagingSpace(layout, null);
                         }
                     }
                 });
@@ -525,7 +525,7 @@ public final class RegistrationFirstStepFragment
                         RegistrationFirstStepFragment.requireViewModel(RegistrationFirstStepFragment.this);
                         CustomTextInputLayout layout = RegistrationFirstStepFragment.this.birthDateLayout;
                         if (layout != null) {
-                            ExtensionsKt.setError(layout, null);
+                            ExtensionsKt.setErrorManagingSpace(layout, null);
                         }
                     }
                 });
@@ -546,7 +546,7 @@ public final class RegistrationFirstStepFragment
                         RegistrationFirstStepFragment.requireViewModel(RegistrationFirstStepFragment.this);
                         CustomTextInputLayout layout = RegistrationFirstStepFragment.this.phoneLayout;
                         if (layout != null) {
-                            ExtensionsKt.setError(layout, null);
+                            ExtensionsKt.setErrorManagingSpace(layout, null);
                         }
                     }
                 });
@@ -567,7 +567,7 @@ public final class RegistrationFirstStepFragment
                         RegistrationFirstStepFragment.requireViewModel(RegistrationFirstStepFragment.this);
                         CustomTextInputLayout layout = RegistrationFirstStepFragment.this.passwordLayout;
                         if (layout != null) {
-                            ExtensionsKt.setError(layout, null);
+                            ExtensionsKt.setErrorManagingSpace(layout, null);
                         }
                     }
                 });
@@ -588,7 +588,7 @@ public final class RegistrationFirstStepFragment
                         RegistrationFirstStepFragment.requireViewModel(RegistrationFirstStepFragment.this);
                         CustomTextInputLayout layout = RegistrationFirstStepFragment.this.passwordConfirmationLayout;
                         if (layout != null) {
-                            ExtensionsKt.setError(layout, null);
+                            ExtensionsKt.setErrorManagingSpace(layout, null);
                         }
                     }
                 });
@@ -607,9 +607,9 @@ public final class RegistrationFirstStepFragment
                                 || (text = privacyPolicy.getText()) == null) {
                             text = "";
                         }
-                        model.webContentHolder.setContent(text);
+                        model.webviewUseCase.setData(text);
                         NavDirections directions = NavigationDirections.actionAnywhereToWebviewDest();
-                        model.navigator.navigate(directions);
+                        model.routing.navigate(directions);
                     }
 
                     @Override
@@ -851,7 +851,7 @@ public final class RegistrationFirstStepFragment
                             // forms.
                             String twoLetterCode = requireViewModel.sessionUseCase.getCountry().toTwoLetterCode();
                             String singleLetterCode = requireViewModel.sessionUseCase.getCountry().toSingleLetterCode();
-                            requireViewModel.showLoading();
+                            requireViewModel.showProgress();
                             // documentType is null when no DocumentTypeItem is selected, and the
                             // request then carries a null id. The request also sends the loaded
                             // registrationConfig. RegistrationResponseHandler receives the result

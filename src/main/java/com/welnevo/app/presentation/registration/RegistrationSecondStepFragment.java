@@ -53,18 +53,17 @@ public final class RegistrationSecondStepFragment extends BaseTransitionFragment
      * loading.
      */
     public static final void goBack(RegistrationSecondStepFragment fragment) {
-        fragment.navigateBack();
+        fragment.goBack();
     }
 
     public static final void onLoadingStarted(RegistrationSecondStepFragment fragment) {
-        fragment.showLoading();
+        fragment.showProgressIndicator();
     }
 
     public static final void onLoadingFinished(RegistrationSecondStepFragment fragment) {
-        fragment.hideLoading();
+        fragment.dismissProgressIndicator();
     }
 
-    @Override
     public void clearFindViewByIdCache() {
     }
 
@@ -93,7 +92,7 @@ public final class RegistrationSecondStepFragment extends BaseTransitionFragment
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_registration_second_step;
     }
 
@@ -121,9 +120,9 @@ public final class RegistrationSecondStepFragment extends BaseTransitionFragment
                 throw null;
             }
             // Without pending registration data the flow cannot continue
-            if (registrationStepViewModel.registerUserUseCase.requestData.getValue() == null) {
+            if (registrationStepViewModel.registerUserUseCase.getRequestData() == null) {
                 // goBack does not stop the method; the rest of onCreate still runs.
-                registrationStepViewModel.routing.goBack();
+                registrationStepViewModel.routing.navigateUp();
             }
         }
     }
@@ -132,7 +131,7 @@ public final class RegistrationSecondStepFragment extends BaseTransitionFragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        getAnalytics().trackScreen(ScreenName.REGISTRATION_SECOND_SCREEN);
+        getEventTracking().trackScreen(ScreenName.REGISTRATION_SECOND_SCREEN);
         MenuBinding binding = getBinding();
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -158,17 +157,17 @@ public final class RegistrationSecondStepFragment extends BaseTransitionFragment
         String language = locale.getLanguage();
         // Portugal gets its own config key, and every other country uses the default key. Both
         // come from the view model.
-        String configKey = registrationStepViewModel.countryProvider.getCountry() == Country.Portugal
-                ? registrationStepViewModel.portugalConfigKey : registrationStepViewModel.defaultConfigKey;
+        String configKey = registrationStepViewModel.sessionUseCase.getCountry() == Country.Portugal
+                ? registrationStepViewModel.portugueseFormKey : registrationStepViewModel.spanishFormKey;
         // The config is requested on every view creation, so returning to this screen loads it
         // again. ConfigRequestHandler receives the result.
-        registrationStepViewModel.startLoading();
-        UseCase configUseCase = registrationStepViewModel.configUseCase;
+        registrationStepViewModel.showProgress();
+        UseCase configUseCase = registrationStepViewModel.loadMasterDataValueUseCase;
         // The language is a lowercase code such as "pt", taken from the default locale at the time
         // the view is created.
         Intrinsics.checkNotNullExpressionValue(language, "language");
         configUseCase.execute(new LoadValueParams(configKey, language), new ConfigRequestHandler(registrationStepViewModel));
-        View view = ((MenuBinding) getBinding()).e_3;
+        View view = ((MenuBinding) getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -185,8 +184,8 @@ public final class RegistrationSecondStepFragment extends BaseTransitionFragment
         }
         // Backs out whenever no request data is pending, not only on restore. The listener setup
         // below still runs after goBack.
-        if (registrationStepViewModel.registerUserUseCase.requestData.getValue() == null) {
-            registrationStepViewModel.routing.goBack();
+        if (registrationStepViewModel.registerUserUseCase.getRequestData() == null) {
+            registrationStepViewModel.routing.navigateUp();
         }
         ((MenuBinding) getBinding()).toolbarBinding.backButton.setOnClickListener(new RegistrationButtonListener(0, this));
         TextView textView = this.programText;

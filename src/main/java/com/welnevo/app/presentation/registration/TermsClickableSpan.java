@@ -55,7 +55,7 @@ public final class TermsClickableSpan extends ClickableSpan {
             }
             // The content is set before navigating, so it is already in place when the web view
             // destination is shown.
-            registrationStepViewModel.webviewUseCase.setContent(str);
+            registrationStepViewModel.webviewUseCase.setData(str);
             NavigationViewModel navigationViewModel = registrationStepViewModel.routing;
             if (navigationViewModel != null) {
                 NavDirections directions = NavigationDirections.actionAnywhereToWebviewDest();
