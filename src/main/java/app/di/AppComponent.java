@@ -1,5 +1,10 @@
 package app.di;
 
+
+import app.melvolin.ui.HeatingOilRouting2;
+import app.persistence.FileStatePersistence;
+import app.bills.mapping.BusinessMapperFactoryProvider;
+import app.bills.mapping.BillMapperFactoryProvider;
 import app.legal.collectives.AcceptLegalBasesCollectivesUseCase;
 import app.legal.collectives.AcceptPrivacyPolicyUseCase;
 import app.favorites.presentation.AddFavoriteViewModelFactory;
@@ -492,7 +497,6 @@ import app.melvolin.ui.BottledGasViewModel2;
 import app.poi.usecases.DeleteFavoriteUseCase;
 import app.poi.usecases.FavoriteUpdateUseCase;
 import app.poi.usecases.PlacesUseCase;
-import app.preferences.UserPreferences;
 import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import app.promos.ui.PromoDetailRouter;
@@ -873,7 +877,6 @@ public final class AppComponent implements AndroidInjector {
     public Provider<app.auth.biometric.DismissListener> dismissListenerProvider;
     public Provider<UiUserLoggedMapper> uiUserLoggedMapperProvider;
     public Provider<PromotionStore> promotionStoreProvider;
-    public Provider<GetCardsUseCase> getCardsUseCaseProvider;
     public Provider<AcceptPrivacyPolicyUseCase> acceptPrivacyPolicyUseCaseProvider;
     public Provider<AcceptLegalBasesCollectivesUseCase> acceptLegalBasesCollectivesUseCaseProvider;
     public Provider<SendConsentAcceptationUseCase> sendConsentAcceptationUseCaseProvider;
@@ -956,6 +959,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider<AppFirstExecutionStore> appFirstExecutionStoreProvider;
     public Provider<VersionCheckUseCase> versionCheckUseCaseProvider;
     public Provider<CarrefourCardVinculationUseCase> carrefourCardVinculationUseCaseProvider;
+
 
     /**
      * Called by AppComponentFactory.create with new module instances. Only application, appModule
@@ -1182,8 +1186,8 @@ public final class AppComponent implements AndroidInjector {
         mineTroRoutingProvider = DoubleCheck.provider(new MineTroRoutingProvider(uiModule));
         getBusinessesUseCaseProvider = new GetBusinessesUseCaseFactory(clientProvider, resourceProvider, sessionHelperProvider, billsCacheProvider);
         getBillsUseCaseProvider = new GetBillsUseCaseFactory(clientProvider, resourceProvider, sessionHelperProvider, billsCacheProvider, getBusinessesUseCaseProvider);
-        billMapperFactoryProvider = new to();
-        businessMapperFactoryProvider = new to();
+        billMapperFactoryProvider = new BillMapperFactoryProvider(provideSessionManagerProvider);
+        businessMapperFactoryProvider = new BusinessMapperFactoryProvider();
         getDuplicateUrlUseCaseProvider = new UserDataFactory(clientProvider, resourceProvider);
         cardNominationUseCaseProvider = new SendConsentAcceptationUseCaseProvider(clientProvider, resourceProvider, sessionHelperProvider, acceptPrivacyPolicyUseCaseProvider);
         cardNominationViewModelProvider = plain(() -> new CardNominationViewModel(provideContextProvider.get(), sessionHelperProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), cardNominationUseCaseProvider.get(), cardNominationRouting2Provider.get()));
@@ -1204,6 +1208,9 @@ public final class AppComponent implements AndroidInjector {
         cardNavigationHostProvider = DoubleCheck.provider(new CardNavigationHostProvider(uiModule));
         carrefourCardVinculationUseCaseProvider = new TransferPointsUseCaseProvider(clientProvider, resourceProvider, sessionHelperProvider, acceptLegalBasesCollectivesUseCaseProvider, acceptPrivacyPolicyUseCaseProvider);
         carrefourCardVinculationViewModelProvider = plain(() -> new CarrefourCardVinculationViewModel(provideContextProvider.get(), sessionHelperProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), carrefourCardVinculationUseCaseProvider.get(), cardsBaseHelperProvider.get()));
+        cardsNavigationHostProvider = DoubleCheck.provider(new CardsNavigationHostProvider(uiModule));
+        cardsBaseViewModelProvider = new CardsBaseViewModelProvider(uiModule);
+        changeMineTroConfirmViewModelProvider = plain(() -> new CardListViewModel(provideSessionManagerProvider.get(), provideContextProvider.get(), cardsBaseViewModelProvider.get(), sessionHelperProvider.get(), getCardsUseCaseProvider.get(), getPTVServiceStationsUseCaseProvider.get(), sessionLogOutUseCaseProvider.get()));
     }
 
     /** A provider that builds its value once and then returns that same value. */
@@ -1510,6 +1517,7 @@ public final class AppComponent implements AndroidInjector {
             billsViewModelProvider = new BillsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.billsRoutingProvider, AppComponent.this.getBusinessesUseCaseProvider, AppComponent.this.getBillsUseCaseProvider, AppComponent.this.billMapperFactoryProvider, AppComponent.this.businessMapperFactoryProvider, AppComponent.this.getDuplicateUrlUseCaseProvider, AppComponent.this.downloadFileProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.provideSessionManagerProvider, AppComponent.this.analyticsListenerProvider);
             fuelsExpensesViewModelProvider = new FuelsExpensesViewModel_Factory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
             expensesHomeViewModelProvider = new ExpensesHomeViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
+
         }
 
         public final class HeatingOilOrderFragmentInjector implements AndroidInjector {
@@ -1530,7 +1538,7 @@ public final class AppComponent implements AndroidInjector {
                 // HeatingOilOrderFragment takes its routing from heatingOilOrderRepository, whose
                 // element type is ProductOrderRouting. The fragment's routing field must therefore
                 // accept a ProductOrderRouting.
-                fragment.routing = AppComponent.this.heatingOilOrderRepository.get();
+                fragment.productOrderRouting = AppComponent.this.heatingOilOrderRepository.get();
             }
         }
 
@@ -1744,7 +1752,7 @@ public final class AppComponent implements AndroidInjector {
                 // This is the one field here that comes from an expenses-specific provider on the
                 // outer component.
                 fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
-                fragment.router = AppComponent.this.expensesRoutingProvider.get();
+                fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
             }
         }
 
@@ -2394,6 +2402,7 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.bulkPropaneRoutingProvider.get();
             }
         }
 
@@ -2844,7 +2853,6 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // Only the two webview fragments receive a web session handler. No other injector
                 // here sets that field.
-                fragment.viewModel = AppComponent.this.webviewViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.appRouting = AppComponent.this.appRoutingProvider.get();
                 fragment.routing = AppComponent.this.appRoutingProvider.get();
@@ -2874,7 +2882,6 @@ public final class AppComponent implements AndroidInjector {
                 // so both webview screens are wired identically.
                 // Both webview screens call webviewViewModelProvider.get() separately. They share
                 // a view model only if that provider is scoped.
-                fragment.viewModel = AppComponent.this.webviewViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.appRouting = AppComponent.this.appRoutingProvider.get();
                 fragment.routing = AppComponent.this.appRoutingProvider.get();
@@ -2903,7 +2910,6 @@ public final class AppComponent implements AndroidInjector {
                 // All three registration steps draw from registrationViewModelProvider. Data
                 // entered in one step is visible in the next only if that provider hands out a
                 // shared instance.
-                fragment.viewModel = AppComponent.this.registrationViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.registrationRouterProvider.get();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
@@ -2930,7 +2936,6 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // Second registration step, wired exactly like the first and the confirmation.
                 // Giving it a different provider would split the registration flow's state.
-                fragment.viewModel = AppComponent.this.registrationViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.registrationRouterProvider.get();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
@@ -2957,7 +2962,6 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // First registration step. It uses the same provider as the later steps, so all
                 // three must agree on the view model type.
-                fragment.viewModel = AppComponent.this.registrationViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.registrationRouterProvider.get();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
@@ -2984,7 +2988,6 @@ public final class AppComponent implements AndroidInjector {
                 LoginFragment fragment = (LoginFragment) instance;
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.viewModel = AppComponent.this.loginViewModelProvider.get();
                 // Inlined module provision: only its null checks remain, the provided value is not stored.
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
@@ -3338,7 +3341,6 @@ public final class AppComponent implements AndroidInjector {
                 // while MapFragment uses mapPresenter, so the two screens do not share a routing
                 // provider.
                 fragment.mapRouting = AppComponent.this.locationMapPresenter.get();
-                fragment.sessionUseCase2 = AppComponent.this.sessionHelperProvider.get();
             }
         }
 
@@ -3388,7 +3390,7 @@ public final class AppComponent implements AndroidInjector {
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 // MapFragment's mapRouting comes from mapPresenter, which is kept separate from
                 // the provider used by LocationMapFragment.
-                fragment.mapRouting = AppComponent.this.mapPresenter.get();
+                fragment.mapRouting = AppComponent.this.poiMapNavigationProvider.get();
             }
         }
 
@@ -3599,7 +3601,6 @@ public final class AppComponent implements AndroidInjector {
      * Each fragment injection below calls get() on this provider again. Whether all fragments see
      * one preferences object depends on how the provider is scoped.
      */
-    public Provider<UserPreferences> userPreferencesProvider;
     public Provider<MainRouter> mainViewModelProvider;
     public Provider<SplashViewModel> splashViewModelProvider;
     public Provider<CardLockPresenter> lockCardViewModelProvider;

@@ -10,11 +10,11 @@ public class BaseInnerProvider implements Provider<Object> {
 						}
 
 						/**
-						 * Each call creates a new InjectorB; a null outer throws
+						 * Each call creates a new MasterActivitySubcomponentFactory; a null outer throws
 						 * NullPointerException.
 						 */
 						@Override
 						public Object get() {
-							return outer.new InjectorB(null);
+							return outer.new MasterActivitySubcomponentFactory((BaseInnerProvider) null);
 						}
 					}
