@@ -1231,6 +1231,8 @@ public final class AppComponent implements AndroidInjector {
     public void inject(Object instance) {
         WelnevoApplication application = (WelnevoApplication) instance;
         DaggerApplication_MembersInjector.injectAndroidInjector(application, createActivityInjector());
+        application.setKeyObfuscator(encryptedValuesProvider.get());
+        application.setLogger(provideSessionManagerProvider.get());
     }
 
     /**

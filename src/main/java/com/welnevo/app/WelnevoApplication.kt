@@ -29,7 +29,7 @@ import dagger.android.DaggerApplication
 
 class WelnevoApplication : DaggerApplication(), Application.ActivityLifecycleCallbacks {
     @Inject
-    lateinit var keyObfuscator: EncryptedValues
+    var keyObfuscator: EncryptedValues? = null
 
     /**
      * Throws if the index is outside KEY_ARRAY or that element is not a String.
