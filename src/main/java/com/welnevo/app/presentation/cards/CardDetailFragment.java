@@ -316,11 +316,11 @@ public final class CardDetailFragment extends BaseTransitionFragment<CardDetailV
                     cardDetail.points = 0.0d;
                 }
                 String savingCheck = fragment.getString(R.string.saving_check);
-                Money.Formatter formatter = Money.CurrencyFormatter;
+                Money.Formatter formatter = Money.formatter;
                 Double points3 = cardDetail.points;
                 // The amount is formatted with the euro sign, for example "<saving_check label>: "
                 // followed by the formatted value.
-                String str3 = savingCheck + ": " + formatter.formatNumber(points3, "\u20ac", false);
+                String str3 = savingCheck + ": " + formatter.format(points3, "\u20ac", false);
                 TextView textView24 = fragment.getBinding().points;
                 textView24.setText(str3);
                 TextView textView25 = fragment.getBinding().points;
