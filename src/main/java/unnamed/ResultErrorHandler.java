@@ -3,13 +3,13 @@ package unnamed;
 import app.analytics.ErrorType;
 import app.analytics.TrackingTarget;
 import app.presentation.base.PresentationResult;
-import app.core.main.presentation.cards.CardDetailViewModel;
+import app.cards.flow.CardDetailViewModel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* Hides the progress and reports a failed collective association. */
-public final class ResultErrorHandler extends Lambda implements Function1<PresentationResult<? extends Unit>, Unit> {
+public final class ResultErrorHandler extends Lambda<Unit> implements Function1<PresentationResult<? extends Unit>, Unit> {
     public final int classId;
     public final Object target;
 
@@ -28,19 +28,19 @@ public final class ResultErrorHandler extends Lambda implements Function1<Presen
         switch (this.classId) {
             case 0:
                 PresentationResult<? extends Unit> result2 = result;
-                ((CardDetailViewModel) this.target).hideProgress();
+                ((CardDetailViewModel2) this.target).hideProgress();
                 // Only Result.Error is reported, under ASSOCIATE_COLLECTIVE_ERROR; any other
                 // result just returns Unit.
                 if (result2 instanceof PresentationResult.Error) {
-                    ((CardDetailViewModel) this.target).showErrorResult(TrackingTarget.APP, ErrorType.ASSOCIATE_COLLECTIVE_ERROR, (PresentationResult.Error) result2);
+                    ((CardDetailViewModel2) this.target).handleViewStateError(TrackingTarget.APP, ErrorType.ASSOCIATE_COLLECTIVE_ERROR, (PresentationResult.Error) result2);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 1:
                 PresentationResult<? extends Unit> result3 = result;
-                ((CardDetailViewModel) this.target).hideProgress();
+                ((CardDetailViewModel2) this.target).hideProgress();
                 if (result3 instanceof PresentationResult.Error) {
-                    ((CardDetailViewModel) this.target).showErrorResult(TrackingTarget.APP, ErrorType.ASSOCIATE_COLLECTIVE_ERROR, (PresentationResult.Error) result3);
+                    ((CardDetailViewModel2) this.target).handleViewStateError(TrackingTarget.APP, ErrorType.ASSOCIATE_COLLECTIVE_ERROR, (PresentationResult.Error) result3);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.presentation.cards.CardViewModelRouting;
+import app.cards.flow.CardViewModelBase;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,8 +13,8 @@ public final class ConfigFactory implements Provider {
 
   @Override
   public Object get() {
-    // Returns a new CardViewModelRouting on each call; the domain module is not read.
-    CardViewModelRouting routing = new CardViewModelRouting();
+    // Returns a new CardViewModelBase on each call; the domain module is not read.
+    CardViewModelBase routing = new CardViewModelBase();
     Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }

@@ -27,9 +27,9 @@ public final class CardFlowPresenter extends BaseViewModelFragment {
         this.routing.resetNavigation();
         // Leaves the flow the screen was opened from
         if (this.fromCardDetail) {
-            this.routing.navigateToAction(R.id.action_finishCardDetailFlow);
+            this.routing.navigateToDestination(R.id.action_finishCardDetailFlow);
         } else {
-            this.routing.navigateToAction(R.id.action_finishCarrefourCardVinculationFlow);
+            this.routing.navigateToDestination(R.id.action_finishCarrefourCardVinculationFlow);
         }
 
     }
