@@ -5,9 +5,9 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import app.analytics.AnalyticsListener;
-import app.chat.master.BusinessMasterDataLoader;
+import app.masterdata.cache.BusinessMasterDataCache;
 import app.domain.usecases.authentication.SessionHelper;
-import app.domain.usecases.cards.RequestPtvCardUseCase;
+import com.welnevo.app.domain.usecases.cards.RequestPTVCardUseCase;
 import app.legal.collectives.GetConsentInfoUseCase;
 import app.poi.usecases.WebviewUseCase;
 import app.presentation.base.BaseViewModel;
@@ -19,21 +19,21 @@ public final class CardsPresenterFactory2 implements Provider {
     /**
      * Wiring follows constructor position, not field names. cardsConfigProvider supplies the
      * AnalyticsListener, cardsUseCaseProvider the SessionHelper, and cardsServiceProvider the
-     * RequestPtvCardUseCase.
+     * RequestPTVCardUseCase.
      */
     public final Provider<AnalyticsListener> cardsConfigProvider;
     public final Provider<Context> contextProvider;
     public final Provider<GetConsentInfoUseCase> cardsProvider;
     public final Provider<WebviewUseCase> cardsRepositoryProvider;
-    public final Provider<BusinessMasterDataLoader> cardsRequestProvider;
-    public final Provider<RequestPtvCardUseCase> cardsServiceProvider;
+    public final Provider<BusinessMasterDataCache> cardsRequestProvider;
+    public final Provider<RequestPTVCardUseCase> cardsServiceProvider;
     public final Provider<SessionHelper> cardsUseCaseProvider;
     public final Provider<CardsRouting> routingProvider;
 
     /**
      * Parameter order must match create() and the order the providers are read in get().
      */
-    public CardsPresenterFactory2(Provider<Context> provider, Provider<SessionHelper> provider2, Provider<GetConsentInfoUseCase> provider3, Provider<WebviewUseCase> provider4, Provider<RequestPtvCardUseCase> provider5, Provider<BusinessMasterDataLoader> provider6, Provider<CardsRouting> provider7, Provider<AnalyticsListener> provider8) {
+    public CardsPresenterFactory2(Provider<Context> provider, Provider<SessionHelper> provider2, Provider<GetConsentInfoUseCase> provider3, Provider<WebviewUseCase> provider4, Provider<RequestPTVCardUseCase> provider5, Provider<BusinessMasterDataCache> provider6, Provider<CardsRouting> provider7, Provider<AnalyticsListener> provider8) {
         this.contextProvider = provider;
         this.cardsUseCaseProvider = provider2;
         this.cardsProvider = provider3;
@@ -44,7 +44,7 @@ public final class CardsPresenterFactory2 implements Provider {
         this.cardsConfigProvider = provider8;
     }
 
-    public static CardsPresenterFactory2 create(Provider<Context> provider, Provider<SessionHelper> provider2, Provider<GetConsentInfoUseCase> provider3, Provider<WebviewUseCase> provider4, Provider<RequestPtvCardUseCase> provider5, Provider<BusinessMasterDataLoader> provider6, Provider<CardsRouting> provider7, Provider<AnalyticsListener> provider8) {
+    public static CardsPresenterFactory2 create(Provider<Context> provider, Provider<SessionHelper> provider2, Provider<GetConsentInfoUseCase> provider3, Provider<WebviewUseCase> provider4, Provider<RequestPTVCardUseCase> provider5, Provider<BusinessMasterDataCache> provider6, Provider<CardsRouting> provider7, Provider<AnalyticsListener> provider8) {
         return new CardsPresenterFactory2(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -54,8 +54,8 @@ public final class CardsPresenterFactory2 implements Provider {
         SessionHelper cardsUseCase = this.cardsUseCaseProvider.get();
         GetConsentInfoUseCase cards = this.cardsProvider.get();
         WebviewUseCase cardsRepository = this.cardsRepositoryProvider.get();
-        RequestPtvCardUseCase cardsService = this.cardsServiceProvider.get();
-        BusinessMasterDataLoader cardsRequest = this.cardsRequestProvider.get();
+        RequestPTVCardUseCase cardsService = this.cardsServiceProvider.get();
+        BusinessMasterDataCache cardsRequest = this.cardsRequestProvider.get();
         CardsRouting routing = this.routingProvider.get();
         // Seven providers feed the constructor in this exact order. The analytics listener is not
         // a constructor argument.
