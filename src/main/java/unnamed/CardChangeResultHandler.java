@@ -33,7 +33,7 @@ public final class CardChangeResultHandler extends Lambda<Unit> implements Funct
                 // CARD_CHANGE_USUAL_STATION_CONFIRMATION_ERROR; any other result just returns
                 // Unit.
                 if (result2 instanceof PresentationResult.Error) {
-                    ((CardListViewModel) this.target).showErrorResult(TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_CONFIRMATION_ERROR, (PresentationResult.Error) result2);
+                    ((CardListViewModel) this.target).handleViewStateError(TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_CONFIRMATION_ERROR, (PresentationResult.Error) result2);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class CardChangeResultHandler extends Lambda<Unit> implements Funct
                 PresentationResult<? extends Unit> result3 = result;
                 ((CardListViewModel) this.target).hideProgress();
                 if (result3 instanceof PresentationResult.Error) {
-                    ((CardListViewModel) this.target).showErrorResult(TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_CONFIRMATION_ERROR, (PresentationResult.Error) result3);
+                    ((CardListViewModel) this.target).handleViewStateError(TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_CONFIRMATION_ERROR, (PresentationResult.Error) result3);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -18,29 +18,29 @@ public abstract class CardStationsBinding extends ViewDataBinding{
 
   //region View Elements Declarations
 
-  public final Button actionButton;
+  public final Button selectCardButton;
 
-  public final TextView valueText1;
+  public final TextView address1Tv;
 
-  public final TextView valueText2;
+  public final TextView address2Tv;
 
-  public final TextView valueText3;
+  public final TextView address3Tv;
 
-  public final ImageView iconImage;
+  public final ImageView cardImage;
 
-  public final TextView valueText4;
+  public final TextView cardNumberTv;
 
-  public final TextView valueText5;
+  public final TextView concessionTv;
 
-  public final TextView valueText6;
+  public final TextView congratsTv;
 
   public final LinearLayout contentContainer;
 
-  public final LinearLayout detailsContainer;
+  public final LinearLayout multipleCardLayout;
 
-  public final TextView valueText7;
+  public final TextView nameTv;
 
-  public final ImageView secondaryImage;
+  public final ImageView statusImage;
 
   //endregion //View Elements Declarations
 
@@ -50,11 +50,12 @@ public abstract class CardStationsBinding extends ViewDataBinding{
 
   //endregion //Databinding Nested Views Elements Declarations
 
-  public final Button secondaryButton;
+  public final Button tryAgainBt;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView updatedCardsRv;
 
-  // Views that are only laid out are passed in but not kept as fields.
+  // Views that are only laid out are passed in but not kept as fields. The fields that are kept
+  // carry the names the confirmation screen and its observers use.
   public CardStationsBinding(Object bindingComponent, View root, int localFieldCount,
     Button actionButton, TextView valueText1, TextView valueText2, TextView valueText3,
     TextView labelText1, ImageView iconImage, TextView valueText4, CardView cardView,
@@ -66,18 +67,18 @@ public abstract class CardStationsBinding extends ViewDataBinding{
     // Arguments are positional. The order here is the contract for callers, not the field
     // declaration order.
     super(bindingComponent, root, localFieldCount);
-    this.actionButton = actionButton;
-    this.valueText1 = valueText1;
-    this.valueText2 = valueText2;
-    this.valueText3 = valueText3;
-    this.iconImage = iconImage;
-    this.valueText4 = valueText4;
-    this.valueText5 = valueText5;
-    this.valueText6 = valueText6;
+    this.selectCardButton = actionButton;
+    this.address1Tv = valueText1;
+    this.address2Tv = valueText2;
+    this.address3Tv = valueText3;
+    this.cardImage = iconImage;
+    this.cardNumberTv = valueText4;
+    this.concessionTv = valueText5;
+    this.congratsTv = valueText6;
     this.contentContainer = contentContainer;
-    this.detailsContainer = detailsContainer;
-    this.valueText7 = valueText7;
-    this.secondaryImage = secondaryImage;
+    this.multipleCardLayout = detailsContainer;
+    this.nameTv = valueText7;
+    this.statusImage = secondaryImage;
     this.titleBarBinding = titleBarBinding;
     // The back-link is set only when the include exists. titleBarBinding may be null.
     if (titleBarBinding != null) {
@@ -85,8 +86,8 @@ public abstract class CardStationsBinding extends ViewDataBinding{
     }
     // Assigned after the include link. All final fields must still be set before the constructor
     // returns.
-    this.secondaryButton = secondaryButton;
-    this.recyclerView = recyclerView;
+    this.tryAgainBt = secondaryButton;
+    this.updatedCardsRv = recyclerView;
   }
 
   @Override

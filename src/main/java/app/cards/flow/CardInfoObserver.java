@@ -42,6 +42,6 @@ public final class CardInfoObserver<T> implements Observer {
               : "**********" +
               cardNumber.substring(cardNumber.length() - 4);
       cardNumberTv.setText(fragment.getString(R.string.formatted_card_number, formatArgs));
-      com.bumptech.glide.Glide.with(this.fragment.requireContext()).load(card.imageUrl).into(ChangeMineTroConfirmFragment.getBinding(this.fragment).cardImage);
+      com.bumptech.glide.Glide.with(this.fragment.requireContext()).load(card.imgUrl).into(ChangeMineTroConfirmFragment.getBinding(this.fragment).cardImage);
    }
 }

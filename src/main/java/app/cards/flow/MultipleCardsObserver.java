@@ -32,7 +32,7 @@ public final class MultipleCardsObserver<T> implements Observer {
          TextView cardNumberTv = ChangeMineTroConfirmFragment.getBinding(this.fragment).cardNumberTv;
          Intrinsics.checkNotNullExpressionValue(cardNumberTv, "binding.cardNumberTv");
          cardNumberTv.setText(this.fragment.getString(R.string.added_several_cards_usual_station));
-         AssociatedCardsAdapter adapter = this.fragment.associatedCardsAdapter;
+         AssociatedCardsAdapter adapter = this.fragment.updatedCardsAdapter;
          // Without an adapter the cards are not listed, but the layout below is still made
          // visible.
          if (adapter != null) {

@@ -50,15 +50,15 @@ public final class StationObserver<T> implements Observer<ServiceStation> {
                     string = changeMineTroConfirmFragment.getString(R.string.point_kilometer) + " " + serviceStation2.getKm();
                 }
             }
-            CardStationsBinding binding = (CardStationsBinding) changeMineTroConfirmFragment.getViewBinding();
+            CardStationsBinding binding = (CardStationsBinding) changeMineTroConfirmFragment.getBinding();
             binding.address1Tv.setText(string);
             // Without a street name, the second line is removed from the layout instead of left
             // blank.
             if (!TextUtils.isEmpty(serviceStation2.getStreetName())) {
-                CardStationsBinding binding2 = (CardStationsBinding) changeMineTroConfirmFragment.getViewBinding();
+                CardStationsBinding binding2 = (CardStationsBinding) changeMineTroConfirmFragment.getBinding();
                 binding2.address2Tv.setText(serviceStation2.getStreetName());
             } else {
-                CardStationsBinding binding3 = (CardStationsBinding) changeMineTroConfirmFragment.getViewBinding();
+                CardStationsBinding binding3 = (CardStationsBinding) changeMineTroConfirmFragment.getBinding();
                 CampaignMediaUtilsKt.setGone(binding3.address2Tv);
             }
             if (!TextUtils.isEmpty(serviceStation2.getPostalCode())) {
@@ -78,7 +78,7 @@ public final class StationObserver<T> implements Observer<ServiceStation> {
                     str = serviceStation2.getProvinceName();
                 }
             }
-            CardStationsBinding binding4 = (CardStationsBinding) changeMineTroConfirmFragment.getViewBinding();
+            CardStationsBinding binding4 = (CardStationsBinding) changeMineTroConfirmFragment.getBinding();
             binding4.address3Tv.setText(str);
             return;
         }

@@ -27,7 +27,7 @@ import app.cards.flow.MultipleCardsObserver;
 import app.cards.flow.StationObserver;
 import app.cards.stations.AssociatedCardsAdapter;
 import app.cards.model.UiCard;
-import app.client.main.presentation.cards.model.UiCardItem;
+import app.cards.model.UiCardChangeStation;
 import app.alert.content.AlertContent;
 import app.nav.NavigationViewModel;
 import app.util.CampaignMediaUtilsKt;
@@ -65,16 +65,16 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
         return fragment.getBinding();
     }
 
-    public static final void callShowLoading(ChangeMineTroConfirmFragment fragment) {
-        fragment.showLoading();
+    public static final void handleState(ChangeMineTroConfirmFragment fragment) {
+        fragment.showProgressIndicator();
     }
 
-    public static final void callShowAlert(ChangeMineTroConfirmFragment fragment, AlertContent alert) {
+    public static final void handleEvent(ChangeMineTroConfirmFragment fragment, AlertContent alert) {
         fragment.showAlert(alert);
     }
 
-    public static final void callHideLoading(ChangeMineTroConfirmFragment fragment) {
-        fragment.hideLoading();
+    public static final void retryLoad(ChangeMineTroConfirmFragment fragment) {
+        fragment.dismissProgressIndicator();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.titleContainer;
+        return getBinding().titleBarBinding.rootLayout;
     }
 
     @Override
@@ -105,14 +105,14 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.startLoading();
+        viewModel.showProgress();
         CardChangeResultHandler cardsResultHandler = new CardChangeResultHandler(0, viewModel);
-        viewModel.startLoading();
+        viewModel.showProgress();
         if (viewModel.isPending) {
-            FidelityCard card = viewModel.cardsUseCase.cardsRepository.getSelectedCard();
-            viewModel.stopLoading();
+            FidelityCard card = viewModel.getCardsUseCase.getFidelityCard();
+            viewModel.hideProgress();
             if (card != null) {
-                cardsResultHandler.onResult(new PresentationResult.Success<>(kotlin.Unit.INSTANCE));
+                cardsResultHandler.invoke(new PresentationResult.Success<>(kotlin.Unit.INSTANCE));
                 MutableLiveData<UiCard> cardsState = viewModel.cardsState;
                 Intrinsics.checkNotNullParameter(card, "from");
                 UiCard uiCard;
@@ -130,30 +130,30 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
                 }
                 cardsState.setValue(uiCard);
             } else {
-                cardsResultHandler.onResult(new PresentationResult.Error(
+                cardsResultHandler.invoke(new PresentationResult.Error(
                         viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
             }
         } else {
-            ArrayList<UiCardItem> list = viewModel.cardsUseCase.cardsRepository.getUpdatedCards();
-            viewModel.stopLoading();
+            ArrayList<UiCardChangeStation> list = viewModel.getCardsUseCase.localDataSource.getCardItems();
+            viewModel.hideProgress();
             if (list != null) {
-                cardsResultHandler.onResult(new PresentationResult.Success<>(kotlin.Unit.INSTANCE));
+                cardsResultHandler.invoke(new PresentationResult.Success<>(kotlin.Unit.INSTANCE));
                 viewModel.cardItems.setValue(list);
             } else {
-                cardsResultHandler.onResult(new PresentationResult.Error(
+                cardsResultHandler.invoke(new PresentationResult.Error(
                         viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
             }
         }
-        viewModel.startLoading();
+        viewModel.showProgress();
         CardChangeResultHandler stationResultHandler = new CardChangeResultHandler(1, viewModel);
-        viewModel.startLoading();
-        ServiceStation station = viewModel.stationsUseCase.stationsRepository.getMineTro();
-        viewModel.stopLoading();
+        viewModel.showProgress();
+        ServiceStation station = viewModel.getCardsUseCase.localDataSource.getServiceStation();
+        viewModel.hideProgress();
         if (station != null) {
-            stationResultHandler.onResult(new PresentationResult.Success<>(kotlin.Unit.INSTANCE));
+            stationResultHandler.invoke(new PresentationResult.Success<>(kotlin.Unit.INSTANCE));
             viewModel.selectedStation.setValue(station);
         } else {
-            stationResultHandler.onResult(new PresentationResult.Error(
+            stationResultHandler.invoke(new PresentationResult.Error(
                     viewModel.context.getString(com.welnevo.welnevo.R.string.server_error), null, 2));
         }
     }
@@ -198,7 +198,7 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        getTracker().trackScreen(ScreenName.CARD_CHANGE_STATION_CONFIRMATION_SCREEN);
+        getEventTracking().trackScreen(ScreenName.CARD_CHANGE_STATION_CONFIRMATION_SCREEN);
         getBinding();
         Drawable drawable = null;
         if (this.viewModel == null) {
@@ -220,7 +220,7 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
         this.viewModel.isPending = isHasCardSelected;
         boolean isHasCardError = getNavArgs().isHasCardError();
         if (isHasCardSelected) {
-            TextView screenTitle = getBinding().titleBar.screenTitle;
+            TextView screenTitle = getBinding().titleBarBinding.screenTitle;
             Intrinsics.checkNotNullExpressionValue(screenTitle, "binding.titleBar.screenTitle");
             screenTitle.setText(getString(com.welnevo.welnevo.R.string.change_usual_station));
             TextView congratsTv = getBinding().congratsTv;
@@ -231,7 +231,7 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
             statusImage.setImageDrawable(context != null ? context.getDrawable(com.welnevo.welnevo.R.drawable.ic_success)
                     : drawable);
         } else {
-            TextView screenTitle = getBinding().titleBar.screenTitle;
+            TextView screenTitle = getBinding().titleBarBinding.screenTitle;
             Intrinsics.checkNotNullExpressionValue(screenTitle, "binding.titleBar.screenTitle");
             screenTitle.setText(getString(com.welnevo.welnevo.R.string.add_usual_station));
             if (isHasCardError) {
@@ -256,7 +256,7 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
                         ? context.getDrawable(com.welnevo.welnevo.R.drawable.ic_success) : drawable);
             }
         }
-        ImageButton imageButton = getBinding().titleBar.backButton;
+        ImageButton imageButton = getBinding().titleBarBinding.backButton;
         Intrinsics.checkNotNullExpressionValue(imageButton, "binding.titleBar.backButton");
         CampaignMediaUtilsKt.setGone(imageButton);
         getBinding().selectCardButton.setOnClickListener(new ChangeMineTroConfirmFragment$ClickHandler(1, this));
@@ -270,7 +270,7 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
         RecyclerView updatedCardsRv = getBinding().updatedCardsRv;
         Intrinsics.checkNotNullExpressionValue(updatedCardsRv, "binding.updatedCardsRv");
         updatedCardsRv.setAdapter(associatedCardsAdapter);
-        View root = getBinding().e_3;
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -307,11 +307,10 @@ public final class ChangeMineTroConfirmFragment extends BaseTransitionFragment<C
         return vm;
     }
 
-    @Override
     public void clearFindViewByIdCache() {}
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return com.welnevo.welnevo.R.layout.fragment_change_usual_station_confirm;
     }
 
