@@ -32,7 +32,7 @@ public final class ProvincesObserver<T> implements Observer<List<Province>> {
         appCompatSpinner.setAdapter(fragment.provinceAdapter);
         RequestPtvCardFormPresenter viewModel = RequestPTVCardFormFragment.getViewModel(fragment);
         Country country = viewModel.sessionUseCase.getCountry();
-        List<RoadType> roadTypes = viewModel.getBusinessMasterDataUseCase.getBusinessMasterDataLocalDataSource().getRoadTypes(country);
+        List<RoadType> roadTypes = viewModel.getBusinessMasterDataUseCase.getRoadTypes(country);
         // A null result becomes an empty list, so observers of roadTypes always get a list.
         if (roadTypes == null) {
             roadTypes = new ArrayList<>();

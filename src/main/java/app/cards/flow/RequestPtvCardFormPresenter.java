@@ -13,7 +13,7 @@ import com.welnevo.app.domain.entities.cards.ConsentResponse;
 import com.welnevo.welnevo.R;
 
 import app.databinding.NavigationDirections;
-import app.chat.master.BusinessMasterDataLoader;
+import app.masterdata.cache.BusinessMasterDataCache;
 import app.domain.usecases.authentication.SessionHelper;
 import com.welnevo.app.domain.usecases.cards.RequestPTVCardUseCase;
 import app.legal.collectives.ConsentType;
@@ -37,7 +37,7 @@ import java.util.Map;
  * instead of returning one screen.
  */
 public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
-    public final BusinessMasterDataLoader getBusinessMasterDataUseCase;
+    public final BusinessMasterDataCache getBusinessMasterDataUseCase;
     public final GetConsentInfoUseCase getConsentInfoUseCase;
     public final CardsRouting routing;
     public final RequestPTVCardUseCase requestPtvCardUseCase;
@@ -58,7 +58,7 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
 
     public RequestPtvCardFormPresenter(Context context, SessionHelper sessionUseCase, GetConsentInfoUseCase getConsentInfoUseCase,
             WebviewUseCase webviewUseCase, RequestPTVCardUseCase requestPTVCardUseCase,
-            BusinessMasterDataLoader getBusinessMasterDataUseCase, CardsRouting routing) {
+            BusinessMasterDataCache getBusinessMasterDataUseCase, CardsRouting routing) {
         // routing is given to the superclass and also kept in this.routing.
         super(context, routing, null, null, 12);
         this.sessionUseCase = sessionUseCase;

@@ -298,7 +298,7 @@ public final class RequestPTVCardFormFragment extends BaseTransitionFragment<Req
         // Provinces for the session country are loaded directly on each view creation. A null
         // result becomes an empty list, so the provinces observer never receives null.
         Country country = viewModel.sessionUseCase.getCountry();
-        List<Province> provinces = viewModel.getBusinessMasterDataUseCase.getBusinessMasterDataLocalDataSource().getProvinces(country);
+        List<Province> provinces = viewModel.getBusinessMasterDataUseCase.getProvinces(country);
         List<Province> provinceList = provinces == null ? new ArrayList<>() : provinces;
         viewModel.provinces.setValue(provinceList);
         View root = this.getBinding().getRoot();
