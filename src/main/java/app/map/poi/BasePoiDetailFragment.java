@@ -210,7 +210,7 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
         presenter.zoomLevelLiveData.observe(this, new PoiDistanceObserver<>(this));
         presenter.filtersLiveData.observe(this, new MapFragmentObserver<>(0, this));
         presenter.alertEvents.observe(this, new PoiFilterObserver<>(this));
-        presenter.loadingLiveData.observe(this, new MapFragmentObserver<>(1, this));
+        presenter.progressEvents.observe(this, new MapFragmentObserver<>(1, this));
         bindViewModel();
     }
 

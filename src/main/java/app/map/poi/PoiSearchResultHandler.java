@@ -42,7 +42,7 @@ public final class PoiSearchResultHandler extends Lambda<Unit> implements Functi
         // The retrieving flag and loading are reset before branching, so they clear on success,
         // empty result and error alike.
         this.viewModel.isRetrieving = false;
-        this.viewModel.hideLoading();
+        this.viewModel.hideProgress();
         if (result instanceof PresentationResult.Success) {
             PresentationResult.Success success = (PresentationResult.Success) result;
             // A null list counts as empty.
