@@ -271,4 +271,14 @@ internal class PoiDetailView @JvmOverloads constructor(
     internal class DiscountHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     internal class CardHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+    companion object {
+        /**
+         * Shows the content of the tab at the given position, as a tab selection does.
+         */
+        @JvmStatic
+        fun selectTab(view: PoiDetailView, selectedIndex: Int) {
+            view.showTab(selectedIndex)
+        }
+    }
 }
