@@ -12,6 +12,6 @@ public class MapInjectorFactoryProvider implements Provider<Object> {
      * Each call returns a new factory tied to this component.
      */
     @Override public Object get(){
-        return component.new MapInjectorFactory();
+        return component.new MapInjectorFactory(null);
     }
 }
