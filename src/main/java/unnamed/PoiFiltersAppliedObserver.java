@@ -33,7 +33,7 @@ public final class PoiFiltersAppliedObserver<T> implements Observer {
         }
         // Unboxing a null flag throws here.
         Boolean buttonEnabled = (Boolean) obj;
-        Button button = PoiFiltersAppliedFragment.getBinding((PoiFiltersAppliedFragment) this.target).updateButton;
+        Button button = PoiFiltersAppliedFragment.getBinding((PoiFiltersAppliedFragment) this.target).actionButton;
         button.setEnabled(buttonEnabled.booleanValue());
     }
 

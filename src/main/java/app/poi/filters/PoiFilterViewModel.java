@@ -69,14 +69,14 @@ public final class PoiFilterViewModel extends BaseViewModelFragment {
                 this.selectedCategoryIds,
                 this.selectedProductIds
         );
-        this.poiFilterUseCase.poiLocalDataSource.setFilter(poiFilter);
+        this.poiFilterUseCase.poiLocalDataSource.setAlternativeRoute(poiFilter);
     }
 
     /**
      * After this, currentFilterState returns an all-false filter with null id lists.
      */
     public void clearFilters() {
-        this.poiFilterUseCase.poiLocalDataSource.setFilter(null);
+        this.poiFilterUseCase.poiLocalDataSource.setAlternativeRoute(null);
     }
 
     /**
@@ -86,14 +86,14 @@ public final class PoiFilterViewModel extends BaseViewModelFragment {
     public void reload() {
         clearFilters();
         PoiFiltersRouting routePlanningRouter = (PoiFiltersRouting) this.routing;
-        routePlanningRouter.closeScreen();
+        routePlanningRouter.navigateUp();
     }
 
     /**
      * Never returns null. With no stored filter, all flags are false and both id lists are null.
      */
     public final PoiFilter currentFilterState() {
-        PoiFilter poiFilter = this.poiFilterUseCase.getFilter();
+        PoiFilter poiFilter = this.poiFilterUseCase.getRouteFilter();
         if (poiFilter == null) {
             poiFilter = new PoiFilter(false, false, false, false, null, null);
         }
@@ -119,7 +119,7 @@ public final class PoiFilterViewModel extends BaseViewModelFragment {
         }
         // An empty or missing id list means nothing is selected, not everything.
         boolean servicesEmpty = list2.isEmpty();
-        List<UiServiceFilter> arrayList = this.poiFilterUseCase.poiLocalDataSource.getServices();
+        List<UiServiceFilter> arrayList = this.poiFilterUseCase.poiLocalDataSource.getRouteWaypoints();
         for (UiServiceFilter uiServiceFilter : arrayList) {
             boolean selected = !servicesEmpty && list2.contains(uiServiceFilter.key);
             uiServiceFilter.selected = selected;
@@ -141,7 +141,7 @@ public final class PoiFilterViewModel extends BaseViewModelFragment {
             list3 = new ArrayList<>();
         }
         boolean productsEmpty = list3.isEmpty();
-        List<UiServiceFilter> arrayList3 = this.poiFilterUseCase.poiLocalDataSource.getProducts();
+        List<UiServiceFilter> arrayList3 = this.poiFilterUseCase.poiLocalDataSource.getRouteSteps();
         for (UiServiceFilter uiServiceFilter2 : arrayList3) {
             boolean selected2 = !productsEmpty && list3.contains(uiServiceFilter2.key);
             uiServiceFilter2.selected = selected2;

@@ -22,7 +22,7 @@ public final class PoiFiltersAppliedCountObserver<T> implements Observer<T> {
      */
     public void onChanged(T it) {
         Integer count = (Integer) it;
-        TextView textView = PoiFiltersFragment.bindingOf(this.fragment).seeFiltersAppliedTextView;
+        TextView textView = PoiFiltersFragment.getFragmentBinding(this.fragment).seeFiltersAppliedText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.seeFiltersAppliedTextView");
         // The view stays clickable unless the count is exactly zero; a null count is treated as
         // not zero.
@@ -32,15 +32,15 @@ public final class PoiFiltersAppliedCountObserver<T> implements Observer<T> {
         }
         textView.setClickable(!z);
         if (count != null && count.intValue() == 0) {
-            TextView textView2 = PoiFiltersFragment.bindingOf(this.fragment).seeFiltersAppliedTextView;
+            TextView textView2 = PoiFiltersFragment.getFragmentBinding(this.fragment).seeFiltersAppliedText;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.seeFiltersAppliedTextView");
             textView2.setText(this.fragment.getString(R.string.no_filters_actived));
         } else if (count != null && count.intValue() == 1) {
-            TextView textView3 = PoiFiltersFragment.bindingOf(this.fragment).seeFiltersAppliedTextView;
+            TextView textView3 = PoiFiltersFragment.getFragmentBinding(this.fragment).seeFiltersAppliedText;
             Intrinsics.checkNotNullExpressionValue(textView3, "binding.seeFiltersAppliedTextView");
             textView3.setText(this.fragment.getString(R.string.see_one_filter_active));
         } else {
-            TextView textView4 = PoiFiltersFragment.bindingOf(this.fragment).seeFiltersAppliedTextView;
+            TextView textView4 = PoiFiltersFragment.getFragmentBinding(this.fragment).seeFiltersAppliedText;
             Intrinsics.checkNotNullExpressionValue(textView4, "binding.seeFiltersAppliedTextView");
             textView4.setText(this.fragment.getString(R.string.see_filters_active, String.valueOf(count.intValue())));
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * separate live data, and each starts with no value.
  */
 public final class PoiFiltersAppliedViewModel extends BaseViewModelFragment {
-    public ArrayList<UiServiceFilter> selectedCategories;
+    public ArrayList<UiServiceFilter> selectedFilters;
     public final MutableLiveData<List<UiServiceFilter>> appliedFiltersLiveData;
     public final MutableLiveData<Boolean> hasFiltersLiveData;
     public final PoiLocalRepository poiFilterUseCase;
@@ -34,7 +34,7 @@ public final class PoiFiltersAppliedViewModel extends BaseViewModelFragment {
         this.progressLiveData = new MutableLiveData<>();
         this.appliedFiltersLiveData = new MutableLiveData<>();
         this.hasFiltersLiveData = new MutableLiveData<>();
-        this.selectedCategories = new ArrayList<>();
+        this.selectedFilters = new ArrayList<>();
     }
 
     /**

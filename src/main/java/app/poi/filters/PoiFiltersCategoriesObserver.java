@@ -37,8 +37,8 @@ public final class PoiFiltersCategoriesObserver<T> implements Observer<T> {
 
     public void onChanged(T result) {
         List<FilterCategory> filterCategories = (List) result;
-        LinearLayout container = PoiFiltersFragment.bindingOf(this.fragment).gasStationFiltersContainer;
-        LinearLayout countedContainer = PoiFiltersFragment.bindingOf(this.fragment).gasStationFiltersContainer;
+        LinearLayout container = PoiFiltersFragment.getFragmentBinding(this.fragment).gasStationFiltersContainer;
+        LinearLayout countedContainer = PoiFiltersFragment.getFragmentBinding(this.fragment).gasStationFiltersContainer;
         Intrinsics.checkNotNullExpressionValue(countedContainer, "binding.gasStationFiltersContainer");
         // Child 0 is kept and every later child is removed; the container must already hold at
         // least one child.
@@ -58,21 +58,21 @@ public final class PoiFiltersCategoriesObserver<T> implements Observer<T> {
             // List order sets display order: for each category, the header is added and then its
             // item container.
             for (FilterCategory category : filterCategories) {
-                ProductItemView categoryView = new ProductItemView(context, null, 0, 0, 14);
+                ProductItemView categoryView = new ProductItemView(context, null, 0, 0);
                 Bitmap categoryIcon = category.icon;
-                String categoryName = category.name;
+                String categoryName = category.title;
                 Intrinsics.checkNotNullParameter(categoryName, "text");
-                FilterCategoryItemBinding categoryBinding = categoryView.mBinding;
+                FilterCategoryItemBinding categoryBinding = categoryView.getMBinding();
                 if (categoryBinding != null) {
                     // getDimension returns pixels, so setTextSize is given unit 0 (pixels) and the
                     // size is not scaled a second time.
                     float dimension = categoryView.getResources().getDimension(R.dimen.default_item_text_size);
-                    TextView titleItem = categoryBinding.titleItem;
+                    TextView titleItem = categoryBinding.label;
                     Intrinsics.checkNotNullExpressionValue(titleItem, "titleItem");
                     titleItem.setText(categoryName);
-                    categoryBinding.titleItem.setTextSize(0, dimension);
+                    categoryBinding.label.setTextSize(0, dimension);
                     if (categoryIcon != null) {
-                        categoryBinding.imageItem.setImageBitmap(categoryIcon);
+                        categoryBinding.iconEnd.setImageBitmap(categoryIcon);
                     }
                 }
                 ((AbstractMenuBinding) poiFiltersFragment.getBinding()).gasStationFiltersContainer.addView(categoryView);
@@ -107,35 +107,35 @@ public final class PoiFiltersCategoriesObserver<T> implements Observer<T> {
                 // The listener changes this same category object, so the collapsed state carries
                 // over into the next rebuild.
                 categoryView.setOnClickListener(new PoiFilterCategoryClickListener(category, categoryView, childContainer));
-                for (UiServiceFilter filterItem : category.filters) {
-                    ServiceItemView itemView = new ServiceItemView(context, null, 0, 0, 14);
+                for (UiServiceFilter filterItem : category.uiServiceFilters) {
+                    ServiceItemView itemView = new ServiceItemView(context, null, 0, 0);
                     Bitmap itemIcon = filterItem.icon;
                     String itemName = filterItem.name;
                     Intrinsics.checkNotNullParameter(itemName, "text");
-                    FilterItemBinding itemBinding = itemView.mBinding;
+                    FilterItemBinding itemBinding = itemView.getMBinding();
                     if (itemBinding != null) {
                         float dimension = itemView.getResources().getDimension(R.dimen.default_item_text_size);
-                        TextView titleItem = itemBinding.titleItem;
+                        TextView titleItem = itemBinding.label;
                         Intrinsics.checkNotNullExpressionValue(titleItem, "titleItem");
                         titleItem.setText(itemName);
-                        itemBinding.titleItem.setTextSize(0, dimension);
+                        itemBinding.label.setTextSize(0, dimension);
                         // Without an icon, the image is hidden and the title is indented by 30 dp
                         // instead.
                         if (itemIcon == null) {
-                            ImageView imageItem = itemBinding.imageItem;
+                            ImageView imageItem = itemBinding.icon;
                             Intrinsics.checkNotNullExpressionValue(imageItem, "imageItem");
                             CampaignMediaUtilsKt.hide(imageItem);
-                            itemBinding.titleItem.setPadding(CampaignMediaUtilsKt.dpToPx(30), 0, 0, 0);
+                            itemBinding.label.setPadding(CampaignMediaUtilsKt.dpToPx(30), 0, 0, 0);
                         } else {
-                            ImageView imageItem = itemBinding.imageItem;
+                            ImageView imageItem = itemBinding.icon;
                             Intrinsics.checkNotNullExpressionValue(imageItem, "imageItem");
                             CampaignMediaUtilsKt.show(imageItem);
-                            itemBinding.imageItem.setImageBitmap(itemIcon);
+                            itemBinding.icon.setImageBitmap(itemIcon);
                         }
                     }
                     FilterItemBinding clickBinding = itemView.getMBinding();
                     if (clickBinding != null) {
-                        LinearLayout itemContainer = clickBinding.itemContainer;
+                        LinearLayout itemContainer = clickBinding.container;
                         if (itemContainer != null) {
                             // Tapping anywhere on the row flips the switch, and that change goes
                             // through the checked listener set below.

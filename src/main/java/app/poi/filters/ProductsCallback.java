@@ -29,11 +29,11 @@ public final class ProductsCallback extends Lambda<Unit> implements Function1<Re
             List<UiServiceFilter> list = (List) (((Result.Success) result).data);
             // Products are saved before categories are requested, because CategoriesCallback may
             // call reloadFilters, which reads them back through getProducts.
-            poiLocalRepository.poiLocalDataSource.saveProducts(list);
+            poiLocalRepository.poiLocalDataSource.setRouteSteps(list);
             PoiFilterViewModel poiFilterViewModel = this.viewModel;
             PoiFilter poiFilter = this.filter;
             // The categories request takes no input, so Unit.INSTANCE is passed.
-            poiFilterViewModel.getFiltersCategoriesUseCase.run(Unit.INSTANCE, new CategoriesCallback(poiFilterViewModel, poiFilter));
+            poiFilterViewModel.getFiltersCategoriesUseCase.execute(Unit.INSTANCE, new CategoriesCallback(poiFilterViewModel, poiFilter));
         } else if (result instanceof Result.Error) {
             // On error the categories are never requested and the stored categories keep their
             // previous value.

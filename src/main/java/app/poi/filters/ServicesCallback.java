@@ -34,7 +34,7 @@ public final class ServicesCallback extends Lambda<Unit> implements Function1<Re
             List<UiServiceFilter> list = (List) (((Result.Success) result).data);
             // Services are saved before products are requested, because reloadFilters later reads
             // them back from the local data source.
-            poiLocalRepository.poiLocalDataSource.saveServices(list);
+            poiLocalRepository.poiLocalDataSource.setRouteWaypoints(list);
             PoiFilterViewModel poiFilterViewModel = this.viewModel;
             PoiFilter poiFilter = this.filter;
             GetFiltersByFeatureTypeUseCase getFiltersByFeatureTypeUseCase = poiFilterViewModel.getFiltersByFeatureTypeUseCase;
@@ -42,7 +42,7 @@ public final class ServicesCallback extends Lambda<Unit> implements Function1<Re
             // The language code comes from the device locale at call time, for example "de" on a
             // German device.
             String language = locale.getLanguage();
-            getFiltersByFeatureTypeUseCase.run(new GetFiltersByFeatureTypeParams(1, language), new ProductsCallback(poiFilterViewModel, poiFilter));
+            getFiltersByFeatureTypeUseCase.execute(new GetFiltersByFeatureTypeParams(1, language), new ProductsCallback(poiFilterViewModel, poiFilter));
         } else if (result instanceof Result.Error) {
             // On error the chain stops here, so products and categories are never requested.
             this.viewModel.hideProgress();

@@ -26,7 +26,7 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 PoiFiltersFragment fragment = (PoiFiltersFragment) this.receiver;
-                fragment.getAnalytics()
+                fragment.getEventTracking()
                         .trackEvent(UserAction.FILTER_SEARCH,
                                 fragment.selectedFilterLabel,
                                 ScreenName.POI_FILTERS_SCREEN);
@@ -72,9 +72,9 @@ public final class FilterClickListener implements View.OnClickListener {
 
                     // Save, notify, commit and reload run in this order, so the reload sees the
                     // committed filter.
-                    vm.poiFilterUseCase.saveFilter(mPoiFilter);
-                    vm.poiFilterUseCase.notifyFilterChanged();
-                    vm.poiFilterUseCase.repository.commit();
+                    vm.poiFilterUseCase.setFilter(mPoiFilter);
+                    vm.poiFilterUseCase.poiLocalDataSource.clearAlternativeRoute();
+                    vm.poiFilterUseCase.poiLocalDataSource.clearNavigation();
                     vm.reload();
                 }
                 return;

@@ -2,15 +2,20 @@ package com.welnevo.app.presentation.poi_filters
 
 import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.LinearInterpolator
 import android.widget.ImageButton
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.transition.Slide
+import androidx.transition.Transition
+import app.alert.content.AlertContent
 import app.analytics.ScreenName
 import app.databinding2.ListActionBinding
 import app.presentation.base.BaseTransitionFragment
@@ -26,7 +31,7 @@ import app.filter.model.UiServiceFilter
 import app.util.setGone
 import com.welnevo.welnevo.R
 import javax.inject.Inject
-import unnamed.FragmentEventObserver
+import unnamed.PoiFiltersAppliedObserver as FragmentEventObserver
 
 /**
  * Shows the POI filters currently applied and lets the user drop some or all of them before
@@ -40,11 +45,10 @@ class PoiFiltersAppliedFragment : BaseTransitionFragment<PoiFiltersAppliedViewMo
     lateinit var filtersRouting: PoiFiltersAppliedRouting
     override fun getRouting(): app.nav.NavigationViewModel = filtersRouting
     private lateinit var viewModel: PoiFiltersAppliedViewModel
-    private var adapter: AppliedFilterAdapter? = null
+    @JvmField var adapter: AppliedFilterAdapter? = null
 
 
-    override val triggerView: View?
-        get() = null
+    override fun getTriggerView(): View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,9 +60,9 @@ class PoiFiltersAppliedFragment : BaseTransitionFragment<PoiFiltersAppliedViewMo
         // registered once in onCreate.
         viewModel.appliedFiltersLiveData.observe(this, PoiFiltersAppliedObserver(this))
         viewModel.hasFiltersLiveData.observe(this, PoiFiltersAppliedClearObserver(this))
-        viewModel.progressLiveData.observe(this, FragmentEventObserver(0, this))
+        viewModel.progressLiveData.observe(this, FragmentEventObserver<Boolean>(0, this))
         viewModel.alertEvents.observe(this, PoiFiltersAppliedDetailObserver(this))
-        viewModel.progressEvents.observe(this, FragmentEventObserver(1, this))
+        viewModel.progressEvents.observe(this, FragmentEventObserver<Boolean>(1, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -66,7 +70,7 @@ class PoiFiltersAppliedFragment : BaseTransitionFragment<PoiFiltersAppliedViewMo
 
         binding.lifecycleOwner = this
 
-        binding.titleBar.title.setText(R.string.filters_active)
+        binding.titleBar.screenTitle.setText(R.string.filters_active)
 
         binding.titleBar.backButton.setOnClickListener { goBack() }
 
@@ -78,16 +82,16 @@ class PoiFiltersAppliedFragment : BaseTransitionFragment<PoiFiltersAppliedViewMo
             returnTransition = createReturnTransition()
             // Type 2 marks service filters and type 1 marks category filters, the same codes used
             // when the list is built in onViewCreated.
-            val serviceIds = viewModel.selectedFilters.filter { it.type == 2 }.map { it.id }
-            val categoryIds = viewModel.selectedFilters.filter { it.type == 1 }.map { it.id }
+            val serviceIds = viewModel.selectedFilters.filter { it.featureType == 2 }.map { it.key }
+            val categoryIds = viewModel.selectedFilters.filter { it.featureType == 1 }.map { it.key }
             val poiFilter = PoiFilter(true, false, false, false, serviceIds, categoryIds)
             // The filter is stored locally and in the repository, and listeners are notified,
             // before navigation closes this flow.
-            viewModel.filterRepository.localSource.savePoiFilter(poiFilter)
-            viewModel.filterRepository.setPoiFilter(poiFilter)
-            viewModel.filterRepository.notifyFilterChanged()
-            viewModel.filterRepository.localSource.syncFilters()
-            viewModel.navigation.navigate(R.id.action_finishPoiFiltersFlow)
+            viewModel.poiFilterUseCase.poiLocalDataSource.setAlternativeRoute(poiFilter)
+            viewModel.poiFilterUseCase.setFilter(poiFilter)
+            viewModel.poiFilterUseCase.poiLocalDataSource.clearAlternativeRoute()
+            viewModel.poiFilterUseCase.poiLocalDataSource.clearNavigation()
+            viewModel.routing.navigateToDestination(R.id.action_finishPoiFiltersFlow)
         }
 
         // Clearing only empties the in-memory selection. The saved filter changes only when the
@@ -125,16 +129,16 @@ class PoiFiltersAppliedFragment : BaseTransitionFragment<PoiFiltersAppliedViewMo
 
         // A null saved filter or null id list selects nothing. Only ids still present in the local
         // filter lists are shown, services first, then categories.
-        val serviceIds = viewModel.filterRepository.getPoiFilter()?.serviceIds
-        for (filter in viewModel.filterRepository.localSource.getServiceFilters()) {
-            if (serviceIds?.contains(filter.id) ?: false) {
-                viewModel.selectedFilters.add(UiServiceFilter(filter.id, filter.name, null, false, 2))
+        val serviceIds = viewModel.poiFilterUseCase.getPoiFilter()?.servicesToSearch
+        for (filter in viewModel.poiFilterUseCase.poiLocalDataSource.getRouteWaypoints()) {
+            if (serviceIds?.contains(filter.key) ?: false) {
+                viewModel.selectedFilters.add(UiServiceFilter(filter.key, filter.name, null, false, 2))
             }
         }
-        val categoryIds = viewModel.filterRepository.getPoiFilter()?.categoryIds
-        for (filter in viewModel.filterRepository.localSource.getCategoryFilters()) {
-            if (categoryIds?.contains(filter.id) ?: false) {
-                viewModel.selectedFilters.add(UiServiceFilter(filter.id, filter.name, null, false, 1))
+        val categoryIds = viewModel.poiFilterUseCase.getPoiFilter()?.productsToSearch
+        for (filter in viewModel.poiFilterUseCase.poiLocalDataSource.getRouteSteps()) {
+            if (categoryIds?.contains(filter.key) ?: false) {
+                viewModel.selectedFilters.add(UiServiceFilter(filter.key, filter.name, null, false, 1))
             }
         }
         viewModel.appliedFiltersLiveData.postValue(viewModel.selectedFilters)
@@ -149,16 +153,46 @@ class PoiFiltersAppliedFragment : BaseTransitionFragment<PoiFiltersAppliedViewMo
         super.onDestroyView()
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_poi_filters_applied
+    override fun getLayoutRes(): Int = R.layout.fragment_poi_filters_applied
 
     override fun onDestroyBinding() {}
     private val filterListener = object : PoiFilterChangeListener {
         override fun onFilterValueChanged(key: Int, featureType: Int) {
             // Match on type as well as id, since id alone does not tell a service from a category.
-            val filter = viewModel.selectedFilters.firstOrNull { it.id == key && it.type == featureType }
+            val filter = viewModel.selectedFilters.firstOrNull { it.key == key && it.featureType == featureType }
             viewModel.selectedFilters.remove(filter)
             viewModel.progressLiveData.postValue(true)
+        }
+    }
+
+    /**
+     * The slide used when the flow leaves downwards, as BaseTransitionFragment builds it for
+     * hideKeyboardAndGoBack.
+     */
+    private fun createReturnTransition(): Transition {
+        return Slide(Gravity.BOTTOM).apply {
+            setInterpolator(LinearInterpolator())
+            setDuration(250)
+            setStartDelay(0)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showErrorMessage(fragment: PoiFiltersAppliedFragment, alert: AlertContent) {
+            fragment.showAlert(alert)
+        }
+
+        /** Publishes the current selection again, so the list observer refills the adapter. */
+        @JvmStatic
+        fun reloadData(fragment: PoiFiltersAppliedFragment) {
+            fragment.viewModel.appliedFiltersLiveData.postValue(fragment.viewModel.selectedFilters)
+        }
+
+        /** Redraws the rows of the applied list. */
+        @JvmStatic
+        fun refresh(fragment: PoiFiltersAppliedFragment) {
+            fragment.adapter?.notifyDataSetChanged()
         }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.transition.Transition;
 
 import com.welnevo.app.domain.entities.authentication.User;
 import com.welnevo.welnevo.R;
@@ -111,7 +112,7 @@ public final class PoiFiltersFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getAnalytics().trackScreen(ScreenName.POI_FILTERS_SCREEN);
+        getEventTracking().trackScreen(ScreenName.POI_FILTERS_SCREEN);
         if (savedInstanceState != null) {
             // Restored before the view model and observers are set up.
             this.showMoreServices = savedInstanceState.getBoolean("SHOW_MORE_SERVICES", false);
@@ -153,13 +154,13 @@ public final class PoiFiltersFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         PoiFilterViewModel filterViewModel = viewModel;
-        PoiFilter filter = filterViewModel.poiFilterUseCase.getCurrentFilter();
+        PoiFilter filter = filterViewModel.poiFilterUseCase.getRouteFilter();
         // With AppConfig enabled, the order is current filter, then stored filter, then an
         // all-false filter with null lists. Otherwise the default filter is used, and the stored
         // one is never consulted.
         if (AppConfig.isEnabled) {
             if (filter == null) {
-                filter = filterViewModel.poiFilterUseCase.repository.getStoredFilter();
+                filter = filterViewModel.poiFilterUseCase.poiLocalDataSource.getPreviousRoute();
             }
             if (filter == null) {
                 // All false means nothing selected, so searching shows the select-filter error
@@ -167,7 +168,7 @@ public final class PoiFiltersFragment
                 filter = new PoiFilter(false, false, false, false, null, null);
             }
         } else if (filter == null) {
-            filter = filterViewModel.poiFilterUseCase.getDefaultFilter();
+            filter = filterViewModel.poiFilterUseCase.getPoiFilter();
         }
 
         filterViewModel.showFree = filter.searchGasStations;
@@ -313,7 +314,19 @@ public final class PoiFiltersFragment
     }
 
     public static final void reloadFilters(PoiFiltersFragment fragment) {
-        fragment.reload();
+        fragment.viewModel.reloadFilters();
+    }
+
+    /**
+     * The slide used when the screen leaves downwards, as BaseTransitionFragment builds it for
+     * hideKeyboardAndGoBack.
+     */
+    public final Transition createReturnTransition() {
+        Transition slide = new androidx.transition.Slide(android.view.Gravity.BOTTOM);
+        slide.setInterpolator(new android.view.animation.LinearInterpolator());
+        slide.setDuration(250L);
+        slide.setStartDelay(0L);
+        return slide;
     }
 
 }
