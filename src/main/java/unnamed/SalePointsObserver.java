@@ -60,7 +60,7 @@ public final class SalePointsObserver<T> implements Observer<T> {
             if (textView2 != null) {
                 textView2.setVisibility(8);
             }
-            ViewGroup viewGroup2 = ((BottledGasDistributorsSalePointsFragment) this.fragment).emptyStateLayout;
+            ViewGroup viewGroup2 = ((BottledGasDistributorsSalePointsFragment) this.fragment).contentLayout;
             if (viewGroup2 != null) {
                 viewGroup2.setVisibility(8);
             }
@@ -133,7 +133,7 @@ public final class SalePointsObserver<T> implements Observer<T> {
         if (textView5 != null) {
             textView5.setVisibility(8);
         }
-        ViewGroup viewGroup5 = ((BottledGasDistributorsSalePointsFragment) this.fragment).emptyStateLayout;
+        ViewGroup viewGroup5 = ((BottledGasDistributorsSalePointsFragment) this.fragment).contentLayout;
         if (viewGroup5 != null) {
             viewGroup5.setVisibility(8);
         }

@@ -20,11 +20,11 @@ public final class CommercialContactUserObserver<T> implements Observer {
         CommercialContactFragment commercialContactFragment = this.fragment;
         if (userCommercialContact != null) {
             // Each field is written only if its EditText is bound.
-            EditText editText = commercialContactFragment.nameInput;
+            EditText editText = commercialContactFragment.nameEditText;
             if (editText != null) {
                 editText.setText(userCommercialContact.getFirstName());
             }
-            EditText editText2 = commercialContactFragment.surnameInput;
+            EditText editText2 = commercialContactFragment.surnameEditText;
             if (editText2 != null) {
                 editText2.setText(userCommercialContact.getLastName1());
             }
@@ -33,17 +33,17 @@ public final class CommercialContactUserObserver<T> implements Observer {
             Address[] address = userCommercialContact.getAddress();
             if (address != null) {
                 if (!(address.length == 0)) {
-                    EditText editText3 = commercialContactFragment.townInput;
+                    EditText editText3 = commercialContactFragment.cityEditText;
                     if (editText3 != null) {
                         editText3.setText(address[0].getTownId());
                     }
                 }
             }
-            EditText editText4 = commercialContactFragment.emailInput;
+            EditText editText4 = commercialContactFragment.emailEditText;
             if (editText4 != null) {
                 editText4.setText(userCommercialContact.getEmail());
             }
-            EditText editText5 = commercialContactFragment.phoneInput;
+            EditText editText5 = commercialContactFragment.phoneEditText;
             if (editText5 != null) {
                 editText5.setText(userCommercialContact.getMobile());
             }

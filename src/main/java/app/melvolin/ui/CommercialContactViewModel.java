@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public final class CommercialContactViewModel extends BaseViewModelFragment {
 
-  public final SessionHelper sessionUseCase38;
+  public final SessionHelper sessionUseCase;
   public final GetConsentInfoUseCase getConsentInfoUseCase;
   public final ContactToDistributorUseCase contactToDistributorUseCase;
   public final FuelsOrderRepository melvoLinUserDataInfoUseCase;
@@ -45,7 +45,7 @@ public final class CommercialContactViewModel extends BaseViewModelFragment {
     super(context,commercialContactRouting, null,null,12);
 
     this.commercialContactRouting = commercialContactRouting;
-    this.sessionUseCase38 = sessionUseCase;
+    this.sessionUseCase = sessionUseCase;
     this.getConsentInfoUseCase = getConsentInfoUseCase;
     this.contactToDistributorUseCase = contactToDistributorUseCase;
     this.melvoLinUserDataInfoUseCase = melvoLinUserDataInfoUseCase;

@@ -46,7 +46,7 @@ public final class DistributorsLoadedHandler extends Lambda<Unit> implements Fun
                         // No distributor delivers to home, so the user's zip is handed on. If at
                         // least one does, null is handed on instead.
                         if (!deliversToHome) {
-                            viewModel.zipLiveData.postValue(viewModel.userDataInfo.getZip());
+                            viewModel.zipLiveData.postValue(viewModel.userDataInfoUseCase.getPostalCode());
                             return Unit.INSTANCE;
                         }
                         viewModel.zipLiveData.postValue(null);
@@ -54,7 +54,7 @@ public final class DistributorsLoadedHandler extends Lambda<Unit> implements Fun
                     }
                     // An empty list is treated like a list with no home delivery, so it also hands
                     // on the zip.
-                    viewModel.zipLiveData.postValue(viewModel.userDataInfo.getZip());
+                    viewModel.zipLiveData.postValue(viewModel.userDataInfoUseCase.getPostalCode());
                 }
             }
         } else if (result instanceof Result.Error) {

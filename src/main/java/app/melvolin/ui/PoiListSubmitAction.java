@@ -31,8 +31,8 @@ public final class PoiListSubmitAction extends Lambda<Unit> implements Function1
         Intrinsics.checkNotNullParameter(result, "it");
         // sortedWith returns a new list, so pois keeps its original order.
         List sortedWith = CollectionsKt.sortedWith(this.pois, new PoiDistanceComparator<>());
-        this.loadAction.parent.parent.parent.viewModel.distributors.postValue(sortedWith);
-        this.loadAction.parent.parent.parent.viewModel.refreshState();
+        this.loadAction.parent.$owner.$owner.$owner.distributorsLiveData.postValue(sortedWith);
+        this.loadAction.parent.$owner.$owner.$owner.refreshState();
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PoiLoadAction extends Lambda<Unit> implements Function1<Resul
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Result<? extends List<? extends Poi>> result) {
         Intrinsics.checkNotNullParameter(result, "result2");
-        BottledGasMapViewModel viewModel = this.parent.parent.parent.viewModel;
+        BottledGasMapViewModel viewModel = this.parent.$owner.$owner.$owner;
         // These two steps run before the result is inspected. They therefore happen on success, on
         // an empty list and on error alike.
         viewModel.poisLoaded = true;
@@ -34,17 +34,17 @@ public final class PoiLoadAction extends Lambda<Unit> implements Function1<Resul
             List list = (List) ((Result.Success) result).data;
             // A null or empty list takes the same path as an error.
             if (list != null && !list.isEmpty()) {
-                List mutableList = kotlin.collections.CollectionsKt.toMutableList(viewModel.poiMapper.map(list));
+                List mutableList = kotlin.collections.CollectionsKt.toMutableList(viewModel.poiListMapper.map(list));
                 // Mapped POIs are appended to distributorsList at once, so the list grows on every
-                // call. distributors receives the sorted list only after bitmaps are set.
+                // call. distributorsLiveData receives the sorted list only after bitmaps are set.
                 viewModel.distributorsList.addAll(mutableList);
                 viewModel.setPoiBitmapsUseCase.execute(mutableList, new PoiListSubmitAction(mutableList, this));
             } else {
-                viewModel.distributors.postValue(kotlin.collections.CollectionsKt.emptyList());
+                viewModel.distributorsLiveData.postValue(kotlin.collections.CollectionsKt.emptyList());
                 viewModel.refreshState();
             }
         } else if (result instanceof Result.Error) {
-            viewModel.distributors.postValue(kotlin.collections.CollectionsKt.emptyList());
+            viewModel.distributorsLiveData.postValue(kotlin.collections.CollectionsKt.emptyList());
             viewModel.refreshState();
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ import app.melvolin.ui.BottledGasMapViewModel;
 import app.melvolin.ui.BottledGasRouting;
 import app.core.main.presentation.fuelorders.DistributorsAlertObserver;
 import app.melvolin.ui.DistributorsLoadedHandler;
-import app.melvolin.ui.DistributorsObserver;
+import app.melvolin.ui.WazeMapsLauncher;
 import app.melvolin.ui.MessageListener;
 import app.melvolin.ui.PoisLoadHandler;
 import app.presentation.poi.BottledGasPoiAdapter;
@@ -92,15 +92,17 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
 
     public TextView distributorsCountText;
 
-    public LinearLayout bottomLayout;
+    public LinearLayout distributorsLayout;
 
-    public View loadingView;
+    public View distributorsDivider;
 
-    public View emptyView;
+    public View salePointsDivider;
+
+    public TextView salePointsCountText;
 
     public RecyclerView salePointsRecyclerView;
 
-    public RecyclerView secondRecyclerView;
+    public RecyclerView distributorsRecyclerView;
 
     /**
      * Throws instead of returning null when bottledGasRouting was never injected.
@@ -117,7 +119,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
 
     @Override
     public View getTriggerView() {
-        return ((BaseHomeBinding) getBinding()).toolbar.triggerView;
+        return getBinding().tabTitleBar.closeButton;
     }
 
     /**
@@ -135,7 +137,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
         createViewModel.distributorsLiveData.observe(this, new SalePointsObserver<>(1, this));
         createViewModel.zipCodeLiveData.observe(this, new BottledGasZipCodeObserver<>(1, this));
         createViewModel.canSubmitLiveData.observe(this, new BottledGasDistributorsObserver<>(1, this));
-        createViewModel.selectedPoiLiveData.observe(this, new DistributorsObserver<>(this));
+        createViewModel.selectedPoiLiveData.observe(this, new WazeMapsLauncher<>(this));
         createViewModel.alertEvents.observe(this, new DistributorsAlertObserver<>(this));
         createViewModel.progressEvents.observe(this, new BottledGasDistributorsObserver<>(2, this));
     }
@@ -155,21 +157,22 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
             throw null;
         }
         getBinding().setLifecycleOwner(this);
-        ((BaseHomeBinding) getBinding()).toolbar.title.setText(R.string.order_bottled_gas_general);
-        this.backButton = ((BaseHomeBinding) getBinding()).toolbar.backButton;
-        this.headerLayout = ((BaseHomeBinding) getBinding()).headerLayout;
-        this.titleText = ((BaseHomeBinding) getBinding()).titleText;
-        this.infoText = ((BaseHomeBinding) getBinding()).infoText;
-        this.bottomLayout = ((BaseHomeBinding) getBinding()).bottomLayout;
-        this.emptyView = ((BaseHomeBinding) getBinding()).emptyView;
-        this.secondRecyclerView = ((BaseHomeBinding) getBinding()).secondRecyclerView;
-        this.salePointsRecyclerView = ((BaseHomeBinding) getBinding()).salePointsRecyclerView;
-        this.emptyStateText = ((BaseHomeBinding) getBinding()).emptyStateText;
-        this.loadingView = ((BaseHomeBinding) getBinding()).loadingView;
-        this.distributorsCountText = ((BaseHomeBinding) getBinding()).distributorsCountText;
-        this.contentLayout = ((BaseHomeBinding) getBinding()).contentLayout;
-        this.postalCodeText = ((BaseHomeBinding) getBinding()).postalCodeText;
-        View root = ((BaseHomeBinding) getBinding()).e_3;
+        ((BaseHomeBinding) getBinding()).tabTitleBar.screenTitle.setText(R.string.order_bottled_gas_general);
+        this.backButton = ((BaseHomeBinding) getBinding()).tabTitleBar.backButton;
+        this.headerLayout = ((BaseHomeBinding) getBinding()).layoutDots;
+        this.titleText = ((BaseHomeBinding) getBinding()).pointsTitle;
+        this.infoText = ((BaseHomeBinding) getBinding()).promoText;
+        this.distributorsLayout = ((BaseHomeBinding) getBinding()).loggedContainer;
+        this.salePointsDivider = ((BaseHomeBinding) getBinding()).balanceSeparator;
+        this.salePointsCountText = ((BaseHomeBinding) getBinding()).pointsValue;
+        this.distributorsRecyclerView = ((BaseHomeBinding) getBinding()).optionsList;
+        this.salePointsRecyclerView = ((BaseHomeBinding) getBinding()).promoList;
+        this.emptyStateText = ((BaseHomeBinding) getBinding()).balanceValue;
+        this.distributorsDivider = ((BaseHomeBinding) getBinding()).separatorView;
+        this.distributorsCountText = ((BaseHomeBinding) getBinding()).balanceValue;
+        this.contentLayout = ((BaseHomeBinding) getBinding()).cardTypeContainer;
+        this.postalCodeText = ((BaseHomeBinding) getBinding()).balanceTitle;
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -214,7 +217,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
             DistributorAdapter distributorAdapter = new DistributorAdapter(context);
             distributorAdapter.setListeners(this.callDistributorListener, this.contactEmailListener);
             this.contactAdapter = distributorAdapter;
-            RecyclerView distributorsView = this.secondRecyclerView;
+            RecyclerView distributorsView = this.distributorsRecyclerView;
             if (distributorsView != null) {
                 distributorsView.setAdapter(this.contactAdapter);
             }
@@ -224,7 +227,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
                 InsetDrawable insetDrawable = new InsetDrawable(drawable, 0, 0, 0, 0);
                 DividerItemDecoration distributorsDecorator = new DividerItemDecoration(context, 1);
                 distributorsDecorator.setDrawable(insetDrawable);
-                RecyclerView decoratedDistributorsView = this.secondRecyclerView;
+                RecyclerView decoratedDistributorsView = this.distributorsRecyclerView;
                 if (decoratedDistributorsView != null) {
                     decoratedDistributorsView.addItemDecoration(distributorsDecorator);
                 }
@@ -245,8 +248,8 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
             throw null;
         }
         // The loading flag is true only when the delivery country is Portugal.
-        distributorsViewModel.loadingLiveData.postValue(distributorsViewModel.deliveryCountry.getCountry() == Country.Portugal);
-        String twoLetterCode = distributorsViewModel.deliveryCountry.getCountry().toTwoLetterCode();
+        distributorsViewModel.loadingLiveData.postValue(distributorsViewModel.sessionUseCase.getCountry() == Country.Portugal);
+        String twoLetterCode = distributorsViewModel.sessionUseCase.getCountry().toTwoLetterCode();
         String zipCode = distributorsViewModel.userDataInfoUseCase.getPostalCode();
         BottledGasProduct product = distributorsViewModel.userDataInfoUseCase.getBottledGasProduct();
         // A missing postal code or a missing product both produce the same postal-code message.
@@ -271,7 +274,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
         String poisZipCode = poisViewModel.userDataInfoUseCase.getPostalCode();
         // Sale points ignore the product. Only the postal code gates this request.
         if (poisZipCode != null) {
-            String poisCountryCode = poisViewModel.deliveryCountry.getCountry().toTwoLetterCode();
+            String poisCountryCode = poisViewModel.sessionUseCase.getCountry().toTwoLetterCode();
             String apiKey = poisViewModel.getApiKey(poisViewModel.cryptoKeys);
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
@@ -350,7 +353,7 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
                 throw null;
             }
             Intrinsics.checkNotNullParameter(id, "id");
-            Poi poi = viewModel.poisInProximityUseCase.findPoi(id);
+            Poi poi = viewModel.poisInProximityUseCase.getPoiById(id);
             if (poi != null) {
                 if (!(poi.getLatitude() == null || poi.getLongitude() == null)) {
                     viewModel.selectedPoiLiveData.postValue(new UiExternalApp(poi.getLatitude().doubleValue(), poi.getLongitude().doubleValue(), null, null, 12));

@@ -19,6 +19,7 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import app.alert.content.AlertContent
 import app.analytics.ScreenName
 import app.crypto.ValidationUtils
 import app.setErrorManagingSpace
@@ -53,28 +54,28 @@ class CommercialContactFragment :
 
     @Inject
     lateinit var commercialContactRouting: MelvoLinNavigator
-    override val layoutRes: Int get() = R.layout.fragment_commercial_contact
+    override fun getLayoutRes(): Int = R.layout.fragment_commercial_contact
     private lateinit var viewModel: CommercialContactViewModel
 
     private var backButton: ImageButton? = null
     private var nameInputLayout: CustomTextInputLayout? = null
-    private var nameEditText: TextInputEditText? = null
+    @JvmField var nameEditText: TextInputEditText? = null
     private var surnameInputLayout: CustomTextInputLayout? = null
-    private var surnameEditText: TextInputEditText? = null
+    @JvmField var surnameEditText: TextInputEditText? = null
     private var cityInputLayout: CustomTextInputLayout? = null
-    private var cityEditText: TextInputEditText? = null
+    @JvmField var cityEditText: TextInputEditText? = null
     private var emailInputLayout: CustomTextInputLayout? = null
-    private var emailEditText: TextInputEditText? = null
+    @JvmField var emailEditText: TextInputEditText? = null
     private var phoneInputLayout: CustomTextInputLayout? = null
-    private var phoneEditText: TextInputEditText? = null
+    @JvmField var phoneEditText: TextInputEditText? = null
     private var optionRadioGroup: RadioGroup? = null
     private var errorText: TextView? = null
     private var termsSwitch: Switch? = null
     private var saveButton: Button? = null
-    private var inputLayouts: List<CustomTextInputLayout>? = null
+    @JvmField var inputLayouts: List<CustomTextInputLayout>? = null
 
-    override val routing: NavigationViewModel
-        get() = commercialContactRouting
+    override fun getRouting(): NavigationViewModel
+        = commercialContactRouting
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,15 +84,15 @@ class CommercialContactFragment :
         createViewModel()
         // Observers are registered once per fragment instance with the fragment as owner. They
         // stay active across view recreation until the fragment is destroyed.
-        viewModel.alertEvents.observe(this, CommercialContactResultObserver(this) )
-        viewModel.progressEvents.observe(this, CommercialContactProgressObserver(this))
-        viewModel.idToMessageLiveData.observe(this, CommercialContactErrorObserver(this))
-        viewModel.userLiveData.observe(this, CommercialContactUserObserver(this))
+        viewModel.alertEvents.observe(this, CommercialContactResultObserver<Any>(this) )
+        viewModel.progressEvents.observe(this, CommercialContactProgressObserver<Any>(this))
+        viewModel.idToMessageLiveData.observe(this, CommercialContactErrorObserver<Any>(this))
+        viewModel.userLiveData.observe(this, CommercialContactUserObserver<Any>(this))
 
     }
 
-    override val triggerView: View
-        get() = binding.titleBar.triggerView
+    override fun getTriggerView(): View?
+        = binding.titleBar?.closeButton
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -102,8 +103,8 @@ class CommercialContactFragment :
         eventTracking.trackScreen(ScreenName.COMMERCIAL_CONTACT_SCREEN)
 
         binding.lifecycleOwner = this
-        binding.titleBar.titleText.setText(R.string.contact_distributor)
-        backButton = binding.titleBar.backButton
+        binding.titleBar?.screenTitle?.setText(R.string.contact_distributor)
+        backButton = binding.titleBar?.backButton
         // Each field is tied to its layout through the tag set below, not through the binding
         // property name.
         nameInputLayout = binding.emailInputLayout
@@ -150,7 +151,7 @@ class CommercialContactFragment :
         saveButton = binding.saveButton
 
         // Morning is pre-selected so a time preference is always present.
-        binding.timePreferenceMorning.setChecked(true)
+        binding.yesRadioButton?.setChecked(true)
 
         // These tags must match the keys written into idToMessage on submit, so the error observer
         // can find the layout for each field code.
@@ -302,9 +303,9 @@ class CommercialContactFragment :
             // Sending happens only when every field passed. Any single error blocks the request.
             if (viewModel.idToMessage.isEmpty()) {
                 val clientInformation = ClientInformationParams(name, surname, email, phone)
-                val distributorId = viewModel.distributorUseCase.repository.getDistributorId()
+                val distributorId = viewModel.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.getContactEmail()
                 // Subject depends on the selected gas type
-                val subject = when (viewModel.distributorUseCase.repository.getGasType()?.ordinal) {
+                val subject = when (viewModel.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.getOrderType()?.ordinal) {
                     1 -> "Contacto Comercial propano y granel"
                     2 -> "Contacto Comercial Gas\u00f3leo Calefacci\u00f3n"
                     else -> "Contacto Comercial Gas Envasado"
@@ -343,5 +344,17 @@ class CommercialContactFragment :
     override fun onDestroyBinding() {}
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        // The observers of this screen reach its progress and alert handling through these.
+        @JvmStatic
+        fun showLoading(fragment: CommercialContactFragment) = fragment.showProgressIndicator()
+
+        @JvmStatic
+        fun hideLoading(fragment: CommercialContactFragment) = fragment.dismissProgressIndicator()
+
+        @JvmStatic
+        fun handleEvent(fragment: CommercialContactFragment, content: AlertContent) = fragment.showAlert(content)
     }
 }
