@@ -93,7 +93,7 @@ public class LanguageSelectorBindingImpl extends PlaceOrderBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.titleBarBinding.executePendingBindings();
+        this.titleBar.executePendingBindings();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class LanguageSelectorBindingImpl extends PlaceOrderBinding {
         }
 
         // The include is checked after this lock is released.
-        return this.titleBarBinding.hasPendingBindings();
+        return this.titleBar.hasPendingBindings();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class LanguageSelectorBindingImpl extends PlaceOrderBinding {
             this.mDirtyFlags = 4L;
         }
 
-        this.titleBarBinding.invalidateAll();
+        this.titleBar.invalidateAll();
         this.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class LanguageSelectorBindingImpl extends PlaceOrderBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the include on the same lifecycle owner.
-        this.titleBarBinding.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
 

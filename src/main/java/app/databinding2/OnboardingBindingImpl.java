@@ -59,7 +59,7 @@ public class OnboardingBindingImpl extends TabsBinding {
             mDirtyFlags = 0L;
         }
         // Runs outside the lock, after this binding's own flags were reset.
-        tabHeader.executePendingBindings();
+        tabHeaderBinding.executePendingBindings();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class OnboardingBindingImpl extends TabsBinding {
                 return true;
             }
         }
-        if (tabHeader.hasPendingBindings()) {
+        if (tabHeaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,14 +82,14 @@ public class OnboardingBindingImpl extends TabsBinding {
                 // is pending too.
                 mDirtyFlags = 0x4L;
         }
-        tabHeader.invalidateAll();
+        tabHeaderBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.tabHeader.setLifecycleOwner(lifecycleOwner);
+        this.tabHeaderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -97,5 +97,5 @@ public class OnboardingBindingImpl extends TabsBinding {
      * on screen.
      */
     @Override
-    public void setViewModel(OnboardingViewModel viewModel) {}
+    public void bindState(OnboardingViewModel viewModel) {}
 }

@@ -59,7 +59,7 @@ public class OnboardingBindingImpl2 extends TabsBinding {
             mDirtyFlags = 0L;
         }
         // Runs outside the lock, after the flags were reset to 0.
-        tabHeader.executePendingBindings();
+        tabHeaderBinding.executePendingBindings();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class OnboardingBindingImpl2 extends TabsBinding {
                 return true;
             }
         }
-        if (tabHeader.hasPendingBindings()) {
+        if (tabHeaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public class OnboardingBindingImpl2 extends TabsBinding {
                 // Any nonzero value marks the binding pending. tabHeader is then invalidated too.
                 mDirtyFlags = 0x4L;
         }
-        tabHeader.invalidateAll();
+        tabHeaderBinding.invalidateAll();
         requestRebind();
     }
 
@@ -89,9 +89,9 @@ public class OnboardingBindingImpl2 extends TabsBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // tabHeader uses the same lifecycle owner as this binding.
-        this.tabHeader.setLifecycleOwner(lifecycleOwner);
+        this.tabHeaderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setViewModel(OnboardingViewModel viewModel) {}
+    public void bindState(OnboardingViewModel viewModel) {}
 }

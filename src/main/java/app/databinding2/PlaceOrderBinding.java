@@ -19,27 +19,27 @@ public abstract class PlaceOrderBinding extends ViewDataBinding{
 
   //region View Elements Declarations
 
-  public final Button deliverButton;
+  public final Button confirmButton;
 
-  public final LinearLayout pickupContainer;
+  public final LinearLayout portugueseContainer;
 
-  public final RadioButton optionRadio;
+  public final RadioButton spanishBt;
 
-  public final RadioButton deliverRadio;
+  public final RadioButton englishBt;
 
-  public final LinearLayout deliverContainer;
+  public final LinearLayout englishContainer;
 
-  public final RadioButton pickupRadio;
+  public final RadioButton portugueseBt;
 
   public final LinearLayout footerContainer;
 
-  public final LinearLayout optionContainer;
+  public final LinearLayout spanishContainer;
 
   //endregion //View Elements Declarations
 
   //region Databinding Nested Views Elements Declarations
 
-  public final NavigableTitleBarBinding2 titleBarBinding;
+  public final NavigableTitleBarBinding2 titleBar;
 
   //endregion //Databinding Nested Views Elements Declarations
 
@@ -55,15 +55,15 @@ public abstract class PlaceOrderBinding extends ViewDataBinding{
     NavigableTitleBarBinding2 titleBarBinding) {
     // Arguments are positional. Views passed only for layout are dropped after the call.
     super(bindingComponent, root, localFieldCount);
-    this.deliverButton = deliverButton;
-    this.deliverRadio = deliverRadio;
-    this.deliverContainer = deliverContainer;
-    this.pickupRadio = pickupRadio;
-    this.pickupContainer = pickupContainer;
+    this.confirmButton = deliverButton;
+    this.englishBt = deliverRadio;
+    this.englishContainer = deliverContainer;
+    this.portugueseBt = pickupRadio;
+    this.portugueseContainer = pickupContainer;
     this.footerContainer = footerContainer;
-    this.optionRadio = optionRadio;
-    this.optionContainer = optionContainer;
-    this.titleBarBinding = titleBarBinding;
+    this.spanishBt = optionRadio;
+    this.spanishContainer = optionContainer;
+    this.titleBar = titleBarBinding;
     // Linked back only when non-null. A missing include leaves titleBarBinding null.
     if (titleBarBinding != null) {
       setContainedBinding(titleBarBinding);

@@ -27,7 +27,7 @@ class AppInitializationUseCase(
     private val basicDataInitializer: GetStartDataUseCase,
     private val userSessionChecker: InitialLoginCheckUseCase,
     countryAccessor: SessionHelper,
-    private val continuousAuthenticationManager: BiometricAuthenticator,
+    @JvmField val continuousAuthenticationManager: BiometricAuthenticator,
     private val context: Context,
 ) : LocalizedUseCase<
     AppInitializationUseCaseInputParameters,
@@ -38,7 +38,7 @@ class AppInitializationUseCase(
     // a successful result, so a failed call keeps the previous token.
     private var basicDataToken = ""
 
-    private suspend fun checkExistingSession() =
+    private suspend fun checkExistingSession(): UseCaseResult<AppInitializationUseCaseResult> =
         when (val result = userSessionChecker.run(Unit)) {
             is UseCaseResult.Success -> {
                 // This when is used as a value, so it must cover every SessionCheckStatus. A new
@@ -53,9 +53,10 @@ class AppInitializationUseCase(
             is UseCaseResult.Error -> {
                 UseCaseResult.Error(result.error, result.errorType)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
-    private suspend fun executeBasicDataInitialization() = when (
+    private suspend fun executeBasicDataInitialization(): UseCaseResult<AppInitializationUseCaseResult> = when (
         val result = basicDataInitializer.run(basicDataToken)
     ) {
         is UseCaseResult.Success -> {
@@ -67,11 +68,12 @@ class AppInitializationUseCase(
         is UseCaseResult.Error -> {
             UseCaseResult.Error(result.error, result.errorType)
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 
     // Order: basic data first, then SDK setup, then the session check. A basic-data error returns
     // at once, so the SDK is never configured and no session is checked.
-    override suspend fun run(input: AppInitializationUseCaseInputParameters) = when (
+    override suspend fun run(input: AppInitializationUseCaseInputParameters): UseCaseResult<AppInitializationUseCaseResult> = when (
         val basicDataResult = executeBasicDataInitialization()
     ) {
         is UseCaseResult.Error -> {
@@ -90,8 +92,8 @@ class AppInitializationUseCase(
                     continuation.resume(sdkInitialized)
                 } else {
                     val discoveryUrl = urlResolver.resolveIn(
-                        hosts = ServiceUrls.authHosts,
-                        endpoint = ApiEndpoints.continuousAuthenticationIssuer,
+                        ServiceUrls.authHosts,
+                        ApiEndpoints.continuousAuthenticationIssuer,
                     )
 
                     val brand = AppConfig.DefaultsHolder.brand()
@@ -155,8 +157,10 @@ class AppInitializationUseCase(
                     is UseCaseResult.Error -> {
                         UseCaseResult.Error(result.error, result.errorType)
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -17,6 +17,6 @@ public final class OnboardingCountryObserver<T> implements Observer<T> {
     }
 
     public void onChanged(T result) {
-        OnboardingFragment.showErrorMessage(this.fragment, (AlertContent) result);
+        OnboardingFragment.accessShowAlert(this.fragment, (AlertContent) result);
     }
 }

@@ -21,9 +21,9 @@ public final class OnboardingProgressObserver<T> implements Observer<T> {
         Boolean progress = (Boolean) it;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         if (progress.booleanValue()) {
-            OnboardingFragment.showProgress(this.fragment);
+            OnboardingFragment.accessShowProgressIndicator(this.fragment);
         } else {
-            OnboardingFragment.hideProgress(this.fragment);
+            OnboardingFragment.accessHideProgressIndicator(this.fragment);
         }
     }
 }

@@ -19,12 +19,12 @@ public final class CountryObserver<T> implements Observer {
     public void onChanged(Object o) {
         Country country = (Country) o;
         if (country == Country.Spain) {
-            RadioButton spainBt = ((AbstractLanguageBinding) fragment.getBinding()).spainBt;
+            RadioButton spainBt = ((AbstractLanguageBinding) fragment.getBinding()).spainButton;
             spainBt.setChecked(true);
             LinearLayout spainContainer = ((AbstractLanguageBinding) fragment.getBinding()).spainContainer;
             spainContainer.setSelected(true);
         } else if (country == Country.Portugal) {
-            RadioButton portugalBt = ((AbstractLanguageBinding) fragment.getBinding()).portugalBt;
+            RadioButton portugalBt = ((AbstractLanguageBinding) fragment.getBinding()).portugalButton;
             portugalBt.setChecked(true);
             LinearLayout portugalContainer = ((AbstractLanguageBinding) fragment.getBinding()).portugalContainer;
             portugalContainer.setSelected(true);

@@ -9,12 +9,12 @@ public final class ProgressObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        // The value must be a non-null Boolean: true runs handleUpdate, false runs onRetry.
+        // The value must be a non-null Boolean: true shows the progress indicator, false hides it.
         Boolean progress = (Boolean) o;
         if (progress) {
-            SettingsFragment.handleUpdate(fragment);
+            SettingsFragment.access$showLoading(fragment);
         } else {
-            SettingsFragment.onRetry(fragment);
+            SettingsFragment.access$hideLoading(fragment);
         }
     }
 

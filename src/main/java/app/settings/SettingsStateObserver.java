@@ -10,10 +10,10 @@ public final class SettingsStateObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        // Forwards each alert content to the fragment's handleEvent; the value is cast, not
+        // Forwards each alert content to the fragment's showAlert; the value is cast, not
         // checked.
         AlertContent content = (AlertContent) o;
-        SettingsFragment.handleEvent(fragment, content);
+        SettingsFragment.access$showAlert(fragment, content);
     }
 
     public SettingsStateObserver(SettingsFragment fragment) {

@@ -19,12 +19,12 @@ public final class SplashProgressObserver<T> implements Observer<Boolean> {
   /** {@inheritDoc} */
   @Override
   public final void onChanged(Boolean progress) {
-    // A null value throws NullPointerException on unboxing; true starts the splash work and false
-    // opens the main screen.
+    // A null value throws NullPointerException on unboxing; true shows the progress indicator and
+    // false hides it.
     if (progress) {
-      SplashFragment.handleStart(fragment);
+      SplashFragment.access$showLoading(fragment);
     } else {
-      SplashFragment.openMain(fragment);
+      SplashFragment.access$hideLoading(fragment);
     }
   }
 }

@@ -23,6 +23,6 @@ public final class SplashResultObserver<T> implements Observer<AlertContent> {
   public final void onChanged(AlertContent alertContent) {
     // Each emitted alert content is passed with the fragment to the fragment's static event
     // handler.
-    SplashFragment.handleEvent(fragment, alertContent);
+    SplashFragment.access$showAlert(fragment, alertContent);
   }
 }

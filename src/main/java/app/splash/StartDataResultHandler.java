@@ -65,7 +65,7 @@ public final class StartDataResultHandler extends Lambda<Unit> implements Functi
         } else if (result instanceof Result.Error) {
             viewModel.logger.logDebug("Start data load failed");
             // The failure's message is forwarded so that the callback can show the retry alert.
-            callback.invoke(new app.presentation.base.PresentationResult.Error(((Result.Error) result).error.getMessage(), null, 2));
+            ((Function1) callback).invoke(new app.presentation.base.PresentationResult.Error(((Result.Error) result).error.getMessage(), null, 2));
         }
 
         return Unit.INSTANCE;

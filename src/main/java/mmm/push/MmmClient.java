@@ -3309,4 +3309,21 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
         }
     }
 
+
+    /**
+     * Takes the device off the push list: a checkin with an empty token, which is also stored, as
+     * when push is turned off. The next token from Firebase checks the device in again.
+     */
+    public void unregister() {
+        checkin2("", false);
+    }
+
+    /**
+     * Tells the server the language now stored under languageCode: a checkin with the stored
+     * token, which carries the language.
+     */
+    public void updateLanguage() {
+        refreshToken();
+    }
+
 }

@@ -37,11 +37,11 @@ class LanguageFragment : BaseTransitionFragment<ChangeCountryPresenter, PlaceOrd
         goBack()
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_language
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_language
 
-    override val triggerView: View
-        get() = binding.titleBar.container
+    override fun getTriggerView(): View
+        = binding.titleBar.closeButton
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -49,10 +49,10 @@ class LanguageFragment : BaseTransitionFragment<ChangeCountryPresenter, PlaceOrd
     @Inject
     lateinit var routing: CountryRouting
 
-    override val fragmentRouting: NavigationViewModel
-        get() = routing
+    override fun getRouting(): NavigationViewModel
+        = routing
 
-    override lateinit var viewModel: ChangeCountryPresenter
+    private lateinit var viewModel: ChangeCountryPresenter
 
     override fun handleBack(): Boolean {
         hideKeyboardAndGoBack()
@@ -78,7 +78,7 @@ class LanguageFragment : BaseTransitionFragment<ChangeCountryPresenter, PlaceOrd
         super.onCreateView(inflater, container, savedInstanceState)
 
         val binding = binding
-        binding.m(this)
+        binding.setLifecycleOwner(this)
         binding.titleBar.screenTitle.text = getString(R.string.language_selection)
 
         // Each container forwards its tap to its radio button; confirm and back map to their own

@@ -196,7 +196,7 @@ public final class MainFragment
         }
         binding.setLifecycleOwner(this);
         this.bottomNavigationView = ((AbstractMainBinding) getBinding()).bottomNavigation;
-        View view = ((AbstractMainBinding) getBinding()).e_3;
+        View view = ((AbstractMainBinding) getBinding()).getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -287,7 +287,7 @@ public final class MainFragment
             if (bottomNavigationView2 != null) {
                 // Re-selecting the current tab goes to NoOpNavListener. Only a change of tab
                 // reaches MainNavListener.
-                bottomNavigationView2.setOnNavigationItemReselectedListener(NoOpNavListener.INSTANCE);
+                bottomNavigationView2.setOnNavigationItemReselectedListener(NoOpNavListener.instance);
             }
             BottomNavigationView bottomNavigationView3 = this.bottomNavigationView;
             if (bottomNavigationView3 != null) {

@@ -15,9 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.alert.content.AlertContent;
 import app.databinding2.TabsBinding;
-import app.nav.Routing;
-import app.onboarding.ChangeCountryCallback;
+import app.nav.NavigationViewModel;
 import app.onboarding.OnboardingCountryCallback;
+import app.onboarding.OnboardingCountryErrorHandler;
 import app.onboarding.OnboardingCountryObserver;
 import app.onboarding.OnboardingProgressObserver;
 import app.onboarding.OnboardingRouting;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.CountryCheckedChangeListener;
+import unnamed.CountryCheckedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
     }
 
     public static final void accessHideProgressIndicator(OnboardingFragment fragment) {
-        fragment.hideProgressIndicator();
+        fragment.dismissProgressIndicator();
     }
 
     public static final void accessShowAlert(OnboardingFragment fragment, AlertContent alertContent) {
@@ -80,7 +80,7 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
     }
 
     @Override
-    public Routing getRouting() {
+    public NavigationViewModel getRouting() {
         OnboardingRouting onboardingRouting = this.onboardingRouting;
         if (onboardingRouting != null) {
             return onboardingRouting;
@@ -94,8 +94,8 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
         Intrinsics.checkNotNullParameter(country, "country");
         OnboardingViewModel onboardingViewModel = this.onboardingViewModel;
         if (onboardingViewModel != null) {
-            onboardingViewModel.showLoading();
-            onboardingViewModel.changeCountryUseCase.execute(country, new ChangeCountryCallback(onboardingViewModel));
+            onboardingViewModel.showProgress();
+            onboardingViewModel.changeCountryUseCase.execute(country, new OnboardingCountryErrorHandler(onboardingViewModel));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("onboardingViewModel");
             throw null;
@@ -149,10 +149,10 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
         if (onboardingViewModel != null) {
             binding.bindState(onboardingViewModel);
             getBinding().setLifecycleOwner(this);
-            TabLayout tabLayout2 = ((TabsBinding) getBinding()).layoutDots;
+            TabLayout tabLayout2 = ((TabsBinding) getBinding()).tabLayout;
             Intrinsics.checkNotNullExpressionValue(tabLayout2, "binding.layoutDots");
             this.tabLayout = tabLayout2;
-            ViewPager viewPager2 = ((TabsBinding) getBinding()).viewpager;
+            ViewPager viewPager2 = ((TabsBinding) getBinding()).viewPager;
             Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewpager");
             this.viewPager = viewPager2;
             if (viewPager2 != null) {
@@ -193,9 +193,9 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((TabsBinding) getBinding()).skipButton.setOnClickListener(new OnboardingClickListener(0, this));
-        ((TabsBinding) getBinding()).tabHeaderBinding.legalTerms.setOnClickListener(new OnboardingClickListener(1, this));
-        ViewPager viewPager2 = ((TabsBinding) getBinding()).viewpager;
+        ((TabsBinding) getBinding()).actionButton.setOnClickListener(new OnboardingClickListener(0, this));
+        ((TabsBinding) getBinding()).tabHeaderBinding.closeButton.setOnClickListener(new OnboardingClickListener(1, this));
+        ViewPager viewPager2 = ((TabsBinding) getBinding()).viewPager;
         ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
             public void onPageScrollStateChanged(int state) {
@@ -210,12 +210,12 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
                 // With five slides the last index is 4. The button reads "close" there and "next"
                 // on every other page. The label only changes when the page changes.
                 if (position == OnboardingSlide.values().length - 1) {
-                    Button button = OnboardingFragment.accessBinding(OnboardingFragment.this).skipButton;
+                    Button button = OnboardingFragment.accessBinding(OnboardingFragment.this).actionButton;
                     Intrinsics.checkNotNullExpressionValue(button, "binding.skipButton");
                     button.setText(OnboardingFragment.this.getString(R.string.close));
                     return;
                 }
-                Button button2 = OnboardingFragment.accessBinding(OnboardingFragment.this).skipButton;
+                Button button2 = OnboardingFragment.accessBinding(OnboardingFragment.this).actionButton;
                 Intrinsics.checkNotNullExpressionValue(button2, "binding.skipButton");
                 button2.setText(OnboardingFragment.this.getString(R.string.next));
             }
@@ -311,8 +311,8 @@ public final class OnboardingFragment extends NavigationFragment<OnboardingViewM
                 CampaignMediaUtilsKt.setVisible(radioGroup);
                 RadioButton radioButton = (RadioButton) inflate.findViewById(R.id.spainBt);
                 RadioButton radioButton2 = (RadioButton) inflate.findViewById(R.id.portugalBt);
-                radioButton.setOnCheckedChangeListener(new CountryCheckedChangeListener(0, this));
-                radioButton2.setOnCheckedChangeListener(new CountryCheckedChangeListener(1, this));
+                radioButton.setOnCheckedChangeListener(new CountryCheckedListener(0, this));
+                radioButton2.setOnCheckedChangeListener(new CountryCheckedListener(1, this));
             }
             viewGroup.addView(inflate);
             return inflate;

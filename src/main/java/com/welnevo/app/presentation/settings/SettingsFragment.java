@@ -25,7 +25,7 @@ import app.settings.SettingsStateObserver;
 import app.settings.SettingsViewModel;
 import app.map.view.LinkSpanFormatter;
 import com.welnevo.welnevo.R;
-import com.common.android.navigation.routing.Navigator;
+import app.nav.NavigationViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class SettingsFragment extends BaseTransitionFragment<SettingsViewM
     }
 
     public static final void access$hideLoading(SettingsFragment fragment) {
-        fragment.hideLoading();
+        fragment.dismissProgressIndicator();
     }
 
     public static final void access$showAlert(SettingsFragment fragment, AlertContent alertContent) {
@@ -75,11 +75,11 @@ public final class SettingsFragment extends BaseTransitionFragment<SettingsViewM
     }
 
     public static final void access$showLoading(SettingsFragment fragment) {
-        fragment.showLoading();
+        fragment.showProgressIndicator();
     }
 
     @Override
-    public Navigator getRouting() {
+    public NavigationViewModel getRouting() {
         SettingsRouting settingsRouting = this.routing;
         if (settingsRouting != null) {
             return settingsRouting;
@@ -102,7 +102,7 @@ public final class SettingsFragment extends BaseTransitionFragment<SettingsViewM
 
     @Override
     public View getTriggerView() {
-        return ((AbstractLanguageBinding) getBinding()).titleBar.triggerView;
+        return ((AbstractLanguageBinding) getBinding()).titleBar.closeButton;
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class SettingsFragment extends BaseTransitionFragment<SettingsViewM
                         Intrinsics.checkNotNullParameter(textView, "textView");
                         // Navigation goes through the view model's navigator; a null navigator
                         // throws NullPointerException on tap.
-                        Navigator navigator = SettingsFragment.access$getViewModel$p(SettingsFragment.this).navigator;
+                        NavigationViewModel navigator = SettingsFragment.access$getViewModel$p(SettingsFragment.this).routing;
                         if (navigator == null) {
                             throw null;
                         }
@@ -209,7 +209,7 @@ public final class SettingsFragment extends BaseTransitionFragment<SettingsViewM
             ((AbstractLanguageBinding) getBinding()).spainContainer.setOnClickListener(new ActionClickListener(0, this));
             ((AbstractLanguageBinding) getBinding()).portugalContainer.setOnClickListener(new ActionClickListener(1, this));
             ((AbstractLanguageBinding) getBinding()).titleBar.backButton.setOnClickListener(new ActionClickListener(2, this));
-            View view = ((AbstractLanguageBinding) getBinding()).e_3;
+            View view = ((AbstractLanguageBinding) getBinding()).getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }

@@ -24,7 +24,7 @@ import app.splash.VersionStatusDialogLauncher;
 import app.master.versionstatus.VersionStatusDialogListener;
 import com.welnevo.welnevo.R;
 import app.livedata.event.EventObserver;
-import com.common.android.navigation.routing.Navigator;
+import app.nav.NavigationViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
     public ViewModelProvider.Factory viewModelFactory;
 
     public static final void access$hideLoading(SplashFragment fragment) {
-        fragment.hideLoading();
+        fragment.dismissProgressIndicator();
     }
 
     public static final void access$showAlert(SplashFragment fragment, AlertContent alertContent) {
@@ -46,11 +46,11 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
     }
 
     public static final void access$showLoading(SplashFragment fragment) {
-        fragment.showLoading();
+        fragment.showProgressIndicator();
     }
 
     @Override
-    public Navigator getRouting() {
+    public NavigationViewModel getRouting() {
         SplashRoutingImpl splashRoutingImpl = this.splashRouting;
         if (splashRoutingImpl != null) {
             return splashRoutingImpl;
@@ -135,18 +135,18 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
                         splashViewModel4.versionCheckingResult.observe(this, new EventObserver<>(new VersionStatusDialogLauncher(this)));
                         SplashViewModel splashViewModel5 = this.viewModel;
                         if (splashViewModel5 != null) {
-                            splashViewModel5.isFirstExecutionUseCase.store.markExecuted();
+                            splashViewModel5.isFirstExecutionUseCase.localDataSource.markExecuted();
                             SplashViewModel splashViewModel6 = this.viewModel;
                             if (splashViewModel6 != null) {
-                                if (splashViewModel6.isFirstExecutionUseCase.store.isFirstExecution()) {
+                                if (splashViewModel6.isFirstExecutionUseCase.localDataSource.isFirstExecution()) {
                                     // APP_INSTALLED is tracked only when the store reports a first
                                     // execution.
-                                    splashViewModel6.facebookAnalyticsEventTracking.track(AnalyticsEvent.APP_INSTALLED);
+                                    splashViewModel6.facebookAnalyticsEventTracking.trackEvent(AnalyticsEvent.APP_INSTALLED);
                                 }
                                 SplashViewModel splashViewModel7 = this.viewModel;
                                 if (splashViewModel7 != null) {
                                     // APP_LAUNCHED is tracked on every creation of this fragment.
-                                    splashViewModel7.facebookAnalyticsEventTracking.track(AnalyticsEvent.APP_LAUNCHED);
+                                    splashViewModel7.facebookAnalyticsEventTracking.trackEvent(AnalyticsEvent.APP_LAUNCHED);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
@@ -185,7 +185,7 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
         SplashViewModel splashViewModel = this.viewModel;
         if (splashViewModel != null) {
             ((AbstractBaseBinding) getBinding()).setLifecycleOwner(this);
-            View view = ((AbstractBaseBinding) getBinding()).e_3;
+            View view = ((AbstractBaseBinding) getBinding()).getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }

@@ -113,13 +113,13 @@ public final class StartupFragment extends NavigationFragment<StartupViewModel, 
         viewModel.checkSession();
         // Each index picks a branch in StartupClickListener: 0 to 3 navigate, 4 fetches remote
         // settings, 5 and 6 call applyConstraints.
-        getBinding().actionButton.setOnClickListener(new StartupClickListener(0, this));
-        getBinding().closeButton.setOnClickListener(new StartupClickListener(1, this));
-        getBinding().bottomContainer.setOnClickListener(new StartupClickListener(2, this));
-        getBinding().topContainer.setOnClickListener(new StartupClickListener(3, this));
-        getBinding().headerContainer.setOnClickListener(new StartupClickListener(4, this));
-        getBinding().leftIcon.setOnClickListener(new StartupClickListener(5, this));
-        getBinding().rightIcon.setOnClickListener(new StartupClickListener(6, this));
+        getBinding().mapButton.setOnClickListener(new StartupClickListener(0, this));
+        getBinding().homeButton.setOnClickListener(new StartupClickListener(1, this));
+        getBinding().cardsButton.setOnClickListener(new StartupClickListener(2, this));
+        getBinding().callButton.setOnClickListener(new StartupClickListener(3, this));
+        getBinding().informationOfInterestButton.setOnClickListener(new StartupClickListener(4, this));
+        getBinding().menuImageView.setOnClickListener(new StartupClickListener(5, this));
+        getBinding().menuLoggedButton.setOnClickListener(new StartupClickListener(6, this));
         TextView textView = getBinding().versionTextView;
         // The version text comes from a fixed literal formatted into the version string resource.
         textView.setText(getString(R.string.version, "2.6.0"));
