@@ -26,7 +26,7 @@ public final class LegalTermsObserver<T> implements Observer<T> {
                 throw null;
             }
             if ((str2 = (String) obj) != null) {
-                TextView textView = LegalTermsFragment.getBinding((LegalTermsFragment) this.fragment).titleBar.screenTitle;
+                TextView textView = LegalTermsFragment.getBinding((LegalTermsFragment) this.fragment).titleBar.titleText;
                 textView.setText(str2);
                 return;
             }
@@ -40,14 +40,14 @@ public final class LegalTermsObserver<T> implements Observer<T> {
             if (webView != null) {
                 CampaignMediaUtilsKt.setInvisible(webView);
             }
-            TextView textView2 = ((LegalTermsFragment) this.fragment).titleText;
+            TextView textView2 = ((LegalTermsFragment) this.fragment).dialogTitleText;
             if (textView2 != null) {
                 CampaignMediaUtilsKt.setVisible(textView2);
                 return;
             }
             return;
         }
-        TextView textView3 = ((LegalTermsFragment) this.fragment).titleText;
+        TextView textView3 = ((LegalTermsFragment) this.fragment).dialogTitleText;
         if (textView3 != null) {
             CampaignMediaUtilsKt.setGone(textView3);
         }

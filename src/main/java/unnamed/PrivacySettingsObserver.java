@@ -20,24 +20,24 @@ public final class PrivacySettingsObserver<T> implements Observer<T> {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                Button button = PrivacySettingsFragment.bindingOf((PrivacySettingsFragment) this.fragment).saveChangesButton;
+                Button button = PrivacySettingsFragment.accessBinding((PrivacySettingsFragment) this.fragment).saveChangesButton;
                 button.setEnabled(((Boolean) obj).booleanValue());
                 return;
             case 1:
-                Switch facebookToggle = PrivacySettingsFragment.bindingOf((PrivacySettingsFragment) this.fragment).facebookToggleItem;
+                Switch facebookToggle = PrivacySettingsFragment.accessBinding((PrivacySettingsFragment) this.fragment).facebookToggle;
                 facebookToggle.setChecked(((Boolean) obj).booleanValue());
                 return;
             case 2:
-                Switch googleToggle = PrivacySettingsFragment.bindingOf((PrivacySettingsFragment) this.fragment).googleToggleItem;
+                Switch googleToggle = PrivacySettingsFragment.accessBinding((PrivacySettingsFragment) this.fragment).googleToggle;
                 googleToggle.setChecked(((Boolean) obj).booleanValue());
                 return;
             case 3:
-                // Exactly one of refresh or update runs for each value.
+                // True shows the loading indicator, false hides it.
                 if (((Boolean) obj).booleanValue()) {
-                    PrivacySettingsFragment.invokeRefresh((PrivacySettingsFragment) this.fragment);
+                    PrivacySettingsFragment.accessShowLoading((PrivacySettingsFragment) this.fragment);
                     return;
                 } else {
-                    PrivacySettingsFragment.invokeUpdate((PrivacySettingsFragment) this.fragment);
+                    PrivacySettingsFragment.accessHideLoading((PrivacySettingsFragment) this.fragment);
                     return;
                 }
             default:

@@ -57,10 +57,10 @@ public final class PrivacyTermsObserver<T> implements Observer<T> {
                 return;
             case 1:
                 String str = (String) t;
-                // A null title keeps the current text; the result of bindingOf is used without a
+                // A null title keeps the current text; the result of accessBinding is used without a
                 // null check.
                 if (str != null) {
-                    TextView textView = PrivacyTermsFragment.bindingOf((PrivacyTermsFragment) this.target).titleBar.screenTitle;
+                    TextView textView = PrivacyTermsFragment.accessBinding((PrivacyTermsFragment) this.target).titleBar.titleText;
                     textView.setText(str);
                     return;
                 }

@@ -18,6 +18,6 @@ public final class PrivacySettingsObserver<T> implements Observer<AlertContent> 
     }
 
     @Override public void onChanged(AlertContent it) {
-        PrivacySettingsFragment.handleRoutingEvent(this.fragment, it);
+        PrivacySettingsFragment.accessShowAlert(this.fragment, it);
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import androidx.lifecycle.Observer;
 
 /**
- * Stores the emitted list itself, not a copy, as the fragment's internalUrls.
+ * Stores the emitted list itself, not a copy, as the fragment's allowedUrls.
  */
 public final class PrivacyTermsListObserver<T> implements Observer<ArrayList<String>> {
 
@@ -18,6 +18,6 @@ public final class PrivacyTermsListObserver<T> implements Observer<ArrayList<Str
     }
 
     @Override public void onChanged(ArrayList<String> it) {
-        this.fragment.internalUrls = it;
+        this.fragment.allowedUrls = it;
     }
 }

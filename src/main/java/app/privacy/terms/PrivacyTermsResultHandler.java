@@ -37,9 +37,9 @@ public final class PrivacyTermsResultHandler extends Lambda<Unit> implements Fun
                 permissionsUseCase.reject(permissionType);
             // stores the current policy version as the accepted one
             PrivacyPolicyVersionChecker versionChecker = viewModel.privacyPolicyVersionChecker;
-            String version = versionChecker.versionSource.getVersion();
+            String version = versionChecker.localDataSource.getLabel();
             // A missing version is stored as an empty string rather than null.
-            versionChecker.versionStore.save(versionChecker.versionKey, version == null ? "" : version);
+            versionChecker.persistence.putString(versionChecker.acceptedVersionKey, version == null ? "" : version);
             viewModel.urlLiveData.postValue(((Result.Success<String>) result).data);
         } else if (result instanceof Result.Error)
             BaseViewModel.showErrorEvent(

@@ -18,6 +18,6 @@ public final class PrivacyTermsResultObserver<T> implements Observer<AlertConten
     }
 
     @Override public void onChanged(AlertContent it) {
-        PrivacyTermsFragment.handleRoutingEvent(this.fragment, it);
+        PrivacyTermsFragment.accessShowAlert(this.fragment, it);
     }
 }

@@ -20,6 +20,6 @@ public final class LegalTermsStateObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         AlertContent it = (AlertContent) obj;
-        LegalTermsFragment.handleState(fragment, it);
+        LegalTermsFragment.displayAlert(fragment, it);
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.poi.usecases.LocalDataSourceHolder;
 import app.poi.usecases.WebviewUseCase;
-import app.client.mobile.domain.usecases.masterdata.LoadMasterDataValueUseCase;
+import app.chat.master.MasterDataTextSource;
 import app.privacy.PrivacyPolicyVersionChecker;
 import app.privacy.PrivacyPolicyVersionRetrievalUseCase;
 import app.presentation.base.BaseViewModelFragment;
@@ -25,7 +25,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 public final class LegalTermsViewModel extends BaseViewModelFragment {
     public final LegalTermsRouting routing;
     public final WebviewUseCase webviewUseCase;
-    public final LoadMasterDataValueUseCase loadMasterDataValueUseCase;
+    public final MasterDataTextSource loadMasterDataValueUseCase;
     public final MutableLiveData<String> masterDataValue;
     public final MutableLiveData<ArrayList<String>> masterDataItems;
     public final LocalDataSourceHolder onBoardingUseCase;
@@ -33,9 +33,10 @@ public final class LegalTermsViewModel extends BaseViewModelFragment {
     public final PrivacyPolicyVersionChecker privacyPolicyVersionCheckerUseCase;
     public final MutableLiveData<String> titleText;
 
-    public  LegalTermsViewModel(Context context, LegalTermsRouting routing, WebviewUseCase webviewUseCase, LoadMasterDataValueUseCase loadMasterDataValueUseCase,
+    public  LegalTermsViewModel(Context context, LegalTermsRouting routing, WebviewUseCase webviewUseCase, MasterDataTextSource loadMasterDataValueUseCase,
                                 LocalDataSourceHolder onBoardingUseCase, PrivacyPolicyVersionRetrievalUseCase privacyPolicyVersionRetrievalUseCase,
                                 PrivacyPolicyVersionChecker privacyPolicyVersionCheckerUseCase) {
+        super(context, routing, null, null, 12);
         String contextName = "context";
         Intrinsics.checkNotNullParameter(context, contextName);
         String routingName = "routing";
@@ -50,7 +51,6 @@ public final class LegalTermsViewModel extends BaseViewModelFragment {
         Intrinsics.checkNotNullParameter(privacyPolicyVersionRetrievalUseCase, retrievalUseCaseName);
         String checkerUseCaseName = "privacyPolicyVersionCheckerUseCase";
         Intrinsics.checkNotNullParameter(privacyPolicyVersionCheckerUseCase, checkerUseCaseName);
-        super(context, routing, null, null, 12);
         // The same routing instance is passed to the base class and kept here. reload and the
         // result handlers navigate through it.
         this.routing = routing;
@@ -72,7 +72,7 @@ public final class LegalTermsViewModel extends BaseViewModelFragment {
     public void reload() {
         // The webview cache is cleared before navigating. The restarted flow then sees none of the
         // entries held before the reload.
-        this.webviewUseCase.cache.clear();
+        this.webviewUseCase.webviewLocalDataSource.clear();
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.actionStartupDest);
         Intrinsics.checkNotNullExpressionValue(directions, "LegalTermsFragmentDirections.actionStartupDest()");
         this.routing.navigate(directions);

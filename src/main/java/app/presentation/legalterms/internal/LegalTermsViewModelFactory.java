@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.analytics.AnalyticsListener;
 import app.poi.usecases.LocalDataSourceHolder;
 import app.poi.usecases.WebviewUseCase;
-import app.client.mobile.domain.usecases.masterdata.LoadMasterDataValueUseCase;
+import app.chat.master.MasterDataTextSource;
 import app.privacy.PrivacyPolicyVersionChecker;
 import app.privacy.PrivacyPolicyVersionRetrievalUseCase;
 import app.presentation.base.BaseViewModel;
@@ -20,13 +20,13 @@ public final class LegalTermsViewModelFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<LegalTermsRouting> routingProvider;
     public final Provider<WebviewUseCase> webviewUseCaseProvider;
-    public final Provider<LoadMasterDataValueUseCase> loadMasterDataValueUseCaseProvider;
+    public final Provider<MasterDataTextSource> loadMasterDataValueUseCaseProvider;
     public final Provider<LocalDataSourceHolder> onBoardingUseCaseProvider;
     public final Provider<PrivacyPolicyVersionRetrievalUseCase> privacyPolicyRetrievalUseCaseProvider;
     public final Provider<PrivacyPolicyVersionChecker> privacyPolicyCheckerUseCaseProvider;
     public final Provider<AnalyticsListener> analyticsTrackerProvider;
 
-    public LegalTermsViewModelFactory(Provider<Context> contextProvider, Provider<LegalTermsRouting> routingProvider, Provider<WebviewUseCase> webviewUseCaseProvider, Provider<LoadMasterDataValueUseCase> loadMasterDataValueUseCaseProvider,
+    public LegalTermsViewModelFactory(Provider<Context> contextProvider, Provider<LegalTermsRouting> routingProvider, Provider<WebviewUseCase> webviewUseCaseProvider, Provider<MasterDataTextSource> loadMasterDataValueUseCaseProvider,
                                       Provider<LocalDataSourceHolder> onBoardingUseCaseProvider, Provider<PrivacyPolicyVersionRetrievalUseCase> privacyPolicyRetrievalUseCaseProvider,
                                       Provider<PrivacyPolicyVersionChecker> privacyPolicyCheckerUseCaseProvider, Provider<AnalyticsListener> analyticsTrackerProvider) {
         this.contextProvider = contextProvider;
@@ -44,7 +44,7 @@ public final class LegalTermsViewModelFactory implements Provider {
         Context context = this.contextProvider.get();
         LegalTermsRouting routing = this.routingProvider.get();
         WebviewUseCase webviewUseCase = this.webviewUseCaseProvider.get();
-        LoadMasterDataValueUseCase loadMasterDataValueUseCase = this.loadMasterDataValueUseCaseProvider.get();
+        MasterDataTextSource loadMasterDataValueUseCase = this.loadMasterDataValueUseCaseProvider.get();
         LocalDataSourceHolder onBoardingUseCase = this.onBoardingUseCaseProvider.get();
         PrivacyPolicyVersionRetrievalUseCase privacyPolicyRetrievalUseCase = this.privacyPolicyRetrievalUseCaseProvider.get();
         PrivacyPolicyVersionChecker privacyPolicyCheckerUseCase = this.privacyPolicyCheckerUseCaseProvider.get();

@@ -35,8 +35,7 @@ public final class MasterDataLoadHandler extends Lambda<Unit> implements Functio
             viewModel.masterDataItems.postValue(new ArrayList<>(t));
         } else if (masterDataResult instanceof Result.Error) {
             // fallback default values
-            AppConfig.Companion companion = AppConfig.Companion;
-            List<String> defaults = AppConfig.defaultMasterDataItems;
+            List<String> defaults = AppConfig.allowedUrls;
             // A fresh ArrayList is published. Changes made through it cannot reach the shared
             // default list.
             viewModel.masterDataItems.postValue(new ArrayList<>(defaults));

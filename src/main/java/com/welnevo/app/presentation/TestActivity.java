@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TestActivity extends BaseActivity<MasterViewModel, ConstraintLayoutBinding> {
 
     @Override
-    public int getLayoutRes2() {
+    public int getLayoutRes() {
         return R.layout.activity_test;
     }
 

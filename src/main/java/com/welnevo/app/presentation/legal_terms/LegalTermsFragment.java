@@ -32,13 +32,13 @@ import app.chat.master.LoadValueParams;
 import app.alert.content.AlertContent;
 import app.presentation.base.BaseTransitionFragment;
 import app.presentation.legalterms.internal.AcceptResultHandler;
-import app.core.shared.presentation.legalterms.DataProtectionUrlHandler;
 import app.presentation.legalterms.internal.LegalTermsFragmentWebObserver;
 import app.presentation.legalterms.internal.LegalTermsProgressObserver;
 import app.presentation.legalterms.internal.LegalTermsRouting;
 import app.presentation.legalterms.internal.LegalTermsStateObserver;
 import app.presentation.legalterms.internal.LegalTermsViewModel;
 import app.presentation.legalterms.internal.MasterDataLoadHandler;
+import app.presentation.legalterms.internal.StartupNavigationHandler;
 import app.nav.NavigationViewModel;
 
 import androidx.lifecycle.ViewModel;
@@ -62,11 +62,12 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
      * alert calls.
      */
     public static final void onPageLoadFinished(LegalTermsFragment fragment) {
-        fragment.hideProgress();
+        fragment.dismissProgressIndicator();
     }
 
     public static final void postError(LegalTermsFragment fragment, String message) {
-        fragment.showError(message);
+        fragment.dismissProgressIndicator();
+        fragment.logMessage(message);
     }
 
     public static final void displayAlert(LegalTermsFragment fragment, AlertContent alertContent) {
@@ -74,7 +75,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
     }
 
     public static final void handlePageStarted(LegalTermsFragment fragment) {
-        fragment.showProgress();
+        fragment.showProgressIndicator();
     }
 
     public ViewModelProvider.Factory viewModelFactory;
@@ -131,7 +132,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
 
     @Override
     public View getTriggerView() {
-        return ((WebContentBinding) getBinding()).titleBar.backButton;
+        return ((WebContentBinding) getBinding()).titleBar.closeButton;
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
         LegalTermsViewModel createViewModel = createViewModel();
         createViewModel.masterDataItems.observe(this, new LegalTermsFragmentWebObserver<>(this));
         createViewModel.masterDataValue.observe(this, new LegalTermsObserver<>(0, this));
-        createViewModel.stateEvents.observe(this, new LegalTermsStateObserver<>(this));
+        createViewModel.alertEvents.observe(this, new LegalTermsStateObserver<>(this));
         createViewModel.progressEvents.observe(this, new LegalTermsProgressObserver<>(this));
         createViewModel.titleText.observe(this, new LegalTermsObserver<>(1, this));
     }
@@ -169,12 +170,11 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    // Order: the accepted flag is written and the cached master data cleared
-                    // before loading shows and the accept request starts.
-                    legalTermsViewModel.userPreferences.legalTermsAccepted.update(true);
-                    legalTermsViewModel.masterDataCache.values.clear();
-                    legalTermsViewModel.showLoading();
-                    legalTermsViewModel.acceptLegalTermsUseCase.execute(kotlin.Unit.INSTANCE, new AcceptResultHandler(legalTermsViewModel));
+                    // Order: the accepted flag is written before loading shows and the privacy
+                    // policy version is fetched, which decides the next screen.
+                    legalTermsViewModel.onBoardingUseCase.localDataSource.setLegalTermsShown(true);
+                    legalTermsViewModel.showProgress();
+                    legalTermsViewModel.privacyPolicyVersionRetrievalUseCase.execute(kotlin.Unit.INSTANCE, new StartupNavigationHandler(legalTermsViewModel));
                 }
             });
         }
@@ -183,12 +183,12 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        legalTermsViewModel.showLoading();
+        legalTermsViewModel.showProgress();
         // The key is looked up for the device language, e.g. "es" when the locale is Spanish
         // Spain.
         legalTermsViewModel.loadMasterDataValueUseCase.execute(new LoadValueParams("url_proteccion_datos",
-                Locale.getDefault().getLanguage()), new DataProtectionUrlHandler(legalTermsViewModel));
-        LinearLayout root = ((WebContentBinding) getBinding()).rootLayout;
+                Locale.getDefault().getLanguage()), new AcceptResultHandler(legalTermsViewModel));
+        View root = ((WebContentBinding) getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -336,7 +336,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
                     // is hidden in every case.
                     if (LegalTermsFragment.this.isResumed()) {
                         if (LegalTermsFragment.this.showTitle) {
-                            TextView textView = ((WebContentBinding) LegalTermsFragment.this.getBinding()).titleBar.screenTitle;
+                            TextView textView = ((WebContentBinding) LegalTermsFragment.this.getBinding()).titleBar.titleText;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
                             textView.setText(webView != null ? webView.getTitle() : null);
                         }

@@ -20,7 +20,6 @@ import app.databinding2.CookieConsentBinding;
 import app.privacy.PrivacyPermissionManager;
 import app.alert.content.AlertContent;
 import app.presentation.base.BaseTransitionFragment;
-import app.presentation.privacysettings.PrivacySettingsAlertObserver;
 import app.privacy.settings.PrivacySettingsRouting;
 import app.privacy.settings.PrivacySettingsViewModel;
 
@@ -49,7 +48,7 @@ public final class PrivacySettingsFragment extends BaseTransitionFragment<Privac
     }
 
     public static final void accessHideLoading(PrivacySettingsFragment fragment) {
-        fragment.hideLoading();
+        fragment.dismissProgressIndicator();
     }
 
     public static final void accessShowAlert(PrivacySettingsFragment fragment, AlertContent content) {
@@ -57,7 +56,7 @@ public final class PrivacySettingsFragment extends BaseTransitionFragment<Privac
     }
 
     public static final void accessShowLoading(PrivacySettingsFragment fragment) {
-        fragment.showLoading();
+        fragment.showProgressIndicator();
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class PrivacySettingsFragment extends BaseTransitionFragment<Privac
         PrivacySettingsViewModel viewModel2 = privacySettingsViewModel;
         viewModel2.dialogState.observe(this, new PrivacySettingsObserver<>(2, this));
         PrivacySettingsViewModel viewModel3 = privacySettingsViewModel;
-        viewModel3.alertEvents.observe(this, new PrivacySettingsAlertObserver<>(this));
+        viewModel3.alertEvents.observe(this, new app.privacy.settings.PrivacySettingsObserver<>(this));
         PrivacySettingsViewModel viewModel4 = privacySettingsViewModel;
         viewModel4.progressEvents.observe(this, new PrivacySettingsObserver<>(3, this));
         PrivacySettingsViewModel viewModel5 = privacySettingsViewModel;
@@ -91,7 +90,7 @@ public final class PrivacySettingsFragment extends BaseTransitionFragment<Privac
         // Each button gets a PrivacySettingsClickListener. Action 0 saves, 1 turns every toggle
         // off and 2 turns every toggle on.
         this.getBinding().setLifecycleOwner(this);
-        TextView screenTitle = this.getBinding().includedTitleBar.screenTitle;
+        TextView screenTitle = this.getBinding().includedTitleBar.titleText;
         screenTitle.setText(this.getString(R.string.privacy_settings));
         this.getBinding().saveChangesButton.setOnClickListener(new PrivacySettingsClickListener(0, this));
         this.getBinding().rejectAllButton.setOnClickListener(new PrivacySettingsClickListener(1, this));
@@ -108,7 +107,7 @@ public final class PrivacySettingsFragment extends BaseTransitionFragment<Privac
             Switch switchView1 = privacyPermissionsViewModel;
             switchView1.setOnCheckedChangeListener(new PrivacySettingsCheckListener(1, this));
         }
-        View root = this.getBinding().e_3;
+        View root = this.getBinding().getRoot();
         return root;
     }
 
@@ -119,7 +118,7 @@ public final class PrivacySettingsFragment extends BaseTransitionFragment<Privac
 
     @Override
     public View getTriggerView() {
-        return getBinding().includedTitleBar.triggerView;
+        return getBinding().includedTitleBar.closeButton;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PrivacyTermsClickListener implements android.view.View.OnClic
                 }
 
                 // The terms cache is cleared after accepting and before leaving for startup.
-                termsViewModel.privacyTermsUseCase.cache.clear();
+                termsViewModel.webviewUseCase.webviewLocalDataSource.clear();
                 NavigationViewModel startupRouting = termsViewModel.routing;
 
                 ActionOnlyNavDirections startupDirections = new ActionOnlyNavDirections(R.id.actionStartupDest);
@@ -51,7 +51,7 @@ public final class PrivacyTermsClickListener implements android.view.View.OnClic
 
                 // Records that settings were opened before navigating, so the flag is already
                 // stored when the settings screen appears.
-                settingsViewModel.privacySettingsLocalDataSource.setSettingsOpened(true);
+                settingsViewModel.privacySettingsLocalDataSource.setEnabled(true);
                 NavigationViewModel settingsRouting = settingsViewModel.routing;
 
                 ActionOnlyNavDirections settingsDirections = new ActionOnlyNavDirections(R.id.actionPrivacySettingsDest);

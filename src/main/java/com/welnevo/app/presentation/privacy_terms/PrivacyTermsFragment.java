@@ -73,7 +73,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
      * Despite its name, this hides the loading indicator. onPageFinished calls it.
      */
     public static final void invokeLoad(PrivacyTermsFragment fragment) {
-        fragment.hideLoading();
+        fragment.dismissProgressIndicator();
     }
 
     public static final void reportError(PrivacyTermsFragment fragment, String message) {
@@ -85,7 +85,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
     }
 
     public static final void onPageLoadStart(PrivacyTermsFragment fragment) {
-        fragment.showLoading();
+        fragment.showProgressIndicator();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
         }
 
         PrivacyTermsViewModel viewModel3 = this.viewModel;
-        viewModel3.load();
+        viewModel3.showProgress();
         // Requests the terms page address from master data, keyed by the default language.
         // PrivacyTermsResultHandler receives the result.
         viewModel3.loadMasterDataValueUseCase.execute(new LoadValueParams("url_acepto_cookies", LocaleHelper.defaultLanguage("Locale.getDefault()", "Locale.getDefault().language")), new PrivacyTermsResultHandler(viewModel3));
@@ -245,7 +245,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
                     // loading indicator is hidden in every case, so it never stays on screen.
                     if (((PrivacyTermsFragment)PrivacyTermsFragment.this).isResumed()) {
                         if (((PrivacyTermsFragment)PrivacyTermsFragment.this).showWebTitle) {
-                            TextView screenTitle = ((PrivacyTermsFragment)PrivacyTermsFragment.this).getBinding().titleBar.screenTitle;
+                            TextView screenTitle = ((PrivacyTermsFragment)PrivacyTermsFragment.this).getBinding().titleBar.titleText;
                             screenTitle.setText(view != null ? view.getTitle() : null);
                         }
 
@@ -419,6 +419,12 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.triggerView;
+        return getBinding().titleBar.closeButton;
+    }
+
+    /** A page that failed to load: the loading indicator goes and the error is logged. */
+    public final void handleError(String message) {
+        dismissProgressIndicator();
+        logMessage(message);
     }
 }
