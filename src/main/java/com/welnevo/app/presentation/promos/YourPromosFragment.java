@@ -85,7 +85,7 @@ public final class YourPromosFragment extends BaseTransitionFragment<PromoListVi
 
     @Override
     public void showPromo(UiPromo promo) {
-        // The promo is passed through selectedPromo, not the action. The flag makes the detail
+        // The promo is passed as the stored selected promotion id, not the action. The flag makes the detail
         // show the login prompt and set loaded.
         viewModel.getPublicPromotionsUseCase.removePromotions(promo.id);
         PromoDetailNavAction action = new PromoDetailNavAction(null);
