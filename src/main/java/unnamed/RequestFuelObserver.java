@@ -46,11 +46,11 @@ public final class RequestFuelObserver<T> implements Observer {
                 String idProduct = (String) obj;
                 // A null or empty product id leaves the spinner unchanged.
                 if (!(idProduct == null || idProduct.length() == 0)) {
-                    ProductSpinnerAdapter productAdapter = ((RequestFuelFragment) this.target).productAdapter;
+                    ProductSpinnerAdapter productAdapter = ((RequestFuelFragment) this.target).getProductAdapter();
                     Number position = null;
                     if (productAdapter != null) {
                         // Keeps the position of the last product whose id matches
-                        Iterator<NamedItem> it = productAdapter.products.iterator();
+                        Iterator<NamedItem> it = productAdapter.getProducts().iterator();
                         while (it.hasNext()) {
                             NamedItem item = it.next();
                             int next = index + 1;
@@ -68,7 +68,7 @@ public final class RequestFuelObserver<T> implements Observer {
                     }
                     // No match, or no adapter yet, leaves the current selection in place.
                     if (position != null) {
-                        RequestFuelFragment.getBinding((RequestFuelFragment) this.target).productSpinner.setSelection(position.intValue());
+                        RequestFuelFragment.getBinding((RequestFuelFragment) this.target).bottledGasProductSpinner.setSelection(position.intValue());
                     }
                 }
             }
@@ -76,7 +76,7 @@ public final class RequestFuelObserver<T> implements Observer {
             String idFuel = (String) obj;
             // A null or empty value does not clear text already entered.
             if (!(idFuel == null || idFuel.length() == 0)) {
-                RequestFuelFragment.getBinding((RequestFuelFragment) this.target).postalCodeInput.setText(idFuel);
+                RequestFuelFragment.getBinding((RequestFuelFragment) this.target).postalCodeEditText.setText(idFuel);
             }
         }
     }

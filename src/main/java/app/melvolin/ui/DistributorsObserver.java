@@ -2,13 +2,13 @@ package app.melvolin.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.client.core.presentation.common.events.ViewEvent;
+import app.alert.content.AlertContent;
 import com.welnevo.app.presentation.fuel_orders.BottledGasDistributorsSalePointsFragment;
 
 /**
- * Forwards every ViewEvent unchanged to the fragment's event handler.
+ * Forwards every alert unchanged to the fragment's event handler.
  */
-public final class DistributorsObserver<T> implements Observer<ViewEvent> {
+public final class DistributorsObserver<T> implements Observer<AlertContent> {
   public final BottledGasDistributorsSalePointsFragment fragment;
 
   public DistributorsObserver(BottledGasDistributorsSalePointsFragment fragment) {
@@ -16,7 +16,7 @@ public final class DistributorsObserver<T> implements Observer<ViewEvent> {
   }
 
   @Override
-  public void onChanged(ViewEvent event) {
+  public void onChanged(AlertContent event) {
     BottledGasDistributorsSalePointsFragment.onEventReceived(this.fragment, event);
   }
 }

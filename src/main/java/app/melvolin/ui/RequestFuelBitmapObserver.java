@@ -18,6 +18,6 @@ public final class RequestFuelBitmapObserver<T> implements Observer {
    * Shows the emitted bitmap. Null clears the image, and a non-Bitmap value throws.
    */
   @Override public void onChanged(Object o) {
-    RequestFuelFragment.getBinding(fragment).imageView.setImageBitmap((Bitmap) o);
+    RequestFuelFragment.getBinding(fragment).footerImageView.setImageBitmap((Bitmap) o);
   }
 }

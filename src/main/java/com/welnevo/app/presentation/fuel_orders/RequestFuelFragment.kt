@@ -217,4 +217,16 @@ class RequestFuelFragment : BaseTransitionFragment<BottledGasViewModel2, PostalC
             binding.bottledGasProductSpinner.adapter = productAdapter
         }
     }
+
+    companion object {
+        // The Java observers of this screen reach its progress and product list through these.
+        @JvmStatic
+        fun showProgress(fragment: RequestFuelFragment) = fragment.showProgressIndicator()
+
+        @JvmStatic
+        fun hideProgress(fragment: RequestFuelFragment) = fragment.dismissProgressIndicator()
+
+        @JvmStatic
+        fun showProducts(fragment: RequestFuelFragment, products: List<NamedItem>) = fragment.onProductsLoaded(products)
+    }
 }
