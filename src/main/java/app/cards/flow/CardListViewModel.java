@@ -70,8 +70,8 @@ public final class CardListViewModel extends BaseViewModelFragment {
     }
 
     /**
-     * Reload refreshes the cards repository, then leaves the current flow instead of refetching in
-     * place.
+     * Reload drops the cached cards, so they are fetched again later, then leaves the current flow
+     * instead of refetching in place.
      */
     @Override
     public void reload() {

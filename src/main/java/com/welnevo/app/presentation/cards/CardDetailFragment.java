@@ -347,9 +347,8 @@ public final class CardDetailFragment extends BaseTransitionFragment<CardDetailV
     }
 
     /**
-     * The selected card is cleared before leaving, so the list screen does not still hold it.
-     * postValue applies the value asynchronously, and it may land after navigateUp. Returning true
-     * consumes the back event.
+     * The selected card is cleared from the card cache before leaving, so the list screen does not
+     * still hold it. Returning true consumes the back event.
      */
     @Override
     public boolean handleBack() {

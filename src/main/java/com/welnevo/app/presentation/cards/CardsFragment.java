@@ -179,7 +179,7 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
 
 
     /**
-     * Cancels any pending QR request for the card.
+     * Drops the cached QR of the card, so the next QR request for it fetches a new one.
      *
      * @param card The selected UiCard
      */

@@ -88,8 +88,8 @@ public final class TransferPointsFragment
     }
 
     /**
-     * Reads the current card from cardSession, publishes its UI model, and reports success or a
-     * server error through FidelityCardResultHandler.
+     * Reads the selected card from the card cache, publishes its UI model, and reports success or a
+     * server error through FidelityCardResultHandler2.
      */
     @Override
     public void onDelayedStart() {
@@ -99,7 +99,7 @@ public final class TransferPointsFragment
         FidelityCardResultHandler2 fidelityCardResultHandler = new FidelityCardResultHandler2(cardDetailViewModel);
         cardDetailViewModel.showProgress();
         FidelityCard card = cardDetailViewModel.getCardsUseCase.getFidelityCard();
-        // getCard() returns directly, so progress is hidden before the result is handled.
+        // getFidelityCard() returns directly, so progress is hidden before the result is handled.
         cardDetailViewModel.hideProgress();
         if (card != null) {
             MutableLiveData<UiCard> cardDetailLiveData = cardDetailViewModel.cardDetailLiveData;
