@@ -12,6 +12,6 @@ public class CardDetailFactoryProvider implements Provider<Object> {
   @Override
   public Object get() {
     // Each call creates a new factory bound to the held component.
-    return component.new CardDetailSubcomponentFactory();
+    return component.new CardDetailFragmentSubcomponentFactory(null);
   }
 }

@@ -12,6 +12,6 @@ public class CardsFactoryProvider implements Provider<Object> {
   @Override
   public Object get() {
     // A fresh factory per call, bound to this component through the qualified new.
-    return component.new CardsSubcomponentFactory();
+    return component.new CardsFragmentSubcomponentFactory(null);
   }
 }
