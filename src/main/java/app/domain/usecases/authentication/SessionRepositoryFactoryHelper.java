@@ -5,7 +5,7 @@ import app.registration2.SessionStore;
 import app.resolve.ValueResolver;
 
 /**
- * Each get() builds a new ResponseFieldsHolder from an HTTP client, a value resolver and a session
+ * Each get() builds a new UserProfileUseCase from an HTTP client, a value resolver and a session
  * store.
  */
 public final class SessionRepositoryFactoryHelper implements javax.inject.Provider {
@@ -26,8 +26,8 @@ public final class SessionRepositoryFactoryHelper implements javax.inject.Provid
         ValueResolver valueResolver = this.secondProvider.get();
         SessionStore sessionStore = this.thirdProvider.get();
 
-        // The argument order must match the ResponseFieldsHolder constructor: client, resolver,
+        // The argument order must match the UserProfileUseCase constructor: client, resolver,
         // store.
-        return new ResponseFieldsHolder(client, valueResolver, sessionStore);
+        return new UserProfileUseCase(client, valueResolver, sessionStore);
     }
 }

@@ -1,7 +1,7 @@
 package app.domain.usecases.authentication;
 
 import app.client.Client;
-import app.registration2.RegisterCache;
+import app.registration2.RegistrationStore;
 import app.resolve.ValueResolver;
 
 /**
@@ -12,9 +12,9 @@ public final class SessionStoreFactory implements javax.inject.Provider {
 
     public final javax.inject.Provider<Client> firstProvider;
     public final javax.inject.Provider<ValueResolver> secondProvider;
-    public final javax.inject.Provider<RegisterCache> thirdProvider;
+    public final javax.inject.Provider<RegistrationStore> thirdProvider;
 
-    public SessionStoreFactory(javax.inject.Provider<Client> firstProvider, javax.inject.Provider<ValueResolver> secondProvider, javax.inject.Provider<RegisterCache> thirdProvider) {
+    public SessionStoreFactory(javax.inject.Provider<Client> firstProvider, javax.inject.Provider<ValueResolver> secondProvider, javax.inject.Provider<RegistrationStore> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -24,7 +24,7 @@ public final class SessionStoreFactory implements javax.inject.Provider {
     public Object get() {
         Client client = this.firstProvider.get();
         ValueResolver valueResolver = this.secondProvider.get();
-        RegisterCache registerCache = this.thirdProvider.get();
+        RegistrationStore registerCache = this.thirdProvider.get();
 
         // Each call yields a separate use case; the providers decide whether its dependencies are
         // shared.

@@ -9,13 +9,13 @@ import app.registration2.SessionStore;
  */
 public final class SessionUseCaseFactory implements javax.inject.Provider {
 
-    public final javax.inject.Provider<ResponseFieldsHolder> firstProvider;
+    public final javax.inject.Provider<UserProfileUseCase> firstProvider;
     public final javax.inject.Provider<GetUserDataUseCase> secondProvider;
     public final javax.inject.Provider<SessionStore> thirdProvider;
     public final javax.inject.Provider<GetConsentInfoUseCase> fourthProvider;
     public final javax.inject.Provider<SessionLogOutUseCase> fifthProvider;
 
-    public SessionUseCaseFactory(javax.inject.Provider<ResponseFieldsHolder> firstProvider, javax.inject.Provider<GetUserDataUseCase> secondProvider, javax.inject.Provider<SessionStore> thirdProvider, javax.inject.Provider<GetConsentInfoUseCase> fourthProvider, javax.inject.Provider<SessionLogOutUseCase> fifthProvider) {
+    public SessionUseCaseFactory(javax.inject.Provider<UserProfileUseCase> firstProvider, javax.inject.Provider<GetUserDataUseCase> secondProvider, javax.inject.Provider<SessionStore> thirdProvider, javax.inject.Provider<GetConsentInfoUseCase> fourthProvider, javax.inject.Provider<SessionLogOutUseCase> fifthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -27,7 +27,7 @@ public final class SessionUseCaseFactory implements javax.inject.Provider {
     public Object get() {
         // The providers are read in the same order as AuthenticationUseCase takes them: response
         // holder, user data, session store, consent info, logout.
-        ResponseFieldsHolder holder = this.firstProvider.get();
+        UserProfileUseCase holder = this.firstProvider.get();
         GetUserDataUseCase getUserData = this.secondProvider.get();
         SessionStore sessionDataSource = this.thirdProvider.get();
         GetConsentInfoUseCase getConsentInfoUseCase = this.fourthProvider.get();
