@@ -1,7 +1,9 @@
 package app.di;
 
 import app.logging.Logger2;
-import app.onboarding.OnboardingRouting;
+import app.crypto.EncryptedValues;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -18,9 +20,14 @@ public final class ApiClientFactory implements Provider {
   @Override
   public Object get() {
     Logger2 logger = loggerProvider.get();
-    // The literal is passed to OnboardingRouting unchanged, together with the logger resolved
+    // The literal is passed to EncryptedValues unchanged, together with the logger resolved
     // above.
-    OnboardingRouting routing = new OnboardingRouting(logger, "UzQ1OWh0Z1l1w7Fsa2oyc2FkZnNmMUJuMDlBSHE=");
+    EncryptedValues routing;
+    try {
+      routing = new EncryptedValues(logger, "UzQ1OWh0Z1l1w7Fsa2oyc2FkZnNmMUJuMDlBSHE=");
+    } catch (GeneralSecurityException | IOException e) {
+      throw new IllegalStateException(e);
+    }
     Preconditions.checkNotNull(routing, "Cannot return null from a non-@Nullable @Provides method");
     return routing;
   }

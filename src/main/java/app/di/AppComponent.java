@@ -1,6 +1,106 @@
 package app.di;
 
 
+import app.domain.usecases.cards.BlockCardUseCase;
+import app.melvolin.ui.BottledGasUserDataFactory;
+import app.melvolin.ui.BottledGasViewModelFactory;
+import app.cards.flow.CardDetailViewModelFactory;
+import app.cards.flow.CardDetailViewModelFactory2;
+import app.cards.flow.CardLockPresenterFactory;
+import app.cards.flow.CardNominationViewModelFactory;
+import app.cards.flow.CardNominationViewModelProvider;
+import app.domain.usecases.cards.CardQRUseCaseFactory;
+import app.cards.mapper.CardSummaryMapper;
+import app.cards.mapper.CardSummaryMapperFactory;
+import app.cards.flow.CardsPresenterFactory2;
+import app.cards.mapper.CarrefourTransactionMapper;
+import app.cards.mapper.CarrefourTransactionMapperFactory;
+import app.domain.usecases.cards.CollectiveFetcher;
+import app.melvolin.ui.CommercialContactPresenterFactory;
+import app.poi.usecases.DeleteFavoriteUseCaseProvider;
+import app.poi.usecases.DeleteRecentDirectionUseCase;
+import app.poi.usecases.DeleteRecentDirectionUseCaseProvider;
+import app.expenses.ExpensesViewModelFactory;
+import app.cards.mapper.FidelityCardBasicMapper;
+import app.cards.mapper.FidelityCardBasicMapperFactory;
+import app.cards.mapper.FidelityCardDetailMapper;
+import app.cards.mapper.FidelityCardDetailMapperFactory;
+import app.cards.mapper.FidelityCardMapper;
+import app.cards.mapper.FidelityCardMapperFactory;
+import app.maps.geocode.FindCoordinatesFromAddressFactory;
+import app.maps.geocode.FindCoordinatesFromAddressUseCase;
+import app.melvolin.ui.FuelOrderPresenterFactory;
+import app.distributor.params.v2.GetBottledGasDistributorsFromZipUseCase;
+import app.domain.usecases.cards.GetFidelityCardQRUseCase;
+import app.route.poi.GetPoiInRouteDetailUseCase;
+import app.domain.promotions.GetPromotionsByIdUseCase;
+import app.poi.usecases.GetRecentDirectionsUseCase;
+import app.poi.usecases.GetRecentDirectionsUseCaseProvider;
+import app.poi.usecases.GetRecentSearchesUseCase;
+import app.poi.usecases.GetRecentSearchesUseCase_Factory;
+import app.domain.usecases.cards.GetSelectedFidelityCardUseCase;
+import app.domain.promotions.GetUserPromotionsUseCase;
+import app.home.HomeViewModelFactory;
+import app.presentation.legalterms.internal.LegalTermsViewModelFactory;
+import app.poi.usecases.LocationProvider;
+import app.mobility.options.MobilityOptionsViewModelFactory;
+import app.onboarding.OnboardingViewModelFactory;
+import app.planroute.PlanRouteMainViewModelFactory;
+import app.planroute.PlanRouteViewModelFactory;
+import app.planroute.PlanRouteViewModelFactory2;
+import app.poi.filters.PoiFiltersAppliedViewModelFactory;
+import app.map.poi.PoiMapViewModelFactory;
+import app.mapper.PoiMapper;
+import app.route.poi.PoisInRouteUseCaseFactory;
+import app.privacy.PrivacyPermissionManager;
+import app.privacy.PrivacyPermissionManagerFactory;
+import app.privacy.settings.PrivacySettingsViewModelFactory;
+import app.privacy.terms.PrivacyTermsViewModelFactory;
+import app.domain.bills.download.ProcessFactory;
+import app.promos.ui.PromoDetailViewModelFactory;
+import app.promos.ui.PromoListViewModelFactory;
+import app.promos.ui.PromoMapperProvider;
+import app.promos.ui.PromotionMapper;
+import app.domain.promotions.PromotionsSyncFactory;
+import app.domain.promotions.PromotionsUseCaseFactory;
+import app.distributor.params.v2.ProvinceRequestFactory;
+import app.rateapp.RateAppFinishStepFactory;
+import app.rateapp.RateAppFlowStepFactory;
+import app.routes.recent.mapper.RecentRouteMapperFactory;
+import app.routes.recent.mapper.RecentRouteMapperFactoryProvider;
+import ui.mapper.RecentSearchMapperProvider;
+import ui.mapper.RecentSearchMapperProviderFactory;
+import app.masterdata.constants.RecoverForbiddenWordsFromMasterDataUseCase;
+import app.registration.RegistrationFinishStepFactory;
+import app.melvolin.ui.RequestFuelPresenterFactory;
+import com.welnevo.app.domain.usecases.cards.RequestPTVCardUseCase;
+import app.poi.usecases.SaveRecentDirectionsUseCase;
+import app.poi.usecases.SaveRecentDirectionsUseCaseProvider;
+import app.poi.usecases.SaveRecentSearchUseCase;
+import app.poi.usecases.SaveRecentSearchUseCase_Factory;
+import app.map.poi.SearchLocationViewModelFactory;
+import app.masterdata.constants.SecondAdapterProvider;
+import app.distributor.params.v2.SellingPointsFactory;
+import app.domain.usecases.cards.ServiceRequestFactory;
+import app.route.poi.SetPoiAlertUseCase;
+import app.route.poi.SetPoiAlertUseCaseFactory;
+import app.settings.SettingsViewModelFactory;
+import app.cards.mapper.StarresaCardMapper;
+import app.cards.mapper.StarresaCardMapperFactory;
+import app.domain.usecases.cards.StarresaCardQRUseCase;
+import app.domain.usecases.cards.StationRequestFactory;
+import app.poi.usecases.TaskRunnerProvider;
+import app.cards.mapper.TransactionMapper;
+import app.cards.mapper.TransactionMapperFactory;
+import app.domain.usecases.cards.TransactionsProvider;
+import app.domain.usecases.cards.TransactionsUseCase;
+import app.domain.usecases.cards.TransferPointsUseCase;
+import app.cards.flow.CardDetailViewModel3;
+import app.maps.geocode.FindCoordinatesFromAdministrativeAreaFactory;
+import app.maps.geocode.FindCoordinatesFromAdministrativeAreaUseCase;
+import app.domain.usecases.authentication.RegisterUserUseCase;
+import app.registration.RegistrationSecondStepViewModelFactory;
+import app.domain.usecases.authentication.SessionStoreFactory;
 import app.melvolin.ui.HeatingOilRouting2;
 import app.persistence.FileStatePersistence;
 import app.bills.mapping.BusinessMapperFactoryProvider;
@@ -292,7 +392,6 @@ import app.expenses.ExpensesRouting;
 import app.favorites.presentation.EditFavoriteRouting;
 import app.favorites.presentation.ModifyFavoriteRouting;
 import app.melvolin.ui.BottledGasRouting;
-import app.melvolin.ui.BottomSheetDialogBase;
 import app.melvolin.ui.MelvoLinNavigator;
 import app.melvolin.ui.HeatingOilRouting;
 import app.melvolin.ui.ProductOrderRouting;
@@ -807,7 +906,6 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<ProductOrderRouting> productOrderRoutingProvider;
 
-    public Provider<BottomSheetDialogBase> bottomSheetDialogBaseProvider;
 
     public Provider<MobilityOptionsRouting> mobilityOptionsRoutingProvider;
 
@@ -873,7 +971,6 @@ public final class AppComponent implements AndroidInjector {
 
     public Provider<Client> clientProvider;
     public Provider<CardsResponseFetcher> cardsResponseFetcherProvider;
-    public Provider<ResponseFieldsHolder> responseFieldsHolderProvider;
     public Provider<app.auth.biometric.DismissListener> dismissListenerProvider;
     public Provider<UiUserLoggedMapper> uiUserLoggedMapperProvider;
     public Provider<PromotionStore> promotionStoreProvider;
@@ -960,6 +1057,47 @@ public final class AppComponent implements AndroidInjector {
     public Provider<VersionCheckUseCase> versionCheckUseCaseProvider;
     public Provider<CarrefourCardVinculationUseCase> carrefourCardVinculationUseCaseProvider;
 
+
+    public Provider<FindCoordinatesFromAdministrativeAreaUseCase> findCoordinatesFromAdministrativeAreaUseCaseProvider;
+    public Provider<RegisterUserUseCase> registerUserUseCaseProvider;
+
+    public Provider<CollectiveFetcher> collectiveFetcherProvider;
+    public Provider<FidelityCardDetailMapper> fidelityCardDetailMapperProvider;
+    public Provider<TransactionsUseCase> transactionsUseCaseProvider;
+    public Provider<GetSelectedFidelityCardUseCase> getSelectedFidelityCardUseCaseProvider;
+    public Provider<TransactionMapper> transactionMapperProvider;
+    public Provider<CarrefourTransactionMapper> carrefourTransactionMapperProvider;
+    public Provider<GetFidelityCardQRUseCase> getFidelityCardQRUseCaseProvider;
+    public Provider<StarresaCardQRUseCase> starresaCardQRUseCaseProvider;
+    public Provider<StarresaCardMapper> starresaCardMapperProvider;
+    public Provider<FidelityCardBasicMapper> fidelityCardBasicMapperProvider;
+    public Provider<FidelityCardMapper> fidelityCardMapperProvider;
+    public Provider<CardSummaryMapper> cardSummaryMapperProvider;
+    public Provider<LocationProvider> locationProviderProvider;
+    public Provider<SaveRecentDirectionsUseCase> saveRecentDirectionsUseCaseProvider;
+    public Provider<GetRecentDirectionsUseCase> getRecentDirectionsUseCaseProvider;
+    public Provider<DeleteRecentDirectionUseCase> deleteRecentDirectionUseCaseProvider;
+    public Provider<RecoverForbiddenWordsFromMasterDataUseCase> recoverForbiddenWordsFromMasterDataUseCaseProvider;
+    public Provider<RecentRouteMapperFactory> recentRouteMapperFactoryProvider;
+    public Provider<SetPoiAlertUseCase> setPoiAlertUseCaseProvider;
+    public Provider<GetPoiInRouteDetailUseCase> getPoiInRouteDetailUseCaseProvider;
+    public Provider<RequestPTVCardUseCase> requestPTVCardUseCaseProvider;
+    public Provider<GetUserPromotionsUseCase> getUserPromotionsUseCaseProvider;
+    public Provider<PromotionMapper> promotionMapperProvider;
+    public Provider<GetBottledGasSellingPointsFromZipUseCase> getBottledGasSellingPointsFromZipUseCaseProvider;
+    public Provider<GetBottledGasDistributorsFromZipUseCase> getBottledGasDistributorsFromZipUseCaseProvider;
+    public Provider<PoiMapper> poiMapperProvider;
+    public Provider<HeatingOilRouting2> heatingOilRouting2Provider;
+    public Provider<PrivacyPermissionManager> privacyPermissionManagerProvider;
+    public Provider<GetLastBillsUseCase> getLastBillsUseCaseProvider;
+    public Provider<FindCoordinatesFromAddressUseCase> findCoordinatesFromAddressUseCaseProvider;
+    public Provider<SaveRecentSearchUseCase> saveRecentSearchUseCaseProvider;
+    public Provider<GetRecentSearchesUseCase> getRecentSearchesUseCaseProvider;
+    public Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
+    public Provider<RecentSearchMapperProvider> recentSearchMapperProviderProvider;
+    public Provider<GetPromotionsByIdUseCase> getPromotionsByIdUseCaseProvider;
+    public Provider<BlockCardUseCase> blockCardUseCaseProvider;
+    public Provider<TransferPointsUseCase> transferPointsUseCaseProvider;
 
     /**
      * Called by AppComponentFactory.create with new module instances. Only application, appModule
@@ -1080,13 +1218,12 @@ public final class AppComponent implements AndroidInjector {
         fidelityCardsUseCaseProvider = new FidelityCardsUseCaseProvider(clientProvider, resourceProvider);
         cardsResponseFetcherProvider = DoubleCheck.provider(new CardsResponseFetcherFactory(clientProvider, resourceProvider));
         partnerTransactionsUseCaseProvider = new CarrefourTransactionsProvider(clientProvider, resourceProvider, cardsCacheProvider);
-        encryptedValuesProvider = plain(() -> null);
         environmentUrlResolverProvider = DoubleCheck.provider(new EnvironmentUrlResolverFactory(encryptedValuesProvider));
         getPoisInRouteUseCaseProvider = new PoiRouteUseCaseFactory(clientProvider, resourceProvider, poisInRouteRepositoryProvider, environmentUrlResolverProvider);
         masterDataLoaderProvider = DoubleCheck.provider(new DataSourceFactory(clientProvider, resourceProvider));
         masterDataDownloaderProvider = DoubleCheck.provider(new MasterDataDownloaderFactory(repositoryModule, applicationProvider, provideSessionManagerProvider, clientProvider, bitmapCacheProvider, masterDataLoaderProvider));
         registerOnQuaviTroUseCaseProvider = new ApplicationDependencyFactory(masterDataTextSourceProvider, provideSessionManagerProvider, applicationProvider);
-        responseFieldsHolderProvider = DoubleCheck.provider(new SessionRepositoryFactoryHelper(httpClientProvider, resourceProvider, sessionStoreProvider));
+        userProfileUseCaseProvider = new SessionRepositoryFactoryHelper(httpClientProvider, resourceProvider, sessionStoreProvider);
         getUserDataUseCaseProvider = new SessionInfoFactory(clientProvider, resourceProvider, fidelityCardsUseCaseProvider);
         getConsentInfoUseCaseProvider = new ConsentInfoFactory(clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, consentCacheProvider);
         dismissListenerProvider = DoubleCheck.provider(new AuthBuilderProvider(appModule2));
@@ -1094,7 +1231,7 @@ public final class AppComponent implements AndroidInjector {
         sessionClearerProvider = DoubleCheck.provider(new AuthenticatedUseCaseFactory(httpClientProvider, sessionStoreProvider, cardsCacheProvider, expensesStoreProvider, promotionsStoreProvider, consentCacheProvider, billsCacheProvider));
         statusExtensionStoreProvider = DoubleCheck.provider(new StatusExtensionStoreFactory(proximityStoreProvider));
         sessionLogOutUseCaseProvider = new SessionLogOutUseCaseFactory(dismissListenerProvider, sessionClearerProvider, statusExtensionStoreProvider, analyticsListenerProvider);
-        authenticationUseCaseProvider = new SessionUseCaseFactory(responseFieldsHolderProvider, getUserDataUseCaseProvider, sessionStoreProvider, getConsentInfoUseCaseProvider, sessionLogOutUseCaseProvider);
+        authenticationUseCaseProvider = new SessionUseCaseFactory(userProfileUseCaseProvider, getUserDataUseCaseProvider, sessionStoreProvider, getConsentInfoUseCaseProvider, sessionLogOutUseCaseProvider);
         uiUserLoggedMapperProvider = new UiUserLoggedMapperProvider();
         fuelsOrderRepositoryProvider = DoubleCheck.provider(new DistributorsFromZipFactory(orderStateProvider));
         recoverDeepLinksIDsFromMasterDataUseCaseProvider = new FirstAdapterProvider(masterDataTextSourceProvider);
@@ -1104,7 +1241,8 @@ public final class AppComponent implements AndroidInjector {
         webviewStateSourceProvider = DoubleCheck.provider(new WebviewDataFactory(persistenceModule, provideSessionManagerProvider, applicationProvider));
         webviewUseCaseProvider = new WebviewUseCase_Factory(webviewStateSourceProvider);
         mainRoutingProvider = DoubleCheck.provider(new MainRoutingProvider(uiModule));
-        onboardingRoutingProvider = DoubleCheck.provider(new ApiClientFactory(appModule, provideSessionManagerProvider));
+        onboardingRoutingProvider = single(OnboardingRouting::new);
+        encryptedValuesProvider = DoubleCheck.provider(new ApiClientFactory(appModule, provideSessionManagerProvider));
         cardViewModelBaseProvider = single(CardViewModelBase::new);
         acceptPrivacyPolicyUseCaseProvider = new PrivacyPolicyFactory(clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, getConsentInfoUseCaseProvider);
         acceptLegalBasesCollectivesUseCaseProvider = new LegalBasesCollectivesFactory(clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, getConsentInfoUseCaseProvider);
@@ -1173,13 +1311,10 @@ public final class AppComponent implements AndroidInjector {
         bottledGasRoutingProvider = single(BottledGasRouting::new);
         getBottledGasProductsUseCaseProvider = new BulkPropaneFactory(clientProvider, resourceProvider, sessionHelperProvider, orderStateProvider);
         bottledGasMapperProvider = new BottledGasMapperProvider();
-        getBottledGasDistributorsUseCaseProvider = new ProvincialDistributorsFactory();
         purchaseOrderBottledGasUseCaseProvider = new ContactToDistributorFactory(clientProvider, resourceProvider, sessionHelperProvider, acceptPrivacyPolicyUseCaseProvider);
         commercialContactRoutingProvider = single(CommercialContactRouting::new);
         contactToDistributorUseCaseProvider = new DistributorsFactory(clientProvider, resourceProvider, getConsentInfoUseCaseProvider, acceptPrivacyPolicyUseCaseProvider);
         bulkPropaneRoutingProvider = single(BulkPropaneRouting::new);
-        bulkPropaneDistributorsFromProvinceUseCaseProvider = new HeatingFuelFactory();
-        heatingFuelDistributorsFromProvinceUseCaseProvider = new DistributorsFactory2();
         historicOrdersUseCaseProvider = new BottledGasDistributorsFactory(clientProvider, resourceProvider, sessionHelperProvider, businessMasterDataLoaderProvider, getBottledGasProductsUseCaseProvider);
         historicOrderMapperProvider = new HistoricOrderMapperProvider();
         changeCountryUseCaseProvider = new MapDependenciesProvider(provideContextProvider, getUserDataUseCaseProvider, businessMasterDataLoaderProvider, sessionStoreProvider, cardsCacheProvider, expensesStoreProvider, promotionsStoreProvider, consentCacheProvider, billsCacheProvider);
@@ -1211,6 +1346,56 @@ public final class AppComponent implements AndroidInjector {
         cardsNavigationHostProvider = DoubleCheck.provider(new CardsNavigationHostProvider(uiModule));
         cardsBaseViewModelProvider = new CardsBaseViewModelProvider(uiModule);
         changeMineTroConfirmViewModelProvider = plain(() -> new CardListViewModel(provideSessionManagerProvider.get(), provideContextProvider.get(), cardsBaseViewModelProvider.get(), sessionHelperProvider.get(), getCardsUseCaseProvider.get(), getPTVServiceStationsUseCaseProvider.get(), sessionLogOutUseCaseProvider.get()));
+        poiMapNavigationProvider = DoubleCheck.provider(new PoiMapNavigationProvider(uiModule));
+        getBottledGasDistributorsUseCaseProvider = new ProvincialDistributorsFactory(clientProvider, resourceProvider, masterDataTextSourceProvider, orderStateProvider);
+        findCoordinatesFromAdministrativeAreaUseCaseProvider = new FindCoordinatesFromAdministrativeAreaFactory(clientProvider, resourceProvider, orderStateProvider);
+        bulkPropaneDistributorsFromProvinceUseCaseProvider = new HeatingFuelFactory(findCoordinatesFromAdministrativeAreaUseCaseProvider, getPoisInProximityUseCaseProvider, orderStateProvider, sessionHelperProvider, masterDataTextSourceProvider);
+        heatingFuelDistributorsFromProvinceUseCaseProvider = new DistributorsFactory2(findCoordinatesFromAdministrativeAreaUseCaseProvider, getPoisInProximityUseCaseProvider, masterDataTextSourceProvider);
+        registerUserUseCaseProvider = new SessionStoreFactory(clientProvider, resourceProvider, registrationStoreProvider);
+        collectiveFetcherProvider = single(() -> new CollectiveFetcher(clientProvider.get(), resourceProvider.get(), cardsCacheProvider.get()));
+        fidelityCardDetailMapperProvider = new FidelityCardDetailMapperFactory();
+        transactionsUseCaseProvider = new TransactionsProvider(clientProvider, resourceProvider, cardsCacheProvider);
+        getSelectedFidelityCardUseCaseProvider = new StationRequestFactory(getCardsUseCaseProvider, sessionHelperProvider, cardsCacheProvider);
+        transactionMapperProvider = new TransactionMapperFactory(provideSessionManagerProvider);
+        carrefourTransactionMapperProvider = new CarrefourTransactionMapperFactory(provideSessionManagerProvider);
+        cardDetailViewModelProvider = new CardDetailViewModelFactory(provideSessionManagerProvider, provideContextProvider, cardsNavigatorProvider, getCardsUseCaseProvider, collectiveFetcherProvider, fidelityCardDetailMapperProvider, sessionHelperProvider, sessionLogOutUseCaseProvider, transactionsUseCaseProvider, partnerTransactionsUseCaseProvider, getSelectedFidelityCardUseCaseProvider, transactionMapperProvider, carrefourTransactionMapperProvider, analyticsListenerProvider);
+        getFidelityCardQRUseCaseProvider = plain(() -> new GetFidelityCardQRUseCase(clientProvider.get(), resourceProvider.get(), cardsCacheProvider.get()));
+        starresaCardQRUseCaseProvider = new CardQRUseCaseFactory(clientProvider, resourceProvider, cardsCacheProvider);
+        starresaCardMapperProvider = new StarresaCardMapperFactory();
+        fidelityCardBasicMapperProvider = new FidelityCardBasicMapperFactory();
+        fidelityCardMapperProvider = new FidelityCardMapperFactory();
+        cardSummaryMapperProvider = new CardSummaryMapperFactory();
+        cardsViewModelProvider = new CardNominationViewModelFactory(provideContextProvider, cardsBaseModuleProvider, getCardsUseCaseProvider, getFidelityCardQRUseCaseProvider, starresaCardQRUseCaseProvider, masterDataBitmapSourceProvider, masterDataTextSourceProvider, webviewUseCaseProvider, authenticationUseCaseProvider, sessionHelperProvider, starresaCardMapperProvider, fidelityCardBasicMapperProvider, fidelityCardMapperProvider, cardSummaryMapperProvider, uiUserLoggedMapperProvider, sessionLogOutUseCaseProvider, analyticsListenerProvider);
+        locationProviderProvider = DoubleCheck.provider(new TaskRunnerProvider(provideSessionManagerProvider, locationClientProvider));
+        recentDirectionsStoreProvider = DoubleCheck.provider(new PersistenceHelperFactory(persistenceModule, proximityStoreProvider));
+        saveRecentDirectionsUseCaseProvider = new SaveRecentDirectionsUseCaseProvider(recentDirectionsStoreProvider);
+        getRecentDirectionsUseCaseProvider = new GetRecentDirectionsUseCaseProvider(recentDirectionsStoreProvider);
+        deleteRecentDirectionUseCaseProvider = new DeleteRecentDirectionUseCaseProvider(recentDirectionsStoreProvider);
+        recoverForbiddenWordsFromMasterDataUseCaseProvider = new SecondAdapterProvider(masterDataTextSourceProvider);
+        recentRouteMapperFactoryProvider = new RecentRouteMapperFactoryProvider();
+        setPoiAlertUseCaseProvider = new SetPoiAlertUseCaseFactory(getPoisInRouteUseCaseProvider, getGoogleRouteUseCaseProvider, geoFenceLauncherProvider);
+        getPoiInRouteDetailUseCaseProvider = new PoisInRouteUseCaseFactory(poisInRouteRepositoryProvider, getPoiFeatureKeyUseCaseProvider, masterDataBitmapSourceProvider, getPromotionsUseCaseProvider, loadDiscountsUseCaseProvider, loadBottledGasProductsUseCaseProvider);
+        requestPTVCardUseCaseProvider = plain(() -> new RequestPTVCardUseCase(clientProvider.get(), resourceProvider.get(), sessionHelperProvider.get(), acceptPrivacyPolicyUseCaseProvider.get()));
+        getUserPromotionsUseCaseProvider = new PromotionsSyncFactory(clientProvider, resourceProvider, promotionsStoreProvider, getPromotionsUseCaseProvider, promotionStoreProvider);
+        promotionMapperProvider = new PromoMapperProvider();
+        promoListRouterProvider = DoubleCheck.provider(new PromoListRouterProvider(uiModule));
+        getBottledGasSellingPointsFromZipUseCaseProvider = new ProvinceRequestFactory(findCoordinatesFromAdministrativeAreaUseCaseProvider, getPoisInProximityUseCaseProvider);
+        getBottledGasDistributorsFromZipUseCaseProvider = new SellingPointsFactory(findCoordinatesFromAdministrativeAreaUseCaseProvider, getPoisInProximityUseCaseProvider, sessionHelperProvider, masterDataTextSourceProvider);
+        poiMapperProvider = new PoiMapperProvider();
+        heatingOilRouting2Provider = single(HeatingOilRouting2::new);
+        privacyPermissionManagerProvider = DoubleCheck.provider(new PrivacyPermissionManagerFactory(provideContextProvider, proximityStoreProvider, analyticsListenerProvider, facebookTrackerProvider));
+        getLastBillsUseCaseProvider = new ProcessFactory(provideSessionManagerProvider, clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, getBillsUseCaseProvider);
+        findCoordinatesFromAddressUseCaseProvider = new FindCoordinatesFromAddressFactory(clientProvider, resourceProvider);
+        recentSearchesRepositoryProvider = DoubleCheck.provider(new RecentSearchesStoreFactory(persistenceModule, proximityStoreProvider));
+        saveRecentSearchUseCaseProvider = new SaveRecentSearchUseCase_Factory(recentSearchesRepositoryProvider);
+        getRecentSearchesUseCaseProvider = new GetRecentSearchesUseCase_Factory(recentSearchesRepositoryProvider);
+        deleteFavoriteUseCaseProvider = new DeleteFavoriteUseCaseProvider(recentSearchesRepositoryProvider);
+        recentSearchMapperProviderProvider = DoubleCheck.provider(new RecentSearchMapperProviderFactory());
+        getPromotionsByIdUseCaseProvider = new PromotionsUseCaseFactory(sessionHelperProvider, getPromotionsUseCaseProvider, getUserPromotionsUseCaseProvider);
+        blockCardUseCaseProvider = plain(() -> new BlockCardUseCase(clientProvider.get(), resourceProvider.get(), getCardsUseCaseProvider.get()));
+        lockCardViewModelProvider = new CardLockPresenterFactory(provideSessionManagerProvider, provideContextProvider, cardNavigationHostProvider, businessMasterDataLoaderProvider, blockCardUseCaseProvider, getCardsUseCaseProvider, masterDataTextSourceProvider, sessionHelperProvider, sessionLogOutUseCaseProvider, analyticsListenerProvider);
+        transferPointsUseCaseProvider = new ServiceRequestFactory(clientProvider, resourceProvider, sessionHelperProvider);
+        transferPointsViewModelProvider = new CardDetailViewModelFactory2(provideSessionManagerProvider, provideContextProvider, cardsNavigationHostProvider, getCardsUseCaseProvider, transferPointsUseCaseProvider, masterDataTextSourceProvider, sessionHelperProvider, sessionLogOutUseCaseProvider, analyticsListenerProvider);
     }
 
     /** A provider that builds its value once and then returns that same value. */
@@ -1520,6 +1705,52 @@ public final class AppComponent implements AndroidInjector {
             fuelsExpensesViewModelProvider = new FuelsExpensesViewModel_Factory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
             expensesHomeViewModelProvider = new ExpensesHomeViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
 
+            registerUserUseCaseProvider = AppComponent.this.registerUserUseCaseProvider;
+            registrationFirstStepViewModelProvider = new RegistrationSecondStepViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.registrationRouterProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.documentTypeMapperFactoryProvider, AppComponent.this.getRegistrationConfigDataUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.registerUserUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            registrationSecondStepViewModelProvider = new RegistrationSecondStepViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.registrationRouterProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.documentTypeMapperFactoryProvider, AppComponent.this.getRegistrationConfigDataUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.registerUserUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            transactionsUseCaseProvider = AppComponent.this.transactionsUseCaseProvider;
+            getSelectedFidelityCardUseCaseProvider = AppComponent.this.getSelectedFidelityCardUseCaseProvider;
+            getFidelityCardQRUseCaseProvider = AppComponent.this.getFidelityCardQRUseCaseProvider;
+            saveRecentDirectionsUseCaseProvider = AppComponent.this.saveRecentDirectionsUseCaseProvider;
+            getRecentDirectionsUseCaseProvider = AppComponent.this.getRecentDirectionsUseCaseProvider;
+            deleteRecentDirectionUseCaseProvider = AppComponent.this.deleteRecentDirectionUseCaseProvider;
+            setPoiAlertUseCaseProvider = AppComponent.this.setPoiAlertUseCaseProvider;
+            getPoiInRouteDetailUseCaseProvider = AppComponent.this.getPoiInRouteDetailUseCaseProvider;
+            getUserPromotionsUseCaseProvider = AppComponent.this.getUserPromotionsUseCaseProvider;
+            findCoordinatesFromAddressUseCaseProvider = AppComponent.this.findCoordinatesFromAddressUseCaseProvider;
+            saveRecentSearchUseCaseProvider = AppComponent.this.saveRecentSearchUseCaseProvider;
+            getRecentSearchesUseCaseProvider = AppComponent.this.getRecentSearchesUseCaseProvider;
+            deleteFavoriteUseCaseProvider = AppComponent.this.deleteFavoriteUseCaseProvider;
+            getPromotionsByIdUseCaseProvider = AppComponent.this.getPromotionsByIdUseCaseProvider;
+            blockCardUseCaseProvider = AppComponent.this.blockCardUseCaseProvider;
+            transferPointsUseCaseProvider = AppComponent.this.transferPointsUseCaseProvider;
+            locationMapViewModelProvider = new PoiMapViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.getPoisInProximityUseCaseProvider, AppComponent.this.poiLocalRepositoryProvider, AppComponent.this.getPoisInListUseCaseProvider, AppComponent.this.getPoiDetailUseCaseProvider, AppComponent.this.setPoiBitmapsUseCaseProvider, AppComponent.this.getFavoritesUseCaseProvider, AppComponent.this.getPromotionsUseCaseProvider, AppComponent.this.poiToUiMapperProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.searchLocationRouterProvider, AppComponent.this.getPoiBitmapDescriptorUseCaseProvider, AppComponent.this.placesUseCaseProvider, AppComponent.this.locationProviderProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.analyticsListenerProvider);
+            planRouteMainViewModelProvider = new PlanRouteMainViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.locationProviderProvider, AppComponent.this.getGoogleRouteUseCaseProvider, AppComponent.this.placesUseCaseProvider, AppComponent.this.saveRecentDirectionsUseCaseProvider, AppComponent.this.getRecentDirectionsUseCaseProvider, AppComponent.this.deleteRecentDirectionUseCaseProvider, AppComponent.this.recoverForbiddenWordsFromMasterDataUseCaseProvider, AppComponent.this.recentRouteMapperFactoryProvider, AppComponent.this.planRouteMainBehaviorProvider, AppComponent.this.encryptedValuesProvider, AppComponent.this.analyticsListenerProvider);
+            planRouteDetailViewModelProvider = new PlanRouteViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.getGoogleRouteUseCaseProvider, AppComponent.this.getPoisInRouteUseCaseProvider, AppComponent.this.placesUseCaseProvider, AppComponent.this.routeMapperFactoryProvider, AppComponent.this.poiMapperProviderProvider, AppComponent.this.poiToUiMapperProvider, AppComponent.this.setPoiBitmapsUseCaseProvider, AppComponent.this.getPoiBitmapDescriptorUseCaseProvider, AppComponent.this.planRouteNavigatorProvider, AppComponent.this.geoFenceLauncherProvider, AppComponent.this.poiLocalRepositoryProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.getFavoritesUseCaseProvider, AppComponent.this.setPoiAlertUseCaseProvider, AppComponent.this.encryptedValuesProvider, AppComponent.this.analyticsListenerProvider);
+            planRoutePoiDetailViewModelProvider = new PlanRouteViewModelFactory2(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.getPoiBitmapUseCaseProvider, AppComponent.this.getPoiInRouteDetailUseCaseProvider, AppComponent.this.getFavoritesUseCaseProvider, AppComponent.this.getPoisInRouteUseCaseProvider, AppComponent.this.getPromotionsUseCaseProvider, AppComponent.this.getGoogleRouteUseCaseProvider, AppComponent.this.planRouteMapBehaviorProvider, AppComponent.this.geoFenceLauncherProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.locationProviderProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.setPoiAlertUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.analyticsListenerProvider);
+            registrationConfirmationViewModelProvider = new RegistrationFinishStepFactory(AppComponent.this.provideContextProvider, AppComponent.this.registrationRouterProvider, AppComponent.this.analyticsListenerProvider);
+            cardNominationFormViewModelProvider = new CardNominationViewModelProvider(AppComponent.this.provideContextProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.getConsentInfoUseCaseProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.cardNominationUseCaseProvider, AppComponent.this.cardNominationRouting2Provider, AppComponent.this.analyticsListenerProvider);
+            requestPTVCardFormViewModelProvider = new CardsPresenterFactory2(AppComponent.this.provideContextProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.getConsentInfoUseCaseProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.requestPTVCardUseCaseProvider, AppComponent.this.businessMasterDataCacheProvider, AppComponent.this.cardsRoutingProvider, AppComponent.this.analyticsListenerProvider);
+            myExpensesViewModelProvider = new ExpensesViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.expensesRoutingProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            yourPromosViewModelProvider = new PromoListViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.getUserPromotionsUseCaseProvider, AppComponent.this.getPromotionsUseCaseProvider, AppComponent.this.promotionMapperProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.promoListRouterProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            howToReceiveOrderViewModelProvider = new RequestFuelPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.bottledGasRoutingProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.masterDataBitmapSourceProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.getRemoteSettingsUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            bottledGasDistributorsSalePointsViewModelProvider = new BottledGasUserDataFactory(AppComponent.this.provideContextProvider, AppComponent.this.bottledGasRoutingProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.getBottledGasSellingPointsFromZipUseCaseProvider, AppComponent.this.getBottledGasDistributorsFromZipUseCaseProvider, AppComponent.this.getBottledGasDistributorsUseCaseProvider, AppComponent.this.poiToUiMapperProvider, AppComponent.this.setPoiBitmapsUseCaseProvider, AppComponent.this.getPoisInProximityUseCaseProvider, AppComponent.this.poiMapperProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.encryptedValuesProvider, AppComponent.this.analyticsListenerProvider);
+            bottledGasOrderFormViewModelProvider = new BottledGasViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.bottledGasRoutingProvider, AppComponent.this.getConsentInfoUseCaseProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.analyticsListenerProvider);
+            commercialContactConfirmationViewModelProvider = new CommercialContactPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.melvoLinNavigatorProvider, AppComponent.this.analyticsListenerProvider);
+            bulkPropaneOrderViewModelProvider = new FuelOrderPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.heatingOilRouting2Provider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.bulkPropaneDistributorsFromProvinceUseCaseProvider, AppComponent.this.getTownsFromProvinceUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.analyticsListenerProvider);
+            heatingOilOrderViewModelProvider = new FuelOrderPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.heatingOilRouting2Provider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.bulkPropaneDistributorsFromProvinceUseCaseProvider, AppComponent.this.getTownsFromProvinceUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.analyticsListenerProvider);
+            privacySettingsViewModelProvider = new PrivacySettingsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.privacySettingsRoutingProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.privacyPermissionManagerProvider, AppComponent.this.preferencesStoreProvider, AppComponent.this.analyticsListenerProvider);
+            rateAppViewModelProvider = new RateAppFlowStepFactory(AppComponent.this.provideContextProvider, AppComponent.this.rateAppRoutingProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            rateAppConfirmationViewModelProvider = new RateAppFinishStepFactory(AppComponent.this.provideContextProvider, AppComponent.this.rateAppRoutingProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            legalTermsViewModelProvider = new LegalTermsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.legalTermsRoutingProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.localDataSourceHolderProvider, AppComponent.this.privacyPolicyVersionRetrievalUseCaseProvider, AppComponent.this.privacyPolicyVersionCheckerProvider, AppComponent.this.analyticsListenerProvider);
+            privacyTermsViewModelProvider = new PrivacyTermsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.privacyTermsRoutingProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.localDataSourceHolderProvider, AppComponent.this.privacyPolicyVersionCheckerProvider, AppComponent.this.privacyPermissionManagerProvider, AppComponent.this.preferencesStoreProvider, AppComponent.this.analyticsListenerProvider);
+            mobilityOptionsViewModelProvider = new MobilityOptionsViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.mobilityOptionsRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            homeViewModelProvider = new HomeViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.getBillsUseCaseProvider, AppComponent.this.getLastBillsUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.masterDataBitmapSourceProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.homeNavigationProvider, AppComponent.this.analyticsListenerProvider);
+            searchLocationViewModelProvider = new SearchLocationViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.searchLocationSheetProvider, AppComponent.this.getPoisInProximityUseCaseProvider, AppComponent.this.findCoordinatesFromAddressUseCaseProvider, AppComponent.this.recoverForbiddenWordsFromMasterDataUseCaseProvider, AppComponent.this.saveRecentSearchUseCaseProvider, AppComponent.this.getRecentSearchesUseCaseProvider, AppComponent.this.deleteFavoriteUseCaseProvider, AppComponent.this.recentSearchMapperProviderProvider, AppComponent.this.encryptedValuesProvider, AppComponent.this.analyticsListenerProvider);
+            promoDetailViewModelProvider = new PromoDetailViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.getPromotionsUseCaseProvider, AppComponent.this.promotionMapperProvider, AppComponent.this.favouritesGateway, AppComponent.this.getPromotionsByIdUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.getPoisInProximityUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            poiFiltersAppliedViewModelProvider = new PoiFiltersAppliedViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.poiLocalRepositoryProvider, AppComponent.this.poiFiltersAppliedRoutingProvider, AppComponent.this.analyticsListenerProvider);
+            onboardingViewModelProvider = new OnboardingViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.localDataSourceHolderProvider, AppComponent.this.onboardingRoutingProvider, AppComponent.this.changeCountryUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            settingsViewModelProvider = new SettingsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.settingsRoutingProvider, AppComponent.this.changeCountryUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider);
         }
 
         public final class HeatingOilOrderFragmentInjector implements AndroidInjector {
@@ -1684,7 +1915,6 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.expenses.usecase.ConsumptionsUseCase> consumptionsUseCaseProvider;
         public Provider<app.expenses.ExpensesViewModel> expensesViewModelProvider;
         public Provider<app.expenses.fuels.FuelsExpensesViewModel> fuelsExpensesViewModelProvider;
-        public Provider<app.expenses.fuels.FuelsExpensesDetailViewModel> fuelsExpensesDetailViewModelProvider;
         public Provider<v.a.a.a.h0.home.ExpensesHomeViewModel> expensesHomeViewModelProvider;
         public Provider<app.expenses.usecase.ExpensesItemBitmapUseCase> expensesItemBitmapUseCaseProvider;
         /**
@@ -1753,6 +1983,7 @@ public final class AppComponent implements AndroidInjector {
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 // This is the one field here that comes from an expenses-specific provider on the
                 // outer component.
+                fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
                 fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
                 fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
             }
@@ -1935,7 +2166,7 @@ public final class AppComponent implements AndroidInjector {
             map.put(ChangeMineTroViewModel.class, changeCardMineTroViewModelProvider);
             map.put(CardListViewModel.class, changeMineTroConfirmViewModelProvider);
             map.put(CardLockPresenter.class, lockCardViewModelProvider);
-            map.put(CardDetailViewModel.class, transferPointsViewModelProvider);
+            map.put(CardDetailViewModel3.class, transferPointsViewModelProvider);
             map.put(CardNominationViewModel.class, cardNominationFormViewModelProvider);
             map.put(CardNominationPresenter.class, cardNominationResultViewModelProvider);
             map.put(CarrefourCardVinculationViewModel.class, carrefourCardVinculationFormViewModelProvider);
@@ -2602,7 +2833,6 @@ public final class AppComponent implements AndroidInjector {
                 // The nomination form and result screens share cardNominationViewModelProvider.
                 // They see one shared state only if that provider returns the same instance for
                 // both get() calls.
-                fragment.viewModel = AppComponent.this.cardNominationViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.cardNominationRouting2Provider.get();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
@@ -2629,7 +2859,6 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 // Same provider as the nomination result screen, so changes to it affect both
                 // steps of the nomination flow.
-                fragment.viewModel = AppComponent.this.cardNominationViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.cardNominationRouting2Provider.get();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
@@ -2654,7 +2883,6 @@ public final class AppComponent implements AndroidInjector {
                 TransferPointsFragment fragment = (TransferPointsFragment) instance;
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
-                fragment.viewModel = AppComponent.this.transferPointsViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.cardsNavigationHostProvider.get();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
@@ -2857,7 +3085,6 @@ public final class AppComponent implements AndroidInjector {
                 // here sets that field.
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.appRouting = AppComponent.this.appRoutingProvider.get();
-                fragment.routing = AppComponent.this.appRoutingProvider.get();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
@@ -2886,7 +3113,6 @@ public final class AppComponent implements AndroidInjector {
                 // a view model only if that provider is scoped.
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.appRouting = AppComponent.this.appRoutingProvider.get();
-                fragment.routing = AppComponent.this.appRoutingProvider.get();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
@@ -3366,7 +3592,7 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.routing = AppComponent.this.heatingOilRepository.get();
+                fragment.routing = AppComponent.this.searchLocationSheetProvider.get();
             }
         }
 
@@ -3606,7 +3832,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider<MainRouter> mainViewModelProvider;
     public Provider<SplashViewModel> splashViewModelProvider;
     public Provider<CardLockPresenter> lockCardViewModelProvider;
-    public Provider<CardDetailViewModel> transferPointsViewModelProvider;
+    public Provider<CardDetailViewModel3> transferPointsViewModelProvider;
     public Provider<CardNominationViewModel> cardNominationViewModelProvider;
     public Provider<CarrefourCardVinculationViewModel> carrefourCardVinculationViewModelProvider;
     /**

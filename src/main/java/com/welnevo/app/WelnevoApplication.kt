@@ -29,7 +29,7 @@ import dagger.android.DaggerApplication
 
 class WelnevoApplication : DaggerApplication(), Application.ActivityLifecycleCallbacks {
     @Inject
-    var keyObfuscator: EncryptedValues? = null
+    lateinit var keyObfuscator: EncryptedValues
 
     /**
      * Throws if the index is outside KEY_ARRAY or that element is not a String.
