@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.map.entities.UiPromo;
-import app.map.view.PromoHolder;
+import app.map.view.PoiDetailView.PromoHolder;
 
 /**
  * Type 0 sends the promo's legal URL and type 1 its id. Any other type throws a
@@ -21,10 +21,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             if (i != 1) {
                 throw null;
             }
-            ((PromoHolder) this.holder).listenerPromoDetail.onPromoClick(((UiPromo) this.item).id);
+            ((PromoHolder) this.holder).getListenerPromoDetail().openDeepLink(((UiPromo) this.item).id);
             return;
         }
-        ((PromoHolder) this.holder).listenerPromoDetail.onPromoLegalUrlClick(((UiPromo) this.item).promoLegalUrl);
+        ((PromoHolder) this.holder).getListenerPromoDetail().openUrl(((UiPromo) this.item).promoLegalUrl);
     }
 
     public ClickDispatcher(int i, Object obj, Object obj2) {

@@ -1,14 +1,15 @@
 package coroutines.core;
 
-import coroutines.core.c0;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DefaultExecutorKt;
 
 public final class DelayHolder {
   public DelayHolder() {
   }
 
   /**
-   * Shared default Delay, read once from c0.l when this class initialises.
+   * Shared default Delay, read once from kotlinx.coroutines' default delay when this class initialises.
    */
-  public static final Delay DEFAULT_DELAY = c0.l;
+  public static final Delay DEFAULT_DELAY = DefaultExecutorKt.getDefaultDelay();
 
 }

@@ -4,11 +4,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.text.MessageBuilder;
 import kotlinx.coroutines.internal.ThreadContextKt;
-import coroutines.core.i0;
-import coroutines.core.k0;
-import coroutines.core.p0;
-import coroutines.core.s1_2;
-import coroutines.core.x;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -16,13 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.CompletionStateKt;
 
-public final class DispatchedContinuation<T> extends k0<T> implements CoroutineStackFrame, Continuation<T> {
+public final class DispatchedContinuation<T> extends DispatchedTask<T> implements CoroutineStackFrame, Continuation<T> {
   /**
    * The updater finds _reusableCancellableContinuation by name; renaming the field breaks class
    * initialisation.
    */
   public static final AtomicReferenceFieldUpdater reusableUpdater = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation");
-  public final x dispatcher;
+  /** The value savedValue holds when no resumption state is waiting to be taken. */
+  public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
+  public final CoroutineDispatcher dispatcher;
   public final Continuation<T> delegate;
   public Object savedValue;
   public final Object countOrElement;
@@ -32,45 +34,45 @@ public final class DispatchedContinuation<T> extends k0<T> implements CoroutineS
   public final CoroutineStackFrame callerFrame;
 
   @Override
-  public void g(Object result) {
-    CoroutineContext context = this.delegate.c();
+  public void resumeWith(Object result) {
+    CoroutineContext context = this.delegate.getContext();
     Object state = CompletionStateKt.toState(result);
-    if (this.dispatcher.Q(context)) {
-      // savedValue and g are set before M, which hands this task on; k() later takes the value.
+    if (this.dispatcher.isDispatchNeeded(context)) {
+      // savedValue and resumeMode are set before dispatch, which hands this task on; takeState later takes the value.
       this.savedValue = state;
-      this.g = 0;
-      this.dispatcher.M(context, this);
+      this.resumeMode = 0;
+      this.dispatcher.dispatch(context, this);
     } else {
-      s1_2 threadLocalEventLoop = s1_2.b;
-      p0 eventLoop = s1_2.a();
-      // When h0 holds, the task is queued on this thread's event loop instead of resumed here.
-      if (eventLoop.h0()) {
+      ThreadLocalEventLoop threadLocalEventLoop = ThreadLocalEventLoop.INSTANCE;
+      EventLoop eventLoop = threadLocalEventLoop.getEventLoop$kotlinx_coroutines_core();
+      // When isUnconfinedLoopActive holds, the task is queued on this thread's event loop instead of resumed here.
+      if (eventLoop.isUnconfinedLoopActive()) {
         this.savedValue = state;
-        this.g = 0;
-        eventLoop.Z(this);
+        this.resumeMode = 0;
+        eventLoop.dispatchUnconfined(this);
       } else {
-        eventLoop.d0(true);
+        eventLoop.incrementUseCount(true);
 
         try {
-          CoroutineContext fm = this.c();
+          CoroutineContext fm = this.getContext();
           // State from updateThreadContext is restored by restoreThreadContext in the finally, even if the delegate throws.
           Object oc = ThreadContextKt.updateThreadContext(fm, this.countOrElement);
 
           try {
-            this.delegate.g(result);
+            this.delegate.resumeWith(result);
           } finally {
             ThreadContextKt.restoreThreadContext(fm, oc);
           }
 
           // Drains the tasks queued on the event loop meanwhile
-          while (eventLoop.n0()) {
+          while (eventLoop.processUnconfinedEvent()) {
           }
         } catch (Throwable e) {
-          // Failures while resuming or draining end up in j.
-          j(e, (Throwable) null);
+          // Failures while resuming or draining end up in handleFatalException.
+          handleFatalException$kotlinx_coroutines_core(e);
         } finally {
-          // Every d0(true) above is matched by this U(true), even on failure.
-          eventLoop.U(true);
+          // Every incrementUseCount(true) above is matched by this decrementUseCount(true), even on failure.
+          eventLoop.decrementUseCount(true);
         }
 
       }
@@ -80,11 +82,21 @@ public final class DispatchedContinuation<T> extends k0<T> implements CoroutineS
   }
 
   @Override
-  public final Object k() {
+  public final Object takeState$kotlinx_coroutines_core() {
     Object state = this.savedValue;
-    // The value is taken once: reading resets it to i0.a_5.
-    this.savedValue = i0.a_5;
+    // The value is taken once: reading resets it to UNDEFINED.
+    this.savedValue = UNDEFINED;
     return state;
+  }
+
+  @Override
+  public CoroutineStackFrame getCallerFrame() {
+    return this.callerFrame;
+  }
+
+  @Override
+  public StackTraceElement getStackTraceElement() {
+    return null;
   }
 
   @Override
@@ -93,24 +105,24 @@ public final class DispatchedContinuation<T> extends k0<T> implements CoroutineS
   }
 
   @Override
-  public CoroutineContext c() {
-    return this.delegate.c();
+  public CoroutineContext getContext() {
+    return this.delegate.getContext();
   }
 
   @Override
-  public Continuation<T> e() {
+  public Continuation<T> getDelegate$kotlinx_coroutines_core() {
     return this;
   }
 
-  public DispatchedContinuation(x dispatcher, Continuation<? super T> delegate) {
+  public DispatchedContinuation(CoroutineDispatcher dispatcher, Continuation<? super T> delegate) {
     super(0);
     this.dispatcher = dispatcher;
     this.delegate = (Continuation<T>) delegate;
-    this.savedValue = i0.a_5;
+    this.savedValue = UNDEFINED;
     // Null when the delegate is not an CoroutineStackFrame frame.
     this.callerFrame = delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame) delegate : null;
     // Computed once from the context at construction and reused on every direct resume.
-    Object elements = ThreadContextKt.threadContextElements(this.c());
+    Object elements = ThreadContextKt.threadContextElements(this.getContext());
     Intrinsics.checkNotNull(elements);
     this.countOrElement = elements;
     this._reusableCancellableContinuation = null;
