@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import app.favorites.presentation.CheckFavoriteExistsHandler;
-import app.core.ui.screens.favorites.ModifyFavoriteViewModel;
+import app.favorites.presentation.AddFavoriteViewModel;
 import com.welnevo.app.domain.entities.FavoritePoi;
 import com.welnevo.app.domain.entities.authentication.User;
 import com.welnevo.app.presentation.favorite_pois.ModifyFavoriteFragment;
@@ -30,28 +30,28 @@ public final class FavoriteSessionObserver<T> implements Observer<T> {
             }
             Boolean bl = (Boolean)t;
             if (bl.booleanValue()) {
-                ModifyFavoriteFragment.showProgress((ModifyFavoriteFragment)this.owner);
+                ModifyFavoriteFragment.access$showProgress((ModifyFavoriteFragment)this.owner);
             } else {
-                ModifyFavoriteFragment.hideProgress((ModifyFavoriteFragment)this.owner);
+                ModifyFavoriteFragment.access$hideProgress((ModifyFavoriteFragment)this.owner);
             }
         } else {
             Boolean bl = (Boolean)t;
             if (bl.booleanValue()) {
-                ModifyFavoriteViewModel viewModel = ModifyFavoriteFragment.getViewModel((ModifyFavoriteFragment)this.owner);
+                AddFavoriteViewModel viewModel = ModifyFavoriteFragment.getViewModel((ModifyFavoriteFragment)this.owner);
                 User user = viewModel.sessionUseCase.getUser();
                 String userId = user != null ? user.getId() : null;
                 // Without a user id the pending POI stays in place, so a later valid emission can
                 // still use it.
                 if (userId != null) {
-                    FavoritePoi favoritePoi = viewModel.getFavoritePoiUseCase.pendingPoi.get();
+                    FavoritePoi favoritePoi = viewModel.getFavoritePoiUseCase.favoritePoiData.getValue();
                     if (favoritePoi != null) {
                         // The pending POI is consumed once
-                        viewModel.getFavoritePoiUseCase.pendingPoi.set(null);
+                        viewModel.getFavoritePoiUseCase.favoritePoiData.setValue(null);
                         // The POI is cleared before this check, so one with a null id is discarded
                         // and never checked.
                         String poiId = favoritePoi.getId();
                         if (poiId != null) {
-                            viewModel.getFavoritePoiUseCase.checkExists(userId, new CheckFavoriteExistsHandler(viewModel, poiId, favoritePoi));
+                            viewModel.getFavoritePoiUseCase.execute(userId, new CheckFavoriteExistsHandler(viewModel, poiId, favoritePoi));
                         }
                     }
                 }

@@ -44,12 +44,12 @@ public final class ModifyFavoriteObserver<T> implements Observer {
                 eventTracking.onScreenViewed(screenName, str);
                 // The title and save button label are set on every emission, so each id fully
                 // relabels the screen.
-                ModifyFavoriteFragment.getBinding(modifyFavoriteFragment).titleLayout.titleTextView.setText(R.string.remove_from_favorites);
+                ModifyFavoriteFragment.getBinding(modifyFavoriteFragment).includedTitleBar.titleText.setText(R.string.remove_from_favorites);
                 ModifyFavoriteFragment.getBinding(modifyFavoriteFragment).poiNameEditText.setText(favoritePoi.getName());
                 TextView textView = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment).cardTextView;
                 // The POI name fills the placeholder in the removal confirmation text.
                 textView.setText(modifyFavoriteFragment.getString(R.string.remove_favorite_confirmation, favoritePoi.getName()));
-                Button button = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment).saveButton;
+                Button button = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment).actionButton;
                 button.setText(modifyFavoriteFragment.getString(R.string.delete));
                 TextView textView2 = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment).customNameTextView;
                 ViewExtensionsKt.gone(textView2);
@@ -68,7 +68,7 @@ public final class ModifyFavoriteObserver<T> implements Observer {
             str = name2;
         }
         eventTracking2.onScreenViewed(screenName2, str);
-        ModifyFavoriteFragment.getBinding(modifyFavoriteFragment2).titleLayout.titleTextView.setText(R.string.add_to_favorites);
+        ModifyFavoriteFragment.getBinding(modifyFavoriteFragment2).includedTitleBar.titleText.setText(R.string.add_to_favorites);
         AppCompatEditText poiNameEditText = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment2).poiNameEditText;
         // The name is copied in only when the field is empty. A custom name already typed
         // therefore survives a new emission.
@@ -77,7 +77,7 @@ public final class ModifyFavoriteObserver<T> implements Observer {
         }
         TextView textView3 = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment2).cardTextView;
         textView3.setText(modifyFavoriteFragment2.getString(R.string.add_favorite_confirmation, favoritePoi2.getName()));
-        Button button2 = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment2).saveButton;
+        Button button2 = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment2).actionButton;
         button2.setText(modifyFavoriteFragment2.getString(R.string.save));
         TextView textView4 = ModifyFavoriteFragment.getBinding(modifyFavoriteFragment2).customNameTextView;
         // The add and remove setups call opposite helpers on the custom-name label and input

@@ -1,7 +1,6 @@
 package unnamed;
 
 import app.presentation.base.PresentationResult;
-import app.core.ui.screens.common.state.SuccessState;
 import app.livedata.event.Result;
 
 import kotlin.Unit;
@@ -33,7 +32,7 @@ implements Function1<Result<? extends Unit>, Unit> {
                 throw null;
             }
             if (result instanceof Result.Success) {
-                ((Function1)this.callback).invoke(new SuccessState<>(Unit.INSTANCE));
+                ((Function1)this.callback).invoke(new PresentationResult.Success<>(Unit.INSTANCE));
             } else {
                 boolean bl = result instanceof Result.Error;
                 if (bl) {
@@ -44,7 +43,7 @@ implements Function1<Result<? extends Unit>, Unit> {
         } else {
             // Any other Result subtype invokes nothing, so the caller gets no state.
             if (result instanceof Result.Success) {
-                ((Function1)this.callback).invoke(new SuccessState<>(Unit.INSTANCE));
+                ((Function1)this.callback).invoke(new PresentationResult.Success<>(Unit.INSTANCE));
             } else {
                 boolean bl = result instanceof Result.Error;
                 if (bl) {

@@ -25,9 +25,9 @@ public final class SessionObserver<T> implements Observer<T> {
             }
             Boolean bl = (Boolean)t;
             if (bl.booleanValue()) {
-                FavoriteListFragment.showProgress((FavoriteListFragment)this.owner);
+                FavoriteListFragment.access$showProgress((FavoriteListFragment)this.owner);
             } else {
-                FavoriteListFragment.hideProgress((FavoriteListFragment)this.owner);
+                FavoriteListFragment.access$hideProgress((FavoriteListFragment)this.owner);
             }
         } else {
             Boolean bl = (Boolean)t;

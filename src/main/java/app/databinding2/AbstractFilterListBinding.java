@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class AbstractFilterListBinding extends ViewDataBinding {
-    public final TextView label;
-    public final RecyclerView recyclerView;
+    public final TextView emptyView;
+    public final RecyclerView favoritePoisContainer;
     public final ModalTitleBarBinding titleBar;
 
     /**
@@ -16,8 +16,8 @@ public abstract class AbstractFilterListBinding extends ViewDataBinding {
      */
     public AbstractFilterListBinding(Object obj, View view, int i, TextView textView, RecyclerView recyclerView, ModalTitleBarBinding modalTitleBarBinding) {
         super(obj, view, i);
-        this.label = textView;
-        this.recyclerView = recyclerView;
+        this.emptyView = textView;
+        this.favoritePoisContainer = recyclerView;
         this.titleBar = modalTitleBarBinding;
         // link the included title bar to this containing binding
         if (modalTitleBarBinding != null) {

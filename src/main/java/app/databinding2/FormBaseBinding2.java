@@ -19,12 +19,12 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class FormBaseBinding2 extends ViewDataBinding {
 
-	public final TextView titleView;
+	public final TextView cardTextView;
 
-	public final TextView subtitleView;
+	public final TextView customNameTextView;
 	public final LinearLayout formContainer;
-	public final TextInputEditText inputEditText;
-	public final CustomTextInputLayout inputLayout;
+	public final TextInputEditText poiNameEditText;
+	public final CustomTextInputLayout poiNameTI;
 	public final Button actionButton;
 	public final ModalTitleBarBinding includedTitleBar;
 
@@ -34,11 +34,11 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
 	public FormBaseBinding2(Object bindingComponent, View root, int localFieldCount, ConstraintLayout container, TextView formTitle, CardView balance, TextView subtitleView, LinearLayout formContainer, NestedScrollView scrollView, LinearLayout formContent, ImageView img, TextInputEditText inputEditText, CustomTextInputLayout inputLayout, Button actionButton, ModalTitleBarBinding titleBar) {
 		super(bindingComponent, root, localFieldCount);
 		// The formTitle argument is stored as titleView.
-		this.titleView = formTitle;
-		this.subtitleView = subtitleView;
+		this.cardTextView = formTitle;
+		this.customNameTextView = subtitleView;
 		this.formContainer = formContainer;
-		this.inputEditText = inputEditText;
-		this.inputLayout = inputLayout;
+		this.poiNameEditText = inputEditText;
+		this.poiNameTI = inputLayout;
 		this.actionButton = actionButton;
 		this.includedTitleBar = titleBar;
 		// titleBar may be null. Only a present include gets this binding assigned as its containing binding.

@@ -22,6 +22,6 @@ public final class FavoriteListRefreshObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         Event<Unit> event = (Event<Unit>) o;
-        FavoriteListFragment.refreshList(fragment);
+        FavoriteListFragment.access$dismissEditDialog(fragment);
     }
 }

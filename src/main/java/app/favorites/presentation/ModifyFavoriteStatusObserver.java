@@ -22,6 +22,6 @@ public final class ModifyFavoriteStatusObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         Event<Unit> event = (Event<Unit>) o;
-        ModifyFavoriteFragment.onStatusChanged(fragment);
+        ModifyFavoriteFragment.access$hideKeyboardAndGoBack(fragment);
     }
 }

@@ -34,6 +34,7 @@ import app.favorites.presentation.FavoriteListObserver;
 import app.favorites.presentation.FavoriteListRefreshObserver;
 import app.favorites.presentation.FavoriteResultObserver;
 import app.favorites.list.FavoritesAdapter;
+import app.databinding.NavigationDirections;
 import app.nav.NavigationViewModel;
 
 import com.welnevo.app.domain.entities.CustomPlace;
@@ -81,7 +82,7 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
         EditFavoriteViewModel viewModel = this.viewModel;
         // The POI is stored before navigating, so it is already set when the add-to-favorite
         // screen opens.
-        viewModel.favoriteRepository.selectedPoi.set(favPoi);
+        viewModel.getFavoritePoiUseCase.favoritePoiData.setValue(favPoi);
         NavigationViewModel routing = viewModel.routing;
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(com.welnevo.welnevo.R.id.action_favoriteListFragment_to_addToFavoriteFragment);
         routing.navigate(directions);
@@ -97,7 +98,7 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
 
     @Override
     public View getTriggerView() {
-        return getBinding().titleBar.titleView;
+        return getBinding().titleBar.closeButton;
     }
 
     @Override
@@ -126,8 +127,8 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
         getEventTracking().trackScreen(ScreenName.FAVORITES_SCREEN);
         AbstractFilterListBinding binding = getBinding();
         binding.setLifecycleOwner(this);
-        getBinding().titleBar.subtitleView.setText(com.welnevo.welnevo.R.string.favorites);
-        getBinding().titleBar.titleView.setOnClickListener(new View.OnClickListener() {
+        getBinding().titleBar.titleText.setText(com.welnevo.welnevo.R.string.favorites);
+        getBinding().titleBar.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FavoriteListFragment.access$goBack(FavoriteListFragment.this);
@@ -140,7 +141,7 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
         // adapter attached.
         if (context != null) {
             FavoritesAdapter favoritesAdapter = new FavoritesAdapter(context);
-            favoritesAdapter.listener = this;
+            favoritesAdapter.routing = this;
             this.adapter = favoritesAdapter;
             RecyclerView container1 = getBinding().favoritePoisContainer;
             container1.setAdapter(favoritesAdapter);
@@ -153,7 +154,7 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
     public void onDelayedStart() {
         EditFavoriteViewModel viewModel = this.viewModel;
         // Publishes whether a signed-in user is available
-        viewModel.loadingState.setValue(viewModel.userRepository.getUser() != null);
+        viewModel.loadingState.setValue(viewModel.sessionUseCase.getUser() != null);
     }
 
     @Override
@@ -178,7 +179,7 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
         // The edit is sent only when both the POI id and the signed-in user's id are non-null.
         // Otherwise nothing happens and nothing is reported.
         if (id != null) {
-            User user = viewModel.userRepository.getUser();
+            User user = viewModel.sessionUseCase.getUser();
             if (user != null) {
                 userId = user.getId();
             }
@@ -207,8 +208,8 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
                 favPoi.getLocation());
         // The destination is set and marked selected before navigating, so the plan-route flow
         // starts with this POI as its destination.
-        viewModel.routeRepository.routeState.setDestination(place);
-        viewModel.routeRepository.routeState.setDestinationSelected(true);
+        viewModel.selectedPlacesUseCase.placesLocalDataSource.setDestination(place);
+        viewModel.selectedPlacesUseCase.placesLocalDataSource.setOriginSet(true);
         NavigationViewModel routing = viewModel.routing;
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(com.welnevo.welnevo.R.id.action_favoriteListFragment_to_planRouteFlow);
         routing.navigate(directions);
@@ -238,7 +239,7 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
     }
 
     public static final void access$hideProgress(final FavoriteListFragment fragment) {
-        fragment.hideProgress();
+        fragment.dismissProgressIndicator();
     }
 
     public static final void access$showAlert(final FavoriteListFragment fragment, final AlertContent alertEvent) {
@@ -246,6 +247,20 @@ public final class FavoriteListFragment extends BaseTransitionFragment<EditFavor
     }
 
     public static final void access$showProgress(final FavoriteListFragment fragment) {
-        fragment.showProgress();
+        fragment.showProgressIndicator();
+    }
+
+    /**
+     * The favourites belong to a signed-in user: without one this screen is left.
+     */
+    public static final void onSessionInvalid(final FavoriteListFragment fragment) {
+        fragment.viewModel.routing.navigateUp();
+    }
+
+    /**
+     * Opens the login screen, so the user can sign in and come back to the favourites.
+     */
+    public final void navigateToLogin() {
+        this.viewModel.routing.navigate(NavigationDirections.toLoginDest());
     }
 }

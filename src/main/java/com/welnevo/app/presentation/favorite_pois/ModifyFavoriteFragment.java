@@ -72,7 +72,7 @@ public final class ModifyFavoriteFragment extends BaseTransitionFragment<AddFavo
 
     @Override
     public View getTriggerView() {
-        return getBinding().includedTitleBar.titleView;
+        return getBinding().includedTitleBar.closeButton;
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ModifyFavoriteFragment extends BaseTransitionFragment<AddFavo
                 } else {
                     // One handler receives both the save result and the removal result.
                     AddFavoriteResultHandler resultHandler = new AddFavoriteResultHandler(viewModel);
-                    User user = viewModel.userRepository.getUser();
+                    User user = viewModel.sessionUseCase.getUser();
                     String userId;
                     if (user != null) {
                         userId = user.getId();
@@ -164,7 +164,7 @@ public final class ModifyFavoriteFragment extends BaseTransitionFragment<AddFavo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding().includedTitleBar.titleView.setOnClickListener(new View.OnClickListener() {
+        getBinding().includedTitleBar.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Tapping the title defers to the view model, whereas handleBack hides the
@@ -174,7 +174,7 @@ public final class ModifyFavoriteFragment extends BaseTransitionFragment<AddFavo
         });
         AddFavoriteViewModel viewModel = this.viewModel;
         // Publishes whether a signed-in user is available
-        viewModel.loadingState.setValue(viewModel.userRepository.getUser() != null);
+        viewModel.loadingState.setValue(viewModel.sessionUseCase.getUser() != null);
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class ModifyFavoriteFragment extends BaseTransitionFragment<AddFavo
     }
 
     public static final void access$hideProgress(final ModifyFavoriteFragment fragment) {
-        fragment.hideProgress();
+        fragment.dismissProgressIndicator();
     }
 
     public static final void access$showAlert(final ModifyFavoriteFragment fragment, final AlertContent alertEvent) {
@@ -211,6 +211,13 @@ public final class ModifyFavoriteFragment extends BaseTransitionFragment<AddFavo
     }
 
     public static final void access$showProgress(final ModifyFavoriteFragment fragment) {
-        fragment.showProgress();
+        fragment.showProgressIndicator();
+    }
+
+    /**
+     * Adding or removing a favourite needs a signed-in user: without one this screen is left.
+     */
+    public static final void onSessionInvalid(final ModifyFavoriteFragment fragment) {
+        fragment.viewModel.routing.navigateUp();
     }
 }
