@@ -1,7 +1,7 @@
 package app.di;
 
 import app.favorites.FavoritesDataSource;
-import app.data.repository.favorites.FavoritesRepository;
+import app.favorites.FavoritesState;
 import app.logging.Logger2;
 import app.persistence.FileStatePersistence;
 import app.persistence.ProximityStore;
@@ -36,11 +36,11 @@ public final class FavoritesRepositoryFactory implements Provider {
     ProximityStore persistence = persistenceProvider.get();
     // The strings poi-data and favorites.json are passed unchanged; the same logger also goes to
     // the repository.
-    FileStatePersistence<FavoritesDataSource> favoritesFile =
+    FileStatePersistence<FavoritesState> favoritesFile =
         new FileStatePersistence<>(logging, application, "poi-data", "favorites.json");
     // The repository takes the logger, the proximity store and the file holder built above, in
     // that order.
-    FavoritesRepository repository = new FavoritesRepository(logging, persistence, favoritesFile);
+    FavoritesDataSource repository = new FavoritesDataSource(logging, persistence, favoritesFile);
     Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }

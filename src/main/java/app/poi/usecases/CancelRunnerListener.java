@@ -16,6 +16,6 @@ public final class CancelRunnerListener implements com.google.android.gms.tasks.
 
     @Override
     public final void onCanceled() {
-        this.runner.reportFailure(this.callback);
+        this.runner.notifyLocationUnavailable(this.callback);
     }
 }

@@ -12,6 +12,6 @@ public final class FailureCancelListener implements com.google.android.gms.tasks
 
     @Override
     public final void onFailure(Exception it) {
-        this.runner.reportFailure(this.callback);
+        this.runner.notifyLocationUnavailable(this.callback);
     }
 }
