@@ -16,7 +16,7 @@ class FilterFabObserver<T>(val kind: Int, val target: Any): Observer<T?> {
   override fun onChanged(value: T?) {
     when(kind) {
       0 -> {val activated = value as Boolean
-            val fragment = target as BasePoiDetailFragment
+            val fragment = target as BasePoiDetailFragment<*, *>
             if(activated) fragment.filterButton.let {
               it as ExtendedFloatingActionButton; it.setIconResource(R.drawable.ic_filter_activated)
             } else fragment.filterButton.let {
@@ -24,7 +24,7 @@ class FilterFabObserver<T>(val kind: Int, val target: Any): Observer<T?> {
             }}
       // A null value fails the Boolean cast.
       1 -> {val progress = value as Boolean
-            val fragment = target as BasePoiDetailFragment
+            val fragment = target as BasePoiDetailFragment<*, *>
             if(progress) fragment.showLoading() else fragment.hideLoading()}
       else -> throw NullPointerException()
     }
