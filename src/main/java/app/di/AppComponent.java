@@ -1,6 +1,7 @@
 package app.di;
 
 
+
 import app.domain.usecases.cards.BlockCardUseCase;
 import app.melvolin.ui.BottledGasUserDataFactory;
 import app.melvolin.ui.BottledGasViewModelFactory;
@@ -1099,6 +1100,7 @@ public final class AppComponent implements AndroidInjector {
     public Provider<BlockCardUseCase> blockCardUseCaseProvider;
     public Provider<TransferPointsUseCase> transferPointsUseCaseProvider;
 
+
     /**
      * Called by AppComponentFactory.create with new module instances. Only application, appModule
      * and dataModule are kept in fields; the other modules are used while this constructor runs.
@@ -1381,7 +1383,7 @@ public final class AppComponent implements AndroidInjector {
         promoListRouterProvider = DoubleCheck.provider(new PromoListRouterProvider(uiModule));
         getBottledGasSellingPointsFromZipUseCaseProvider = new ProvinceRequestFactory(findCoordinatesFromAdministrativeAreaUseCaseProvider, getPoisInProximityUseCaseProvider);
         getBottledGasDistributorsFromZipUseCaseProvider = new SellingPointsFactory(findCoordinatesFromAdministrativeAreaUseCaseProvider, getPoisInProximityUseCaseProvider, sessionHelperProvider, masterDataTextSourceProvider);
-        poiMapperProvider = new PoiMapperProvider();
+        poiMapperProvider = new app.mapper.PoiMapperProvider();
         heatingOilRouting2Provider = single(HeatingOilRouting2::new);
         privacyPermissionManagerProvider = DoubleCheck.provider(new PrivacyPermissionManagerFactory(provideContextProvider, proximityStoreProvider, analyticsListenerProvider, facebookTrackerProvider));
         getLastBillsUseCaseProvider = new ProcessFactory(provideSessionManagerProvider, clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, getBillsUseCaseProvider);
@@ -1396,6 +1398,7 @@ public final class AppComponent implements AndroidInjector {
         lockCardViewModelProvider = new CardLockPresenterFactory(provideSessionManagerProvider, provideContextProvider, cardNavigationHostProvider, businessMasterDataLoaderProvider, blockCardUseCaseProvider, getCardsUseCaseProvider, masterDataTextSourceProvider, sessionHelperProvider, sessionLogOutUseCaseProvider, analyticsListenerProvider);
         transferPointsUseCaseProvider = new ServiceRequestFactory(clientProvider, resourceProvider, sessionHelperProvider);
         transferPointsViewModelProvider = new CardDetailViewModelFactory2(provideSessionManagerProvider, provideContextProvider, cardsNavigationHostProvider, getCardsUseCaseProvider, transferPointsUseCaseProvider, masterDataTextSourceProvider, sessionHelperProvider, sessionLogOutUseCaseProvider, analyticsListenerProvider);
+
     }
 
     /** A provider that builds its value once and then returns that same value. */
@@ -1739,11 +1742,11 @@ public final class AppComponent implements AndroidInjector {
             commercialContactConfirmationViewModelProvider = new CommercialContactPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.melvoLinNavigatorProvider, AppComponent.this.analyticsListenerProvider);
             bulkPropaneOrderViewModelProvider = new FuelOrderPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.heatingOilRouting2Provider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.bulkPropaneDistributorsFromProvinceUseCaseProvider, AppComponent.this.getTownsFromProvinceUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.analyticsListenerProvider);
             heatingOilOrderViewModelProvider = new FuelOrderPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.heatingOilRouting2Provider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.bulkPropaneDistributorsFromProvinceUseCaseProvider, AppComponent.this.getTownsFromProvinceUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.analyticsListenerProvider);
-            privacySettingsViewModelProvider = new PrivacySettingsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.privacySettingsRoutingProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.privacyPermissionManagerProvider, AppComponent.this.preferencesStoreProvider, AppComponent.this.analyticsListenerProvider);
+            privacySettingsViewModelProvider = (Provider) new PrivacySettingsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.privacySettingsRoutingProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.privacyPermissionManagerProvider, AppComponent.this.preferencesStoreProvider, AppComponent.this.analyticsListenerProvider);
             rateAppViewModelProvider = new RateAppFlowStepFactory(AppComponent.this.provideContextProvider, AppComponent.this.rateAppRoutingProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
             rateAppConfirmationViewModelProvider = new RateAppFinishStepFactory(AppComponent.this.provideContextProvider, AppComponent.this.rateAppRoutingProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
             legalTermsViewModelProvider = new LegalTermsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.legalTermsRoutingProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.localDataSourceHolderProvider, AppComponent.this.privacyPolicyVersionRetrievalUseCaseProvider, AppComponent.this.privacyPolicyVersionCheckerProvider, AppComponent.this.analyticsListenerProvider);
-            privacyTermsViewModelProvider = new PrivacyTermsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.privacyTermsRoutingProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.localDataSourceHolderProvider, AppComponent.this.privacyPolicyVersionCheckerProvider, AppComponent.this.privacyPermissionManagerProvider, AppComponent.this.preferencesStoreProvider, AppComponent.this.analyticsListenerProvider);
+            privacyTermsViewModelProvider = (Provider) new PrivacyTermsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.privacyTermsRoutingProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.localDataSourceHolderProvider, AppComponent.this.privacyPolicyVersionCheckerProvider, AppComponent.this.privacyPermissionManagerProvider, AppComponent.this.preferencesStoreProvider, AppComponent.this.analyticsListenerProvider);
             mobilityOptionsViewModelProvider = new MobilityOptionsViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.mobilityOptionsRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
             homeViewModelProvider = new HomeViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.getBillsUseCaseProvider, AppComponent.this.getLastBillsUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.masterDataBitmapSourceProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.homeNavigationProvider, AppComponent.this.analyticsListenerProvider);
             searchLocationViewModelProvider = new SearchLocationViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.searchLocationSheetProvider, AppComponent.this.getPoisInProximityUseCaseProvider, AppComponent.this.findCoordinatesFromAddressUseCaseProvider, AppComponent.this.recoverForbiddenWordsFromMasterDataUseCaseProvider, AppComponent.this.saveRecentSearchUseCaseProvider, AppComponent.this.getRecentSearchesUseCaseProvider, AppComponent.this.deleteFavoriteUseCaseProvider, AppComponent.this.recentSearchMapperProviderProvider, AppComponent.this.encryptedValuesProvider, AppComponent.this.analyticsListenerProvider);
@@ -1751,6 +1754,7 @@ public final class AppComponent implements AndroidInjector {
             poiFiltersAppliedViewModelProvider = new PoiFiltersAppliedViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.poiLocalRepositoryProvider, AppComponent.this.poiFiltersAppliedRoutingProvider, AppComponent.this.analyticsListenerProvider);
             onboardingViewModelProvider = new OnboardingViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.localDataSourceHolderProvider, AppComponent.this.onboardingRoutingProvider, AppComponent.this.changeCountryUseCaseProvider, AppComponent.this.analyticsListenerProvider);
             settingsViewModelProvider = new SettingsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.settingsRoutingProvider, AppComponent.this.changeCountryUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+
         }
 
         public final class HeatingOilOrderFragmentInjector implements AndroidInjector {
