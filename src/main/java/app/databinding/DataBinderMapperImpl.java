@@ -811,7 +811,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    // A binding layout's root carries the tag "<folder>/<layout name>_0" (e.g. "layout/activity_master_0"):
+    // the layout name between the folder and the suffix names its R.layout id; 0 when it names none.
+    if (tag == null || tag.indexOf('/') < 0 || tag.lastIndexOf('_') < 0) return 0;
+    try {
+      return com.welnevo.welnevo.R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'))).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
   }
 
   @Override

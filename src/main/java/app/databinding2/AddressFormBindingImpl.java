@@ -142,7 +142,7 @@ public class AddressFormBindingImpl extends SettingsFormBinding {
         }
         // This call runs after the lock is released, so this binding's monitor is not held while
         // the included binding runs.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class AlertModalBinding extends ContentModalBinding {
     }
     // b, e, g and m call titleBar without a null check, so this layout must always supply the
     // title bar include.
-    titleBar.executePendingBindings();
+    executeBindingsOn(titleBar);
   }
 
   @Override

@@ -62,7 +62,7 @@ public class BasicInformationBinding extends WebContentBinding  {
           // never hold this object's monitor.
           dirtyFlags = 0L;
       }
-      titleBar.executePendingBindings();
+      executeBindingsOn(titleBar);
     }
     @Override
     public boolean hasPendingBindings() {

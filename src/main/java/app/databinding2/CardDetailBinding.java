@@ -173,7 +173,7 @@ public class CardDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class CardFormBinding extends FormBinding {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
-		includedBar.executePendingBindings();
+		executeBindingsOn(includedBar);
 	}
 
 	/**

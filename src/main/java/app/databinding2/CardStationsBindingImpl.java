@@ -112,7 +112,7 @@ public class CardStationsBindingImpl extends ListScreenBinding {
             mDirtyFlags = 0L;
         }
         // This call happens outside the lock, after this binding's flags were cleared.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ConfirmationBinding extends ConfirmationBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		titleBar.executePendingBindings();
+		executeBindingsOn(titleBar);
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class ConfirmationBinding2 extends ConfirmationModalBinding {
     }
     // titleBar is used without a null check in b, e, g and m, so the included title bar must
     // always be inflated.
-    titleBar.executePendingBindings();
+    executeBindingsOn(titleBar);
   }
 
   @Override

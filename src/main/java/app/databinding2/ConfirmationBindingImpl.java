@@ -76,7 +76,7 @@ public class ConfirmationBindingImpl extends MenuBinding {
         }
         // The included binding is called after the lock is released, so this monitor is not held
         // during the call.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ConfirmationModalBinding2 extends ConfirmationModalBaseBinding {
         }
         // The title bar is a separate binding, so the call is passed on to it only after this
         // binding's flags are cleared.
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class DistributorsBinding extends DistributorsListBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    navigableTitleBar.executePendingBindings();
+    executeBindingsOn(navigableTitleBar);
   }
 
   @Override

@@ -73,7 +73,7 @@ public class DistributorsBinding2 extends EmptyStateListBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    titleBar.executePendingBindings();
+    executeBindingsOn(titleBar);
   }
 
   @Override

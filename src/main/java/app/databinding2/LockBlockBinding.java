@@ -60,7 +60,7 @@ public class LockBlockBinding extends LockReasonBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    titleBar.executePendingBindings();
+    executeBindingsOn(titleBar);
   }
 
   @Override

@@ -61,8 +61,8 @@ public class MainDrawerBindingImpl extends MainDrawerBinding  {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        headerBinding.executePendingBindings();
-        navigationBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(navigationBinding);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class MineTroBinding extends RecyclerScreenBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class ModalAlertBinding extends CardLayoutBinding  {
       synchronized(this) {
           dirtyFlags = 0L;
       }
-      titleBar.executePendingBindings();
+      executeBindingsOn(titleBar);
     }
     @Override
     public boolean hasPendingBindings() {

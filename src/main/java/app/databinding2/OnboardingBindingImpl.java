@@ -59,7 +59,7 @@ public class OnboardingBindingImpl extends TabsBinding {
             mDirtyFlags = 0L;
         }
         // Runs outside the lock, after this binding's own flags were reset.
-        tabHeaderBinding.executePendingBindings();
+        executeBindingsOn(tabHeaderBinding);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class OnboardingBindingImpl2 extends TabsBinding {
             mDirtyFlags = 0L;
         }
         // Runs outside the lock, after the flags were reset to 0.
-        tabHeaderBinding.executePendingBindings();
+        executeBindingsOn(tabHeaderBinding);
     }
 
     @Override

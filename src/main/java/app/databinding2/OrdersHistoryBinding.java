@@ -88,7 +88,7 @@ public class OrdersHistoryBinding extends RadioWebBaseBinding {
             mDirtyFlags = 0L;
         }
         // runs the included title bar's bindings
-        includedTitleBar.executePendingBindings();
+        executeBindingsOn(includedTitleBar);
     }
 
     @Override

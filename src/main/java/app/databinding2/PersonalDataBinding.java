@@ -79,7 +79,7 @@ public class PersonalDataBinding extends ConfirmFormBinding  {
       synchronized(this) {
           dirtyFlags = 0L;
       }
-      titleBar.executePendingBindings();
+      executeBindingsOn(titleBar);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -46,7 +46,7 @@ public class PersonalDataBinding2 extends PersonalDataBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		titleBar.executePendingBindings();
+		executeBindingsOn(titleBar);
 	}
 
 	@Override

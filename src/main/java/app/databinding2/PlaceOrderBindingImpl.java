@@ -66,7 +66,7 @@ public class PlaceOrderBindingImpl extends ActionsBinding {
             mDirtyFlags = 0L;
         }
         // Flags are cleared under the lock first. This call then runs without holding it.
-        footerBinding.executePendingBindings();
+        executeBindingsOn(footerBinding);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class PoiDetailsBinding extends PoiDetailsBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		titleBar.executePendingBindings();
+		executeBindingsOn(titleBar);
 	}
 
 	@Override

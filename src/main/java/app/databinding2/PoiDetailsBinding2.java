@@ -63,7 +63,7 @@ public class PoiDetailsBinding2 extends PoiBottomSheetBaseBinding {
       mDirtyFlags = 0L;
     }
     // b, e, g and m call headerBinding with no null check, so bindings[1] must hold a binding.
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
 
   @Override

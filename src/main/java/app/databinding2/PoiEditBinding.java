@@ -94,7 +94,7 @@ public class PoiEditBinding extends FormBaseBinding2 {
             mDirtyFlags = 0L;
         }
         // runs the included title bar's bindings
-        includedTitleBar.executePendingBindings();
+        executeBindingsOn(includedTitleBar);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class PromoBinding extends ScrollBaseBinding {
             mDirtyFlags = 0L;
         }
         // runs the included title bar's bindings
-        includedTitleBar.executePendingBindings();
+        executeBindingsOn(includedTitleBar);
     }
 
     @Override

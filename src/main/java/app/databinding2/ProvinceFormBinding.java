@@ -58,7 +58,7 @@ public class ProvinceFormBinding extends SpinnerBinding {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
-		titleBar.executePendingBindings();
+		executeBindingsOn(titleBar);
 	}
 
 	/**

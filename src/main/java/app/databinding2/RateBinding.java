@@ -98,7 +98,7 @@ public class RateBinding extends AbstractRateBinding  {
             mDirtyFlags = 0L;
         }
         // runs the included title bar's bindings
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class ReceptionMethodBinding extends DualActionBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 
     @Override

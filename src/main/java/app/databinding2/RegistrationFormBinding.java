@@ -132,7 +132,7 @@ public class RegistrationFormBinding extends FormBaseBinding  {
       synchronized(this) {
           dirtyFlags = 0L;
       }
-      navigableTitleBar.executePendingBindings();
+      executeBindingsOn(navigableTitleBar);
     }
     @Override
     public boolean hasPendingBindings() {

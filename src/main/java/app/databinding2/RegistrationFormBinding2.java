@@ -95,7 +95,7 @@ public class RegistrationFormBinding2 extends AddressFormBinding2 {
         }
         // The call is passed on to the included title bar only after this binding's flags are
         // cleared.
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class RoutePlanBinding extends RouteMapBinding  {
       synchronized(this) {
           dirtyFlags = 0L;
       }
-      titleBar.executePendingBindings();
+      executeBindingsOn(titleBar);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -42,7 +42,7 @@ public class SearchBinding extends ContentBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		titleBar.executePendingBindings();
+		executeBindingsOn(titleBar);
 	}
 
 	@Override

@@ -67,7 +67,7 @@ public class SearchBinding2 extends SearchContentBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    titleBar.executePendingBindings();
+    executeBindingsOn(titleBar);
   }
 
   @Override

@@ -69,7 +69,7 @@ public class ServicesBinding extends OptionsMenuBinding {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
-		includedBar.executePendingBindings();
+		executeBindingsOn(includedBar);
 	}
 
 	/**

@@ -76,7 +76,7 @@ public class SwipeWebviewBinding extends SwipeWebBaseBinding {
             mDirtyFlags = 0L;
         }
         // runs the included title bar's bindings
-        includedTitleBar.executePendingBindings();
+        executeBindingsOn(includedTitleBar);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class TransferPointsBinding extends AbstractTransferPointsBinding {
             mDirtyFlags = 0L;
         }
         // runs the included title bar's bindings
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 
     @Override

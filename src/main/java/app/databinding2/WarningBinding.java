@@ -41,7 +41,7 @@ public class WarningBinding extends WarningBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
-		titleBar.executePendingBindings();
+		executeBindingsOn(titleBar);
 	}
 
 	@Override

@@ -82,7 +82,7 @@ public class WarningBinding2 extends CardBaseBinding {
             mDirtyFlags = 0L;
         }
         // runs the included title bar's bindings
-        includedTitleBar.executePendingBindings();
+        executeBindingsOn(includedTitleBar);
     }
 
     @Override

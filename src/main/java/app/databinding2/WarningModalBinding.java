@@ -57,7 +57,7 @@ public class WarningModalBinding extends CardItemBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        titleBar.executePendingBindings();
+        executeBindingsOn(titleBar);
     }
 
     @Override

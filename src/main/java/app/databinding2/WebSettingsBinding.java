@@ -63,7 +63,7 @@ public class WebSettingsBinding extends WebViewBinding {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
-		titleBar.executePendingBindings();
+		executeBindingsOn(titleBar);
 	}
 
 	/**

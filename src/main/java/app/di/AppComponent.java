@@ -1220,6 +1220,7 @@ public final class AppComponent implements AndroidInjector {
         fidelityCardsUseCaseProvider = new FidelityCardsUseCaseProvider(clientProvider, resourceProvider);
         cardsResponseFetcherProvider = DoubleCheck.provider(new CardsResponseFetcherFactory(clientProvider, resourceProvider));
         partnerTransactionsUseCaseProvider = new CarrefourTransactionsProvider(clientProvider, resourceProvider, cardsCacheProvider);
+        encryptedValuesProvider = DoubleCheck.provider(new ApiClientFactory(appModule, provideSessionManagerProvider));
         environmentUrlResolverProvider = DoubleCheck.provider(new EnvironmentUrlResolverFactory(encryptedValuesProvider));
         getPoisInRouteUseCaseProvider = new PoiRouteUseCaseFactory(clientProvider, resourceProvider, poisInRouteRepositoryProvider, environmentUrlResolverProvider);
         masterDataLoaderProvider = DoubleCheck.provider(new DataSourceFactory(clientProvider, resourceProvider));
@@ -1244,7 +1245,6 @@ public final class AppComponent implements AndroidInjector {
         webviewUseCaseProvider = new WebviewUseCase_Factory(webviewStateSourceProvider);
         mainRoutingProvider = DoubleCheck.provider(new MainRoutingProvider(uiModule));
         onboardingRoutingProvider = single(OnboardingRouting::new);
-        encryptedValuesProvider = DoubleCheck.provider(new ApiClientFactory(appModule, provideSessionManagerProvider));
         cardViewModelBaseProvider = single(CardViewModelBase::new);
         acceptPrivacyPolicyUseCaseProvider = new PrivacyPolicyFactory(clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, getConsentInfoUseCaseProvider);
         acceptLegalBasesCollectivesUseCaseProvider = new LegalBasesCollectivesFactory(clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, getConsentInfoUseCaseProvider);
@@ -1675,7 +1675,7 @@ public final class AppComponent implements AndroidInjector {
             cardNominationUseCaseProvider = AppComponent.this.cardNominationUseCaseProvider;
             versionCheckUseCaseProvider = AppComponent.this.versionCheckUseCaseProvider;
             getCardsUseCaseProvider = new PresenterFactory(AppComponent.this.masterDataTextSourceProvider, AppComponent.this.masterDataBitmapSourceProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.cardsCacheProvider, AppComponent.this.fidelityCardsUseCaseProvider, AppComponent.this.cardsResponseFetcherProvider, AppComponent.this.partnerTransactionsUseCaseProvider);
-            masterViewModelProvider = new StartupViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.provideSessionManagerProvider, AppComponent.this.getPoisInRouteUseCaseProvider, AppComponent.this.masterDataDownloaderProvider, AppComponent.this.masterRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.registerOnQuaviTroUseCaseProvider, AppComponent.this.authenticationUseCaseProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.uiUserLoggedMapperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.recoverDeepLinksIDsFromMasterDataUseCaseProvider, AppComponent.this.getPromotionsUseCaseProvider, AppComponent.this.getCardsUseCaseProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.geoFenceLauncherProvider, AppComponent.this.preferencesStoreProvider, AppComponent.this.analyticsListenerProvider);
+            AppComponent.this.masterViewModelProvider = new StartupViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.provideSessionManagerProvider, AppComponent.this.getPoisInRouteUseCaseProvider, AppComponent.this.masterDataDownloaderProvider, AppComponent.this.masterRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.registerOnQuaviTroUseCaseProvider, AppComponent.this.authenticationUseCaseProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.uiUserLoggedMapperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.recoverDeepLinksIDsFromMasterDataUseCaseProvider, AppComponent.this.getPromotionsUseCaseProvider, AppComponent.this.getCardsUseCaseProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.geoFenceLauncherProvider, AppComponent.this.preferencesStoreProvider, AppComponent.this.analyticsListenerProvider);
             startupViewModelProvider = new StartupViewModel_Factory(AppComponent.this.provideContextProvider, AppComponent.this.startupRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.getRemoteSettingsUseCaseProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
             mapViewModelProvider = new MainMapViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.getPoisInProximityUseCaseProvider, AppComponent.this.poiLocalRepositoryProvider, AppComponent.this.getPoisInListUseCaseProvider, AppComponent.this.getPoiDetailUseCaseProvider, AppComponent.this.setPoiBitmapsUseCaseProvider, AppComponent.this.getFavoritesUseCaseProvider, AppComponent.this.getPromotionsUseCaseProvider, AppComponent.this.poiToUiMapperProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.navigationViewModelProvider, AppComponent.this.getPoiBitmapDescriptorUseCaseProvider, AppComponent.this.monitorLocationScopeProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.analyticsListenerProvider);
             modifyFavoriteViewModelProvider = new AddFavoriteViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.modifyFavoriteRoutingProvider, AppComponent.this.getFavoritesUseCaseProvider, AppComponent.this.saveFavoritePoiUseCaseProvider, AppComponent.this.removeFavoritePoiUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.analyticsListenerProvider);
@@ -3039,6 +3039,7 @@ public final class AppComponent implements AndroidInjector {
                 // injection.
                 fragment.viewModel = AppComponent.this.cardsViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -3265,6 +3266,7 @@ public final class AppComponent implements AndroidInjector {
                 fragment.viewModel = AppComponent.this.customerCareViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.customerCareRouterProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -3496,6 +3498,7 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.routing = AppComponent.this.baseline.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -3649,6 +3652,7 @@ public final class AppComponent implements AndroidInjector {
                 // cardsProvider.
                 fragment.mainRouting = AppComponent.this.cardsProvider.get();
                 fragment.mainViewModel = AppComponent.this.mainViewModelProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -3672,6 +3676,7 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.onboardingRouting = AppComponent.this.onboardingRoutingProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -3697,6 +3702,7 @@ public final class AppComponent implements AndroidInjector {
                 // StartupFragment's routing field is startupRouting, and it is filled from
                 // cameraController.
                 fragment.startupRouting = AppComponent.this.cameraController.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 
@@ -3722,6 +3728,7 @@ public final class AppComponent implements AndroidInjector {
                 // SplashFragment's routing field is splashRouting, and it is filled from
                 // adapterFactory.
                 fragment.splashRouting = AppComponent.this.adapterFactory.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
 

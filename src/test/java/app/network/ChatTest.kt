@@ -34,7 +34,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 
-// The manifest's WelnevoApplication can't start yet (its AppComponent is on left-out.txt): a plain Application hosts these tests.
+// These tests drive the app's classes directly, without the app's start (AppStartTest covers it): a plain Application hosts them.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatTest {

@@ -27,7 +27,7 @@ import timber.log.Timber
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 
-class WelnevoApplication : DaggerApplication(), Application.ActivityLifecycleCallbacks {
+open class WelnevoApplication : DaggerApplication(), Application.ActivityLifecycleCallbacks {
     @Inject
     lateinit var keyObfuscator: EncryptedValues
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The manifest's WelnevoApplication can't start yet (its AppComponent is on left-out.txt): a plain Application hosts these tests.
+// These tests drive the app's classes directly, without the app's start (AppStartTest covers it): a plain Application hosts them.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GetBottledGasDistributorsUseCaseTest {
