@@ -1282,7 +1282,7 @@ public final class AppComponent implements AndroidInjector {
         getPoiBitmapUseCaseProvider = new PoiBitmapUseCaseProvider(provideContextProvider, mapIconCacheProvider, masterDataBitmapSourceProvider);
         setPoiBitmapsUseCaseProvider = new OrderUseCase_Factory(mapIconCacheProvider, getPoiBitmapUseCaseProvider);
         favoritesCacheProvider = single(() -> new FavoritesDataSource(provideSessionManagerProvider.get(), proximityStoreProvider.get(), new FileStatePersistence<>(provideSessionManagerProvider.get(), application, "favorites", "favorites.json")));
-        getFavoritesUseCaseProvider = new GetFavoritesUseCase_Factory(favoritesCacheProvider);
+        getFavoritesUseCaseProvider = DoubleCheck.provider(new GetFavoritesUseCase_Factory(favoritesCacheProvider));
         poiToUiMapperProvider = new PoiToUiMapperFactory(getPoisInRouteUseCaseProvider);
         navigationViewModelProvider = new MineTroRoutingProvider(uiModule);
         getPoiBitmapDescriptorUseCaseProvider = new PoiUseCaseProvider(mapIconCacheProvider, getPoiBitmapUseCaseProvider);
