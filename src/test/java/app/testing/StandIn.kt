@@ -40,8 +40,8 @@ object StandIn {
         ContentManager.sandboxLiveHost, ContentManager.sandboxUatHost, ContentManager.sandboxDevHost)
     private var backend: BackendStandIn? = null
 
-    fun start(): BackendStandIn {
-        val standIn = BackendStandIn().start()
+    fun start(https: Boolean = false): BackendStandIn {
+        val standIn = BackendStandIn().start(https)
         backend = standIn
         val hosts = SimpleKeyedMap(hashMapOf<Key, String>(BrandTarget.productionBrand to standIn.url()))
         ServiceUrls.corpHosts = hosts

@@ -5,7 +5,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.backend.BackendStandIn
 import app.testing.StandIn
 import com.welnevo.app.presentation.MasterActivity
+import com.welnevo.app.presentation.splash.SplashFragment
 import com.welnevo.welnevo.R
+import javax.net.ssl.HttpsURLConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -42,19 +44,36 @@ class DeviceStartedApplication : WelnevoApplication() {
 class AppStartTest {
     private lateinit var standIn: BackendStandIn
 
-    // The application is created lazily, on first use, so its content and push hosts are already the stand-in's.
-    @Before fun startStandIn() { standIn = StandIn.start() }
+    private val sockets = HttpsURLConnection.getDefaultSSLSocketFactory()
 
-    @After fun stopStandIn() = StandIn.stop()
+    // The application is created lazily, on first use, so its hosts are already the stand-in's. Over
+    // HTTPS, as the sign-in library opens only https addresses; the device trusts the stand-in's certificate.
+    @Before fun startStandIn() {
+        standIn = StandIn.start(https = true)
+        HttpsURLConnection.setDefaultSSLSocketFactory(standIn.clientSslContext().socketFactory)
+    }
+
+    @After fun stopStandIn() {
+        StandIn.stop()
+        HttpsURLConnection.setDefaultSSLSocketFactory(sockets)
+    }
 
     @Test
-    fun `the app starts on the splash screen with its graph injected`() {
+    fun `the app starts on the splash screen, injected, and loads its start data`() {
         val application = RuntimeEnvironment.getApplication() as WelnevoApplication
         assertNotNull(application.logger)
         Robolectric.buildActivity(MasterActivity::class.java).setup().use { controller ->
             shadowOf(Looper.getMainLooper()).idle()
             val host = controller.get().supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment
             assertEquals(R.id.startDest, host.navController.currentDestination?.id)
+            // The splash checks the version, then loads the start data (the sign-in discovery among it) from the stand-in.
+            val splash = host.childFragmentManager.fragments[0] as SplashFragment
+            val deadline = System.currentTimeMillis() + 30_000
+            while (splash.viewModel.startDataLoaded.value != true && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(true, splash.viewModel.startDataLoaded.value)
         }
     }
 }
