@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.transition.Slide;
 import androidx.transition.Transition;
@@ -37,10 +38,10 @@ public abstract class NavigationFragment<VM extends BaseScreen, DB extends ViewD
         if (fragment == null) {
             throw null;
         }
-        // Navigates only when the graph has a node with the action's id. Otherwise the event is
-        // dropped without an error.
-        NavGraph graph = navController2.getGraph();
-        if ((graph != null ? graph.findNode(directions.getActionId()) : null) != null) {
+        // Navigates only when the current destination, or a graph above it, has the action.
+        // Otherwise the event is dropped without an error.
+        NavDestination current = navController2.getCurrentDestination();
+        if ((current != null ? current.getAction(directions.getActionId()) : null) != null) {
             navController2.navigate(directions.getActionId(), directions.getArguments());
         }
     }

@@ -59,7 +59,7 @@ class AppStartTest {
     }
 
     @Test
-    fun `the app starts on the splash screen, injected, and loads its start data`() {
+    fun `a new install starts on the splash, loads its start data and goes on to the onboarding`() {
         val application = RuntimeEnvironment.getApplication() as WelnevoApplication
         assertNotNull(application.logger)
         Robolectric.buildActivity(MasterActivity::class.java).setup().use { controller ->
@@ -74,6 +74,9 @@ class AppStartTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
             assertEquals(true, splash.viewModel.startDataLoaded.value)
+            // A new install goes on to the onboarding (choose Spain or Portugal).
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.onboardingDest, host.navController.currentDestination?.id)
         }
     }
 }
