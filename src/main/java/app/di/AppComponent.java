@@ -1250,25 +1250,25 @@ public final class AppComponent implements AndroidInjector {
         acceptLegalBasesCollectivesUseCaseProvider = new LegalBasesCollectivesFactory(clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, getConsentInfoUseCaseProvider);
         sendConsentAcceptationUseCaseProvider = new ServiceStationsUseCaseProvider(clientProvider, resourceProvider, acceptPrivacyPolicyUseCaseProvider, acceptLegalBasesCollectivesUseCaseProvider, getConsentInfoUseCaseProvider);
         associateCardUseCaseProvider = new CollectiveRepositoryProvider(clientProvider, resourceProvider, sessionHelperProvider, sendConsentAcceptationUseCaseProvider, analyticsListenerProvider);
-        associateCollectiveViewModelProvider = plain(() -> new CardDetailViewModel2(provideSessionManagerProvider.get(), provideContextProvider.get(), cardViewModelBaseProvider.get(), getCardsUseCaseProvider.get(), getConsentInfoUseCaseProvider.get(), associateCardUseCaseProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get(), sessionLogOutUseCaseProvider.get()));
+        associateCollectiveViewModelProvider = () -> new CardDetailViewModel2(provideSessionManagerProvider.get(), provideContextProvider.get(), cardViewModelBaseProvider.get(), getCardsUseCaseProvider.get(), getConsentInfoUseCaseProvider.get(), associateCardUseCaseProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get(), sessionLogOutUseCaseProvider.get());
         businessMasterDataLoaderProvider = DoubleCheck.provider(new MasterDataRepositoryFactory(repositoryModule, applicationProvider, clientProvider, resourceProvider, businessMasterDataCacheProvider, provideSessionManagerProvider));
         changeUserDataUseCaseProvider = new ChangeUserDataUseCaseFactory(clientProvider, resourceProvider);
         changeUserBasicDataUseCaseProvider = new SessionLoaderFactory(clientProvider, resourceProvider);
         changeAndGetUserDataUseCaseProvider = new SessionRepositoryFactory(changeUserDataUseCaseProvider, changeUserBasicDataUseCaseProvider, getUserDataUseCaseProvider, sessionHelperProvider, sessionStoreProvider, acceptPrivacyPolicyUseCaseProvider);
-        brateLioViewModelProvider = plain(() -> new BrateLioViewModel(provideContextProvider.get(), brateLioNavigatorProvider.get(), sessionHelperProvider.get(), businessMasterDataLoaderProvider.get(), changeAndGetUserDataUseCaseProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), sessionLogOutUseCaseProvider.get(), provideSessionManagerProvider.get()));
+        brateLioViewModelProvider = () -> new BrateLioViewModel(provideContextProvider.get(), brateLioNavigatorProvider.get(), sessionHelperProvider.get(), businessMasterDataLoaderProvider.get(), changeAndGetUserDataUseCaseProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), sessionLogOutUseCaseProvider.get(), provideSessionManagerProvider.get());
         getPTVServiceStationsUseCaseProvider = new CardNominationUseCaseProvider(clientProvider, resourceProvider, cardsCacheProvider);
         changeUsualServiceStationUseCaseProvider = new CardsRequestFactory(clientProvider, resourceProvider, sessionHelperProvider);
         changeMultipleServiceStationUseCaseProvider = new UsualServiceRequestFactory(sessionHelperProvider, cardsCacheProvider, changeUsualServiceStationUseCaseProvider);
         getTownsFromProvinceUseCaseProvider = new ResourceServiceFactory(clientProvider, resourceProvider, businessMasterDataCacheProvider);
         provinceFetcherProvider = DoubleCheck.provider(new app.chat.master.ServiceFactory(clientProvider, resourceProvider, businessMasterDataCacheProvider));
-        changeCardMineTroViewModelProvider = plain(() -> new ChangeMineTroViewModel(provideSessionManagerProvider.get(), provideContextProvider.get(), cardNominationRoutingProvider.get(), getCardsUseCaseProvider.get(), sessionHelperProvider.get(), sessionLogOutUseCaseProvider.get(), businessMasterDataLoaderProvider.get(), getPTVServiceStationsUseCaseProvider.get(), changeUsualServiceStationUseCaseProvider.get(), changeMultipleServiceStationUseCaseProvider.get(), getTownsFromProvinceUseCaseProvider.get(), provinceFetcherProvider.get(), fidelityCardsUseCaseProvider.get()));
+        changeCardMineTroViewModelProvider = () -> new ChangeMineTroViewModel(provideSessionManagerProvider.get(), provideContextProvider.get(), cardNominationRoutingProvider.get(), getCardsUseCaseProvider.get(), sessionHelperProvider.get(), sessionLogOutUseCaseProvider.get(), businessMasterDataLoaderProvider.get(), getPTVServiceStationsUseCaseProvider.get(), changeUsualServiceStationUseCaseProvider.get(), changeMultipleServiceStationUseCaseProvider.get(), getTownsFromProvinceUseCaseProvider.get(), provinceFetcherProvider.get(), fidelityCardsUseCaseProvider.get());
         appRoutingProvider = DoubleCheck.provider(new AppRoutingProvider(uiModule));
         downloadFileProvider = DoubleCheck.provider(new FileDownloaderFactory(clientProvider, provideSessionManagerProvider));
         webviewViewModelProvider = new GasOrderViewModelProvider(provideContextProvider, appRoutingProvider, webviewUseCaseProvider, downloadFileProvider, masterDataTextSourceProvider, analyticsListenerProvider);
         authenticationPromptProvider = DoubleCheck.provider(new AuthBuilderProvider(appModule2));
         loginRoutingProvider = DoubleCheck.provider(new LoginExecutorProvider(uiModule, authenticationPromptProvider));
-        loginViewModelProvider = plain(() -> new LoginViewModel(provideContextProvider.get(), loginRoutingProvider.get(), sessionClearerProvider.get(), authenticationUseCaseProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get(), masterDataTextSourceProvider.get(), statusExtensionStoreProvider.get(), authenticationPromptProvider.get()));
-        customerCareViewModelProvider = plain(() -> new CustomerCareViewModel(provideContextProvider.get(), customerCareRouterProvider.get(), masterDataTextSourceProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get()));
+        loginViewModelProvider = () -> new LoginViewModel(provideContextProvider.get(), loginRoutingProvider.get(), sessionClearerProvider.get(), authenticationUseCaseProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get(), masterDataTextSourceProvider.get(), statusExtensionStoreProvider.get(), authenticationPromptProvider.get());
+        customerCareViewModelProvider = () -> new CustomerCareViewModel(provideContextProvider.get(), customerCareRouterProvider.get(), masterDataTextSourceProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get());
         masterDataFetcherProvider = DoubleCheck.provider(new ProviderFactory(clientProvider, resourceProvider));
         getRemoteSettingsUseCaseProvider = new app.di2.ServiceFactory(masterDataTextSourceProvider, masterDataFetcherProvider);
         getPoisInProximityUseCaseProvider = new DirectionsUseCaseFactory(clientProvider, resourceProvider, mapStoreProvider, placesStoreProvider, environmentUrlResolverProvider);
@@ -1327,11 +1327,11 @@ public final class AppComponent implements AndroidInjector {
         businessMapperFactoryProvider = new BusinessMapperFactoryProvider();
         getDuplicateUrlUseCaseProvider = new UserDataFactory(clientProvider, resourceProvider);
         cardNominationUseCaseProvider = new SendConsentAcceptationUseCaseProvider(clientProvider, resourceProvider, sessionHelperProvider, acceptPrivacyPolicyUseCaseProvider);
-        cardNominationViewModelProvider = plain(() -> new CardNominationViewModel(provideContextProvider.get(), sessionHelperProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), cardNominationUseCaseProvider.get(), cardNominationRouting2Provider.get()));
+        cardNominationViewModelProvider = () -> new CardNominationViewModel(provideContextProvider.get(), sessionHelperProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), cardNominationUseCaseProvider.get(), cardNominationRouting2Provider.get());
         mainViewModelProvider = single(() -> new MainRouter(provideContextProvider.get(), mainRoutingProvider.get()));
         getPoiTypesUseCaseProvider = new RouteRequestFactory(clientProvider, resourceProvider, poiTypeStoreProvider, environmentUrlResolverProvider);
         getStartDataUseCaseProvider = new ResourceFactory(provideSessionManagerProvider, poiTypeStoreProvider, poiFeaturesCacheProvider, mapStoreProvider, poisInRouteRepositoryProvider, directionsStoreProvider, promotionStoreProvider, getPoiTypesUseCaseProvider, getPoiFeaturesUseCaseProvider, getPromotionsUseCaseProvider, businessMasterDataLoaderProvider, businessMasterDataCacheProvider, favoritesCacheProvider, sessionHelperProvider, getCardsUseCaseProvider);
-        initialLoginCheckUseCaseProvider = plain(() -> new InitialLoginCheckUseCase(statusExtensionStoreProvider.get(), authGatewayProvider.get(), authenticationUseCaseProvider.get(), sessionHelperProvider.get(), continuousAuthenticationManagerProvider.get(), provideContextProvider.get()));
+        initialLoginCheckUseCaseProvider = () -> new InitialLoginCheckUseCase(statusExtensionStoreProvider.get(), authGatewayProvider.get(), authenticationUseCaseProvider.get(), sessionHelperProvider.get(), continuousAuthenticationManagerProvider.get(), provideContextProvider.get());
         appInitializationUseCaseProvider = new AppInitializationFactory(resourceProvider, getStartDataUseCaseProvider, initialLoginCheckUseCaseProvider, sessionHelperProvider, continuousAuthenticationManagerProvider, provideContextProvider);
         onboardingStoreProvider = DoubleCheck.provider(new PersistenceStoreProvider(persistenceModule, proximityStoreProvider));
         localDataSourceHolderProvider = DoubleCheck.provider(new LocalDataSourceFactory(onboardingStoreProvider));
@@ -1344,10 +1344,10 @@ public final class AppComponent implements AndroidInjector {
         splashViewModelProvider = new SplashViewModelProvider(provideSessionManagerProvider, provideContextProvider, getStartDataUseCaseProvider, appInitializationUseCaseProvider, localDataSourceHolderProvider, privacyPolicyVersionRetrievalUseCaseProvider, privacyPolicyVersionCheckerProvider, appFirstExecutionStoreProvider, versionCheckUseCaseProvider, splashRoutingProvider, facebookTrackerProvider, analyticsListenerProvider);
         cardNavigationHostProvider = DoubleCheck.provider(new CardNavigationHostProvider(uiModule));
         carrefourCardVinculationUseCaseProvider = new TransferPointsUseCaseProvider(clientProvider, resourceProvider, sessionHelperProvider, acceptLegalBasesCollectivesUseCaseProvider, acceptPrivacyPolicyUseCaseProvider);
-        carrefourCardVinculationViewModelProvider = plain(() -> new CarrefourCardVinculationViewModel(provideContextProvider.get(), sessionHelperProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), carrefourCardVinculationUseCaseProvider.get(), cardsBaseHelperProvider.get()));
+        carrefourCardVinculationViewModelProvider = () -> new CarrefourCardVinculationViewModel(provideContextProvider.get(), sessionHelperProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), carrefourCardVinculationUseCaseProvider.get(), cardsBaseHelperProvider.get());
         cardsNavigationHostProvider = DoubleCheck.provider(new CardsNavigationHostProvider(uiModule));
         cardsBaseViewModelProvider = new CardsBaseViewModelProvider(uiModule);
-        changeMineTroConfirmViewModelProvider = plain(() -> new CardListViewModel(provideSessionManagerProvider.get(), provideContextProvider.get(), cardsBaseViewModelProvider.get(), sessionHelperProvider.get(), getCardsUseCaseProvider.get(), getPTVServiceStationsUseCaseProvider.get(), sessionLogOutUseCaseProvider.get()));
+        changeMineTroConfirmViewModelProvider = () -> new CardListViewModel(provideSessionManagerProvider.get(), provideContextProvider.get(), cardsBaseViewModelProvider.get(), sessionHelperProvider.get(), getCardsUseCaseProvider.get(), getPTVServiceStationsUseCaseProvider.get(), sessionLogOutUseCaseProvider.get());
         poiMapNavigationProvider = DoubleCheck.provider(new PoiMapNavigationProvider(uiModule));
         getBottledGasDistributorsUseCaseProvider = new ProvincialDistributorsFactory(clientProvider, resourceProvider, masterDataTextSourceProvider, orderStateProvider);
         findCoordinatesFromAdministrativeAreaUseCaseProvider = new FindCoordinatesFromAdministrativeAreaFactory(clientProvider, resourceProvider, orderStateProvider);
@@ -1361,7 +1361,7 @@ public final class AppComponent implements AndroidInjector {
         transactionMapperProvider = new TransactionMapperFactory(provideSessionManagerProvider);
         carrefourTransactionMapperProvider = new CarrefourTransactionMapperFactory(provideSessionManagerProvider);
         cardDetailViewModelProvider = new CardDetailViewModelFactory(provideSessionManagerProvider, provideContextProvider, cardsNavigatorProvider, getCardsUseCaseProvider, collectiveFetcherProvider, fidelityCardDetailMapperProvider, sessionHelperProvider, sessionLogOutUseCaseProvider, transactionsUseCaseProvider, partnerTransactionsUseCaseProvider, getSelectedFidelityCardUseCaseProvider, transactionMapperProvider, carrefourTransactionMapperProvider, analyticsListenerProvider);
-        getFidelityCardQRUseCaseProvider = plain(() -> new GetFidelityCardQRUseCase(clientProvider.get(), resourceProvider.get(), cardsCacheProvider.get()));
+        getFidelityCardQRUseCaseProvider = () -> new GetFidelityCardQRUseCase(clientProvider.get(), resourceProvider.get(), cardsCacheProvider.get());
         starresaCardQRUseCaseProvider = new CardQRUseCaseFactory(clientProvider, resourceProvider, cardsCacheProvider);
         starresaCardMapperProvider = new StarresaCardMapperFactory();
         fidelityCardBasicMapperProvider = new FidelityCardBasicMapperFactory();
@@ -1377,7 +1377,7 @@ public final class AppComponent implements AndroidInjector {
         recentRouteMapperFactoryProvider = new RecentRouteMapperFactoryProvider();
         setPoiAlertUseCaseProvider = new SetPoiAlertUseCaseFactory(getPoisInRouteUseCaseProvider, getGoogleRouteUseCaseProvider, geoFenceLauncherProvider);
         getPoiInRouteDetailUseCaseProvider = new PoisInRouteUseCaseFactory(poisInRouteRepositoryProvider, getPoiFeatureKeyUseCaseProvider, masterDataBitmapSourceProvider, getPromotionsUseCaseProvider, loadDiscountsUseCaseProvider, loadBottledGasProductsUseCaseProvider);
-        requestPTVCardUseCaseProvider = plain(() -> new RequestPTVCardUseCase(clientProvider.get(), resourceProvider.get(), sessionHelperProvider.get(), acceptPrivacyPolicyUseCaseProvider.get()));
+        requestPTVCardUseCaseProvider = () -> new RequestPTVCardUseCase(clientProvider.get(), resourceProvider.get(), sessionHelperProvider.get(), acceptPrivacyPolicyUseCaseProvider.get());
         getUserPromotionsUseCaseProvider = new PromotionsSyncFactory(clientProvider, resourceProvider, promotionsStoreProvider, getPromotionsUseCaseProvider, promotionStoreProvider);
         promotionMapperProvider = new PromoMapperProvider();
         promoListRouterProvider = DoubleCheck.provider(new PromoListRouterProvider(uiModule));
@@ -1394,7 +1394,7 @@ public final class AppComponent implements AndroidInjector {
         deleteFavoriteUseCaseProvider = new DeleteFavoriteUseCaseProvider(recentSearchesRepositoryProvider);
         recentSearchMapperProviderProvider = DoubleCheck.provider(new RecentSearchMapperProviderFactory());
         getPromotionsByIdUseCaseProvider = new PromotionsUseCaseFactory(sessionHelperProvider, getPromotionsUseCaseProvider, getUserPromotionsUseCaseProvider);
-        blockCardUseCaseProvider = plain(() -> new BlockCardUseCase(clientProvider.get(), resourceProvider.get(), getCardsUseCaseProvider.get()));
+        blockCardUseCaseProvider = () -> new BlockCardUseCase(clientProvider.get(), resourceProvider.get(), getCardsUseCaseProvider.get());
         lockCardViewModelProvider = new CardLockPresenterFactory(provideSessionManagerProvider, provideContextProvider, cardNavigationHostProvider, businessMasterDataLoaderProvider, blockCardUseCaseProvider, getCardsUseCaseProvider, masterDataTextSourceProvider, sessionHelperProvider, sessionLogOutUseCaseProvider, analyticsListenerProvider);
         transferPointsUseCaseProvider = new ServiceRequestFactory(clientProvider, resourceProvider, sessionHelperProvider);
         transferPointsViewModelProvider = new CardDetailViewModelFactory2(provideSessionManagerProvider, provideContextProvider, cardsNavigationHostProvider, getCardsUseCaseProvider, transferPointsUseCaseProvider, masterDataTextSourceProvider, sessionHelperProvider, sessionLogOutUseCaseProvider, analyticsListenerProvider);
@@ -1404,11 +1404,6 @@ public final class AppComponent implements AndroidInjector {
     /** A provider that builds its value once and then returns that same value. */
     public static <T> Provider<T> single(Provider<T> provider) {
         return DoubleCheck.provider(provider);
-    }
-
-    /** The provider itself: a new value on each get(). */
-    public static <T> Provider<T> plain(Provider<T> provider) {
-        return provider;
     }
 
     /**
@@ -3740,13 +3735,6 @@ public final class AppComponent implements AndroidInjector {
                 SplashFragment fragment = (SplashFragment) instance;
                 return new SplashInjectorFactory(fragment);
             }
-        }
-
-        /**
-         * The name the card and login injectors use for createFragmentInjector.
-         */
-        public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-            return createFragmentInjector();
         }
     }
 
