@@ -1321,6 +1321,9 @@ public final class AppComponent implements AndroidInjector {
         historicOrderMapperProvider = new HistoricOrderMapperProvider();
         changeCountryUseCaseProvider = new MapDependenciesProvider(provideContextProvider, getUserDataUseCaseProvider, businessMasterDataLoaderProvider, sessionStoreProvider, cardsCacheProvider, expensesStoreProvider, promotionsStoreProvider, consentCacheProvider, billsCacheProvider);
         mineTroRoutingProvider = DoubleCheck.provider(new MineTroRoutingProvider(uiModule));
+        cardsProvider = mainRoutingProvider;
+        accountManager = bottledGasRoutingProvider;
+        phoneHelper = mineTroRoutingProvider;
         getBusinessesUseCaseProvider = new GetBusinessesUseCaseFactory(clientProvider, resourceProvider, sessionHelperProvider, billsCacheProvider);
         getBillsUseCaseProvider = new GetBillsUseCaseFactory(clientProvider, resourceProvider, sessionHelperProvider, billsCacheProvider, getBusinessesUseCaseProvider);
         billMapperFactoryProvider = new BillMapperFactoryProvider(provideSessionManagerProvider);

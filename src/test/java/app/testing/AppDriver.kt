@@ -1,0 +1,108 @@
+package app.testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.backend.BackendStandIn
+import com.welnevo.app.presentation.MasterActivity
+import com.welnevo.app.presentation.legal_terms.LegalTermsFragment
+import com.welnevo.app.presentation.onboarding.OnboardingFragment
+import com.welnevo.app.presentation.privacy_terms.PrivacyTermsFragment
+import com.welnevo.welnevo.R
+import java.io.Closeable
+import javax.net.ssl.HttpsURLConnection
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives the app from its start as a user does: points its hosts at the backend stand-in (over
+ * HTTPS, which the sign-in library needs, trusting the stand-in's certificate as a device's store
+ * would), then opens MasterActivity; the test's application is created lazily, on first use.
+ */
+class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Closeable {
+    private val sockets = HttpsURLConnection.getDefaultSSLSocketFactory().also {
+        HttpsURLConnection.setDefaultSSLSocketFactory(standIn.clientSslContext().socketFactory)
+    }
+    private var controller: ActivityController<MasterActivity>? = null
+
+    val activity: MasterActivity get() = controller!!.get()
+    val host: NavHostFragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.mainHostFragment) as NavHostFragment
+    val nav: NavController get() = host.navController
+    val destination: Int? get() = nav.currentDestination?.id
+    val screen: Fragment get() = host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
+
+    fun open(): AppDriver {
+        controller = Robolectric.buildActivity(MasterActivity::class.java).setup()
+        idle()
+        return this
+    }
+
+    /**
+     * A new install's first steps as the user takes them, from the splash: [country] on the
+     * onboarding's country page, through its pages, then the legal terms and the privacy policy
+     * accepted; ends on the startup (landing) screen.
+     */
+    fun throughOnboarding(country: Int = R.id.spainBt): AppDriver {
+        check(untilAt(R.id.onboardingDest)) { "no onboarding: at ${nav.currentDestination}" }
+        val onboarding = screen as OnboardingFragment
+        val next = OnboardingFragment.accessBinding(onboarding).actionButton
+        click(next)
+        // Every page holds the country buttons; only the country page shows them and listens.
+        val pages = onboarding.viewPager
+        val countryPage = (0 until pages.childCount).map { pages.getChildAt(it) }
+            .first { it.findViewById<View>(R.id.buttonContainer).visibility == View.VISIBLE }
+        click(countryPage.findViewById(country))
+        repeat(OnboardingFragment.OnboardingSlide.values().size - 1) { click(next) }
+        check(untilAt(R.id.legalTermsDest)) { "no legal terms: at ${nav.currentDestination}" }
+        click(LegalTermsFragment.bindingOf(screen as LegalTermsFragment).actionButton)
+        check(untilAt(R.id.privacyTermsDest)) { "no privacy policy: at ${nav.currentDestination}" }
+        click((screen as PrivacyTermsFragment).rejectButton!!)
+        check(untilAt(R.id.startupDest)) { "no startup screen: at ${nav.currentDestination}" }
+        return this
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the app's background work and the main looper run until [done] holds (or 30 s pass). */
+    fun until(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            idle()
+        }
+        return done()
+    }
+
+    fun untilAt(destination: Int): Boolean = until { this.destination == destination }
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    fun click(root: View, id: Int) = click(root.findViewById<View>(id))
+
+    /** The texts the user sees under [root], in layout order. */
+    fun texts(root: View = activity.window.decorView): List<String> {
+        val out = ArrayList<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    override fun close() {
+        controller?.pause()?.stop()?.destroy()
+        StandIn.stop()
+        HttpsURLConnection.setDefaultSSLSocketFactory(sockets)
+    }
+}
