@@ -160,6 +160,11 @@ public final class BackendStandIn {
         return url;
     }
 
+    /** This run's certificate (https only), for a device's trust store. */
+    public Certificate certificate() throws java.security.KeyStoreException {
+        return keyStore == null ? null : keyStore.getCertificate("standin");
+    }
+
     /**
      * An SSL context that trusts this run's certificate, for the clients of a server started with
      * https; null for plain http.

@@ -14,6 +14,8 @@ import com.welnevo.app.presentation.onboarding.OnboardingFragment
 import com.welnevo.app.presentation.privacy_terms.PrivacyTermsFragment
 import com.welnevo.welnevo.R
 import java.io.Closeable
+import java.io.File
+import java.security.KeyStore
 import javax.net.ssl.HttpsURLConnection
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -22,11 +24,22 @@ import org.robolectric.android.controller.ActivityController
 /**
  * Drives the app from its start as a user does: points its hosts at the backend stand-in (over
  * HTTPS, which the sign-in library needs, trusting the stand-in's certificate as a device's store
- * would), then opens MasterActivity; the test's application is created lazily, on first use.
+ * would: for HttpsURLConnection and for OkHttp's default trust), then opens MasterActivity; the
+ * test's application is created lazily, on first use.
  */
 class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Closeable {
     private val sockets = HttpsURLConnection.getDefaultSSLSocketFactory().also {
         HttpsURLConnection.setDefaultSSLSocketFactory(standIn.clientSslContext().socketFactory)
+    }
+    private val trustStore = System.getProperty("javax.net.ssl.trustStore")
+    private val trustFile = File.createTempFile("standin", ".p12").apply {
+        deleteOnExit()
+        val store = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+        store.setCertificateEntry("standin", standIn.certificate())
+        outputStream().use { store.store(it, "standin".toCharArray()) }
+        System.setProperty("javax.net.ssl.trustStore", absolutePath)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin")
     }
     private var controller: ActivityController<MasterActivity>? = null
 
@@ -60,11 +73,35 @@ class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Clo
         click(countryPage.findViewById(country))
         repeat(OnboardingFragment.OnboardingSlide.values().size - 1) { click(next) }
         check(untilAt(R.id.legalTermsDest)) { "no legal terms: at ${nav.currentDestination}" }
-        click(LegalTermsFragment.bindingOf(screen as LegalTermsFragment).actionButton)
+        // Each page is accepted once it has loaded, as a reader does.
+        val legalTerms = screen as LegalTermsFragment
+        check(until { legalTerms.viewModel.masterDataValue.value != null }) { "legal terms not loaded" }
+        click(LegalTermsFragment.bindingOf(legalTerms).actionButton)
         check(untilAt(R.id.privacyTermsDest)) { "no privacy policy: at ${nav.currentDestination}" }
-        click((screen as PrivacyTermsFragment).rejectButton!!)
+        acceptPrivacyPolicy()
         check(untilAt(R.id.startupDest)) { "no startup screen: at ${nav.currentDestination}" }
         return this
+    }
+
+    /** Closes the app's activity and starts it again, as a user reopening the app (its data kept). */
+    fun reopen(): AppDriver {
+        controller?.pause()?.stop()?.destroy()
+        return open()
+    }
+
+    /** Opens the side menu and picks [item]: the app acts on it once the drawer has closed. */
+    fun menu(item: (MasterActivity) -> View) {
+        activity.applyConstraints()
+        idle()
+        click(item(activity))
+        until { !activity.drawerLayout.isDrawerVisible(activity.rootLayout) }
+    }
+
+    /** Accepts the privacy policy screen's page once it has loaded. */
+    fun acceptPrivacyPolicy() {
+        val privacy = screen as PrivacyTermsFragment
+        check(until { privacy.viewModel.urlLiveData.value != null }) { "privacy page not loaded" }
+        click(privacy.rejectButton!!)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -104,5 +141,9 @@ class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Clo
         controller?.pause()?.stop()?.destroy()
         StandIn.stop()
         HttpsURLConnection.setDefaultSSLSocketFactory(sockets)
+        if (trustStore == null) System.clearProperty("javax.net.ssl.trustStore") else System.setProperty("javax.net.ssl.trustStore", trustStore)
+        System.clearProperty("javax.net.ssl.trustStoreType")
+        System.clearProperty("javax.net.ssl.trustStorePassword")
+        trustFile.delete()
     }
 }

@@ -1,6 +1,7 @@
 package app.testing
 
 import app.backend.BackendStandIn
+import app.api.client.ApiConfig
 import app.config.ApiEndpoints
 import app.config.AppConfig
 import app.config.BrandTarget
@@ -66,6 +67,8 @@ object StandIn {
         ServiceUrls.authHosts = auth
         ApiEndpoints.mobileServiceLayer.entries[ServerTarget.testBrand] = msl
         GraphQLClient.serverUrl = chat
+        // The version check keeps the endpoint it first built, for the process's life.
+        ApiConfig.current = null
         setPushHosts(push)
         setContentHosts(content)
     }

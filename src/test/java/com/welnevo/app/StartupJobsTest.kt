@@ -35,4 +35,27 @@ class StartupJobsTest {
             assertTrue(app.until { "Descubre Welnevo Casa" in app.texts(main.requireView()) })
         }
     }
+
+    @Test
+    fun `the legal terms and the privacy policy are accepted once, and the next start goes straight to the landing screen`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            app.reopen()
+            assertTrue(app.untilAt(R.id.startupDest))
+        }
+    }
+
+    @Test
+    fun `a new privacy policy version is asked for again at the next start, and once accepted no more`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            for (language in listOf("es", "pt", "en")) app.standIn.account.setMasterDataValue("cnf_version_cookies", language, "4")
+            app.reopen()
+            assertTrue(app.untilAt(R.id.privacyTermsDest))
+            app.acceptPrivacyPolicy()
+            assertTrue(app.untilAt(R.id.startupDest))
+            app.reopen()
+            assertTrue(app.untilAt(R.id.startupDest))
+        }
+    }
 }
