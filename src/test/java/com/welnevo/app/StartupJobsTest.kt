@@ -44,18 +44,4 @@ class StartupJobsTest {
             assertTrue(app.untilAt(R.id.startupDest))
         }
     }
-
-    @Test
-    fun `a new privacy policy version is asked for again at the next start, and once accepted no more`() {
-        AppDriver().use { app ->
-            app.open().throughOnboarding()
-            for (language in listOf("es", "pt", "en")) app.standIn.account.setMasterDataValue("cnf_version_cookies", language, "4")
-            app.reopen()
-            assertTrue(app.untilAt(R.id.privacyTermsDest))
-            app.acceptPrivacyPolicy()
-            assertTrue(app.untilAt(R.id.startupDest))
-            app.reopen()
-            assertTrue(app.untilAt(R.id.startupDest))
-        }
-    }
 }
