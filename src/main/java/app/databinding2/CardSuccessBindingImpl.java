@@ -112,7 +112,7 @@ public class CardSuccessBindingImpl extends CardStationsBinding {
         }
 
         // The include is handled after this binding's own flags are cleared.
-        this.titleBarBinding.executePendingBindings();
+        executeBindingsOn(this.titleBarBinding);
     }
 
     @Override

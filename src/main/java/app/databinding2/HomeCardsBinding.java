@@ -46,7 +46,7 @@ public class HomeCardsBinding extends AbstractTabsBinding {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
     }
 
     // Pending when this binding or the included one is dirty.

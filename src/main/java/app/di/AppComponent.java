@@ -1611,6 +1611,9 @@ public final class AppComponent implements AndroidInjector {
             cardNominationFormFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CardNominationFormFragmentSubcomponentFactory(null));
             cardNominationResultFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CardNominationResultFragmentSubcomponentFactory(null));
             carrefourCardVinculationFormFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CarrefourCardVinculationFormFragmentSubcomponentFactory(null));
+            carrefourCardVinculationResultFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CarrefourCardVinculationResultFragmentSubcomponentFactory(null));
+            requestPTVCardFormFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new RequestPTVCardFormFragmentSubcomponentFactory(null));
+            requestPTVCardResultFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new RequestPTVCardResultFragmentSubcomponentFactory(null));
             asphaltsExpensesFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new AsphaltsExpensesFragmentSubcomponentFactory(null));
             expensesGasFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new FuelOrderFormSubcomponentFactory(null));
             howToReceiveHeatingOilOrderFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HowToReceiveHeatingOilOrderBuilder(null));
@@ -1680,6 +1683,8 @@ public final class AppComponent implements AndroidInjector {
             favoriteListViewModelProvider = new EditFavoriteViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.editFavoriteRoutingProvider, AppComponent.this.getFavoritesUseCaseProvider, AppComponent.this.favoriteUpdateUseCaseProvider, AppComponent.this.placesUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.analyticsListenerProvider);
             poiFiltersViewModelProvider = new PoiFilterViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.getFiltersCategoriesUseCaseProvider, AppComponent.this.poiLocalRepositoryProvider, AppComponent.this.getFiltersByFeatureTypeUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.poiFiltersRoutingProvider, AppComponent.this.analyticsListenerProvider);
             loggedWebviewViewModelProvider = new SessionWebviewViewModelProvider(AppComponent.this.provideContextProvider, AppComponent.this.appRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.downloadFileProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.analyticsListenerProvider);
+            carrefourCardVinculationFormViewModelProvider = AppComponent.this.carrefourCardVinculationViewModelProvider;
+            carrefourCardVinculationResultViewModelProvider = () -> new CarrefourCardVinculationResultViewModel(AppComponent.this.provideContextProvider.get(), AppComponent.this.getCardsUseCaseProvider.get(), AppComponent.this.cardsBaseHelperProvider.get());
             cardNominationResultViewModelProvider = new CardNominationPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.getCardsUseCaseProvider, AppComponent.this.cardNominationRouting2Provider, AppComponent.this.analyticsListenerProvider);
             requestPTVCardResultViewModelProvider = new CardPresenterProvider(AppComponent.this.provideContextProvider, AppComponent.this.getCardsUseCaseProvider, AppComponent.this.cardsRoutingProvider, AppComponent.this.analyticsListenerProvider);
             pointsExpensesViewModelProvider = new CardExpensesViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.getCardExpensesUseCaseProvider, AppComponent.this.yearChartMapperProvider, AppComponent.this.pointsChartMapperProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
@@ -2824,6 +2829,78 @@ public final class AppComponent implements AndroidInjector {
             }
         }
 
+        public final class CarrefourCardVinculationResultFragmentSubcomponentImpl implements AndroidInjector {
+            public CarrefourCardVinculationResultFragmentSubcomponentImpl(CarrefourCardVinculationResultFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                CarrefourCardVinculationResultFragment fragment = (CarrefourCardVinculationResultFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cardsBaseHelperProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+            }
+        }
+
+        public final class CarrefourCardVinculationResultFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public CarrefourCardVinculationResultFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                CarrefourCardVinculationResultFragment fragment = (CarrefourCardVinculationResultFragment) instance;
+                return new CarrefourCardVinculationResultFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class RequestPTVCardFormFragmentSubcomponentImpl implements AndroidInjector {
+            public RequestPTVCardFormFragmentSubcomponentImpl(RequestPTVCardFormFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                RequestPTVCardFormFragment fragment = (RequestPTVCardFormFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cardsRoutingProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+            }
+        }
+
+        public final class RequestPTVCardFormFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public RequestPTVCardFormFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                RequestPTVCardFormFragment fragment = (RequestPTVCardFormFragment) instance;
+                return new RequestPTVCardFormFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class RequestPTVCardResultFragmentSubcomponentImpl implements AndroidInjector {
+            public RequestPTVCardResultFragmentSubcomponentImpl(RequestPTVCardResultFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                RequestPTVCardResultFragment fragment = (RequestPTVCardResultFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cardsRoutingProvider.get();
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+            }
+        }
+
+        public final class RequestPTVCardResultFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public RequestPTVCardResultFragmentSubcomponentFactory(AccessMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                RequestPTVCardResultFragment fragment = (RequestPTVCardResultFragment) instance;
+                return new RequestPTVCardResultFragmentSubcomponentImpl(fragment);
+            }
+        }
+
         public final class CardNominationResultFragmentSubcomponentImpl implements AndroidInjector {
             public CardNominationResultFragmentSubcomponentImpl(CardNominationResultFragment fragment) {}
 
@@ -3037,6 +3114,7 @@ public final class AppComponent implements AndroidInjector {
                 // injection.
                 fragment.viewModel = AppComponent.this.cardsViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cardsBaseModuleProvider.get();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
