@@ -3015,6 +3015,7 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 fragment.viewModel = AppComponent.this.changeMineTroConfirmViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cardsBaseViewModelProvider.get();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
@@ -3087,6 +3088,7 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 fragment.viewModel = AppComponent.this.associateCollectiveViewModelProvider.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.cardViewModelBaseProvider.get();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
