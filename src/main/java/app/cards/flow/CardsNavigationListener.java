@@ -6,6 +6,7 @@ import com.welnevo.app.presentation.cards.CardsFragment;
 import com.welnevo.welnevo.R;
 
 import app.cards.ui.options.CardOptionsBottomSheet;
+import app.databinding.NavigationDirections;
 import app.nav.NavigationViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class CardsNavigationListener implements
     if (navigation == null) {
       throw null;
     }
-    CarrefourCardVinculationFormArgs comesFromCardDetail = new CarrefourCardVinculationFormArgs();
+    NavigationDirections.CarrefourCardVinculationAction comesFromCardDetail = new NavigationDirections.CarrefourCardVinculationAction();
     // The flag is set to false on purpose, because this path starts from the cards list and not
     // from card detail.
     comesFromCardDetail.arguments.put("ComesFromCardDetail", Boolean.FALSE);
