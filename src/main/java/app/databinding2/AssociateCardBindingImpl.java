@@ -91,7 +91,7 @@ public class AssociateCardBindingImpl extends AbstractFormBinding {
         }
 
         // The included title bar is handled only after this binding's own flags are cleared.
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class CardPaymentFormBinding extends BaseSwitchFormBinding {
             this.mDirtyFlags = 0;
         }
         // Own flags are cleared under the lock; the title bar call runs outside it.
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
