@@ -301,7 +301,8 @@ final class BillingService implements Service {
                 JsonObject total = new JsonObject();
                 total.addProperty("totalVolume", round(month.getValue()[0]));
                 total.addProperty("totalAmount", round(month.getValue()[1]));
-                total.addProperty("month", month.getKey());
+                // The months go out 1-based without a leading zero, as the app matches them ("1".."12").
+                total.addProperty("month", String.valueOf(Integer.parseInt(month.getKey())));
                 months.add(total);
             }
             JsonObject entry = new JsonObject();
@@ -329,7 +330,7 @@ final class BillingService implements Service {
                         JsonObject partial = new JsonObject();
                         partial.addProperty("volume", round(value[0]));
                         partial.addProperty("amount", round(value[1]));
-                        partial.addProperty("month", String.format("%02d", m));
+                        partial.addProperty("month", String.valueOf(m));
                         partial.addProperty("year", year.getKey());
                         partial.addProperty("percentage", monthTotal == 0 ? 0.0 : round(100.0 * value[1] / monthTotal));
                         partialByMonths.add(partial);

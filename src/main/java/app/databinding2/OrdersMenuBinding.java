@@ -68,7 +68,7 @@ public class OrdersMenuBinding extends BaseMenuOptionsBinding {
             this.mDirtyFlags = 0;
         }
         // converseWithOfficerTAP is the binding that b, e, g and m all forward to here.
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override

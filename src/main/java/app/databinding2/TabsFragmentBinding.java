@@ -56,7 +56,7 @@ public class TabsFragmentBinding extends TabsPagerBinding {
             this.mDirtyFlags = 0;
         }
         // Own flags are cleared first; the title bar call runs outside the lock.
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override

@@ -1612,6 +1612,15 @@ public final class AppComponent implements AndroidInjector {
             cardNominationResultFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CardNominationResultFragmentSubcomponentFactory(null));
             carrefourCardVinculationFormFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CarrefourCardVinculationFormFragmentSubcomponentFactory(null));
             asphaltsExpensesFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new AsphaltsExpensesFragmentSubcomponentFactory(null));
+            myExpensesFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new MyExpensesFragmentSubcomponentFactory(null));
+            fuelsExpensesFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new FuelsExpensesFragmentSubcomponentFactory(null));
+            expensesHomeFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new ExpensesHomeFragmentSubcomponentFactory(null));
+            pointsExpensesFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new PointsExpensesFragmentSubcomponentFactory(null));
+            starressaCardExpensesFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new StarressaCardExpensesFragmentSubcomponentFactory(null));
+            otherExpensesFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new OtherExpensesFragmentSubcomponentFactory(null));
+            expensesOilFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new ExpensesOilFragmentSubcomponentFactory(null));
+            lubricantsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new LubricantsFragmentSubcomponentFactory(null));
+            billsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BillsFragmentSubcomponentFactory(null));
             expensesGasFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new FuelOrderFormSubcomponentFactory(null));
             howToReceiveHeatingOilOrderFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HowToReceiveHeatingOilOrderBuilder(null));
             bottledGasOrderFormFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BottledGasOrderFormBuilder(null));
@@ -2002,6 +2011,223 @@ public final class AppComponent implements AndroidInjector {
                 // The cast throws ClassCastException for any other fragment type.
                 AsphaltsExpensesFragment fragment = (AsphaltsExpensesFragment) instance;
                 return new AsphaltsExpensesFragmentSubcomponent(fragment);
+            }
+        }
+
+        public final class MyExpensesFragmentSubcomponent implements AndroidInjector {
+            public MyExpensesFragmentSubcomponent(MyExpensesFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                MyExpensesFragment fragment = (MyExpensesFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.expensesRoutingProvider.get();
+            }
+        }
+
+        public final class MyExpensesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public MyExpensesFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                MyExpensesFragment fragment = (MyExpensesFragment) instance;
+                return new MyExpensesFragmentSubcomponent(fragment);
+            }
+        }
+
+        public final class FuelsExpensesFragmentSubcomponent implements AndroidInjector {
+            public FuelsExpensesFragmentSubcomponent(FuelsExpensesFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                FuelsExpensesFragment fragment = (FuelsExpensesFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
+            }
+        }
+
+        public final class FuelsExpensesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public FuelsExpensesFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                FuelsExpensesFragment fragment = (FuelsExpensesFragment) instance;
+                return new FuelsExpensesFragmentSubcomponent(fragment);
+            }
+        }
+
+        public final class ExpensesHomeFragmentSubcomponent implements AndroidInjector {
+            public ExpensesHomeFragmentSubcomponent(ExpensesHomeFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                ExpensesHomeFragment fragment = (ExpensesHomeFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
+            }
+        }
+
+        public final class ExpensesHomeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public ExpensesHomeFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                ExpensesHomeFragment fragment = (ExpensesHomeFragment) instance;
+                return new ExpensesHomeFragmentSubcomponent(fragment);
+            }
+        }
+
+        public final class PointsExpensesFragmentSubcomponent implements AndroidInjector {
+            public PointsExpensesFragmentSubcomponent(PointsExpensesFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                PointsExpensesFragment fragment = (PointsExpensesFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
+                fragment.routing = AppComponent.this.expensesRoutingProvider.get();
+            }
+        }
+
+        public final class PointsExpensesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public PointsExpensesFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                PointsExpensesFragment fragment = (PointsExpensesFragment) instance;
+                return new PointsExpensesFragmentSubcomponent(fragment);
+            }
+        }
+
+        public final class StarressaCardExpensesFragmentSubcomponent implements AndroidInjector {
+            public StarressaCardExpensesFragmentSubcomponent(StarressaCardExpensesFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                StarressaCardExpensesFragment fragment = (StarressaCardExpensesFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
+            }
+        }
+
+        public final class StarressaCardExpensesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public StarressaCardExpensesFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                StarressaCardExpensesFragment fragment = (StarressaCardExpensesFragment) instance;
+                return new StarressaCardExpensesFragmentSubcomponent(fragment);
+            }
+        }
+
+        public final class OtherExpensesFragmentSubcomponent implements AndroidInjector {
+            public OtherExpensesFragmentSubcomponent(OtherExpensesFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                OtherExpensesFragment fragment = (OtherExpensesFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
+            }
+        }
+
+        public final class OtherExpensesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public OtherExpensesFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                OtherExpensesFragment fragment = (OtherExpensesFragment) instance;
+                return new OtherExpensesFragmentSubcomponent(fragment);
+            }
+        }
+
+        public final class ExpensesOilFragmentSubcomponent implements AndroidInjector {
+            public ExpensesOilFragmentSubcomponent(ExpensesOilFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                ExpensesOilFragment fragment = (ExpensesOilFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
+            }
+        }
+
+        public final class ExpensesOilFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public ExpensesOilFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                ExpensesOilFragment fragment = (ExpensesOilFragment) instance;
+                return new ExpensesOilFragmentSubcomponent(fragment);
+            }
+        }
+
+        public final class LubricantsFragmentSubcomponent implements AndroidInjector {
+            public LubricantsFragmentSubcomponent(LubricantsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                LubricantsFragment fragment = (LubricantsFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.expensesRouting = AppComponent.this.expensesRoutingProvider.get();
+            }
+        }
+
+        public final class LubricantsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public LubricantsFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                LubricantsFragment fragment = (LubricantsFragment) instance;
+                return new LubricantsFragmentSubcomponent(fragment);
+            }
+        }
+
+        public final class BillsFragmentSubcomponent implements AndroidInjector {
+            public BillsFragmentSubcomponent(BillsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                BillsFragment fragment = (BillsFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.routing = AppComponent.this.billsRoutingProvider.get();
+            }
+        }
+
+        public final class BillsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public BillsFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                BillsFragment fragment = (BillsFragment) instance;
+                return new BillsFragmentSubcomponent(fragment);
             }
         }
 

@@ -32,7 +32,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 NavigationViewModel routing = HomeFragment.getViewModel((HomeFragment) this.fragment).homeRouting;
                 androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.actionHomeOptionsFragment);
                 Intrinsics.checkNotNullExpressionValue(directions, "MainFragmentDirections.actionHomeOptionsFragment()");
-                routing.navigate(directions);
+                routing.navigateFromRoot(directions);
                 return;
             }
             FragmentActivity activity = ((HomeFragment) this.fragment).getActivity();
