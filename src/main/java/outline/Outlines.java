@@ -27,6 +27,6 @@ public final class Outlines {
     public static void navigateToAction(int actionId, String directionsExpression, NavigationViewModel navigation) {
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(actionId);
         Intrinsics.checkNotNullExpressionValue(directions, directionsExpression);
-        navigation.navigate(directions);
+        navigation.navigateFromRoot(directions);
     }
 }

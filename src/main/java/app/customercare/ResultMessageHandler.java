@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Publishes the text of a Success result on messageLiveData. Other results leave the current
- * message unchanged.
+ * Publishes the phone number of a Success result on webviewUrl, which the screen's dialer observer
+ * watches. Other results leave it unchanged.
  */
 public final class ResultMessageHandler extends Lambda<Unit> implements Function1<Result<? extends String>, Unit> {
     public final CustomerCareViewModel viewModel;
@@ -23,7 +23,7 @@ public final class ResultMessageHandler extends Lambda<Unit> implements Function
         Result result = (Result) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
-            ((MutableLiveData) this.viewModel.messageLiveData).setValue(((Result.Success) result).data);
+            ((MutableLiveData) this.viewModel.webviewUrl).setValue(((Result.Success) result).data);
         }
         return Unit.INSTANCE;
     }

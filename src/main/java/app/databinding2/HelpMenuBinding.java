@@ -76,7 +76,7 @@ public class HelpMenuBinding extends GeneralCardBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedPanel.executePendingBindings();
+        executeBindingsOn(this.includedPanel);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class PromoListBinding extends PromoListBaseBinding {
             this.dirtyFlags = 0L;
         }
         // The flags are cleared before this call, so anything that marks them during it is kept.
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     // Pending when this binding or the included one is dirty.

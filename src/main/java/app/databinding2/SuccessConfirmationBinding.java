@@ -59,7 +59,7 @@ public class SuccessConfirmationBinding extends ConfirmationBinding3 {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override

@@ -1594,6 +1594,7 @@ public final class AppComponent implements AndroidInjector {
             poiFiltersFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new PoiFiltersBuilder(null));
             poiFiltersAppliedFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new PoiFiltersAppliedBuilder(null));
             promoDetailFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new PromoDetailInjectorBuilder(null));
+            yourPromosFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new YourPromosFragmentSubcomponentFactory(null));
             customerCareFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new CustomerCareFragmentSubcomponentFactory(null));
             loginFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new LoginFragmentSubcomponentFactory(null));
             registrationSecondStepFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new RegistrationSecondStepFragmentSubcomponentFactory(null));
@@ -3088,6 +3089,7 @@ public final class AppComponent implements AndroidInjector {
                 // here sets that field.
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.appRouting = AppComponent.this.appRoutingProvider.get();
+                fragment.continuousAuthenticationSupporter = AppComponent.this.authGatewayProvider.get();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }
@@ -3311,6 +3313,30 @@ public final class AppComponent implements AndroidInjector {
             public AndroidInjector create(Object instance) {
                 PromoDetailFragment fragment = (PromoDetailFragment) instance;
                 return new PromoDetailInjectorFactory(fragment);
+            }
+        }
+
+        public final class YourPromosFragmentSubcomponentImpl implements AndroidInjector {
+            public YourPromosFragmentSubcomponentImpl(YourPromosFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                YourPromosFragment fragment = (YourPromosFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.yourPromosRouting = AppComponent.this.promoListRouterProvider.get();
+            }
+        }
+
+        public final class YourPromosFragmentSubcomponentFactory implements AndroidInjector.Factory {
+            public YourPromosFragmentSubcomponentFactory(BaseInnerProvider marker) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                YourPromosFragment fragment = (YourPromosFragment) instance;
+                return new YourPromosFragmentSubcomponentImpl(fragment);
             }
         }
 
