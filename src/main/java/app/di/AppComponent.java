@@ -3085,8 +3085,8 @@ public final class AppComponent implements AndroidInjector {
                 LoggedWebviewFragment fragment = (LoggedWebviewFragment) instance;
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
-                // Only the two webview fragments receive a web session handler. No other injector
-                // here sets that field.
+                // Only this webview fragment receives the session's token source, for the bearer
+                // header of the logged-in pages.
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.appRouting = AppComponent.this.appRoutingProvider.get();
                 fragment.continuousAuthenticationSupporter = AppComponent.this.authGatewayProvider.get();
