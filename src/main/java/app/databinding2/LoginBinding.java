@@ -64,7 +64,7 @@ public class LoginBinding extends AbstractLoginBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override

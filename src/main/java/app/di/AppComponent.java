@@ -485,6 +485,7 @@ import app.settings.country.ChangeCountryPresenter;
 import app.presentation.legalterms.internal.LegalTermsViewModel;
 import app.logging.Logger2;
 import app.login.ui.LoginViewModel;
+import app.login.ui.LoginViewModel_Factory;
 import app.main.MainRouter;
 import app.map.poi.PoiMapViewModel;
 import app.map.poi.MainMapViewModel;
@@ -1229,7 +1230,7 @@ public final class AppComponent implements AndroidInjector {
         userProfileUseCaseProvider = new SessionRepositoryFactoryHelper(httpClientProvider, resourceProvider, sessionStoreProvider);
         getUserDataUseCaseProvider = new SessionInfoFactory(clientProvider, resourceProvider, fidelityCardsUseCaseProvider);
         getConsentInfoUseCaseProvider = new ConsentInfoFactory(clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, consentCacheProvider);
-        dismissListenerProvider = DoubleCheck.provider(new AuthBuilderProvider(appModule2));
+        dismissListenerProvider = (Provider) availabilityCheckerProvider;
         promotionsStoreProvider = DoubleCheck.provider(new PromoDataFactory(persistenceModule, provideSessionManagerProvider, applicationProvider));
         sessionClearerProvider = DoubleCheck.provider(new AuthenticatedUseCaseFactory(httpClientProvider, sessionStoreProvider, cardsCacheProvider, expensesStoreProvider, promotionsStoreProvider, consentCacheProvider, billsCacheProvider));
         statusExtensionStoreProvider = DoubleCheck.provider(new StatusExtensionStoreFactory(proximityStoreProvider));
@@ -1265,9 +1266,9 @@ public final class AppComponent implements AndroidInjector {
         appRoutingProvider = DoubleCheck.provider(new AppRoutingProvider(uiModule));
         downloadFileProvider = DoubleCheck.provider(new FileDownloaderFactory(clientProvider, provideSessionManagerProvider));
         webviewViewModelProvider = new GasOrderViewModelProvider(provideContextProvider, appRoutingProvider, webviewUseCaseProvider, downloadFileProvider, masterDataTextSourceProvider, analyticsListenerProvider);
-        authenticationPromptProvider = DoubleCheck.provider(new AuthBuilderProvider(appModule2));
+        authenticationPromptProvider = (Provider) availabilityCheckerProvider;
         loginRoutingProvider = DoubleCheck.provider(new LoginExecutorProvider(uiModule, authenticationPromptProvider));
-        loginViewModelProvider = () -> new LoginViewModel(provideContextProvider.get(), loginRoutingProvider.get(), sessionClearerProvider.get(), authenticationUseCaseProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get(), masterDataTextSourceProvider.get(), statusExtensionStoreProvider.get(), authenticationPromptProvider.get());
+        loginViewModelProvider = new LoginViewModel_Factory(provideContextProvider, loginRoutingProvider, sessionClearerProvider, authenticationUseCaseProvider, webviewUseCaseProvider, sessionHelperProvider, masterDataTextSourceProvider, statusExtensionStoreProvider, authenticationPromptProvider, analyticsListenerProvider);
         customerCareViewModelProvider = () -> new CustomerCareViewModel(provideContextProvider.get(), customerCareRouterProvider.get(), masterDataTextSourceProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get());
         masterDataFetcherProvider = DoubleCheck.provider(new ProviderFactory(clientProvider, resourceProvider));
         getRemoteSettingsUseCaseProvider = new app.di2.ServiceFactory(masterDataTextSourceProvider, masterDataFetcherProvider);
@@ -3219,7 +3220,6 @@ public final class AppComponent implements AndroidInjector {
                 LoginFragment fragment = (LoginFragment) instance;
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
-                // Inlined module provision: only its null checks remain, the provided value is not stored.
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
                 AppComponent component = AppComponent.this;
@@ -3236,6 +3236,7 @@ public final class AppComponent implements AndroidInjector {
                 }
                 Intrinsics.checkNotNullParameter(continuousAuthenticationManager, "continuousAuthenticationManager");
                 Preconditions.checkNotNull(continuousAuthenticationManager, "Cannot return null from a non-@Nullable @Provides method");
+                fragment.loginRouting = component.loginRoutingProvider.get();
             }
         }
 
