@@ -135,7 +135,7 @@ public class PersonalDataBindingImpl extends AddressFormBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.titleBarBinding.executePendingBindings();
+        executeBindingsOn(this.titleBarBinding);
     }
 
     @Override

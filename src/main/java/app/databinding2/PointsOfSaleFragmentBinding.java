@@ -79,7 +79,7 @@ public class PointsOfSaleFragmentBinding extends BaseHomeBinding {
             this.mDirtyFlags = 0;
         }
         // Own flags are cleared under the lock; the call on the included binding runs outside it.
-        this.tabTitleBar.executePendingBindings();
+        executeBindingsOn(this.tabTitleBar);
     }
 
     @Override

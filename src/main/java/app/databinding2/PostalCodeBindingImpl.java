@@ -91,7 +91,7 @@ public class PostalCodeBindingImpl extends PostalCodeBinding {
 
         // Dereferences titleBar directly, relying on slot 1 holding the include that the layout
         // declares.
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override

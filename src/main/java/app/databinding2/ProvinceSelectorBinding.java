@@ -62,7 +62,7 @@ public class ProvinceSelectorBinding extends ButtonsBarBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override

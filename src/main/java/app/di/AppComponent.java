@@ -1623,6 +1623,9 @@ public final class AppComponent implements AndroidInjector {
             bulkPropaneDistributorsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BulkPropaneDistributorsBuilder(null));
             heatingOilOrderFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HeatingOilOrderFragmentInjectorFactory(null));
             howToReceiveOrderFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HowToReceiveOrderBuilder(null));
+            requestFuelFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new RequestFuelBuilder(null));
+            bottledGasDistributorsSalePointsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BottledGasDistributorsSalePointsBuilder(null));
+            bottledGasUserFormFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BottledGasUserFormBuilder(null));
             bottledGasUserDataFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new BottledGasUserDataBuilder(null));
             heatingOilDistributorsFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HeatingOilDistributorsBuilder(null));
             historyOrdersFragmentSubcomponentFactoryProvider = InstanceFactory.<Object>create(new HistoryOrdersBuilder(null));
@@ -2304,6 +2307,78 @@ public final class AppComponent implements AndroidInjector {
             public AndroidInjector create(Object instance) {
                 HowToReceiveOrderFragment fragment = (HowToReceiveOrderFragment) instance;
                 return new HowToReceiveOrderFragmentMembersInjector(fragment);
+            }
+        }
+
+        public final class RequestFuelFragmentMembersInjector implements AndroidInjector {
+            public RequestFuelFragmentMembersInjector(RequestFuelFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                RequestFuelFragment fragment = (RequestFuelFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.bottledGasRouting = AppComponent.this.bottledGasRoutingProvider.get();
+            }
+        }
+
+        public final class RequestFuelBuilder implements AndroidInjector.Factory {
+            public RequestFuelBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                RequestFuelFragment fragment = (RequestFuelFragment) instance;
+                return new RequestFuelFragmentMembersInjector(fragment);
+            }
+        }
+
+        public final class BottledGasDistributorsSalePointsFragmentMembersInjector implements AndroidInjector {
+            public BottledGasDistributorsSalePointsFragmentMembersInjector(BottledGasDistributorsSalePointsFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                BottledGasDistributorsSalePointsFragment fragment = (BottledGasDistributorsSalePointsFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.bottledGasRouting = AppComponent.this.bottledGasRoutingProvider.get();
+            }
+        }
+
+        public final class BottledGasDistributorsSalePointsBuilder implements AndroidInjector.Factory {
+            public BottledGasDistributorsSalePointsBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                BottledGasDistributorsSalePointsFragment fragment = (BottledGasDistributorsSalePointsFragment) instance;
+                return new BottledGasDistributorsSalePointsFragmentMembersInjector(fragment);
+            }
+        }
+
+        public final class BottledGasUserFormFragmentMembersInjector implements AndroidInjector {
+            public BottledGasUserFormFragmentMembersInjector(BottledGasUserFormFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                BottledGasUserFormFragment fragment = (BottledGasUserFormFragment) instance;
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
+                fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
+                fragment.logger = AppComponent.this.sessionManager.get();
+                fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
+                fragment.bottledGasRouting = AppComponent.this.bottledGasRoutingProvider.get();
+            }
+        }
+
+        public final class BottledGasUserFormBuilder implements AndroidInjector.Factory {
+            public BottledGasUserFormBuilder(BaseInnerProvider m0) {}
+
+            @Override
+            public AndroidInjector create(Object instance) {
+                BottledGasUserFormFragment fragment = (BottledGasUserFormFragment) instance;
+                return new BottledGasUserFormFragmentMembersInjector(fragment);
             }
         }
 

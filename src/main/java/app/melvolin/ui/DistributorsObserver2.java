@@ -73,12 +73,12 @@ public final class DistributorsObserver2 extends Lambda<Unit> implements Functio
             BottledGasViewModel2 viewModel = this.viewModel;
             Iterator<Distributor> eachDistributor = distributor.getDistributorList().iterator();
             // Stops at the first distributor that can deliver to the home, so this navigation
-            // fires at most once.
+            // fires at most once, and the distributors view opens only when none can.
             while (eachDistributor.hasNext()) {
               if (eachDistributor.next().canDeliverToHome()) {
                 OutlineHelpers.navigateToAction(R.id.action_RequestFuelDest_to_howToReceiveOrderDest,
                     "RequestFuelFragmentDirec\u2026ToHowToReceiveOrderDest()", viewModel.bottledGasRouting);
-                break;
+                return Unit.INSTANCE;
               }
             }
             this.viewModel.bottledGasRouting.withDistributorsView();

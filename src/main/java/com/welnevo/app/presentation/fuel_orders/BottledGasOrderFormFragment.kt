@@ -110,10 +110,10 @@ class BottledGasOrderFormFragment : BaseTransitionFragment<BottledGasViewModel, 
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    super.onCreate(savedInstanceState)
-    // viewModel must exist before the observers below are attached. They use the fragment itself,
+    // viewModel must exist before super.onCreate and the observers below are attached. They use the fragment itself,
     // not its view, as lifecycle owner.
     initViewModel()
+    super.onCreate(savedInstanceState)
     viewModel.also { vm ->
       vm.consentLiveData.observe(this, BottledGasOrderResumeObserver<Any>(this))
       vm.roadTypesLiveData.observe(this, BottledGasOrderFormObserver<Any>(this))

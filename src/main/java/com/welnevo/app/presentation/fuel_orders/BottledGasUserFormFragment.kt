@@ -75,10 +75,10 @@ class BottledGasUserFormFragment : BaseTransitionFragment<BottledGasUserFormView
 
     // region Fragment
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The view model has to exist before the observers below read its LiveData, as viewModel
+        // The view model has to exist before super.onCreate and the observers below read its LiveData, as viewModel
         // is lateinit.
         createViewModel()
+        super.onCreate(savedInstanceState)
 
         // Observers are tied to the fragment's own lifecycle, not the view's, so they stay
         // registered across view recreation and deliver only while the fragment is started.

@@ -57,11 +57,10 @@ class BulkPropaneOrderFragment : BaseTransitionFragment<HeatingOilOrderViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        // viewModel is lateinit and read by every observe call below, so it must be assigned
+        // viewModel is lateinit and read by super.onCreate and every observe call below, so it must be assigned
         // first.
         createViewModel()
+        super.onCreate(savedInstanceState)
         viewModel.busyFlag.observe(this, PropaneOrderObserver<Any>(0, this))
         viewModel.provinces.observe(this, ProvincesObserver<Any>(this))
         viewModel.towns.observe(this, BulkPropaneProvinceObserver<Any>(this))

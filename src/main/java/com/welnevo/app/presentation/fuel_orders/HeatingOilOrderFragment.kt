@@ -52,10 +52,10 @@ internal class HeatingOilOrderFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Must run first, because every observer below reads the lateinit viewModel, which throws
+        // Must run first, because super.onCreate and every observer below read the lateinit viewModel, which throws
         // until it is assigned.
         createViewModel()
+        super.onCreate(savedInstanceState)
         // Observers are added in onCreate with the fragment as owner, so each is registered once
         // per fragment instance even when the view is recreated.
         viewModel.progressLiveData.observe(

@@ -59,8 +59,8 @@ internal class HowToReceiveHeatingOilOrderFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         createViewModel()
+        super.onCreate(savedInstanceState)
         viewModel.alertEvents.observe(
             this,
             HeatingOilOrderObserver<Any>(this)

@@ -64,8 +64,8 @@ internal class HowToReceiveOrderFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         createViewModel()
+        super.onCreate(savedInstanceState)
         // Registered in onCreate with the fragment as owner, so each observer is added once per
         // fragment instance, not once per view.
         viewModel.bitmap.observe(

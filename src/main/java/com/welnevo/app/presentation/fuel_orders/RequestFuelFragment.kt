@@ -87,11 +87,10 @@ class RequestFuelFragment : BaseTransitionFragment<BottledGasViewModel2, PostalC
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        // Must run before the observers below, since viewModel is lateinit and is assigned only by
-        // createViewModel.
+        // Must run before super.onCreate, which reads the view model, and the observers below,
+        // since viewModel is lateinit and is assigned only by createViewModel.
         createViewModel()
+        super.onCreate(savedInstanceState)
 
         viewModel.flagLiveData.observe(this) { binding.bottledGasProductSpinner.isVisible = it }
         viewModel.titleLiveData.observe(this) { binding.postalCodeEditText.setText(it) }
