@@ -129,8 +129,8 @@ public final class BottledGasDistributorsSalePointsFragment extends BaseTransiti
      */
     @Override
     public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
         BottledGasMapViewModel createViewModel = createViewModel();
+        super.onCreate(bundle);
         createViewModel.loadingLiveData.observe(this, new BottledGasDistributorsObserver<>(0, this));
         createViewModel.zipLiveData.observe(this, new BottledGasZipCodeObserver<>(0, this));
         createViewModel.poisLiveData.observe(this, new SalePointsObserver<>(0, this));

@@ -63,8 +63,8 @@ public final class BottledGasOrderConfirmationFragment extends BaseTransitionFra
      */
     @Override
     public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
         FuelRequestFinishViewModel createViewModel = createViewModel();
+        super.onCreate(bundle);
         createViewModel.flagLiveData.observe(this, new BottledGasLoginObserver<>(this));
         createViewModel.bitmapLiveData.observe(this, new BottledGasQrObserver<>(this));
         createViewModel.textLiveData.observe(this, new BottledGasFooterObserver<>(this));

@@ -102,11 +102,10 @@ public final class BulkPropaneDistributorsFragment extends BaseTransitionFragmen
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
         // createViewModel must run first because it assigns this.viewModel, which the next lines
         // dereference.
         createViewModel();
+        super.onCreate(savedInstanceState);
 
         // One DistributorsObserver class serves both progress streams, and the first argument, 0
         // or 1, tells the two registrations apart.

@@ -45,11 +45,10 @@ public final class CommercialContactConfirmationFragment extends BaseTransitionF
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
         // The view model is created in onCreate, so this.viewModel is set before any view is
         // built.
         createViewModel();
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -98,10 +98,9 @@ public final class HeatingOilDistributorsFragment extends BaseTransitionFragment
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
         // This must run before the observer registrations, which read this.viewModel.
         createViewModel();
+        super.onCreate(savedInstanceState);
 
         // HeatingOilObserver handles both progress streams, and the 0 or 1 argument tells the two
         // registrations apart.

@@ -91,10 +91,10 @@ public final class HistoryOrdersFragment extends BaseTransitionFragment<Historic
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         // Must run first, because it fills the viewModel field that the four checks below read;
         // without it each check would throw.
         createViewModel();
+        super.onCreate(savedInstanceState);
         HistoricOrdersViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
