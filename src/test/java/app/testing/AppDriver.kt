@@ -14,6 +14,9 @@ import com.welnevo.app.presentation.onboarding.OnboardingFragment
 import com.welnevo.app.presentation.privacy_terms.PrivacyTermsFragment
 import com.welnevo.welnevo.R
 import java.io.Closeable
+import java.io.File
+import java.net.URL
+import java.security.KeyStore
 import javax.net.ssl.HttpsURLConnection
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +30,15 @@ import org.robolectric.android.controller.ActivityController
 class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Closeable {
     private val sockets = HttpsURLConnection.getDefaultSSLSocketFactory().also {
         HttpsURLConnection.setDefaultSSLSocketFactory(standIn.clientSslContext().socketFactory)
+    }
+    // The app's OkHttp clients trust the device's store (javax.net.ssl.trustStore), not the
+    // factory above: that store holds the stand-in's certificate too.
+    private val trustStore = System.getProperty("javax.net.ssl.trustStore").also {
+        val certificate = (URL(standIn.url()).openConnection() as HttpsURLConnection).run { connect(); serverCertificates[0] }
+        val file = File.createTempFile("standin", ".jks").apply { deleteOnExit() }
+        val store = KeyStore.getInstance("JKS").apply { load(null, null); setCertificateEntry("standin", certificate) }
+        file.outputStream().use { out -> store.store(out, "standin".toCharArray()) }
+        System.setProperty("javax.net.ssl.trustStore", file.path)
     }
     private var controller: ActivityController<MasterActivity>? = null
 
@@ -104,5 +116,6 @@ class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Clo
         controller?.pause()?.stop()?.destroy()
         StandIn.stop()
         HttpsURLConnection.setDefaultSSLSocketFactory(sockets)
+        if (trustStore == null) System.clearProperty("javax.net.ssl.trustStore") else System.setProperty("javax.net.ssl.trustStore", trustStore)
     }
 }

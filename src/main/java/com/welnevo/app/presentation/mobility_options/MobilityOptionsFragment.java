@@ -56,10 +56,6 @@ public final class MobilityOptionsFragment extends BaseTransitionFragment<Mobili
 		fragment.dismissProgressIndicator();
 	}
 
-	@Override public MobilityOptionsViewModel getViewModel() {
-		return viewModel;
-	}
-
 	public MobilityOptionsViewModel initViewModel() {
 		viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(MobilityOptionsViewModel.class);
 		return viewModel;

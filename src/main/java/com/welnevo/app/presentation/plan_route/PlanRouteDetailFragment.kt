@@ -278,8 +278,6 @@ class PlanRouteDetailFragment : BaseTransitionFragment<PlanRouteViewModel, Route
         requestPermissionsIfNeeded(arrayOf("android.permission.ACCESS_BACKGROUND_LOCATION"), onAccepted)
     }
 
-    override fun getViewModel(): PlanRouteViewModel = viewModel
-
     override fun createViewModel(): PlanRouteViewModel {
         viewModel = ViewModelProvider(this, viewModelFactory)[PlanRouteViewModel::class.java]
         return viewModel

@@ -157,8 +157,6 @@ class PlanRouteMainFragment : BaseTransitionFragment<PlanRouteMainViewModel, Con
     private val placeholderListener = object {
     }
 
-    override fun getViewModel(): PlanRouteMainViewModel = viewModel
-
     override fun createViewModel(): PlanRouteMainViewModel {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(PlanRouteMainViewModel::class.java)
         return viewModel

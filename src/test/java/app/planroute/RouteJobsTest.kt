@@ -1,0 +1,99 @@
+package app.planroute
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.testing.AppDriver
+import com.welnevo.app.DeviceStartedApplication
+import com.welnevo.app.presentation.main.MainFragment
+import com.welnevo.app.presentation.plan_route.widgets.RouteSelectorFragment
+import com.welnevo.welnevo.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The route jobs, from the app's start through its own screens to the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(application = DeviceStartedApplication::class)
+class RouteJobsTest {
+    @Test
+    fun `the mobility options open the route planner, the lubrication guide and the pay page`() {
+        AppDriver().use { app ->
+            toMobilityOptions(app.open().throughOnboarding())
+            app.click(app.screen.requireView(), R.id.planRouteItem)
+            assertTrue(app.untilAt(R.id.planRouteMainDest))
+            app.activity.onBackPressed()
+            assertTrue(app.untilAt(R.id.mobilityOptionsDest))
+            app.click(app.screen.requireView(), R.id.lubricationGuideItem)
+            assertTrue(app.untilAt(R.id.webviewDest))
+            assertTrue(app.until { shadowOf(webView(app.screen.requireView())).lastLoadedUrl == app.standIn.url() + "/web/en/app/guide" })
+            app.activity.onBackPressed()
+            assertTrue(app.untilAt(R.id.mobilityOptionsDest))
+            app.click(app.screen.requireView(), R.id.welnevoPayItem)
+            var opened: Intent? = null
+            assertTrue(app.until { shadowOf(app.activity).peekNextStartedActivity()?.also { opened = it } != null })
+            assertEquals(Intent.ACTION_VIEW, opened!!.action)
+            assertEquals(app.standIn.url() + "/web/en/pay", opened!!.dataString)
+        }
+    }
+
+    @Test
+    fun `a route planned from place suggestions opens its detail and is kept among the recent routes`() {
+        AppDriver().use { app ->
+            toMobilityOptions(app.open().throughOnboarding())
+            app.click(app.screen.requireView(), R.id.planRouteItem)
+            assertTrue(app.untilAt(R.id.planRouteMainDest))
+            choosePlace(app, R.id.startPointEditText, "Madr", "Madrid")
+            choosePlace(app, R.id.destinationPointEditText, "Sevi", "Sevilla")
+            app.click(app.screen.requireView(), R.id.searchButton)
+            assertTrue(app.untilAt(R.id.planRouteDetailDest))
+            // Back on the planner, the route is kept among the recent ones, with its distance.
+            app.activity.onBackPressed()
+            assertTrue(app.untilAt(R.id.planRouteMainDest))
+            val recent = app.screen.requireView().findViewById<RecyclerView>(R.id.recentRoutesList)
+            assertTrue(app.until { recent.childCount == 1 })
+            val route = app.texts(recent.getChildAt(0))
+            assertEquals(listOf("Madrid", "Sevilla"), route.take(2))
+            assertTrue(route.any { it.endsWith(" km") })
+        }
+    }
+
+    /** Taps a place field of the route selector, types [typed] and picks the suggestion named [pick]. */
+    private fun choosePlace(app: AppDriver, field: Int, typed: String, pick: String) {
+        val selector = app.screen.childFragmentManager.findFragmentById(R.id.routeSelectorFragment) as RouteSelectorFragment
+        app.click(selector.requireView(), field)
+        val dialog = selector.parentFragmentManager.findFragmentByTag("search") as DialogFragment
+        val dialogView = dialog.requireView()
+        val input = dialogView.findViewById<EditText>(R.id.searchEditText)
+        assertTrue(app.until { input.isLaidOut })
+        input.setText(typed)
+        val results = dialogView.findViewById<View>(R.id.searchResults).findViewById<RecyclerView>(R.id.search_recycler_view)
+        assertTrue(app.until { (0 until results.childCount).any { pick in app.texts(results.getChildAt(it)) } })
+        app.click((0 until results.childCount).map { results.getChildAt(it) }.first { pick in app.texts(it) })
+        assertTrue(app.until { selector.requireView().findViewById<EditText>(field).text.toString() == pick })
+    }
+
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+
+    /** From the landing screen to the map tab, then its options card. */
+    private fun toMobilityOptions(app: AppDriver) {
+        app.click(app.screen.requireView(), R.id.mapButton)
+        assertTrue(app.untilAt(R.id.mainDest))
+        val tabs = (app.screen as MainFragment).childFragmentManager.findFragmentById(R.id.universeHostFragment) as NavHostFragment
+        app.click(tabs.childFragmentManager.fragments.last().requireView(), R.id.optionsCardView)
+        assertTrue(app.untilAt(R.id.mobilityOptionsDest))
+    }
+}
