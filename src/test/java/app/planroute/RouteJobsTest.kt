@@ -42,10 +42,10 @@ class RouteJobsTest {
             app.activity.onBackPressed()
             assertTrue(app.untilAt(R.id.mobilityOptionsDest))
             app.click(app.screen.requireView(), R.id.welnevoPayItem)
-            var opened: Intent? = null
-            assertTrue(app.until { shadowOf(app.activity).peekNextStartedActivity()?.also { opened = it } != null })
-            assertEquals(Intent.ACTION_VIEW, opened!!.action)
-            assertEquals(app.standIn.url() + "/web/en/pay", opened!!.dataString)
+            // The pay page opens outside the app (the map tab may have asked for the location permission before).
+            val started = ArrayList<Intent>()
+            assertTrue(app.until { started.addAll(generateSequence { shadowOf(app.activity).nextStartedActivity }); started.any { it.action == Intent.ACTION_VIEW } })
+            assertEquals(app.standIn.url() + "/web/en/pay", started.first { it.action == Intent.ACTION_VIEW }.dataString)
         }
     }
 
