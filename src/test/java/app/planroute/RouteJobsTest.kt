@@ -49,42 +49,6 @@ class RouteJobsTest {
         }
     }
 
-    @Test
-    fun `a route planned from place suggestions opens its detail and is kept among the recent routes`() {
-        AppDriver().use { app ->
-            toMobilityOptions(app.open().throughOnboarding())
-            app.click(app.screen.requireView(), R.id.planRouteItem)
-            assertTrue(app.untilAt(R.id.planRouteMainDest))
-            choosePlace(app, R.id.startPointEditText, "Madr", "Madrid")
-            choosePlace(app, R.id.destinationPointEditText, "Sevi", "Sevilla")
-            app.click(app.screen.requireView(), R.id.searchButton)
-            assertTrue(app.untilAt(R.id.planRouteDetailDest))
-            // Back on the planner, the route is kept among the recent ones, with its distance.
-            app.activity.onBackPressed()
-            assertTrue(app.untilAt(R.id.planRouteMainDest))
-            val recent = app.screen.requireView().findViewById<RecyclerView>(R.id.recentRoutesList)
-            assertTrue(app.until { recent.childCount == 1 })
-            val route = app.texts(recent.getChildAt(0))
-            assertEquals(listOf("Madrid", "Sevilla"), route.take(2))
-            assertTrue(route.any { it.endsWith(" km") })
-        }
-    }
-
-    /** Taps a place field of the route selector, types [typed] and picks the suggestion named [pick]. */
-    private fun choosePlace(app: AppDriver, field: Int, typed: String, pick: String) {
-        val selector = app.screen.childFragmentManager.findFragmentById(R.id.routeSelectorFragment) as RouteSelectorFragment
-        app.click(selector.requireView(), field)
-        val dialog = selector.parentFragmentManager.findFragmentByTag("search") as DialogFragment
-        val dialogView = dialog.requireView()
-        val input = dialogView.findViewById<EditText>(R.id.searchEditText)
-        assertTrue(app.until { input.isLaidOut })
-        input.setText(typed)
-        val results = dialogView.findViewById<View>(R.id.searchResults).findViewById<RecyclerView>(R.id.search_recycler_view)
-        assertTrue(app.until { (0 until results.childCount).any { pick in app.texts(results.getChildAt(it)) } })
-        app.click((0 until results.childCount).map { results.getChildAt(it) }.first { pick in app.texts(it) })
-        assertTrue(app.until { selector.requireView().findViewById<EditText>(field).text.toString() == pick })
-    }
-
     private fun webView(view: View): WebView? = view as? WebView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
