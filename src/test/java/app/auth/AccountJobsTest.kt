@@ -8,6 +8,7 @@ import com.welnevo.welnevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,15 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 @Config(application = DeviceStartedApplication::class)
 class AccountJobsTest {
+    @Test
+    fun `a customer logs in through the sign-in page and the side menu greets them by name`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            assertTrue(app.logIn())
+            assertTrue(app.until { app.activity.findViewById<TextView>(R.id.userName).text.toString() == "Ana García" })
+        }
+    }
+
     @Test
     fun `a wrong password is refused at the sign-in page and the app stays logged out on its login screen`() {
         AppDriver().use { app ->

@@ -44,7 +44,8 @@ object StandIn {
     fun start(https: Boolean = false): BackendStandIn {
         val standIn = BackendStandIn().start(https)
         backend = standIn
-        val hosts = SimpleKeyedMap(hashMapOf<Key, String>(BrandTarget.productionBrand to standIn.url()))
+        // The app sends its session's bearer token only to its API host names: they name this machine (test resources' hosts).
+        val hosts = SimpleKeyedMap(hashMapOf<Key, String>(BrandTarget.productionBrand to standIn.url().replace("127.0.0.1", "api.example")))
         ServiceUrls.corpHosts = hosts
         ServiceUrls.betaHosts = hosts
         ServiceUrls.gatewayHosts = hosts
