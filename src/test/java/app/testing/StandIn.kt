@@ -107,7 +107,7 @@ object StandIn {
         val code = login.getHeaderField("Location").substringAfter("code=").substringBefore("&")
         val token = post("$issuer/token", "grant_type=authorization_code&code=$code&redirect_uri=${enc(redirect)}&client_id=$client")
         check(token.responseCode == 200) { "sign-in failed: ${token.responseCode}" }
-        WebkitCookieManager().put(URI(standIn.url() + "/"), token.headerFields.filterKeys { it != null })
+        WebkitCookieManager().put(URI(standIn.url().replace("127.0.0.1", "api.example") + "/"), token.headerFields.filterKeys { it != null })
     }
 
     private fun enc(text: String) = URLEncoder.encode(text, "UTF-8")
