@@ -1,11 +1,9 @@
 package app.promos
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.testing.AppDriver
+import app.testing.fromDrawer
 import com.welnevo.app.DeviceStartedApplication
 import com.welnevo.app.presentation.customer_care.CustomerCareFragment
 import com.welnevo.app.presentation.main.MainFragment
@@ -13,7 +11,6 @@ import com.welnevo.app.presentation.rate_app.RateAppConfirmationFragment
 import com.welnevo.app.presentation.rate_app.RateAppFragment
 import com.welnevo.app.presentation.webview.WebviewFragment
 import com.welnevo.welnevo.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -94,23 +91,8 @@ class PromosCareJobsTest {
 
     /** From the landing screen's menu, the drawer's "rate the app" entry. */
     private fun AppDriver.rateApp(): RateAppFragment {
-        click(screen.requireView(), R.id.menuImageView)
-        slide()
-        click(activity.feedbackLabel!!)
-        slide()
-        check(untilAt(R.id.rateAppDest)) { "no rate screen: at ${nav.currentDestination}" }
+        fromDrawer(R.id.rateMenuButton, R.id.rateAppDest)
         return screen as RateAppFragment
-    }
-
-    /** Lets the drawer's slide run to its end: a second of frames, each drawn (the drawer moves as it is drawn). */
-    private fun AppDriver.slide() {
-        val root = activity.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            root.draw(canvas)
-        }
-        idle()
     }
 
     /** The activity the app started last (the dialer, the chat, the store ...). */

@@ -89,14 +89,6 @@ class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Clo
         return open()
     }
 
-    /** Opens the side menu and picks [item]: the app acts on it once the drawer has closed. */
-    fun menu(item: (MasterActivity) -> View) {
-        activity.applyConstraints()
-        idle()
-        click(item(activity))
-        until { !activity.drawerLayout.isDrawerVisible(activity.rootLayout) }
-    }
-
     /** Accepts the privacy policy screen's page once it has loaded. */
     fun acceptPrivacyPolicy() {
         val privacy = screen as PrivacyTermsFragment

@@ -112,12 +112,7 @@ private object Browser {
         val fields = Regex("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").findAll(page)
             .map { it.groupValues[1] to it.groupValues[2].unescape() }.toList() + listOf("username" to user, "password" to password)
         val form = fields.joinToString("&") { (name, value) -> name + "=" + URLEncoder.encode(value, "UTF-8") }
-        val connection = URL(action).openConnection() as HttpURLConnection
-        connection.instanceFollowRedirects = false
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(form.toByteArray()) }
+        val connection = StandIn.post(action, form)
         return if (connection.responseCode / 100 == 3) connection.getHeaderField("Location") else null
     }
 

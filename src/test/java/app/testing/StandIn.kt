@@ -44,8 +44,7 @@ object StandIn {
     fun start(https: Boolean = false): BackendStandIn {
         val standIn = BackendStandIn().start(https)
         backend = standIn
-        // The app sends its session's bearer token only to its API host names: they name this machine (test resources' hosts).
-        val hosts = SimpleKeyedMap(hashMapOf<Key, String>(BrandTarget.productionBrand to standIn.url().replace("127.0.0.1", "api.example")))
+        val hosts = SimpleKeyedMap(hashMapOf<Key, String>(BrandTarget.productionBrand to apiUrl(standIn)))
         ServiceUrls.corpHosts = hosts
         ServiceUrls.betaHosts = hosts
         ServiceUrls.gatewayHosts = hosts
@@ -107,12 +106,19 @@ object StandIn {
         val code = login.getHeaderField("Location").substringAfter("code=").substringBefore("&")
         val token = post("$issuer/token", "grant_type=authorization_code&code=$code&redirect_uri=${enc(redirect)}&client_id=$client")
         check(token.responseCode == 200) { "sign-in failed: ${token.responseCode}" }
-        WebkitCookieManager().put(URI(standIn.url().replace("127.0.0.1", "api.example") + "/"), token.headerFields.filterKeys { it != null })
+        WebkitCookieManager().put(URI(apiUrl(standIn) + "/"), token.headerFields.filterKeys { it != null })
     }
+
+    /**
+     * The stand-in's address under the app's API host name: the app sends its session's bearer
+     * token only to its API host names, which name this machine (test resources' hosts).
+     */
+    fun apiUrl(standIn: BackendStandIn) = standIn.url().replace("127.0.0.1", "api.example")
 
     private fun enc(text: String) = URLEncoder.encode(text, "UTF-8")
 
-    private fun post(url: String, form: String): HttpURLConnection {
+    /** Posts [form] to [url] as a browser's form does, not following a redirect. */
+    internal fun post(url: String, form: String): HttpURLConnection {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         connection.requestMethod = "POST"

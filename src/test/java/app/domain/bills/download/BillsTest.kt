@@ -55,7 +55,7 @@ class BillsTest {
         val store = SessionStoreImpl(ProximityStore(DebugLogger(), context),
             FileStatePersistence(DebugLogger(), context, "session", "request_code"))
         // The profile the login keeps in the session (GetUserDataUseCase is still on left-out.txt).
-        val profile = StandIn.client().execute(Request(backend.url().replace("127.0.0.1", "api.example") + "/widgets/fuelco-app/bff/priv/profile", "",
+        val profile = StandIn.client().execute(Request(StandIn.apiUrl(backend) + "/widgets/fuelco-app/bff/priv/profile", "",
             null, HashMap<String, List<String>>(), Request.Method.GET, false, null))!!.getBodyString()
         store.setUser(Gson().fromJson(profile, UserResponse::class.java).data)
         val session = SessionHelper(store)
