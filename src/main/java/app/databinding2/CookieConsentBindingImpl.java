@@ -73,7 +73,7 @@ public class CookieConsentBindingImpl extends CookieConsentBinding {
         }
 
         // The included title bar is handled only after this binding's own flags are cleared.
-        this.includedTitleBar.executePendingBindings();
+        executeBindingsOn(this.includedTitleBar);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class LanguageBinding extends AbstractLanguageBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override

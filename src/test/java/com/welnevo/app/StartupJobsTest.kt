@@ -1,11 +1,20 @@
 package com.welnevo.app
 
 import android.content.Context
+import android.view.View
+import android.widget.Switch
+import androidx.fragment.app.DialogFragment
+import app.analytics.FirebaseTracker
 import app.testing.AppDriver
+import app.testing.fromDrawer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welnevo.app.presentation.main.MainFragment
+import com.welnevo.app.presentation.privacy_terms.PrivacyTermsFragment
+import com.welnevo.app.presentation.splash.SplashFragment
 import com.welnevo.welnevo.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,15 +33,10 @@ class StartupJobsTest {
     fun `a new install chooses Portugal, accepts the terms and reaches the main tabs from the landing screen`() {
         AppDriver().use { app ->
             app.open().throughOnboarding(R.id.portugalBt)
-            val push = RuntimeEnvironment.getApplication().getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE)
-            assertEquals("PT", push.getString("countryCode", null))
-            app.click(app.screen.requireView(), R.id.homeButton)
-            assertTrue(app.untilAt(R.id.mainDest))
-            val main = app.screen as MainFragment
-            val tabs = main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+            assertEquals("PT", countryCode())
+            assertTrue(app.homeTabShows("Descubre Welnevo Casa"))
+            val tabs = app.screen.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView)
             assertEquals(R.id.homeDest, tabs.selectedItemId)
-            // The home tab offers Portugal's variant of the home service.
-            assertTrue(app.until { "Descubre Welnevo Casa" in app.texts(main.requireView()) })
         }
     }
 
@@ -43,5 +47,87 @@ class StartupJobsTest {
             app.reopen()
             assertTrue(app.untilAt(R.id.startupDest))
         }
+    }
+
+    @Test
+    fun `a new privacy policy version is asked for at the next start, and accepted leads to the landing screen`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            for (language in listOf("es", "pt", "en")) app.standIn.account.setMasterDataValue("cnf_version_cookies", language, "4")
+            app.reopen()
+            assertTrue(app.untilAt(R.id.privacyTermsDest))
+            // The app drops a repeat of the same navigation within its double-tap window, kept by the
+            // app-wide routing across starts: the user accepts again after it, as a person does.
+            val routing = (app.screen as PrivacyTermsFragment).routing
+            app.until { System.currentTimeMillis() - (routing.lastDirectionTime ?: 0L) > routing.debounceMillis }
+            app.acceptPrivacyPolicy()
+            assertTrue(app.untilAt(R.id.startupDest))
+        }
+    }
+
+    @Test
+    fun `a version below the required one stops at the splash with the update dialog`() {
+        AppDriver().use { app ->
+            app.standIn.account.setVersionRule("2.7.0", "2.7.0", false)
+            app.open()
+            val splash = app.screen as SplashFragment
+            assertTrue(app.until { splash.parentFragmentManager.findFragmentByTag("versionStatus") != null })
+            val dialog = splash.parentFragmentManager.findFragmentByTag("versionStatus") as DialogFragment
+            val texts = app.texts(dialog.requireView())
+            assertTrue(texts.toString(), splash.getString(R.string.update_necessary) in texts)
+            assertTrue(texts.toString(), splash.getString(R.string.new_mandatory_version) in texts)
+            assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.secondaryButton).visibility)
+            // The app goes no further: no start data, still on the splash.
+            assertNull(splash.viewModel.startDataLoaded.value)
+            assertEquals(R.id.startDest, app.destination)
+        }
+    }
+
+    @Test
+    fun `the country changes to Portugal from the settings and the home tab follows it`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            app.fromDrawer(R.id.settingsMenuButton, R.id.settingsDest)
+            assertTrue(app.texts().toString(), "Portugal" in app.texts(app.screen.requireView()))
+            app.click(app.screen.requireView(), R.id.portugalContainer)
+            assertTrue(app.until { countryCode() == "PT" })
+            app.activity.onBackPressed()
+            assertTrue(app.untilAt(R.id.startupDest))
+            assertTrue(app.homeTabShows("Descubre Welnevo Casa"))
+        }
+    }
+
+    @Test
+    fun `rejecting analytics and Facebook in the privacy settings is kept across starts`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            app.fromDrawer(R.id.privacySettingsMenuButton, R.id.privacySettingsDest)
+            // Accepting the privacy policy accepted both.
+            assertTrue(app.until { app.switch(R.id.facebookToggleItem).isChecked && app.switch(R.id.googleToggleItem).isChecked })
+            app.click(app.screen.requireView(), R.id.rejectAllButton)
+            app.click(app.screen.requireView(), R.id.saveChangesButton)
+            assertTrue(app.untilAt(R.id.startupDest))
+            app.reopen()
+            assertTrue(app.untilAt(R.id.startupDest))
+            app.fromDrawer(R.id.privacySettingsMenuButton, R.id.privacySettingsDest)
+            app.idle()
+            assertFalse(app.switch(R.id.facebookToggleItem).isChecked)
+            assertFalse(app.switch(R.id.googleToggleItem).isChecked)
+            // What the app's analytics reads before it logs anything.
+            assertFalse(FirebaseTracker.loggingEnabled)
+        }
+    }
+
+    private fun countryCode() =
+        RuntimeEnvironment.getApplication().getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getString("countryCode", null)
+
+    private fun AppDriver.switch(id: Int) = screen.requireView().findViewById<Switch>(id)
+
+    /** From the landing screen's home button to the main tabs, where the home tab shows [text]. */
+    private fun AppDriver.homeTabShows(text: String): Boolean {
+        click(screen.requireView(), R.id.homeButton)
+        check(untilAt(R.id.mainDest)) { "no main tabs: at ${nav.currentDestination}" }
+        val main = screen as MainFragment
+        return until { text in texts(main.requireView()) }
     }
 }
