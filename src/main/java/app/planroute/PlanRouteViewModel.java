@@ -308,7 +308,7 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
         Ref.ObjectRef<List<Integer>> objectRef3 = new Ref.ObjectRef<>();
         objectRef3.element = new ArrayList<>();
 
-        PoiFilter filter = this.poiFilterUseCase.getRouteFilter();
+        PoiFilter filter = this.poiFilterUseCase.getPoiFilter();
         User user = this.sessionUseCase.getUser();
         String string = user == null ? null : user.getId();
 

@@ -7,7 +7,7 @@ import com.welnevo.app.presentation.plan_route.PlanRoutePoiDetailFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reacts to a Boolean progress flag: true reloads the POIs and false goes back. A null value
+ * Reacts to a Boolean progress flag: true shows the progress indicator and false hides it. A null value
  * throws at the check.
  */
 public final class ProgressObserver<T> implements Observer<Boolean> {
@@ -21,9 +21,9 @@ public final class ProgressObserver<T> implements Observer<Boolean> {
     public void onChanged(Boolean progress) {
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         if (progress) {
-            PlanRoutePoiDetailFragment.reloadPois(this.fragment);
+            this.fragment.showProgressIndicator();
             return;
         }
-        PlanRoutePoiDetailFragment.goBack(fragment);
+        this.fragment.dismissProgressIndicator();
     }
 }

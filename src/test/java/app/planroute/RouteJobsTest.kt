@@ -1,6 +1,12 @@
 package app.planroute
 
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -8,16 +14,23 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.map.entities.UiPoi
 import app.testing.AppDriver
 import com.welnevo.app.DeviceStartedApplication
+import com.welnevo.app.geofencing.service.GeoFenceService
 import com.welnevo.app.presentation.main.MainFragment
+import com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment
+import com.welnevo.app.presentation.plan_route.PlanRoutePoiDetailFragment
 import com.welnevo.app.presentation.plan_route.widgets.RouteSelectorFragment
 import com.welnevo.welnevo.R
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -47,6 +60,121 @@ class RouteJobsTest {
             assertTrue(app.until { started.addAll(generateSequence { shadowOf(app.activity).nextStartedActivity }); started.any { it.action == Intent.ACTION_VIEW } })
             assertEquals(app.standIn.url() + "/web/en/pay", started.first { it.action == Intent.ACTION_VIEW }.dataString)
         }
+    }
+
+    @Test
+    fun `a route planned from place suggestions opens its detail and is kept among the recent routes`() {
+        AppDriver().use { app ->
+            toPlanner(app)
+            choosePlace(app, R.id.startPointEditText, "Madr", "Madrid")
+            // Without a destination the planner asks for both ends.
+            app.click(app.screen.requireView(), R.id.searchButton)
+            val alert = app.screen.parentFragmentManager.findFragmentByTag("alert") as DialogFragment
+            assertTrue(app.until { app.activity.getString(R.string.error_origin_and_destination_empty) in app.texts(alert.requireView()) })
+            app.click(alert.requireView(), R.id.mainButton)
+            choosePlace(app, R.id.destinationPointEditText, "Sevi", "Sevilla")
+            app.click(app.screen.requireView(), R.id.searchButton)
+            assertTrue(app.untilAt(R.id.planRouteDetailDest))
+            // Back on the planner, the route is kept among the recent ones, with its distance.
+            app.activity.onBackPressed()
+            assertTrue(app.untilAt(R.id.planRouteMainDest))
+            val recent = app.screen.requireView().findViewById<RecyclerView>(R.id.recentRoutesList)
+            assertTrue(app.until { recent.childCount == 1 })
+            val route = app.texts(recent.getChildAt(0))
+            assertEquals(listOf("Madrid", "Sevilla"), route.take(2))
+            assertTrue(route.any { it.endsWith(" km") })
+        }
+    }
+
+    @Test
+    fun `a route shows the stations along it, and an alternative route its own`() {
+        AppDriver().use { app ->
+            val detail = planRoute(app, "Madr" to "Madrid", "Valen" to "Valencia")
+            val map = detail.googleMap!!
+            assertTrue(app.until { map.polylines.size >= 2 })
+            val list = detail.requireView().findViewById<RecyclerView>(R.id.routePoisList)
+            assertTrue(app.until { "Estación Requena A-3" in app.texts(list) })
+            val stations = app.texts(list).filter { it.startsWith("Estación") }
+            assertEquals(listOf("Estación Arganda A-3", "Estación Tarancón A-3", "Estación Motilla A-3", "Estación Requena A-3"), stations.take(4))
+            assertTrue("Estación Sevilla Triana" !in stations)
+            assertTrue(app.until { map.markers.any { (it.tag as? UiPoi)?.title == "Estación Tarancón A-3" } })
+            // An alternative route, tapped on the map, lists the stations along it instead.
+            map.tap(map.polylines.first { it.tag != 0 })
+            assertTrue(app.until { app.texts(list).filter { it.startsWith("Estación") } == listOf("Estación Valencia Puerto") })
+        }
+    }
+
+    @Test
+    fun `an alert on a station of the route notifies the user near it`() {
+        AppDriver().use { app ->
+            standAt(40.4168, -3.7038)
+            val detail = planRoute(app, "Madr" to "Madrid", "Valen" to "Valencia")
+            val list = detail.requireView().findViewById<RecyclerView>(R.id.routePoisList)
+            assertTrue(app.until { (0 until list.childCount).any { "Estación Tarancón A-3" in app.texts(list.getChildAt(it)) } })
+            app.click((0 until list.childCount).map { list.getChildAt(it) }.first { "Estación Tarancón A-3" in app.texts(it) })
+            assertTrue(app.untilAt(R.id.planRoutePoiDetailFragment))
+            // The detail loads once its entrance has played.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val poi = app.screen.requireView()
+            assertTrue(app.until { "Estación Tarancón A-3" in app.texts(poi) })
+            app.click(PlanRoutePoiDetailFragment.getFragmentBinding(app.screen as PlanRoutePoiDetailFragment).poiCardView.alertButton)
+            // The system starts the app's geofence service with the alert's fence.
+            val started = shadowOf(RuntimeEnvironment.getApplication())
+            var fence: Intent? = null
+            assertTrue(app.until { fence = fence ?: started.nextStartedService?.takeIf { it.getIntExtra("GEO_FENCING_ACTION_EXTRA", 0) == 3 }; fence != null })
+            Robolectric.buildService(GeoFenceService::class.java, fence).create().startCommand(0, 1)
+            val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+            standAt(40.0110, -3.0120)
+            assertTrue(app.until { notifications.allNotifications.any { shadowOf(it).contentTitle == app.activity.getString(R.string.near_you) } })
+            val near = notifications.allNotifications.first { shadowOf(it).contentTitle == app.activity.getString(R.string.near_you) }
+            assertTrue(shadowOf(near).contentText.contains("Estación Tarancón A-3"))
+        }
+    }
+
+    /** The device's location, as its location providers report it, with the permissions to read it. */
+    private fun standAt(lat: Double, lon: Double) {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val locations = application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lon
+            time = System.currentTimeMillis()
+        })
+    }
+
+    /** From the landing screen through the planner: [from] and [to] typed and picked; ends on the route's detail. */
+    private fun planRoute(app: AppDriver, from: Pair<String, String>, to: Pair<String, String>): PlanRouteDetailFragment {
+        toPlanner(app)
+        choosePlace(app, R.id.startPointEditText, from.first, from.second)
+        choosePlace(app, R.id.destinationPointEditText, to.first, to.second)
+        app.click(app.screen.requireView(), R.id.searchButton)
+        assertTrue(app.untilAt(R.id.planRouteDetailDest))
+        val detail = app.screen as PlanRouteDetailFragment
+        assertTrue(app.until { detail.googleMap != null })
+        return detail
+    }
+
+    /** From the app's start to the route planner, through the map tab's mobility options. */
+    private fun toPlanner(app: AppDriver) {
+        toMobilityOptions(app.open().throughOnboarding())
+        app.click(app.screen.requireView(), R.id.planRouteItem)
+        assertTrue(app.untilAt(R.id.planRouteMainDest))
+    }
+
+    /** Taps a place field of the route selector, types [typed] and picks the suggestion named [pick]. */
+    private fun choosePlace(app: AppDriver, field: Int, typed: String, pick: String) {
+        val selector = app.screen.childFragmentManager.findFragmentById(R.id.routeSelectorFragment) as RouteSelectorFragment
+        app.click(selector.requireView(), field)
+        val dialog = selector.parentFragmentManager.findFragmentByTag("search") as DialogFragment
+        val dialogView = dialog.requireView()
+        val input = dialogView.findViewById<EditText>(R.id.searchEditText)
+        assertTrue(app.until { input.isLaidOut })
+        input.setText(typed)
+        val results = dialogView.findViewById<View>(R.id.searchResults).findViewById<RecyclerView>(R.id.search_recycler_view)
+        assertTrue(app.until { (0 until results.childCount).any { pick in app.texts(results.getChildAt(it)) } })
+        app.click((0 until results.childCount).map { results.getChildAt(it) }.first { pick in app.texts(it) })
+        assertTrue(app.until { selector.requireView().findViewById<EditText>(field).text.toString() == pick })
     }
 
     private fun webView(view: View): WebView? = view as? WebView
