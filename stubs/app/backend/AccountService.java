@@ -402,7 +402,7 @@ public final class AccountService implements Service {
             int check = 11 - sum % 11;
             return (check >= 10 ? 0 : check) == value.charAt(8) - '0';
         }
-        return documentType == 3 && value.matches("[A-Z0-9]{5,12}");
+        return documentType == 6 && value.matches("[A-Z0-9]{5,12}");
     }
 
     private JsonObject newUser(JsonObject request, String email, String documentNumber, String password, String market) {

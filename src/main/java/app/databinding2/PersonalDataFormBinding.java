@@ -52,7 +52,7 @@ public class PersonalDataFormBinding extends FragmentMyDatasBinding {
         }
         // The flags are cleared before this call, not after, so anything that marks them during
         // the call is kept.
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     // Pending when this binding or the included one is dirty.

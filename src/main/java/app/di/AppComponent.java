@@ -101,6 +101,7 @@ import app.maps.geocode.FindCoordinatesFromAdministrativeAreaFactory;
 import app.maps.geocode.FindCoordinatesFromAdministrativeAreaUseCase;
 import app.domain.usecases.authentication.RegisterUserUseCase;
 import app.registration.RegistrationSecondStepViewModelFactory;
+import app.registration.RegistrationStepViewModelFactory;
 import app.domain.usecases.authentication.SessionStoreFactory;
 import app.melvolin.ui.HeatingOilRouting2;
 import app.persistence.FileStatePersistence;
@@ -492,6 +493,7 @@ import app.map.poi.MainMapViewModel;
 import app.map.poi.SearchLocationViewModel;
 import app.mobility.options.MobilityOptionsViewModel;
 import app.bratelio.BrateLioViewModel;
+import app.bratelio.BrateLioViewModelFactory;
 import app.onboarding.OnboardingViewModel;
 import app.planroute.PlanRouteViewModel;
 import app.planroute.PlanRouteMainViewModel;
@@ -1256,7 +1258,7 @@ public final class AppComponent implements AndroidInjector {
         changeUserDataUseCaseProvider = new ChangeUserDataUseCaseFactory(clientProvider, resourceProvider);
         changeUserBasicDataUseCaseProvider = new SessionLoaderFactory(clientProvider, resourceProvider);
         changeAndGetUserDataUseCaseProvider = new SessionRepositoryFactory(changeUserDataUseCaseProvider, changeUserBasicDataUseCaseProvider, getUserDataUseCaseProvider, sessionHelperProvider, sessionStoreProvider, acceptPrivacyPolicyUseCaseProvider);
-        brateLioViewModelProvider = () -> new BrateLioViewModel(provideContextProvider.get(), brateLioNavigatorProvider.get(), sessionHelperProvider.get(), businessMasterDataLoaderProvider.get(), changeAndGetUserDataUseCaseProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), sessionLogOutUseCaseProvider.get(), provideSessionManagerProvider.get());
+        brateLioViewModelProvider = new BrateLioViewModelFactory(provideContextProvider, brateLioNavigatorProvider, sessionHelperProvider, businessMasterDataLoaderProvider, changeAndGetUserDataUseCaseProvider, getConsentInfoUseCaseProvider, webviewUseCaseProvider, sessionLogOutUseCaseProvider, provideSessionManagerProvider, analyticsListenerProvider);
         getPTVServiceStationsUseCaseProvider = new CardNominationUseCaseProvider(clientProvider, resourceProvider, cardsCacheProvider);
         changeUsualServiceStationUseCaseProvider = new CardsRequestFactory(clientProvider, resourceProvider, sessionHelperProvider);
         changeMultipleServiceStationUseCaseProvider = new UsualServiceRequestFactory(sessionHelperProvider, cardsCacheProvider, changeUsualServiceStationUseCaseProvider);
@@ -1727,7 +1729,7 @@ public final class AppComponent implements AndroidInjector {
 
             registerUserUseCaseProvider = AppComponent.this.registerUserUseCaseProvider;
             registrationFirstStepViewModelProvider = new RegistrationSecondStepViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.registrationRouterProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.documentTypeMapperFactoryProvider, AppComponent.this.getRegistrationConfigDataUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.registerUserUseCaseProvider, AppComponent.this.analyticsListenerProvider);
-            registrationSecondStepViewModelProvider = new RegistrationSecondStepViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.registrationRouterProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.documentTypeMapperFactoryProvider, AppComponent.this.getRegistrationConfigDataUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.registerUserUseCaseProvider, AppComponent.this.analyticsListenerProvider);
+            registrationStepViewModelProvider = new RegistrationStepViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.registrationRouterProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.getRegistrationConfigDataUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.registerUserUseCaseProvider, AppComponent.this.analyticsListenerProvider);
             transactionsUseCaseProvider = AppComponent.this.transactionsUseCaseProvider;
             getSelectedFidelityCardUseCaseProvider = AppComponent.this.getSelectedFidelityCardUseCaseProvider;
             getFidelityCardQRUseCaseProvider = AppComponent.this.getFidelityCardQRUseCaseProvider;
@@ -1902,7 +1904,6 @@ public final class AppComponent implements AndroidInjector {
         public Provider<app.domain.usecases.authentication.GetRegistrationConfigDataUseCase> getRegistrationConfigDataUseCaseProvider;
         public Provider<app.domain.usecases.authentication.ChangeUserDataUseCase> changeUserDataUseCaseProvider;
         public Provider<app.registration.RegistrationStepViewModel> registrationStepViewModelProvider;
-        public Provider<app.registration.RegistrationSecondStepViewModel> registrationSecondStepViewModelProvider;
         public Provider<app.chat.master.GetTownsFromProvinceUseCase> getTownsFromProvinceUseCaseProvider;
         public Provider<app.planroute.PlanRouteViewModel> planRouteViewModelProvider;
         public Provider<app.onboarding.OnboardingViewModel> onboardingViewModelProvider;
@@ -2393,7 +2394,7 @@ public final class AppComponent implements AndroidInjector {
             map.put(CustomerCareViewModel.class, customerCareViewModelProvider);
             map.put(LoginViewModel.class, loginViewModelProvider);
             map.put(RegistrationSecondStepViewModel.class, registrationFirstStepViewModelProvider);
-            map.put(RegistrationSecondStepViewModel.class, registrationSecondStepViewModelProvider);
+            map.put(app.registration.RegistrationStepViewModel.class, registrationStepViewModelProvider);
             map.put(RegistrationFinishStep.class, registrationConfirmationViewModelProvider);
             map.put(WebviewViewModel.class, webviewViewModelProvider);
             map.put(SessionWebviewViewModel.class, loggedWebviewViewModelProvider);

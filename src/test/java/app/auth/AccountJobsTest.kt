@@ -1,9 +1,17 @@
 package app.auth
 
+import android.view.View
 import android.widget.TextView
+import app.databinding2.FragmentMyDatasBinding
 import app.testing.AppDriver
+import app.testing.SEEDED_USER
+import app.testing.fromDrawer
 import app.testing.logIn
 import com.welnevo.app.DeviceStartedApplication
+import com.welnevo.app.presentation.my_datas.BrateLioFragment
+import com.welnevo.app.presentation.registration.RegistrationFirstStepFragment
+import com.welnevo.app.presentation.registration.RegistrationSecondStepFragment
+import com.welnevo.app.presentation.webview.WebviewFragment
 import com.welnevo.welnevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -40,4 +49,103 @@ class AccountJobsTest {
             assertNotEquals("Ana García", app.activity.findViewById<TextView>(R.id.userName).text.toString())
         }
     }
+
+    @Test
+    fun `the login screen's forgotten-password button opens the reset page`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding().fromDrawer(R.id.loginMenuButton, R.id.loginDest)
+            app.click(app.screen.requireView(), R.id.resetPasswordButton)
+            assertTrue(app.untilAt(R.id.webviewDest))
+            val web = (app.screen as WebviewFragment).webView!!
+            assertTrue(app.until { shadowOf(web).lastLoadedUrl == app.standIn.url() + "/web/en/reset-password" })
+        }
+    }
+
+    @Test
+    fun `a new customer registers in two steps, a wrong document number showing its message, and then logs in`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding().fromDrawer(R.id.loginMenuButton, R.id.loginDest)
+            app.click(app.screen.requireView(), R.id.registerButton)
+            check(app.untilAt(R.id.registrationFirstStepDest)) { "no registration: at ${app.nav.currentDestination}" }
+            val form = app.screen as RegistrationFirstStepFragment
+            check(app.until { form.viewModel.registrationConfig != null && form.documentTypeSpinner!!.selectedItem != null }) { "form not loaded" }
+            form.emailInput!!.setText("luis.perez@example.com")
+            form.emailConfirmationInput!!.setText("luis.perez@example.com")
+            form.nameInput!!.setText("Luis")
+            form.surnameInput!!.setText("Pérez")
+            form.documentInput!!.setText("87654321A")
+            form.birthDateInput!!.setText("12/05/1990")
+            form.phoneInput!!.setText("600333444")
+            form.passwordInput!!.setText("Clave-2024")
+            form.passwordConfirmationInput!!.setText("Clave-2024")
+            form.termsSwitch!!.isChecked = true
+            app.click(form.submitButton!!)
+            assertTrue(app.until { form.documentLayout!!.error == app.activity.getString(R.string.error_doc_format) })
+            form.documentInput!!.setText("87654321X")
+            app.click(form.submitButton!!)
+            check(app.untilAt(R.id.registrationSecondStepDest)) { "no second step: at ${app.nav.currentDestination}" }
+            val consent = app.screen as RegistrationSecondStepFragment
+            consent.acceptSwitch!!.isChecked = true
+            app.click(consent.registerButton!!)
+            assertTrue(app.untilAt(R.id.registrationConfirmationDest))
+            assertTrue(app.logIn("luis.perez@example.com", "Clave-2024"))
+            assertTrue(app.until { app.activity.findViewById<TextView>(R.id.userName).text.toString() == "Luis Pérez" })
+        }
+    }
+
+    @Test
+    fun `a customer changes their phone number on the my-data screen, a wrong e-mail showing its message`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            app.logInAsAna()
+            val form = app.myData()
+            form.phoneEditText.setText("600999888")
+            form.emailEditText.setText("ana.garcia@")
+            assertFalse(form.saveChangesButton.isEnabled)
+            form.acceptPrivacyCheckBox.isChecked = true
+            app.click(form.saveChangesButton)
+            assertEquals(app.activity.getString(R.string.error_enter_valid_email), form.emailTextInputLayout.error)
+            form.emailEditText.setText(SEEDED_USER)
+            app.click(form.saveChangesButton)
+            check(app.until { app.alert() != null }) { "no alert after saving" }
+            assertTrue(app.texts(app.alert()!!).contains(app.activity.getString(R.string.saved_data_success)))
+            app.click(app.alert()!!, R.id.mainButton)
+            check(app.until { app.destination != R.id.brateLioDest }) { "the my-data screen stays" }
+            assertEquals("600999888", app.myData().phoneEditText.text.toString())
+        }
+    }
+
+    @Test
+    fun `a customer logs out from the side menu, which then offers to log in, also after a new start`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            app.logInAsAna()
+            app.fromDrawer(R.id.closeSessionMenuButton, app.destination!!)
+            check(app.until { app.alert() != null }) { "no log-out question" }
+            app.click(app.alert()!!, R.id.mainButton)
+            assertTrue(app.until { app.activity.findViewById<View>(R.id.loginMenuButton).visibility == View.VISIBLE })
+            assertEquals(app.activity.getString(R.string.options), app.activity.findViewById<TextView>(R.id.userName).text.toString())
+            app.reopen()
+            app.idle()
+            assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.loginMenuButton).visibility)
+        }
+    }
 }
+
+/** Logs the seeded customer in and waits until the app holds her session (the side menu greets her). */
+private fun AppDriver.logInAsAna() {
+    check(logIn()) { "the sign-in page refused the seeded customer" }
+    check(until { activity.findViewById<TextView>(R.id.userName).text.toString() == "Ana García" }) { "not logged in" }
+}
+
+/** From the side menu, the my-data screen's form once it shows the session user's data. */
+private fun AppDriver.myData(): FragmentMyDatasBinding {
+    fromDrawer(R.id.datasMenuButton, R.id.brateLioDest)
+    val form = BrateLioFragment.getBinding(screen as BrateLioFragment)
+    check(until { form.emailEditText.text.toString() == SEEDED_USER }) { "my data not loaded" }
+    return form
+}
+
+/** The alert the app shows (from the activity or from the current screen), or null. */
+private fun AppDriver.alert(): View? =
+    (activity.supportFragmentManager.findFragmentByTag("alert") ?: host.childFragmentManager.findFragmentByTag("alert"))?.view
