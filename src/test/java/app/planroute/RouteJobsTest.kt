@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -63,7 +64,7 @@ class RouteJobsTest {
     }
 
     @Test
-    fun `a route planned from place suggestions opens its detail and is kept among the recent routes`() {
+    fun `a route planned from place suggestions, once it has both ends, opens its detail and is kept among the recent routes`() {
         AppDriver().use { app ->
             toPlanner(app)
             choosePlace(app, R.id.startPointEditText, "Madr", "Madrid")
@@ -105,7 +106,7 @@ class RouteJobsTest {
     }
 
     @Test
-    fun `an alert on a station of the route notifies the user near it`() {
+    fun `an alert on a station of the route, once location in the background is allowed, notifies the user near it`() {
         AppDriver().use { app ->
             standAt(40.4168, -3.7038)
             val detail = planRoute(app, "Madr" to "Madrid", "Valen" to "Valencia")
@@ -118,6 +119,14 @@ class RouteJobsTest {
             val poi = app.screen.requireView()
             assertTrue(app.until { "Estación Tarancón A-3" in app.texts(poi) })
             app.click(PlanRoutePoiDetailFragment.getFragmentBinding(app.screen as PlanRoutePoiDetailFragment).poiCardView.alertButton)
+            // Without location in the background the alert first says why it needs it, then asks for it.
+            val why = app.screen.parentFragmentManager.findFragmentByTag("alert") as DialogFragment
+            assertTrue(app.until { app.activity.getString(R.string.background_location_explanation) in app.texts(why.requireView()) })
+            app.click(why.requireView(), R.id.mainButton)
+            val request = shadowOf(app.activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), request.requestedPermissions.toList())
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
             // The system starts the app's geofence service with the alert's fence.
             val started = shadowOf(RuntimeEnvironment.getApplication())
             var fence: Intent? = null
@@ -134,7 +143,7 @@ class RouteJobsTest {
     /** The device's location, as its location providers report it, with the permissions to read it. */
     private fun standAt(lat: Double, lon: Double) {
         val application = RuntimeEnvironment.getApplication()
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat
