@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -80,6 +81,9 @@ class StartupJobsTest {
             // The app goes no further: no start data, still on the splash.
             assertNull(splash.viewModel.startDataLoaded.value)
             assertEquals(R.id.startDest, app.destination)
+            // Its button opens the store page the backend names.
+            app.click(dialog.requireView(), R.id.mainButton)
+            assertEquals("https://play.google.com/store/apps/details?id=com.welnevo.welnevo", shadowOf(app.activity).nextStartedActivity?.data?.toString())
         }
     }
 
