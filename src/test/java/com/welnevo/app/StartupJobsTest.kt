@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.Switch
 import androidx.fragment.app.DialogFragment
 import app.analytics.FirebaseTracker
+import app.nav.NavigationViewModel
 import app.testing.AppDriver
 import app.testing.fromDrawer
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.welnevo.app.presentation.MasterActivity
 import com.welnevo.app.presentation.main.MainFragment
 import com.welnevo.app.presentation.privacy_terms.PrivacyTermsFragment
 import com.welnevo.app.presentation.splash.SplashFragment
@@ -57,10 +59,7 @@ class StartupJobsTest {
             for (language in listOf("es", "pt", "en")) app.standIn.account.setMasterDataValue("cnf_version_cookies", language, "4")
             app.reopen()
             assertTrue(app.untilAt(R.id.privacyTermsDest))
-            // The app drops a repeat of the same navigation within its double-tap window, kept by the
-            // app-wide routing across starts: the user accepts again after it, as a person does.
-            val routing = (app.screen as PrivacyTermsFragment).routing
-            app.until { System.currentTimeMillis() - (routing.lastDirectionTime ?: 0L) > routing.debounceMillis }
+            app.afterDoubleTapWindow((app.screen as PrivacyTermsFragment).routing)
             app.acceptPrivacyPolicy()
             assertTrue(app.untilAt(R.id.startupDest))
         }
@@ -113,6 +112,7 @@ class StartupJobsTest {
             assertTrue(app.untilAt(R.id.startupDest))
             app.reopen()
             assertTrue(app.untilAt(R.id.startupDest))
+            app.afterDoubleTapWindow(MasterActivity.getMasterViewModel(app.activity).navigation)
             app.fromDrawer(R.id.privacySettingsMenuButton, R.id.privacySettingsDest)
             app.idle()
             assertFalse(app.switch(R.id.facebookToggleItem).isChecked)
@@ -124,6 +124,13 @@ class StartupJobsTest {
 
     private fun countryCode() =
         RuntimeEnvironment.getApplication().getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getString("countryCode", null)
+
+    /**
+     * The app drops a repeat of the same navigation within its double-tap window, which [routing]
+     * (app-wide, so kept across starts) keeps: the user taps again after it, as a person does.
+     */
+    private fun AppDriver.afterDoubleTapWindow(routing: NavigationViewModel) =
+        until { System.currentTimeMillis() - (routing.lastDirectionTime ?: 0L) > routing.debounceMillis }
 
     private fun AppDriver.switch(id: Int) = screen.requireView().findViewById<Switch>(id)
 
