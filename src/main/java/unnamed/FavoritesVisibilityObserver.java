@@ -9,8 +9,8 @@ import app.util.CampaignMediaUtilsKt;
 import com.welnevo.app.presentation.poi_filters.PoiFiltersFragment;
 
 /**
- * Kind 0 shows or hides the favorites option. Kind 1 reloads filters on true and navigates back on
- * false. Other kinds throw NullPointerException.
+ * Kind 0 shows or hides the favorites option. Kind 1 shows the progress indicator on true and
+ * dismisses it on false. Other kinds throw NullPointerException.
  */
 public final class FavoritesVisibilityObserver<T> implements Observer<T> {
     public final int kind;
@@ -30,9 +30,9 @@ public final class FavoritesVisibilityObserver<T> implements Observer<T> {
             }
             Boolean bl = (Boolean)t;
             if (bl.booleanValue()) {
-                PoiFiltersFragment.reloadFilters((PoiFiltersFragment)this.owner);
+                ((PoiFiltersFragment)this.owner).showProgressIndicator();
             } else {
-                PoiFiltersFragment.goBack((PoiFiltersFragment)this.owner);
+                ((PoiFiltersFragment)this.owner).dismissProgressIndicator();
             }
         } else {
             Boolean bl = (Boolean)t;

@@ -64,7 +64,7 @@ public class FavoritePoisBindingImpl extends AbstractFilterListBinding {
         }
 
         // The included title bar is handled only after this binding's own flags are cleared.
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class FiltersAppliedBindingImpl extends ListActionBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override

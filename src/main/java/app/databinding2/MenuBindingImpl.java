@@ -77,7 +77,7 @@ public class MenuBindingImpl extends AbstractMenuBinding {
             // two locks never nest.
             this.dirtyFlags = 0L;
         }
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override

@@ -4,10 +4,17 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import app.map.entities.UiPoi
 import app.testing.AppDriver
 import com.welnevo.app.DeviceStartedApplication
+import com.welnevo.app.presentation.map.LocationMapFragment
 import com.welnevo.app.presentation.map.MapFragment
+import com.welnevo.app.presentation.map.SearchLocationFragment
+import com.welnevo.app.presentation.poi_filters.PoiFiltersFragment
 import com.welnevo.welnevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +51,87 @@ class MapJobsTest {
             assertEquals("com.google.android.apps.maps", directions.`package`)
             assertTrue(directions.dataString!!.contains("40.438,-3.6905"))
         }
+    }
+
+    @Test
+    fun `the map's filters come from the gateway's types and features, and a chosen one leaves only the stations that have it`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            standAt(40.4168, -3.7038)
+            val map = openMap(app)
+            assertTrue(app.until { stations(map).size == 2 })
+            app.click(map.filterButton!!)
+            check(app.untilAt(R.id.poiFiltersDest)) { "no filters: at ${app.nav.currentDestination}" }
+            val filtersScreen = app.screen as PoiFiltersFragment
+            val filters = filtersScreen.requireView()
+            // Once the gateway's features and the master data's categories are in, the stations' filters open.
+            assertTrue(app.until { filtersScreen.viewModel.progressEvents.value == false })
+            // Searching with no kind of place chosen is refused with the app's message.
+            app.click(filters, R.id.searchButton)
+            assertTrue(app.until { "Selecciona al menos un filtro" in alertTexts(app) })
+            app.click(filters, R.id.serviceStation)
+            assertTrue(app.texts(filters).containsAll(listOf("Fuels", "Car wash", "Shop", "Open 24h")))
+            tap(app, filters, "Car wash") // the category opens
+            tap(app, filters, "Car wash") // its service is chosen
+            assertTrue("Ver 1 filtro activo" in app.texts(filters))
+            app.click(filters, R.id.searchButton)
+            // Back on the map, only the station with a car wash is left.
+            check(app.untilAt(R.id.mainDest)) { "no map: at ${app.nav.currentDestination}" }
+            assertTrue(app.until { stations(map).map { it.title } == listOf("Estación Castellana") })
+        }
+    }
+
+    @Test
+    fun `a searched place is geocoded, the stations around it show on its map, and the search is kept among the recent ones`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            standAt(40.4168, -3.7038)
+            app.click(openMap(app).requireView(), R.id.optionsCardView)
+            check(app.untilAt(R.id.mobilityOptionsDest)) { "no options: at ${app.nav.currentDestination}" }
+            app.click(app.screen.requireView(), R.id.searchLocationItem)
+            check(app.untilAt(R.id.searchLocationFragment)) { "no search: at ${app.nav.currentDestination}" }
+            val search = app.screen as SearchLocationFragment
+            assertTrue(app.until { search.viewModel.progressEvents.value == false })
+            // A place the geocoder does not know is refused with the app's message.
+            searchPlace(app, search, "Atlantis")
+            assertTrue(app.until { "No se ha podido obtener tu ubicación" in alertTexts(app) })
+            searchPlace(app, search, "Valencia")
+            assertTrue(app.until { search.selectedPlace?.location != null })
+            app.click(search.requireView(), R.id.searchBt)
+            check(app.untilAt(R.id.locationMapFragment)) { "no place map: at ${app.nav.currentDestination}" }
+            // The stations around the place, as markers on its map.
+            val placeMap = app.screen as LocationMapFragment
+            assertTrue(app.until { placeMap.googleMap?.markers?.any { (it.tag as? UiPoi)?.title == "Estación Valencia Puerto" } == true })
+            app.activity.onBackPressed()
+            check(app.untilAt(R.id.searchLocationFragment)) { "no search: at ${app.nav.currentDestination}" }
+            assertTrue(app.until { search.view?.findViewById<View>(R.id.recentSearchesList)?.let { app.texts(it) } == listOf("Valencia") })
+        }
+    }
+
+    /** Types [text] in the search screen's place dialog and accepts it. */
+    private fun searchPlace(app: AppDriver, search: SearchLocationFragment, text: String) {
+        app.click(search.requireView(), R.id.destinationPointEditText)
+        val dialog = search.parentFragmentManager.findFragmentByTag("search") as DialogFragment
+        dialog.requireView().findViewById<TextView>(R.id.searchEditText).text = text
+        app.click(dialog.requireView(), R.id.acceptButton)
+    }
+
+    /** The words of the alert the current screen shows, if any. */
+    private fun alertTexts(app: AppDriver): List<String> =
+        (app.screen.parentFragmentManager.findFragmentByTag("alert") as? DialogFragment)?.dialog?.window?.decorView
+            ?.let { app.texts(it) } ?: emptyList()
+
+    /** Taps the last row that shows [text] under [root], as a user taps a list row by its words. */
+    private fun tap(app: AppDriver, root: View, text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(root) ?: error("no \"$text\" in ${app.texts(root)}")
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        app.click(row)
     }
 
     /** The device's location, as its location providers report it; the app may use it. */

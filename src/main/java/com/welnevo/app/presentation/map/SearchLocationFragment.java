@@ -194,10 +194,10 @@ public final class SearchLocationFragment
         super.onCreate(savedInstanceState);
         initViewModel();
         // Observers
-        viewModel.recentSearchesLiveData.observe(this, new RecentSearchesObserver<>(this));
+        viewModel.poisLiveData.observe(this, new RecentSearchesObserver<>(this));
         viewModel.locationLiveData.observe(this, new SelectedPlaceLocationObserver<>(this));
         viewModel.searchErrorLiveData.observe(this, new SearchLocationObserver<>(0, this));
-        viewModel.poisLiveData.observe(this, new SearchResultObserver<>(this));
+        viewModel.recentSearchesLiveData.observe(this, new SearchResultObserver<>(this));
         viewModel.loadingLiveData.observe(this, new SearchLocationObserver<>(1, this));
         viewModel.alertEvents.observe(this, new SearchUiStateObserver<>(this));
         viewModel.progressEvents.observe(this, loading -> {
