@@ -4,13 +4,17 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import app.map.entities.UiPoi
 import app.testing.AppDriver
+import app.testing.logIn
 import com.welnevo.app.DeviceStartedApplication
+import com.welnevo.app.presentation.favorite_pois.FavoriteListFragment
 import com.welnevo.app.presentation.map.LocationMapFragment
 import com.welnevo.app.presentation.map.MapFragment
 import com.welnevo.app.presentation.map.SearchLocationFragment
@@ -26,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
 
 /** The map and stations jobs, from the app's start through its own screens to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +112,72 @@ class MapJobsTest {
             check(app.untilAt(R.id.searchLocationFragment)) { "no search: at ${app.nav.currentDestination}" }
             assertTrue(app.until { search.view?.findViewById<View>(R.id.recentSearchesList)?.let { app.texts(it) } == listOf("Valencia") })
         }
+    }
+
+    @Test
+    fun `a logged-in user keeps a station among the favourites, renames it, finds it after a restart, and removes it`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            standAt(40.4168, -3.7038)
+            check(app.logIn()) { "not logged in" }
+            check(app.untilAt(R.id.startupDest)) { "no landing: at ${app.nav.currentDestination}" }
+            val map = openMap(app)
+            assertTrue(app.until { "Estación Atocha" in app.texts(map.requireView()) })
+            app.click(map.poiCard!!.favButton)
+            check(app.untilAt(R.id.addToFavoriteFragment)) { "no favourite form: at ${app.nav.currentDestination}" }
+            // The station's name is offered; an empty one is refused with the app's message.
+            val name = app.screen.requireView().findViewById<TextView>(R.id.poiNameEditText)
+            assertEquals("Estación Atocha", name.text.toString())
+            name.text = ""
+            app.click(app.screen.requireView(), R.id.saveButton)
+            assertTrue(app.until { "Introduce el nombre" in alertTexts(app) })
+            (app.screen.parentFragmentManager.findFragmentByTag("alert") as DialogFragment).dismiss()
+            name.text = "Mi estación"
+            app.click(app.screen.requireView(), R.id.saveButton)
+            check(app.untilAt(R.id.mainDest)) { "no map: at ${app.nav.currentDestination}" }
+            val list = favourites(app, map)
+            assertTrue(app.until { "Mi estación" in app.texts(list.requireView()) })
+            // Renamed through its row's menu and the edit dialog.
+            favouriteMenu(app, list, "Mi estación", R.id.edit_favorite)
+            val edit = list.parentFragmentManager.findFragmentByTag("POI_EDIT_TAG") as DialogFragment
+            edit.requireView().findViewById<TextView>(R.id.nameEditText).text = "Casa"
+            app.click(edit.requireView(), R.id.saveEditionButton)
+            assertTrue(app.until { "Casa" in app.texts(list.requireView()) })
+            // After a restart the favourite is still kept.
+            app.reopen()
+            check(app.untilAt(R.id.startupDest)) { "no landing: at ${app.nav.currentDestination}" }
+            val kept = favourites(app, openMap(app))
+            assertTrue(app.until { "Casa" in app.texts(kept.requireView()) })
+            // Removed through its row's menu and the form's confirmation.
+            favouriteMenu(app, kept, "Casa", R.id.remove_favorite)
+            check(app.untilAt(R.id.addToFavoriteFragment)) { "no removal form: at ${app.nav.currentDestination}" }
+            app.click(app.screen.requireView(), R.id.saveButton)
+            check(app.untilAt(R.id.favoriteListFragment)) { "no favourites: at ${app.nav.currentDestination}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val emptied = app.screen as FavoriteListFragment
+            assertTrue(app.until { emptied.viewModel.favoritePoisLiveData.value?.isEmpty() == true })
+            assertTrue("Casa" !in app.texts(emptied.requireView()))
+        }
+    }
+
+    /** The favourites list, from the map's options. */
+    private fun favourites(app: AppDriver, map: MapFragment): Fragment {
+        app.click(map.requireView(), R.id.optionsCardView)
+        check(app.untilAt(R.id.mobilityOptionsDest)) { "no options: at ${app.nav.currentDestination}" }
+        app.click(app.screen.requireView(), R.id.yourFavoritesItem)
+        check(app.untilAt(R.id.favoriteListFragment)) { "no favourites: at ${app.nav.currentDestination}" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the list loads once its entrance has played
+        return app.screen
+    }
+
+    /** Opens the menu of the favourite row that shows [name] and chooses [item]. */
+    private fun favouriteMenu(app: AppDriver, list: Fragment, name: String, item: Int) {
+        val rows = list.requireView().findViewById<ViewGroup>(R.id.favoritePoisContainer)
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { name in app.texts(it) }
+        app.click(row.findViewById(R.id.favorite_poi))
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
+        app.idle()
     }
 
     /** Types [text] in the search screen's place dialog and accepts it. */
