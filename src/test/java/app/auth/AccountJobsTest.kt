@@ -116,10 +116,10 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `a customer logs out from the side menu, which then offers to log in, also after a new start`() {
+    fun `a customer who kept the session logs out from the side menu, which then offers to log in, also after a new start`() {
         AppDriver().use { app ->
             app.open().throughOnboarding()
-            app.logInAsAna()
+            app.logInAsAna(remember = true)
             app.fromDrawer(R.id.closeSessionMenuButton, app.destination!!)
             check(app.until { app.alert() != null }) { "no log-out question" }
             app.click(app.alert()!!, R.id.mainButton)
@@ -133,8 +133,8 @@ class AccountJobsTest {
 }
 
 /** Logs the seeded customer in and waits until the app holds her session (the side menu greets her). */
-private fun AppDriver.logInAsAna() {
-    check(logIn()) { "the sign-in page refused the seeded customer" }
+private fun AppDriver.logInAsAna(remember: Boolean = false) {
+    check(logIn(remember = remember)) { "the sign-in page refused the seeded customer" }
     check(until { activity.findViewById<TextView>(R.id.userName).text.toString() == "Ana García" }) { "not logged in" }
 }
 

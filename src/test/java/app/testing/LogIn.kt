@@ -35,7 +35,7 @@ fun AppDriver.logIn(user: String = SEEDED_USER, password: String = SEEDED_PASSWO
     if (destination != R.id.loginDest) fromDrawer(R.id.loginMenuButton, R.id.loginDest)
     installBrowser()
     val login = screen.requireView()
-    if (remember) click(login, R.id.toggle)
+    if (remember) click(login, R.id.toggleItem)
     click(login, R.id.loginButton)
     // The sign-in library's own activity, which opens the browser on the sign-in page.
     val start = shadowOf(activity).nextStartedActivity
