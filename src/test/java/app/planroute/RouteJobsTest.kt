@@ -2,7 +2,6 @@ package app.planroute
 
 import android.Manifest
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
@@ -108,6 +107,7 @@ class RouteJobsTest {
     @Test
     fun `an alert on a station of the route, once location in the background is allowed, notifies the user near it`() {
         AppDriver().use { app ->
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             standAt(40.4168, -3.7038)
             val detail = planRoute(app, "Madr" to "Madrid", "Valen" to "Valencia")
             val list = detail.requireView().findViewById<RecyclerView>(R.id.routePoisList)
@@ -140,17 +140,9 @@ class RouteJobsTest {
         }
     }
 
-    /** The device's location, as its location providers report it, with the permissions to read it. */
-    private fun standAt(lat: Double, lon: Double) {
-        val application = RuntimeEnvironment.getApplication()
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lon
-            time = System.currentTimeMillis()
-        })
-    }
+    /** The device's location, as its GPS reports it. */
+    private fun standAt(lat: Double, lon: Double) = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        .simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = lat; it.longitude = lon; it.time = System.currentTimeMillis() })
 
     /** From the landing screen through the planner: [from] and [to] typed and picked; ends on the route's detail. */
     private fun planRoute(app: AppDriver, from: Pair<String, String>, to: Pair<String, String>): PlanRouteDetailFragment {
