@@ -221,6 +221,10 @@ import app.distributor.params.v2.HeatingFuelDistributorsFromProvinceUseCase;
 import app.distributor.params.v2.HeatingFuelFactory;
 import app.melvolin.ui.HeatingOilOrderViewModelFactory;
 import app.melvolin.ui.HeatingOilViewModelProvider;
+import app.melvolin.ui.BulkPropanePresenter;
+import app.melvolin.ui.BulkPropanePresenterFactory;
+import app.melvolin.ui.BulkPropaneViewModel2;
+import app.melvolin.ui.BulkPropaneViewModelFactory;
 import app.mapper.HistoricOrderMapper;
 import app.mapper.HistoricOrderMapperProvider;
 import app.distributor.params.v2.HistoricOrdersUseCase;
@@ -1566,8 +1570,8 @@ public final class AppComponent implements AndroidInjector {
         public Provider<CommercialContactPresenter> commercialContactConfirmationViewModelProvider;
         public Provider<HeatingOilOrderViewModel> bulkPropaneOrderViewModelProvider;
         public Provider<BulkPropaneViewModel> bulkPropaneDistributorsViewModelProvider;
-        public Provider<HeatingOilOrderViewModel> heatingOilOrderViewModelProvider;
-        public Provider<HeatingOilViewModel> heatingOilDistributorsViewModelProvider;
+        public Provider<BulkPropanePresenter> heatingOilOrderViewModelProvider;
+        public Provider<BulkPropaneViewModel2> heatingOilDistributorsViewModelProvider;
         public Provider<HistoricOrdersViewModel> historyOrdersViewModelProvider;
         public Provider<PrivacySettingsViewModel> privacySettingsViewModelProvider;
         public Provider<RateAppFlowStep> rateAppViewModelProvider;
@@ -1716,7 +1720,7 @@ public final class AppComponent implements AndroidInjector {
             bottledGasOrderConfirmationViewModelProvider = new FuelRequestFinishViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.bottledGasRoutingProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.masterDataBitmapSourceProvider, AppComponent.this.getRemoteSettingsUseCaseProvider, AppComponent.this.analyticsListenerProvider);
             commercialContactViewModelProvider = new CommercialContactViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.commercialContactRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.getConsentInfoUseCaseProvider, AppComponent.this.contactToDistributorUseCaseProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
             bulkPropaneDistributorsViewModelProvider = new BulkPropaneViewModelProvider(AppComponent.this.provideContextProvider, AppComponent.this.bulkPropaneRoutingProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.bulkPropaneDistributorsFromProvinceUseCaseProvider, AppComponent.this.heatingFuelDistributorsFromProvinceUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.poiToUiMapperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.encryptedValuesProvider, AppComponent.this.analyticsListenerProvider);
-            heatingOilDistributorsViewModelProvider = new HeatingOilViewModelProvider(AppComponent.this.provideContextProvider, AppComponent.this.productOrderRoutingProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.analyticsListenerProvider);
+            heatingOilDistributorsViewModelProvider = new BulkPropaneViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.heatingOilRoutingProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.bulkPropaneDistributorsFromProvinceUseCaseProvider, AppComponent.this.heatingFuelDistributorsFromProvinceUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.poiToUiMapperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.encryptedValuesProvider, AppComponent.this.analyticsListenerProvider);
             historyOrdersViewModelProvider = new HeatingOilOrderViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.bottledGasRoutingProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.historicOrdersUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.historicOrderMapperProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider);
             languageViewModelProvider = new ChangeCountryPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.countryRoutingProvider, AppComponent.this.changeCountryUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider);
             mineTroViewModelProvider = new MineTroViewModel_Factory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.mineTroRoutingProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.getCardsUseCaseProvider, AppComponent.this.fidelityCardsUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.analyticsListenerProvider);
@@ -1758,7 +1762,7 @@ public final class AppComponent implements AndroidInjector {
             bottledGasOrderFormViewModelProvider = new BottledGasViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.bottledGasRoutingProvider, AppComponent.this.getConsentInfoUseCaseProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.analyticsListenerProvider);
             commercialContactConfirmationViewModelProvider = new CommercialContactPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.melvoLinNavigatorProvider, AppComponent.this.analyticsListenerProvider);
             bulkPropaneOrderViewModelProvider = new FuelOrderPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.heatingOilRouting2Provider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.bulkPropaneDistributorsFromProvinceUseCaseProvider, AppComponent.this.getTownsFromProvinceUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.analyticsListenerProvider);
-            heatingOilOrderViewModelProvider = new FuelOrderPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.heatingOilRouting2Provider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.bulkPropaneDistributorsFromProvinceUseCaseProvider, AppComponent.this.getTownsFromProvinceUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.analyticsListenerProvider);
+            heatingOilOrderViewModelProvider = new BulkPropanePresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.productOrderRoutingProvider, AppComponent.this.businessMasterDataLoaderProvider, AppComponent.this.bulkPropaneDistributorsFromProvinceUseCaseProvider, AppComponent.this.getTownsFromProvinceUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.fuelsOrderRepositoryProvider, AppComponent.this.analyticsListenerProvider);
             privacySettingsViewModelProvider = (Provider) new PrivacySettingsViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.privacySettingsRoutingProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.privacyPermissionManagerProvider, AppComponent.this.preferencesStoreProvider, AppComponent.this.analyticsListenerProvider);
             rateAppViewModelProvider = new RateAppFlowStepFactory(AppComponent.this.provideContextProvider, AppComponent.this.rateAppRoutingProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
             rateAppConfirmationViewModelProvider = new RateAppFinishStepFactory(AppComponent.this.provideContextProvider, AppComponent.this.rateAppRoutingProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.analyticsListenerProvider);
@@ -2436,8 +2440,8 @@ public final class AppComponent implements AndroidInjector {
             map.put(CommercialContactPresenter.class, commercialContactConfirmationViewModelProvider);
             map.put(HeatingOilOrderViewModel.class, bulkPropaneOrderViewModelProvider);
             map.put(BulkPropaneViewModel.class, bulkPropaneDistributorsViewModelProvider);
-            map.put(HeatingOilOrderViewModel.class, heatingOilOrderViewModelProvider);
-            map.put(HeatingOilViewModel.class, heatingOilDistributorsViewModelProvider);
+            map.put(BulkPropanePresenter.class, heatingOilOrderViewModelProvider);
+            map.put(BulkPropaneViewModel2.class, heatingOilDistributorsViewModelProvider);
             map.put(HistoricOrdersViewModel.class, historyOrdersViewModelProvider);
             map.put(SettingsViewModel.class, settingsViewModelProvider);
             map.put(PrivacySettingsViewModel.class, privacySettingsViewModelProvider);
@@ -2973,7 +2977,7 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.heatingOilRouting = AppComponent.this.heatingOilRoutingProvider.get();
+                fragment.heatingOilRouting = AppComponent.this.heatingOilRouting2Provider.get();
             }
         }
 

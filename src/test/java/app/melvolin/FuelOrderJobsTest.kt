@@ -1,12 +1,16 @@
 package app.melvolin
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import app.testing.AppDriver
+import app.testing.logIn
 import com.google.android.material.textfield.TextInputLayout
 import com.welnevo.app.DeviceStartedApplication
+import com.welnevo.app.domain.entities.Province
 import com.welnevo.welnevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,21 +27,83 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @Config(application = DeviceStartedApplication::class)
 class FuelOrderJobsTest {
     @Test
-    fun `bottled gas from the home tab goes from a postcode a distributor delivers to, through the contact data, to the order form`() {
+    fun `a customer orders bottled gas to their address and finds the order in their order history`() {
         AppDriver().use { app ->
-            app.open().throughOnboarding().homeOption(R.string.bottled_gas)
+            app.open().throughOnboarding()
+            assertTrue(app.logIn())
+            assertTrue(app.until { app.activity.findViewById<TextView>(R.id.userName).text.toString() == "Ana García" })
+            app.homeOption(R.string.bottled_gas)
             app.postcode("28001")
-            // A distributor of the stand-in delivers to 28001: the app offers delivery to an address.
             assertTrue(app.untilAt(R.id.howToReceiveOrderDest))
             app.tap(R.string.fuel_orders_deliver_to_an_address)
-            assertTrue(app.untilAt(R.id.bottledGasUserFormDest))
-            app.contactData(phone = "600111222")
+            // Logged in: the customer's own data, to confirm.
+            assertTrue(app.untilAt(R.id.bottledGasUserDataDest))
+            assertTrue(app.texts().containsAll(listOf("Ana", "12345678Z", "600111222")))
+            app.click(app.screen.requireView(), R.id.confirmButton)
             assertTrue(app.untilAt(R.id.bottledGasOrderFormDest))
+            val form = app.screen.requireView()
+            form.findViewById<TextView>(R.id.localityEditText).text = "Madrid"
+            form.findViewById<TextView>(R.id.streetNameEditText).text = "Mayor"
+            form.findViewById<TextView>(R.id.streetNumberEditText).text = "7"
+            app.click(form, R.id.increaseButton)
+            app.click(form, R.id.privacyPolicyToggle)
+            app.click(form, R.id.continueButton)
+            assertTrue(app.untilAt(R.id.bottledGasOrderResumeDest))
+            assertTrue(app.texts().containsAll(listOf("Ana", "2", "28001", "Madrid")))
+            app.click(app.screen.requireView(), R.id.orderEndsButton)
+            assertTrue(app.untilAt(R.id.bottledGasOrderConfirmationDest))
+            // The confirmation links to the order history, where the order now stands.
+            val confirmation = app.screen.requireView().findViewById<TextView>(R.id.textConfirmation)
+            (confirmation.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single().onClick(confirmation)
+            app.idle()
+            assertTrue(app.untilAt(R.id.ordersHistoryDest))
+            // Beside the seeded order (28013), the new one, to 28001.
+            assertTrue(app.until { app.texts().containsAll(listOf("28013", "28001")) })
         }
     }
 
     @Test
-    fun `the order forms show each check's message on the field it is about`() {
+    fun `bottled gas sale points and distributors near a postcode are listed for picking it up`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding().homeOption(R.string.bottled_gas)
+            app.postcode("28001")
+            assertTrue(app.untilAt(R.id.howToReceiveOrderDest))
+            app.tap(R.string.fuel_orders_pick_up_at_a_sale_point)
+            assertTrue(app.untilAt(R.id.bottledGasDistributorsSalePointsDest))
+            // The postcode's place, then the sale points of the gateway within the radius.
+            assertTrue(app.until { app.texts().containsAll(listOf("Punto de venta Gas Chamberí", "Punto de venta Gas Salamanca")) })
+        }
+    }
+
+    @Test
+    fun `a customer with heating oil orders picks a province and gets its heating oil distributors`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            assertTrue(app.logIn())
+            assertTrue(app.until { app.activity.findViewById<TextView>(R.id.userName).text.toString() == "Ana García" })
+            app.homeOption(R.string.heating_oil)
+            assertTrue(app.untilAt(R.id.howToReceiveHeatingOilOrderFragment))
+            app.tap(R.string.fuel_orders_pick_up_at_a_sale_point)
+            assertTrue(app.untilAt(R.id.heatingOilOrderFragment))
+            app.province("Madrid")
+            assertTrue(app.untilAt(R.id.heatingOilDistributorsFragment))
+            assertTrue(app.until { app.texts().containsAll(listOf("Gas Henares Gasóleos", "Gasóleos Castellana")) })
+        }
+    }
+
+    @Test
+    fun `bulk propane distributors of a province are listed`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding().homeOption(R.string.bulk_propane)
+            assertTrue(app.untilAt(R.id.bulkPropaneOrderFragment))
+            app.province("Madrid")
+            assertTrue(app.untilAt(R.id.bulkPropaneDistributorsFragment))
+            assertTrue(app.until { app.texts().contains("Propano Henares") })
+        }
+    }
+
+    @Test
+    fun `the bottled gas forms show each check's message on the field it is about`() {
         AppDriver().use { app ->
             app.open().throughOnboarding().homeOption(R.string.bottled_gas)
             app.postcode("")
@@ -45,12 +111,15 @@ class FuelOrderJobsTest {
             app.postcode("28001")
             assertTrue(app.untilAt(R.id.howToReceiveOrderDest))
             app.tap(R.string.fuel_orders_deliver_to_an_address)
+            // A guest gives their contact data.
             assertTrue(app.untilAt(R.id.bottledGasUserFormDest))
             app.contactData(phone = "6001")
             val fields = listOf(R.id.nameTextInputLayout, R.id.surnameTextInputLayout, R.id.documentNumberTextInputLayout,
                 R.id.emailInputLayout, R.id.phoneInputLayout)
             assertEquals(listOf(null, null, null, null, app.activity.getString(R.string.error_phone)), fields.map { app.error(it) })
             assertEquals(R.id.bottledGasUserFormDest, app.destination)
+            app.contactData(phone = "600111222")
+            assertTrue(app.untilAt(R.id.bottledGasOrderFormDest))
         }
     }
 }
@@ -60,16 +129,25 @@ private fun AppDriver.homeOption(option: Int): AppDriver {
     click(screen.requireView(), R.id.homeButton)
     check(untilAt(R.id.mainDest)) { "no main tabs: at ${nav.currentDestination}" }
     tap(option)
-    check(untilAt(R.id.requestFuelDest)) { "no bottled gas request: at ${nav.currentDestination}" }
     return this
 }
 
 /** Once the products have loaded, enters [code] as the postcode and continues. */
 private fun AppDriver.postcode(code: String) {
+    check(untilAt(R.id.requestFuelDest)) { "no bottled gas request: at ${nav.currentDestination}" }
     val form = screen.requireView()
     check(until { (form.findViewById<Spinner>(R.id.bottledGasProductSpinner).adapter?.count ?: 0) > 0 }) { "no products" }
     form.findViewById<TextView>(R.id.postalCodeEditText).text = code
     click(form, R.id.continueButton)
+}
+
+/** Once the provinces have loaded, picks the one named [name] and continues. */
+private fun AppDriver.province(name: String) {
+    val form = screen.requireView()
+    val spinner = form.findViewById<Spinner>(R.id.selectProvinceSp)
+    check(until { (spinner.adapter?.count ?: 0) > 0 }) { "no provinces" }
+    spinner.setSelection((0 until spinner.adapter.count).first { (spinner.adapter.getItem(it) as Province).name == name })
+    click(form, R.id.continueBt)
 }
 
 /** Fills in the contact data form, with [phone] as the phone, and continues. */

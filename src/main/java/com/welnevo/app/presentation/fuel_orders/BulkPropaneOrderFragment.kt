@@ -15,7 +15,7 @@ import app.melvolin.ui.BulkPropaneResultObserver
 import app.melvolin.ui.BulkPropaneSelectionIndexObserver
 import app.melvolin.ui.BulkPropaneSelectionObserver
 import app.melvolin.ui.HeatingOilOrderViewModel
-import app.melvolin.ui.HeatingOilRouting
+import app.melvolin.ui.HeatingOilRouting2
 import app.melvolin.ui.ProvincesObserver
 import app.nav.NavigationViewModel
 import app.presentation.base.BaseTransitionFragment
@@ -37,7 +37,7 @@ class BulkPropaneOrderFragment : BaseTransitionFragment<HeatingOilOrderViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var heatingOilRouting: HeatingOilRouting
+    lateinit var heatingOilRouting: HeatingOilRouting2
 
     override fun getRouting(): NavigationViewModel = heatingOilRouting
 

@@ -78,10 +78,10 @@ class CommercialContactFragment :
         = commercialContactRouting
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // createViewModel must run first because it assigns the viewModel field that the observe
-        // calls below read.
+        // createViewModel must run first because it assigns the viewModel field that
+        // super.onCreate and the observe calls below read.
         createViewModel()
+        super.onCreate(savedInstanceState)
         // Observers are registered once per fragment instance with the fragment as owner. They
         // stay active across view recreation until the fragment is destroyed.
         viewModel.alertEvents.observe(this, CommercialContactResultObserver<Any>(this) )

@@ -127,8 +127,10 @@ internal class HowToReceiveOrderFragment :
         // Goes back without hiding the keyboard itself, because onPause covers that.
         binding.footerBinding.backButton.setOnClickListener { goBack() }
 
+        // A logged-in customer confirms their own data; a guest fills in the user form.
         binding.primaryButton.setOnClickListener {
-            viewModel.routing.navigate(ActionOnlyNavDirections(R.id.action_howToReceiveOrderDest_to_bottledGasFormsDest))
+            viewModel.routing.navigate(ActionOnlyNavDirections(if (viewModel.sessionUseCase.getUser() != null)
+                R.id.action_howToReceiveOrderDest_to_bottledGasUserDataDest else R.id.action_howToReceiveOrderDest_to_bottledGasFormsDest))
         }
 
         binding.secondaryButton.setOnClickListener {
