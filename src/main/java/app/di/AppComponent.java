@@ -3034,7 +3034,7 @@ public final class AppComponent implements AndroidInjector {
                 fragment.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.sessionManager.get();
                 fragment.viewModelFactory = MasterActivitySubcomponent.this.createViewModelFactory();
-                fragment.commercialContactRouting = AppComponent.this.melvoLinNavigatorProvider.get();
+                fragment.commercialContactRouting = AppComponent.this.commercialContactRoutingProvider.get();
             }
         }
 

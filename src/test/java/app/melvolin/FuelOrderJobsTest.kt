@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.testing.AppDriver
 import app.testing.logIn
 import com.google.android.material.textfield.TextInputLayout
@@ -72,6 +73,33 @@ class FuelOrderJobsTest {
             assertTrue(app.untilAt(R.id.bottledGasDistributorsSalePointsDest))
             // The postcode's place, then the sale points of the gateway within the radius.
             assertTrue(app.until { app.texts().containsAll(listOf("Punto de venta Gas Chamberí", "Punto de venta Gas Salamanca")) })
+        }
+    }
+
+    @Test
+    fun `a distributor that does not deliver to the postcode is asked to contact the customer`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding().homeOption(R.string.bottled_gas)
+            // No distributor delivers to 28801: its distributors straight away.
+            app.postcode("28801")
+            assertTrue(app.untilAt(R.id.bottledGasDistributorsSalePointsDest))
+            app.tapInRow("Gas Henares", R.string.contact_distributor)
+            assertTrue(app.untilAt(R.id.commercialContactDest))
+            val form = app.screen.requireView()
+            fun type(id: Int, text: String) { form.findViewById<TextView>(id).text = text }
+            type(R.id.nameEditText, "Ana")
+            type(R.id.surnameEditText, "García")
+            type(R.id.cityEditText, "Alcalá de Henares")
+            type(R.id.emailEditText, "ana.garcia@example.com")
+            type(R.id.phoneEditText, "12")
+            app.click(form, R.id.privacyPolicyToggle)
+            app.click(form, R.id.continueButton)
+            assertEquals(app.activity.getString(R.string.error_enter_valid_mobile_phone), app.error(R.id.phoneInputLayout))
+            type(R.id.phoneEditText, "600111222")
+            app.click(form, R.id.continueButton)
+            assertTrue(app.untilAt(R.id.commercialContactConfirmationDest))
+            // The case went to the distributor's address.
+            assertTrue(app.standIn.orders.cases.single().toString().contains("pedidos@gashenares.example"))
         }
     }
 
@@ -170,6 +198,22 @@ private fun AppDriver.tap(text: Int) {
     val word = activity.getString(text)
     lateinit var view: View
     check(until { textView(word, activity.window.decorView)?.also { view = it } != null }) { "no \"$word\" in ${texts()}" }
+    while (!view.isClickable) view = view.parent as View
+    click(view)
+}
+
+/** Taps [text] in the row of a list that shows [row] (a distributor's name, say). */
+private fun AppDriver.tapInRow(row: String, text: Int) {
+    val word = activity.getString(text)
+    fun rowOf(root: View): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is RecyclerView) return (0 until root.childCount).map { root.getChildAt(it) }.firstOrNull { texts(it).containsAll(listOf(row, word)) }
+        if (root is ViewGroup) for (i in 0 until root.childCount) rowOf(root.getChildAt(i))?.let { return it }
+        return null
+    }
+    lateinit var item: View
+    check(until { rowOf(activity.window.decorView)?.also { item = it } != null }) { "no row of \"$row\" in ${texts()}" }
+    var view: View = textView(word, item)!!
     while (!view.isClickable) view = view.parent as View
     click(view)
 }

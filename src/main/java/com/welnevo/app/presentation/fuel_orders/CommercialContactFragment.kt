@@ -32,7 +32,7 @@ import app.melvolin.ui.CommercialContactResultObserver
 import app.melvolin.ui.CommercialContactSendHandler
 import app.melvolin.ui.CommercialContactUserObserver
 import app.melvolin.ui.CommercialContactViewModel
-import app.melvolin.ui.MelvoLinNavigator
+import app.melvolin.ui.CommercialContactRouting
 import app.legal.collectives.ConsentType
 import app.legal.collectives.GetConsentInfoInputParams
 import app.map.view.LinkSpanFormatter
@@ -53,7 +53,7 @@ class CommercialContactFragment :
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var commercialContactRouting: MelvoLinNavigator
+    lateinit var commercialContactRouting: CommercialContactRouting
     override fun getLayoutRes(): Int = R.layout.fragment_commercial_contact
     private lateinit var viewModel: CommercialContactViewModel
 
