@@ -32,7 +32,7 @@ import app.melvolin.ui.CommercialContactResultObserver
 import app.melvolin.ui.CommercialContactSendHandler
 import app.melvolin.ui.CommercialContactUserObserver
 import app.melvolin.ui.CommercialContactViewModel
-import app.melvolin.ui.MelvoLinNavigator
+import app.melvolin.ui.CommercialContactRouting
 import app.legal.collectives.ConsentType
 import app.legal.collectives.GetConsentInfoInputParams
 import app.map.view.LinkSpanFormatter
@@ -53,7 +53,7 @@ class CommercialContactFragment :
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var commercialContactRouting: MelvoLinNavigator
+    lateinit var commercialContactRouting: CommercialContactRouting
     override fun getLayoutRes(): Int = R.layout.fragment_commercial_contact
     private lateinit var viewModel: CommercialContactViewModel
 
@@ -78,10 +78,10 @@ class CommercialContactFragment :
         = commercialContactRouting
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // createViewModel must run first because it assigns the viewModel field that the observe
-        // calls below read.
+        // createViewModel must run first because it assigns the viewModel field that
+        // super.onCreate and the observe calls below read.
         createViewModel()
+        super.onCreate(savedInstanceState)
         // Observers are registered once per fragment instance with the fragment as owner. They
         // stay active across view recreation until the fragment is destroyed.
         viewModel.alertEvents.observe(this, CommercialContactResultObserver<Any>(this) )
