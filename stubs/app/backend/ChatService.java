@@ -2,7 +2,9 @@
 // operations in app/graphql, sent by Apollo as {"operationName", "variables", "query"}) and the
 // upload URLs its attachments go to. Visitors get a token (a JWT with their "vuid") in exchange
 // for the app's own JWT (claims appId/extId; its signature uses one of the app's hidden keys and is
-// not checked); messages are stored per visitor and returned; agents answer through reply().
+// not checked); messages are stored per visitor and returned. The agent (seed "chat.agent") answers
+// each text from its words, and agents answer through reply(); an agent's message goes to the
+// visitor's enabled push token as a Firebase data message, kept in pushes (Firebase is not stood in for).
 package app.backend;
 
 import com.google.gson.JsonArray;
@@ -16,8 +18,10 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
@@ -28,6 +32,8 @@ public final class ChatService implements Service {
     private final Store store;
     /** Visitors by vuid. */
     final Map<String, Visitor> visitors = new ConcurrentHashMap<>();
+    /** The Firebase data messages sent to visitors' push tokens, oldest first: {"to": token, "data": {...}}. */
+    public final List<JsonObject> pushes = Collections.synchronizedList(new ArrayList<>());
     /** Uploaded files by id: content type and bytes. */
     private final Map<String, Object[]> uploads = new ConcurrentHashMap<>();
 
@@ -81,11 +87,51 @@ public final class ChatService implements Service {
         if (visitor == null || content == null) {
             return null;
         }
-        JsonObject message = message("agent-1", content, now(), new JsonArray());
+        JsonObject message = message(Store.str(store.seedObject("chat").getAsJsonObject("agent"), "id"), content, now(), new JsonArray());
         synchronized (visitor) {
             visitor.messages.add(message);
         }
+        if (visitor.pushToken != null && !visitor.pushToken.isEmpty() && visitor.pushEnabled) {
+            JsonObject data = new JsonObject();
+            data.addProperty("route", "quavitro-conversation-sdk/message");
+            data.addProperty("messageId", message.get("id").getAsString());
+            data.addProperty("content", content);
+            data.addProperty("authorId", message.getAsJsonObject("author").get("id").getAsString());
+            JsonObject push = new JsonObject();
+            push.addProperty("to", visitor.pushToken);
+            push.add("data", data);
+            pushes.add(push);
+        }
         return message;
+    }
+
+    /** The agent's answer to a visitor's text: the first seeded answer one of whose words it holds. */
+    private void answer(Visitor visitor, String text) {
+        JsonObject agent = store.seedObject("chat").getAsJsonObject("agent");
+        String lower = text.toLowerCase(Locale.ROOT);
+        for (JsonElement element : agent.getAsJsonArray("answers")) {
+            for (JsonElement word : element.getAsJsonObject().getAsJsonArray("words")) {
+                if (lower.contains(word.getAsString())) {
+                    reply(visitor.vuid, Store.str(element.getAsJsonObject(), "answer"));
+                    return;
+                }
+            }
+        }
+        reply(visitor.vuid, Store.str(agent, "otherwise"));
+    }
+
+    /** Copies of a visitor's messages, oldest first; empty for an unknown visitor. */
+    public List<JsonObject> messages(String vuid) {
+        Visitor visitor = visitors.get(vuid);
+        List<JsonObject> copies = new ArrayList<>();
+        if (visitor != null) {
+            synchronized (visitor) {
+                for (JsonObject message : visitor.messages) {
+                    copies.add(message.deepCopy());
+                }
+            }
+        }
+        return copies;
     }
 
     /** The vuids of the visitors, in no order. */
@@ -244,6 +290,10 @@ public final class ChatService implements Service {
                     visitor.messages.add(message);
                 }
                 data.add("sdkVisitorMessageSend", message.deepCopy());
+                String content = Store.str(variables, "content");
+                if (content != null && !content.trim().isEmpty()) {
+                    answer(visitor, content);
+                }
                 break;
             }
             case "sdkUploadUrls": {

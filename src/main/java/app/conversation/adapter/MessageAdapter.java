@@ -84,8 +84,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     if (fromVisitor) {
       int attachmentType;
       Attachment attachment;
-      if (!message.attachments.isEmpty()) {
-        attachment = (Attachment) CollectionsKt.first(message.attachments);
+      if (!message.getAttachments2().isEmpty()) {
+        attachment = (Attachment) CollectionsKt.first(message.getAttachments2());
         if (attachment instanceof AttachmentImage) {
           attachmentType = 5;
         } else if (attachment instanceof AttachmentFile) {
@@ -106,8 +106,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
       // and any other ordinal throws. Reordering the enum changes the mapping.
       switch (message.type.ordinal()) {
         case 1:
-          if (!message.attachments.isEmpty()) {
-            Attachment attachment = (Attachment) CollectionsKt.first(message.attachments);
+          if (!message.getAttachments2().isEmpty()) {
+            Attachment attachment = (Attachment) CollectionsKt.first(message.getAttachments2());
             if (attachment instanceof AttachmentImage) {
               viewType = 1;
             } else if (attachment instanceof AttachmentFile) {

@@ -330,7 +330,8 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
             position--
         }
 
-        messageAdapter.notifyItemRangeChanged(position, 2)
+        // The status callbacks come from the sending coroutines: the list is told on Main.
+        coroutineJob = GlobalScope.launch(Dispatchers.Main) { messageAdapter.notifyItemRangeChanged(position, 2) }
     }
 
     /**
