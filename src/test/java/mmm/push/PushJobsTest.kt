@@ -1,0 +1,105 @@
+package mmm.push
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.location.Location
+import android.os.Parcel
+import android.os.Parcelable
+import android.widget.TextView
+import app.testing.AppDriver
+import app.testing.logIn
+import com.draderen.library.mmm.GeofenceIntentService
+import com.google.android.gms.location.Geofence
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.iid.InstanceIdResult
+import com.google.firebase.messaging.RemoteMessage
+import com.welnevo.app.DeviceStartedApplication
+import com.welnevo.app.notifications.WelnevoFirebaseMessagingService
+import com.welnevo.welnevo.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Push messages and campaigns, from the app's start through MmmClient to the stand-in's push service and back to the screen. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(application = DeviceStartedApplication::class)
+class PushJobsTest {
+    @Test
+    fun `a marketing push shows its notification once, and opening it shows the screen it links to`() {
+        AppDriver().use { app ->
+            start(app)
+            // The linked promotions are a customer's.
+            assertTrue(app.logIn())
+            assertTrue(app.until { app.activity.findViewById<TextView>(R.id.userName).text.toString() == "Ana García" && app.destination != R.id.loginDest })
+            val push = mapOf("ci" to "9003", "mh" to "¡Puntos dobles!", "sm" to "Reposta este fin de semana y consigue puntos dobles.", "si" to "2")
+            firebase(push)
+            val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+            val notifications = shadowOf(manager)
+            val shown = notifications.allNotifications.single()
+            assertEquals("Reposta este fin de semana y consigue puntos dobles.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+            // Firebase may deliver a push twice: the same push within a day shows no second notification.
+            manager.cancelAll()
+            firebase(push)
+            app.idle()
+            assertTrue(notifications.allNotifications.isEmpty())
+            // Opening the notification brings its intent to the app's activity, which opens the linked screen.
+            app.activity.onNewIntent(shadowOf(shown.contentIntent).savedIntent)
+            assertTrue("at ${app.nav.currentDestination}", app.untilAt(R.id.yourPromosDest))
+        }
+    }
+
+    @Test
+    fun `the app keeps its country's inbox and geofence campaigns, and entering a campaign's zone shows its message`() {
+        AppDriver().use { app ->
+            start(app, R.id.portugalBt)
+            val client = MmmClient.getInstance()
+            assertTrue(app.until { rows("SELECT sm FROM campaignsinbox") == listOf("Abasteça este fim de semana e ganhe pontos a dobrar.") })
+            assertTrue(app.until { rows("SELECT c_id FROM geofencecampaigns") == listOf("9102") })
+            // The device comes near the zone: its location (from Play services, played here) ranks the zones to watch.
+            client.onLocationChanged(Location("fused").apply { latitude = 38.7365; longitude = -9.1440 })
+            assertTrue(app.until { rows("SELECT ri FROM geofencezones") == listOf("1") })
+            // Play services reports the device entering the watched zone "MMM1".
+            val zone = Geofence.Builder().setRequestId("MMM1")
+                .setCircularRegion(38.7370, -9.1450, 300f).setExpirationDuration(-1L).setTransitionTypes(1).build()
+            val bytes = Parcel.obtain().run { (zone as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } }
+            Robolectric.buildService(GeofenceIntentService::class.java).create().get().onHandleWork(Intent()
+                .putExtra("com.google.android.location.intent.extra.transition", 1)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(bytes)))
+            val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+            assertTrue(app.until { notifications.allNotifications.any {
+                it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Passe pelo Posto Lisboa Avenidas." } })
+        }
+    }
+
+    /** A new process's push client; the app's start up to the landing screen; Firebase hands the app its token (Robolectric has no Play services to ask). */
+    private fun start(app: AppDriver, country: Int = R.id.spainBt) {
+        MmmClient.instance = null
+        app.open().throughOnboarding(country)
+        FirebaseTokenListener(MmmClient.getInstance()).onComplete(Tasks.forResult(object : InstanceIdResult {
+            override fun getId() = "installation-1"
+            override fun getToken() = "fcm-token-1"
+        }))
+        assertTrue(app.until { app.standIn.push.devices.values.any { it.get("token")?.asString == "fcm-token-1" } })
+    }
+
+    /** Firebase delivers a data message to the app's messaging service. */
+    private fun firebase(data: Map<String, String>) =
+        Robolectric.buildService(WelnevoFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("fcm-token-1").setData(data).build())
+
+    /** The first column of a query on the push client's database, as text. */
+    private fun rows(sql: String): List<String> =
+        MmmClient.DatabaseHelper(RuntimeEnvironment.getApplication()).readableDatabase.use { db ->
+            db.rawQuery(sql, null).use { cursor -> List(cursor.count) { cursor.moveToPosition(it); cursor.getString(0) } }
+        }
+}
