@@ -17,6 +17,8 @@ import com.google.firebase.messaging.RemoteMessage
 import com.welnevo.app.DeviceStartedApplication
 import com.welnevo.app.notifications.WelnevoFirebaseMessagingService
 import com.welnevo.welnevo.R
+import org.altbeacon.beacon.Identifier
+import org.altbeacon.beacon.Region
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,6 +80,24 @@ class PushJobsTest {
             val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
             assertTrue(app.until { notifications.allNotifications.any {
                 it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Passe pelo Posto Lisboa Avenidas." } })
+        }
+    }
+
+    @Test
+    fun `a beacon campaign's message shows when the device comes in range of its beacon`() {
+        AppDriver().use { app ->
+            start(app)
+            val client = MmmClient.getInstance()
+            val beacon = "f7826da6-4fa2-4e98-8024-bc5b71e0893e/1001/1"
+            assertTrue(app.until { beacon in rows("SELECT ib FROM geofencezones") })
+            client.onLocationChanged(Location("fused").apply { latitude = 40.4379; longitude = -3.6906 })
+            assertTrue(app.until { rows("SELECT ri FROM geofencezones WHERE ib = '$beacon'").single() != "0" })
+            // AltBeacon's monitor (played here) reports the device entering the beacon's region, named by the zone's range id.
+            val (uuid, major, minor) = beacon.split("/").map { Identifier.parse(it) }
+            client.didEnterRegion(Region(rows("SELECT ri FROM geofencezones WHERE ib = '$beacon'").single(), uuid, major, minor))
+            val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+            assertTrue(app.until { notifications.allNotifications.any {
+                it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Enseña este mensaje en caja: 2x1 en cafés." } })
         }
     }
 
