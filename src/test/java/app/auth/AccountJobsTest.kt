@@ -64,21 +64,8 @@ class AccountJobsTest {
     @Test
     fun `a new customer registers in two steps, a wrong document number showing its message, and then logs in`() {
         AppDriver().use { app ->
-            app.open().throughOnboarding().fromDrawer(R.id.loginMenuButton, R.id.loginDest)
-            app.click(app.screen.requireView(), R.id.registerButton)
-            check(app.untilAt(R.id.registrationFirstStepDest)) { "no registration: at ${app.nav.currentDestination}" }
-            val form = app.screen as RegistrationFirstStepFragment
-            check(app.until { form.viewModel.registrationConfig != null && form.documentTypeSpinner!!.selectedItem != null }) { "form not loaded" }
-            form.emailInput!!.setText("luis.perez@example.com")
-            form.emailConfirmationInput!!.setText("luis.perez@example.com")
-            form.nameInput!!.setText("Luis")
-            form.surnameInput!!.setText("Pérez")
-            form.documentInput!!.setText("87654321A")
-            form.birthDateInput!!.setText("12/05/1990")
-            form.phoneInput!!.setText("600333444")
-            form.passwordInput!!.setText("Clave-2024")
-            form.passwordConfirmationInput!!.setText("Clave-2024")
-            form.termsSwitch!!.isChecked = true
+            val form = app.open().throughOnboarding().registrationForm()
+            form.fillIn("luis.perez@example.com", "87654321A")
             app.click(form.submitButton!!)
             assertTrue(app.until { form.documentLayout!!.error == app.activity.getString(R.string.error_doc_format) })
             form.documentInput!!.setText("87654321X")
@@ -88,8 +75,22 @@ class AccountJobsTest {
             consent.acceptSwitch!!.isChecked = true
             app.click(consent.registerButton!!)
             assertTrue(app.untilAt(R.id.registrationConfirmationDest))
+            // The new customer opens the app again and logs in from its landing screen.
+            check(app.reopen().untilAt(R.id.startupDest)) { "no landing screen: at ${app.nav.currentDestination}" }
             assertTrue(app.logIn("luis.perez@example.com", "Clave-2024"))
             assertTrue(app.until { app.activity.findViewById<TextView>(R.id.userName).text.toString() == "Luis Pérez" })
+        }
+    }
+
+    @Test
+    fun `a customer who registers again is told they are already registered`() {
+        AppDriver().use { app ->
+            val form = app.open().throughOnboarding().registrationForm()
+            form.fillIn(SEEDED_USER, "12345678Z")
+            app.click(form.submitButton!!)
+            check(app.until { app.alert() != null }) { "no alert" }
+            assertTrue(app.texts(app.alert()!!).contains(app.activity.getString(R.string.user_already_register)))
+            assertEquals(R.id.registrationFirstStepDest, app.destination)
         }
     }
 
@@ -130,6 +131,30 @@ class AccountJobsTest {
             assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.loginMenuButton).visibility)
         }
     }
+}
+
+/** From the login screen's register button, the registration form once its config and document types have loaded. */
+private fun AppDriver.registrationForm(): RegistrationFirstStepFragment {
+    fromDrawer(R.id.loginMenuButton, R.id.loginDest)
+    click(screen.requireView(), R.id.registerButton)
+    check(untilAt(R.id.registrationFirstStepDest)) { "no registration: at ${nav.currentDestination}" }
+    val form = screen as RegistrationFirstStepFragment
+    check(until { form.viewModel.registrationConfig != null && form.documentTypeSpinner!!.selectedItem != null }) { "form not loaded" }
+    return form
+}
+
+/** Fills the registration form as a new adult customer would, with [email] and the NIF [document], and accepts the terms. */
+private fun RegistrationFirstStepFragment.fillIn(email: String, document: String) {
+    emailInput!!.setText(email)
+    emailConfirmationInput!!.setText(email)
+    nameInput!!.setText("Luis")
+    surnameInput!!.setText("Pérez")
+    documentInput!!.setText(document)
+    birthDateInput!!.setText("12/05/1990")
+    phoneInput!!.setText("600333444")
+    passwordInput!!.setText("Clave-2024")
+    passwordConfirmationInput!!.setText("Clave-2024")
+    termsSwitch!!.isChecked = true
 }
 
 /** Logs the seeded customer in and waits until the app holds her session (the side menu greets her). */
