@@ -820,10 +820,10 @@ public class ContentManager {
 
     public static class ExecutorHolder {
         /**
-         * Held in a nested class, so the pool is created only on first access. A cached pool
-         * creates threads on demand and reclaims them after 60 seconds idle.
+         * Held in a nested class, so the pool is created only on first access. One thread runs
+         * the syncs in turn: two at once wrote the same cached files while a finished one re-read them.
          */
-        public static Executor executor = Executors.newCachedThreadPool();
+        public static Executor executor = Executors.newSingleThreadExecutor();
     }
 
     /**
