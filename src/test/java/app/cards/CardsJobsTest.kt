@@ -1,10 +1,15 @@
 package app.cards
 
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.cards.stations.CardPagerAdapter
 import app.testing.AppDriver
+import app.testing.logIn
 import com.welnevo.app.DeviceStartedApplication
 import com.welnevo.app.presentation.cards.CardsFragment
 import com.welnevo.welnevo.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +31,33 @@ class CardsJobsTest {
             assertTrue(app.until { "Iniciar sesión" in app.texts(cards.requireView()) })
         }
     }
+
+    @Test
+    fun `logged in, the cards tab shows my cards and a virtual card's QR code with its countdown`() {
+        AppDriver().use { app ->
+            val cards = app.loggedIn().cardsTab()
+            val pager = CardsFragment.getBinding(cards).cardViewpager
+            assertTrue(app.until { pager.adapter?.count == 2 })
+            val pages = pager.adapter as CardPagerAdapter
+            assertEquals(listOf("Nº **********0011", "1,250 puntos", "Esta tarjeta no tiene código QR"), app.texts(pages.views[0]).take(3))
+            // The card art comes first (its loader holds the test's class loader while it works).
+            assertTrue(app.until { (0 until 2).all { pages.views[it]?.findViewById<ImageView>(R.id.cardImage)?.drawable != null } })
+            // The second card is virtual: turning to it asks the backend for its till code and draws it.
+            pager.currentItem = 1
+            val page = pages.views[1]
+            assertTrue(app.until { page.findViewById<ImageView>(R.id.cardQr).drawable != null })
+            val countdown = page.findViewById<TextView>(R.id.countdown)
+            assertTrue(countdown.isShown && countdown.text.isNotBlank())
+        }
+    }
+}
+
+/** A new install taken to the landing screen, logged in as the seeded customer. */
+private fun AppDriver.loggedIn(): AppDriver {
+    open().throughOnboarding()
+    check(logIn()) { "the seeded customer could not log in" }
+    check(untilAt(R.id.startupDest)) { "no landing screen after logging in: at ${nav.currentDestination}" }
+    return this
 }
 
 /** From the landing screen, the cards button opens the main tabs on the cards tab. */

@@ -67,7 +67,7 @@ public final class  QrBitmapTask implements Runnable {
 
             }
         }
-        this.presenter.selectedCardLiveData.setValue(new UiQrBitmap(this.position, bitmapQr));
+        this.presenter.selectedCardLiveData.postValue(new UiQrBitmap(this.position, bitmapQr));
     }
 
 }
