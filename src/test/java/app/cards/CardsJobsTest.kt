@@ -7,6 +7,7 @@ import app.cards.stations.CardPagerAdapter
 import app.testing.AppDriver
 import app.testing.logIn
 import com.welnevo.app.DeviceStartedApplication
+import com.welnevo.app.presentation.cards.CardDetailFragment
 import com.welnevo.app.presentation.cards.CardsFragment
 import com.welnevo.welnevo.R
 import org.junit.Assert.assertEquals
@@ -48,6 +49,22 @@ class CardsJobsTest {
             assertTrue(app.until { page.findViewById<ImageView>(R.id.cardQr).drawable != null })
             val countdown = page.findViewById<TextView>(R.id.countdown)
             assertTrue(countdown.isShown && countdown.text.isNotBlank())
+        }
+    }
+
+    @Test
+    fun `a card's detail shows its balance and its movements`() {
+        AppDriver().use { app ->
+            val cards = app.loggedIn().cardsTab()
+            val pager = CardsFragment.getBinding(cards).cardViewpager
+            assertTrue(app.until { pager.adapter?.count == 2 })
+            app.click((pager.adapter as CardPagerAdapter).views[0], R.id.seeCardDetail)
+            assertTrue(app.untilAt(R.id.cardDetailDest))
+            val detail = app.screen as CardDetailFragment
+            assertTrue(app.until { "1,250 puntos" in app.texts(detail.requireView()) })
+            // The movements, newest first, as the detail's list holds them (the screen's layout leaves the list no height).
+            assertTrue(app.until { detail.cardAdapter?.items?.size == 3 })
+            assertEquals(listOf("Repostaje" to "+45", "Canje de puntos" to "-300", "Repostaje" to "+60"), detail.cardAdapter!!.items.map { it.concept to it.points })
         }
     }
 }

@@ -152,7 +152,8 @@ public final class CardsFragment extends NavigationFragment<CardsViewModel, Abst
         NavigationViewModel navigation = viewModel.routing;
         androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainDest_to_cardDetailFlow);
         Intrinsics.checkNotNullExpressionValue(directions, "MainFragmentDirections.a\u2026ainDestToCardDetailFlow()");
-        navigation.navigate(directions);
+        // The action belongs to the main screen, in the root graph.
+        navigation.navigateFromRoot(directions);
     }
 
     @Override
