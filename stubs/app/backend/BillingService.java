@@ -466,7 +466,7 @@ final class BillingService implements Service {
         if (customer == null && caller != null) {
             customer = Store.str(Store.profile(caller), "pager");
         }
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date());
         JsonArray list = new JsonArray();
         for (JsonElement element : store.seedArray("promotions")) {
             JsonObject promotion = element.getAsJsonObject();

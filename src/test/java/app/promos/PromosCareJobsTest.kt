@@ -1,16 +1,25 @@
 package app.promos
 
 import android.content.Intent
+import android.view.View
+import android.webkit.CookieManager
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.testing.AppDriver
 import app.testing.fromDrawer
+import app.testing.logIn
 import com.welnevo.app.DeviceStartedApplication
 import com.welnevo.app.presentation.customer_care.CustomerCareFragment
+import com.welnevo.app.presentation.home.HomeFragment
 import com.welnevo.app.presentation.main.MainFragment
 import com.welnevo.app.presentation.rate_app.RateAppConfirmationFragment
 import com.welnevo.app.presentation.rate_app.RateAppFragment
+import com.welnevo.app.presentation.webview.LoggedWebviewFragment
 import com.welnevo.app.presentation.webview.WebviewFragment
 import com.welnevo.welnevo.R
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +36,49 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 @Config(application = DeviceStartedApplication::class)
 class PromosCareJobsTest {
+    @Test
+    fun `a customer sees the promotions, their own among them, and opens one's detail`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            assertTrue(app.logIn())
+            check(app.untilAt(R.id.startupDest)) { "no landing screen: at ${app.nav.currentDestination}" }
+            app.fromDrawer(R.id.promotionsMenuButton, R.id.yourPromosDest)
+            val list = app.screen.requireView().findViewById<RecyclerView>(R.id.promoList)
+            check(app.until { list.childCount == 3 }) { "no promotions shown" }
+            // The members' promotion comes only with the customer's session.
+            assertEquals(listOf("Café gratis", "Válido hasta31/12/27", "Lavado a mitad de precio", "Válido hasta30/06/27",
+                "Puntos dobles", "Válido hasta31/12/27"), app.texts(list))
+            app.click(list.getChildAt(2))
+            check(app.untilAt(R.id.promoDetailDest)) { "no promotion detail: at ${app.nav.currentDestination}" }
+            val detail = app.screen.requireView()
+            check(app.until { app.texts(detail).contains("Puntos dobles") }) { "the detail shows ${app.texts(detail)}" }
+            assertTrue(app.texts(detail).contains("Puntos dobles en carburante para socios."))
+        }
+    }
+
+    @Test
+    fun `the private area opens in the app signed in with the customer's session`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            assertTrue(app.logIn())
+            check(app.untilAt(R.id.startupDest)) { "no landing screen: at ${app.nav.currentDestination}" }
+            val home = app.homeTab()
+            val card = home.requireView().findViewById<View>(R.id.accessPrivateAreaCardView)
+            check(app.until { card.isShown }) { "no private-area link" }
+            app.click(card)
+            check(app.untilAt(R.id.loggedWebviewDest)) { "no logged web view: at ${app.nav.currentDestination}" }
+            val web = shadowOf((app.screen as LoggedWebviewFragment).webView!!)
+            check(app.until { web.lastLoadedUrl != null }) { "no page loaded" }
+            assertEquals(app.standIn.url() + "/web/en/private-area", web.lastLoadedUrl)
+            // The page as the web view asks for it: the headers the app gave it and the cookies it keeps for the page's host.
+            val page = URL(web.lastLoadedUrl).openConnection() as HttpURLConnection
+            web.lastAdditionalHttpHeaders.forEach { (name, value) -> page.setRequestProperty(name, value) }
+            CookieManager.getInstance().getCookie(web.lastLoadedUrl)?.let { page.setRequestProperty("Cookie", it) }
+            assertEquals(200, page.responseCode)
+            assertTrue(page.inputStream.use { String(it.readBytes()) }.contains("<p>Your private customer area. Ana</p>"))
+        }
+    }
+
     @Test
     fun `customer care dials Portugal's number and opens the FAQ page`() {
         AppDriver().use { app ->
@@ -81,12 +133,18 @@ class PromosCareJobsTest {
     }
 
     /** From the landing screen's customer care button to the main tabs' customer care tab. */
-    private fun AppDriver.customerCare(): CustomerCareFragment {
-        click(screen.requireView(), R.id.callButton)
+    private fun AppDriver.customerCare(): CustomerCareFragment = mainTab(R.id.callButton)
+
+    /** From the landing screen's home button to the main tabs' home tab. */
+    private fun AppDriver.homeTab(): HomeFragment = mainTab(R.id.homeButton)
+
+    /** From the landing screen's [button], the main tabs' screen it opens. */
+    private inline fun <reified F : Fragment> AppDriver.mainTab(button: Int): F {
+        click(screen.requireView(), button)
         check(untilAt(R.id.mainDest)) { "no main tabs: at ${nav.currentDestination}" }
         val tabs = (screen as MainFragment).childFragmentManager.findFragmentById(R.id.universeHostFragment) as NavHostFragment
-        check(until { tabs.childFragmentManager.primaryNavigationFragment is CustomerCareFragment }) { "not on customer care" }
-        return tabs.childFragmentManager.primaryNavigationFragment as CustomerCareFragment
+        check(until { tabs.childFragmentManager.primaryNavigationFragment is F }) { "not on ${F::class.simpleName}" }
+        return tabs.childFragmentManager.primaryNavigationFragment as F
     }
 
     /** From the landing screen's menu, the drawer's "rate the app" entry. */

@@ -196,8 +196,9 @@ public final class HomeFragment extends NavigationFragment<HomeViewModel, Abstra
                     viewModel3.hasUser.setValue(Boolean.valueOf(currentUser != null));
 
                     // isLoading receives true only when a user exists and has home-client access;
-                    // with no user it receives false.
-                    mediator.postValue(currentUser != null && currentUser.hasAccessToHomeClient());
+                    // with no user it receives false. Set at once, so that the flag stands before
+                    // the login state, observed after it, draws the private-area card.
+                    mediator.setValue(currentUser != null && currentUser.hasAccessToHomeClient());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
