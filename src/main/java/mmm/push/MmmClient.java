@@ -3238,13 +3238,14 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
     public boolean fetchPending = false;
 
     /**
-     * Sets the shared instance's context and stores the settings that the other paths read back
+     * Sets the shared instance's context and beacon manager and stores the settings that the other paths read back
      * from MMMSavedPreferences: the api key, the app name used as the default notification title,
      * the class name of the activity a notification opens and the notification's small icon.
      */
     public static void init(Context context, String apiKey, String appName, String defaultActivityToLoad, int iconResourceId) {
         MmmClient client = getInstance();
         client.context = context.getApplicationContext();
+        client.beaconManager = BeaconManager.getInstanceForApplication(client.context);
 
         SharedPreferences.Editor editor = context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).edit();
         editor.putString("apiKey", apiKey);
