@@ -44,7 +44,7 @@ class PromosCareJobsTest {
             check(app.untilAt(R.id.startupDest)) { "no landing screen: at ${app.nav.currentDestination}" }
             app.fromDrawer(R.id.promotionsMenuButton, R.id.yourPromosDest)
             val list = app.screen.requireView().findViewById<RecyclerView>(R.id.promoList)
-            check(app.until { list.childCount == 3 }) { "no promotions shown" }
+            check(app.until { list.childCount == 3 }) { "the promotions list shows ${app.texts(list)}" }
             // The members' promotion comes only with the customer's session.
             assertEquals(listOf("Café gratis", "Válido hasta31/12/27", "Lavado a mitad de precio", "Válido hasta30/06/27",
                 "Puntos dobles", "Válido hasta31/12/27"), app.texts(list))
