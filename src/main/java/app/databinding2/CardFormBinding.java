@@ -30,9 +30,9 @@ public class CardFormBinding extends FormBinding {
 		// 13 slots: 0 is the root, 1 the included bar, 2 to 12 the ids below.
 		sIncludes = new ViewDataBinding.IncludedLayouts(13);
 		// The include is declared under the root, index 0, and fills slot 1 with
-		// view_modal_navigable_title_bar_alt.
-		sIncludes.setIncludes(0, new String[] {"view_modal_navigable_title_bar_alt"},
-				new int[] {1}, new int[] {R.layout.view_modal_navigable_title_bar_alt});
+		// view_modal_navigable_title_bar.
+		sIncludes.setIncludes(0, new String[] {"view_modal_navigable_title_bar"},
+				new int[] {1}, new int[] {R.layout.view_modal_navigable_title_bar});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.formContainer, 2);
 		sViewsWithIds.put(R.id.cardNumberInputLayout, 3);

@@ -1,7 +1,9 @@
 package app.cards
 
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import app.testing.AppDriver
+import app.testing.logIn
 import com.welnevo.app.DeviceStartedApplication
 import com.welnevo.app.presentation.cards.CardsFragment
 import com.welnevo.welnevo.R
@@ -26,6 +28,55 @@ class CardsJobsTest {
             assertTrue(app.until { "Iniciar sesión" in app.texts(cards.requireView()) })
         }
     }
+
+    @Test
+    fun `a physical card is registered to my account from the cards tab, an empty number shows the form's message`() {
+        AppDriver().use { app ->
+            app.loggedInCards(R.id.nominateCardOption, R.id.cardNominationFormDest)
+            val form = app.screen.requireView()
+            app.click(form, R.id.legalBaseToggle)
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.until { "Introduce el número de tarjeta" in app.texts(form) })
+            form.findViewById<EditText>(R.id.cardNumberEditText).setText("7001000000000099")
+            form.findViewById<EditText>(R.id.cvvEditText).setText("123")
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.untilAt(R.id.CardNominationResultDest))
+        }
+    }
+
+    @Test
+    fun `a Carrefour card is linked from the cards tab, an empty number shows the form's message`() {
+        AppDriver().use { app ->
+            app.loggedInCards(R.id.vinculateCardOption, R.id.carrefourCardVinculationFormDest)
+            val form = app.screen.requireView()
+            app.click(form, R.id.legalBaseToggle)
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.until { "Introduce el número de tarjeta" in app.texts(form) })
+            form.findViewById<EditText>(R.id.cardNumberEditText).setText("9250000000000022")
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.untilAt(R.id.CarrefourCardVinculationResultDest))
+        }
+    }
+
+    @Test
+    fun `a plastic loyalty card is requested to my address from the cards tab, a wrong email shows the form's message`() {
+        AppDriver().use { app ->
+            app.loggedInCards(R.id.requestCardOption, R.id.requestPTVCardFormDest)
+            val form = app.screen.requireView()
+            app.click(form, R.id.legalBaseToggle)
+            app.click(form, R.id.physicalCardToggle)
+            form.findViewById<EditText>(R.id.emailEditText).setText("ana.garcia@")
+            form.findViewById<EditText>(R.id.addressNameEditText).setText("Calle Mayor")
+            form.findViewById<EditText>(R.id.numberEditText).setText("7")
+            form.findViewById<EditText>(R.id.postalCodeEditText).setText("28013")
+            form.findViewById<EditText>(R.id.townEditText).setText("Madrid")
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.until { "Introduce un email válido" in app.texts(form) })
+            form.findViewById<EditText>(R.id.emailEditText).setText("ana.garcia@example.com")
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.untilAt(R.id.RequestPTVCardResultDest))
+        }
+    }
 }
 
 /** From the landing screen, the cards button opens the main tabs on the cards tab. */
@@ -35,4 +86,18 @@ private fun AppDriver.cardsTab(): CardsFragment {
     val tabs = screen.childFragmentManager.findFragmentById(R.id.universeHostFragment) as NavHostFragment
     check(until { tabs.childFragmentManager.primaryNavigationFragment is CardsFragment }) { "no cards tab: at ${tabs.navController.currentDestination}" }
     return tabs.childFragmentManager.primaryNavigationFragment as CardsFragment
+}
+
+/**
+ * A new install taken to the landing screen and logged in as the seeded customer; then the cards tab's
+ * more-options button and [option] of the sheet it opens; waits for [destination].
+ */
+private fun AppDriver.loggedInCards(option: Int, destination: Int) {
+    open().throughOnboarding()
+    check(logIn()) { "the seeded customer could not log in" }
+    check(untilAt(R.id.startupDest)) { "no landing screen after logging in: at ${nav.currentDestination}" }
+    click(cardsTab().requireView(), R.id.moreOptions)
+    idle()
+    click(activity.supportFragmentManager.findFragmentByTag("CardOptionsBottomSheetDialog")!!.requireView(), option)
+    check(untilAt(destination)) { "not at ${activity.resources.getResourceEntryName(destination)}: at ${nav.currentDestination}" }
 }
