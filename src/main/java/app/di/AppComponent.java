@@ -3343,6 +3343,7 @@ public final class AppComponent implements AndroidInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 fragment.viewModel = AppComponent.this.changeCardMineTroViewModelProvider.get();
+                fragment.viewModel.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }

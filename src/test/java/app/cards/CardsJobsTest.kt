@@ -1,12 +1,17 @@
 package app.cards
 
 import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
+import app.cards.stations.MineTroAdapter
 import app.testing.AppDriver
+import app.testing.fromDrawer
 import app.testing.logIn
 import com.welnevo.app.DeviceStartedApplication
 import com.welnevo.app.presentation.cards.CardsFragment
 import com.welnevo.welnevo.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +82,30 @@ class CardsJobsTest {
             assertTrue(app.untilAt(R.id.RequestPTVCardResultDest))
         }
     }
+
+    @Test
+    fun `for my usual station, the drawer's entry offers the stations of the province chosen for my card`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            check(app.logIn()) { "the seeded customer could not log in" }
+            check(app.untilAt(R.id.startupDest)) { "no landing screen after logging in: at ${app.nav.currentDestination}" }
+            app.fromDrawer(R.id.mineTroButton, R.id.mineTroInitDest)
+            app.click(app.screen.requireView(), R.id.associateBt)
+            assertTrue(app.untilAt(R.id.changeCardMineTroDest))
+            val change = app.screen.requireView()
+            val cards = change.findViewById<Spinner>(R.id.selectCardSp)
+            assertTrue(app.until { (cards.adapter?.count ?: 0) > 2 })
+            cards.setSelection(2)
+            val provinces = change.findViewById<Spinner>(R.id.selectProvinceSp)
+            assertTrue(app.until { (provinces.adapter?.count ?: 0) > 1 })
+            provinces.setSelection(1)
+            // The province's stations, as the list's adapter holds them.
+            val stations = change.findViewById<RecyclerView>(R.id.stationsRv).adapter as MineTroAdapter
+            assertTrue(app.until { stations.itemCount > 0 })
+            assertEquals(listOf("Estación Castellana", "Estación Atocha", "Estación Arganda A-3"), stations.stations.map { it.name })
+        }
+    }
+
 }
 
 /** From the landing screen, the cards button opens the main tabs on the cards tab. */

@@ -1,6 +1,6 @@
 package app.domain.usecases.cards;
 
-import android.util.Xml;
+import java.nio.charset.StandardCharsets;
 import app.poi.usecases.CoordinateDateFormatter;
 import net.rentarex.HttpUrl;
 import net.rentarex.Request;
@@ -64,7 +64,7 @@ public final class LocationRequest2 extends CoordinateDateFormatter {
         if (stringCountry != null) {
             // URLEncoder applies form encoding, so a space becomes "+".
             final String encodedCountry = URLEncoder.encode(
-                stringCountry, Xml.Encoding.UTF_8.name()
+                stringCountry, StandardCharsets.UTF_8.name()
             );
             if (encodedCountry != null) {
                 httpUrlBuilder.addParam("country", encodedCountry);
@@ -75,7 +75,7 @@ public final class LocationRequest2 extends CoordinateDateFormatter {
 
         if (stringProvince != null) {
             final String encodedProvince = URLEncoder.encode(
-                stringProvince, Xml.Encoding.UTF_8.name()
+                stringProvince, StandardCharsets.UTF_8.name()
             );
             if (encodedProvince != null) {
                 httpUrlBuilder.addParam("province", encodedProvince);
@@ -88,7 +88,7 @@ public final class LocationRequest2 extends CoordinateDateFormatter {
 
         if (stringTown != null) {
             final String encodedTown = URLEncoder.encode(
-                stringTown.toString(), Xml.Encoding.UTF_8.name()
+                stringTown.toString(), StandardCharsets.UTF_8.name()
             );
             if (encodedTown != null) {
                 httpUrlBuilder.addParam("town", encodedTown);
