@@ -1,10 +1,15 @@
 package app.cards
 
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.cards.stations.CardPagerAdapter
+import app.cards.stations.MineTroAdapter
 import app.testing.AppDriver
+import app.testing.fromDrawer
 import app.testing.logIn
 import com.welnevo.app.DeviceStartedApplication
 import com.welnevo.app.presentation.cards.CardDetailFragment
@@ -67,6 +72,75 @@ class CardsJobsTest {
             assertEquals(listOf("Repostaje" to "+45", "Canje de puntos" to "-300", "Repostaje" to "+60"), detail.cardAdapter!!.items.map { it.concept to it.points })
         }
     }
+
+    @Test
+    fun `a physical card is registered to my account from the cards tab, an empty number shows the form's message`() {
+        AppDriver().use { app ->
+            app.loggedInCards(R.id.nominateCardOption, R.id.cardNominationFormDest)
+            val form = app.screen.requireView()
+            app.click(form, R.id.legalBaseToggle)
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.until { "Introduce el número de tarjeta" in app.texts(form) })
+            form.findViewById<EditText>(R.id.cardNumberEditText).setText("7001000000000099")
+            form.findViewById<EditText>(R.id.cvvEditText).setText("123")
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.untilAt(R.id.CardNominationResultDest))
+        }
+    }
+
+    @Test
+    fun `a Carrefour card is linked from the cards tab, an empty number shows the form's message`() {
+        AppDriver().use { app ->
+            app.loggedInCards(R.id.vinculateCardOption, R.id.carrefourCardVinculationFormDest)
+            val form = app.screen.requireView()
+            app.click(form, R.id.legalBaseToggle)
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.until { "Introduce el número de tarjeta" in app.texts(form) })
+            form.findViewById<EditText>(R.id.cardNumberEditText).setText("9250000000000022")
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.untilAt(R.id.CarrefourCardVinculationResultDest))
+        }
+    }
+
+    @Test
+    fun `a plastic loyalty card is requested to my address from the cards tab, a wrong email shows the form's message`() {
+        AppDriver().use { app ->
+            app.loggedInCards(R.id.requestCardOption, R.id.requestPTVCardFormDest)
+            val form = app.screen.requireView()
+            app.click(form, R.id.legalBaseToggle)
+            app.click(form, R.id.physicalCardToggle)
+            form.findViewById<EditText>(R.id.emailEditText).setText("ana.garcia@")
+            form.findViewById<EditText>(R.id.addressNameEditText).setText("Calle Mayor")
+            form.findViewById<EditText>(R.id.numberEditText).setText("7")
+            form.findViewById<EditText>(R.id.postalCodeEditText).setText("28013")
+            form.findViewById<EditText>(R.id.townEditText).setText("Madrid")
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.until { "Introduce un email válido" in app.texts(form) })
+            form.findViewById<EditText>(R.id.emailEditText).setText("ana.garcia@example.com")
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.untilAt(R.id.RequestPTVCardResultDest))
+        }
+    }
+
+    @Test
+    fun `for my usual station, the drawer's entry offers the stations of the province chosen for my card`() {
+        AppDriver().use { app ->
+            app.loggedIn().fromDrawer(R.id.mineTroButton, R.id.mineTroInitDest)
+            app.click(app.screen.requireView(), R.id.associateBt)
+            assertTrue(app.untilAt(R.id.changeCardMineTroDest))
+            val change = app.screen.requireView()
+            val cards = change.findViewById<Spinner>(R.id.selectCardSp)
+            assertTrue(app.until { (cards.adapter?.count ?: 0) > 2 })
+            cards.setSelection(2)
+            val provinces = change.findViewById<Spinner>(R.id.selectProvinceSp)
+            assertTrue(app.until { (provinces.adapter?.count ?: 0) > 1 })
+            provinces.setSelection(1)
+            // The province's stations, as the list's adapter holds them.
+            val stations = change.findViewById<RecyclerView>(R.id.stationsRv).adapter as MineTroAdapter
+            assertTrue(app.until { stations.itemCount > 0 })
+            assertEquals(listOf("Estación Castellana", "Estación Atocha", "Estación Arganda A-3"), stations.stations.map { it.name })
+        }
+    }
 }
 
 /** A new install taken to the landing screen, logged in as the seeded customer. */
@@ -84,4 +158,15 @@ private fun AppDriver.cardsTab(): CardsFragment {
     val tabs = screen.childFragmentManager.findFragmentById(R.id.universeHostFragment) as NavHostFragment
     check(until { tabs.childFragmentManager.primaryNavigationFragment is CardsFragment }) { "no cards tab: at ${tabs.navController.currentDestination}" }
     return tabs.childFragmentManager.primaryNavigationFragment as CardsFragment
+}
+
+/**
+ * A new install taken to the landing screen and logged in as the seeded customer; then the cards tab's
+ * more-options button and [option] of the sheet it opens; waits for [destination].
+ */
+private fun AppDriver.loggedInCards(option: Int, destination: Int) {
+    click(loggedIn().cardsTab().requireView(), R.id.moreOptions)
+    idle()
+    click(activity.supportFragmentManager.findFragmentByTag("CardOptionsBottomSheetDialog")!!.requireView(), option)
+    check(untilAt(destination)) { "not at ${activity.resources.getResourceEntryName(destination)}: at ${nav.currentDestination}" }
 }
