@@ -1,5 +1,6 @@
 package app.cards
 
+import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -7,14 +8,19 @@ import app.cards.stations.CardPagerAdapter
 import app.testing.AppDriver
 import app.testing.logIn
 import com.welnevo.app.DeviceStartedApplication
+import com.welnevo.app.domain.entities.BlockCardType
 import com.welnevo.app.presentation.cards.CardDetailFragment
 import com.welnevo.app.presentation.cards.CardsFragment
+import com.welnevo.app.presentation.cards.LockCardFragment
+import com.welnevo.app.presentation.cards.TransferPointsFragment
 import com.welnevo.welnevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -67,7 +73,61 @@ class CardsJobsTest {
             assertEquals(listOf("Repostaje" to "+45", "Canje de puntos" to "-300", "Repostaje" to "+60"), detail.cardAdapter!!.items.map { it.concept to it.points })
         }
     }
+
+    @Test
+    fun `a lost card is blocked from its detail`() {
+        AppDriver().use { app ->
+            val detail = app.loggedIn().cardDetail(0)
+            app.click(detail.requireView(), R.id.blockBt)
+            assertTrue(app.untilAt(R.id.lockCardDest))
+            val lock = app.screen as LockCardFragment
+            app.afterEntry()
+            // The reason: the first row only asks for one.
+            val reasons = LockCardFragment.getBindingOf(lock).lockReasonSpinner
+            assertTrue(app.until { reasons.adapter != null })
+            reasons.setSelection((1 until reasons.adapter.count).first { (reasons.adapter.getItem(it) as? BlockCardType)?.name == "Pérdida" })
+            assertTrue(app.until { lock.selectedCardId == 1 })
+            app.click(lock.requireView(), R.id.acceptButton)
+            assertTrue(app.until { app.alert() != null })
+            assertTrue(app.texts(app.alert()!!).any { it.startsWith("La tarjeta") && it.endsWith("se ha bloqueado") })
+        }
+    }
+
+    @Test
+    fun `points are transferred between two cards`() {
+        AppDriver().use { app ->
+            val detail = app.loggedIn().cardDetail(0)
+            app.click(detail.requireView(), R.id.passPointsBt)
+            assertTrue(app.untilAt(R.id.transferPointsDest))
+            val transfer = app.screen as TransferPointsFragment
+            app.afterEntry()
+            app.click(transfer.requireView(), R.id.transferPointsBt)
+            assertTrue(app.until { app.alert() != null })
+            assertTrue("Se han transferido 1,250 puntos de la tarjeta **********0011 a la tarjeta **********0022" in app.texts(app.alert()!!))
+        }
+    }
 }
+
+/** From the landing screen, the detail of my card at [index] in the cards tab. */
+private fun AppDriver.cardDetail(index: Int): CardDetailFragment {
+    val pager = CardsFragment.getBinding(cardsTab()).cardViewpager
+    check(until { pager.adapter?.count == 2 }) { "my cards not shown" }
+    click((pager.adapter as CardPagerAdapter).views[index], R.id.seeCardDetail)
+    check(untilAt(R.id.cardDetailDest)) { "no card detail: at ${nav.currentDestination}" }
+    val detail = screen as CardDetailFragment
+    check(until { "1,250 puntos" in texts(detail.requireView()) }) { "the card's detail not loaded" }
+    return detail
+}
+
+/** Lets the screen's entry delay pass (its contents load once the entry animation has run). */
+private fun AppDriver.afterEntry() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    idle()
+}
+
+/** The alert the app shows (from the activity or from the current screen), or null. */
+private fun AppDriver.alert(): android.view.View? =
+    (activity.supportFragmentManager.findFragmentByTag("alert") ?: host.childFragmentManager.findFragmentByTag("alert"))?.view
 
 /** A new install taken to the landing screen, logged in as the seeded customer. */
 private fun AppDriver.loggedIn(): AppDriver {
