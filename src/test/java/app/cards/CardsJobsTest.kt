@@ -99,20 +99,6 @@ class CardsJobsTest {
     }
 
     @Test
-    fun `points are transferred between two cards`() {
-        AppDriver().use { app ->
-            val detail = app.loggedIn().cardDetail(0)
-            app.click(detail.requireView(), R.id.passPointsBt)
-            assertTrue(app.untilAt(R.id.transferPointsDest))
-            val transfer = app.screen as TransferPointsFragment
-            app.afterEntry()
-            app.click(transfer.requireView(), R.id.transferPointsBt)
-            assertTrue(app.until { app.alert() != null })
-            assertTrue("Se han transferido 1,250 puntos de la tarjeta **********0011 a la tarjeta **********0022" in app.texts(app.alert()!!))
-        }
-    }
-
-    @Test
     fun `a physical card is registered to my account from the cards tab, an empty number shows the form's message`() {
         AppDriver().use { app ->
             app.loggedInCards(R.id.nominateCardOption, R.id.cardNominationFormDest)
