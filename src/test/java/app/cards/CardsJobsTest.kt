@@ -1,14 +1,31 @@
 package app.cards
 
+import android.os.Looper
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.cards.stations.CardPagerAdapter
+import app.cards.stations.MineTroAdapter
 import app.testing.AppDriver
+import app.testing.fromDrawer
+import app.testing.logIn
 import com.welnevo.app.DeviceStartedApplication
+import com.welnevo.app.domain.entities.BlockCardType
+import com.welnevo.app.presentation.cards.CardDetailFragment
 import com.welnevo.app.presentation.cards.CardsFragment
+import com.welnevo.app.presentation.cards.LockCardFragment
+import com.welnevo.app.presentation.cards.TransferPointsFragment
 import com.welnevo.welnevo.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -26,6 +43,158 @@ class CardsJobsTest {
             assertTrue(app.until { "Iniciar sesión" in app.texts(cards.requireView()) })
         }
     }
+
+    @Test
+    fun `logged in, the cards tab shows my cards and a virtual card's QR code with its countdown`() {
+        AppDriver().use { app ->
+            val cards = app.loggedIn().cardsTab()
+            val pager = CardsFragment.getBinding(cards).cardViewpager
+            assertTrue(app.until { pager.adapter?.count == 2 })
+            val pages = pager.adapter as CardPagerAdapter
+            assertEquals(listOf("Nº **********0011", "1,250 puntos", "Esta tarjeta no tiene código QR"), app.texts(pages.views[0]).take(3))
+            // The card art comes first (its loader holds the test's class loader while it works).
+            assertTrue(app.until { (0 until 2).all { pages.views[it]?.findViewById<ImageView>(R.id.cardImage)?.drawable != null } })
+            // The second card is virtual: turning to it asks the backend for its till code and draws it.
+            pager.currentItem = 1
+            val page = pages.views[1]
+            assertTrue(app.until { page.findViewById<ImageView>(R.id.cardQr).drawable != null })
+            val countdown = page.findViewById<TextView>(R.id.countdown)
+            assertTrue(countdown.isShown && countdown.text.isNotBlank())
+        }
+    }
+
+    @Test
+    fun `a card's detail shows its balance and its movements`() {
+        AppDriver().use { app ->
+            val cards = app.loggedIn().cardsTab()
+            val pager = CardsFragment.getBinding(cards).cardViewpager
+            assertTrue(app.until { pager.adapter?.count == 2 })
+            app.click((pager.adapter as CardPagerAdapter).views[0], R.id.seeCardDetail)
+            assertTrue(app.untilAt(R.id.cardDetailDest))
+            val detail = app.screen as CardDetailFragment
+            assertTrue(app.until { "1,250 puntos" in app.texts(detail.requireView()) })
+            // The movements, newest first, as the detail's list holds them (the screen's layout leaves the list no height).
+            assertTrue(app.until { detail.cardAdapter?.items?.size == 3 })
+            assertEquals(listOf("Repostaje" to "+45", "Canje de puntos" to "-300", "Repostaje" to "+60"), detail.cardAdapter!!.items.map { it.concept to it.points })
+        }
+    }
+
+    @Test
+    fun `a lost card is blocked from its detail`() {
+        AppDriver().use { app ->
+            val detail = app.loggedIn().cardDetail(0)
+            app.click(detail.requireView(), R.id.blockBt)
+            assertTrue(app.untilAt(R.id.lockCardDest))
+            val lock = app.screen as LockCardFragment
+            app.afterEntry()
+            // The reason: the first row only asks for one.
+            val reasons = LockCardFragment.getBindingOf(lock).lockReasonSpinner
+            assertTrue(app.until { reasons.adapter != null })
+            reasons.setSelection((1 until reasons.adapter.count).first { (reasons.adapter.getItem(it) as? BlockCardType)?.name == "Pérdida" })
+            assertTrue(app.until { lock.selectedCardId == 1 })
+            app.click(lock.requireView(), R.id.acceptButton)
+            assertTrue(app.until { app.alert() != null })
+            assertTrue(app.texts(app.alert()!!).any { it.startsWith("La tarjeta") && it.endsWith("se ha bloqueado") })
+        }
+    }
+
+    @Test
+    fun `a physical card is registered to my account from the cards tab, an empty number shows the form's message`() {
+        AppDriver().use { app ->
+            app.loggedInCards(R.id.nominateCardOption, R.id.cardNominationFormDest)
+            val form = app.screen.requireView()
+            app.click(form, R.id.legalBaseToggle)
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.until { "Introduce el número de tarjeta" in app.texts(form) })
+            form.findViewById<EditText>(R.id.cardNumberEditText).setText("7001000000000099")
+            form.findViewById<EditText>(R.id.cvvEditText).setText("123")
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.untilAt(R.id.CardNominationResultDest))
+        }
+    }
+
+    @Test
+    fun `a Carrefour card is linked from the cards tab, an empty number shows the form's message`() {
+        AppDriver().use { app ->
+            app.loggedInCards(R.id.vinculateCardOption, R.id.carrefourCardVinculationFormDest)
+            val form = app.screen.requireView()
+            app.click(form, R.id.legalBaseToggle)
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.until { "Introduce el número de tarjeta" in app.texts(form) })
+            form.findViewById<EditText>(R.id.cardNumberEditText).setText("9250000000000022")
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.untilAt(R.id.CarrefourCardVinculationResultDest))
+        }
+    }
+
+    @Test
+    fun `a plastic loyalty card is requested to my address from the cards tab, a wrong email shows the form's message`() {
+        AppDriver().use { app ->
+            app.loggedInCards(R.id.requestCardOption, R.id.requestPTVCardFormDest)
+            val form = app.screen.requireView()
+            app.click(form, R.id.legalBaseToggle)
+            app.click(form, R.id.physicalCardToggle)
+            form.findViewById<EditText>(R.id.emailEditText).setText("ana.garcia@")
+            form.findViewById<EditText>(R.id.addressNameEditText).setText("Calle Mayor")
+            form.findViewById<EditText>(R.id.numberEditText).setText("7")
+            form.findViewById<EditText>(R.id.postalCodeEditText).setText("28013")
+            form.findViewById<EditText>(R.id.townEditText).setText("Madrid")
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.until { "Introduce un email válido" in app.texts(form) })
+            form.findViewById<EditText>(R.id.emailEditText).setText("ana.garcia@example.com")
+            app.click(form, R.id.acceptButton)
+            assertTrue(app.untilAt(R.id.RequestPTVCardResultDest))
+        }
+    }
+
+    @Test
+    fun `for my usual station, the drawer's entry offers the stations of the province chosen for my card`() {
+        AppDriver().use { app ->
+            app.loggedIn().fromDrawer(R.id.mineTroButton, R.id.mineTroInitDest)
+            app.click(app.screen.requireView(), R.id.associateBt)
+            assertTrue(app.untilAt(R.id.changeCardMineTroDest))
+            val change = app.screen.requireView()
+            val cards = change.findViewById<Spinner>(R.id.selectCardSp)
+            assertTrue(app.until { (cards.adapter?.count ?: 0) > 2 })
+            cards.setSelection(2)
+            val provinces = change.findViewById<Spinner>(R.id.selectProvinceSp)
+            assertTrue(app.until { (provinces.adapter?.count ?: 0) > 1 })
+            provinces.setSelection(1)
+            // The province's stations, as the list's adapter holds them.
+            val stations = change.findViewById<RecyclerView>(R.id.stationsRv).adapter as MineTroAdapter
+            assertTrue(app.until { stations.itemCount > 0 })
+            assertEquals(listOf("Estación Castellana", "Estación Atocha", "Estación Arganda A-3"), stations.stations.map { it.name })
+        }
+    }
+}
+
+/** From the landing screen, the detail of my card at [index] in the cards tab. */
+private fun AppDriver.cardDetail(index: Int): CardDetailFragment {
+    val pager = CardsFragment.getBinding(cardsTab()).cardViewpager
+    check(until { pager.adapter?.count == 2 }) { "my cards not shown" }
+    click((pager.adapter as CardPagerAdapter).views[index], R.id.seeCardDetail)
+    check(untilAt(R.id.cardDetailDest)) { "no card detail: at ${nav.currentDestination}" }
+    val detail = screen as CardDetailFragment
+    check(until { "1,250 puntos" in texts(detail.requireView()) }) { "the card's detail not loaded" }
+    return detail
+}
+
+/** Lets the screen's entry delay pass (its contents load once the entry animation has run). */
+private fun AppDriver.afterEntry() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    idle()
+}
+
+/** The alert the app shows (from the activity or from the current screen), or null. */
+private fun AppDriver.alert(): android.view.View? =
+    (activity.supportFragmentManager.findFragmentByTag("alert") ?: host.childFragmentManager.findFragmentByTag("alert"))?.view
+
+/** A new install taken to the landing screen, logged in as the seeded customer. */
+private fun AppDriver.loggedIn(): AppDriver {
+    open().throughOnboarding()
+    check(logIn()) { "the seeded customer could not log in" }
+    check(untilAt(R.id.startupDest)) { "no landing screen after logging in: at ${nav.currentDestination}" }
+    return this
 }
 
 /** From the landing screen, the cards button opens the main tabs on the cards tab. */
@@ -35,4 +204,15 @@ private fun AppDriver.cardsTab(): CardsFragment {
     val tabs = screen.childFragmentManager.findFragmentById(R.id.universeHostFragment) as NavHostFragment
     check(until { tabs.childFragmentManager.primaryNavigationFragment is CardsFragment }) { "no cards tab: at ${tabs.navController.currentDestination}" }
     return tabs.childFragmentManager.primaryNavigationFragment as CardsFragment
+}
+
+/**
+ * A new install taken to the landing screen and logged in as the seeded customer; then the cards tab's
+ * more-options button and [option] of the sheet it opens; waits for [destination].
+ */
+private fun AppDriver.loggedInCards(option: Int, destination: Int) {
+    click(loggedIn().cardsTab().requireView(), R.id.moreOptions)
+    idle()
+    click(activity.supportFragmentManager.findFragmentByTag("CardOptionsBottomSheetDialog")!!.requireView(), option)
+    check(untilAt(destination)) { "not at ${activity.resources.getResourceEntryName(destination)}: at ${nav.currentDestination}" }
 }
