@@ -134,6 +134,20 @@ public final class ChatService implements Service {
         return copies;
     }
 
+    /** Copies of the events a visitor's app reported (sdkEventTrack inputs), oldest first; empty for an unknown visitor. */
+    public List<JsonObject> events(String vuid) {
+        Visitor visitor = visitors.get(vuid);
+        List<JsonObject> copies = new ArrayList<>();
+        if (visitor != null) {
+            synchronized (visitor) {
+                for (JsonObject event : visitor.events) {
+                    copies.add(event.deepCopy());
+                }
+            }
+        }
+        return copies;
+    }
+
     /** The vuids of the visitors, in no order. */
     public List<String> visitorIds() {
         return new ArrayList<>(visitors.keySet());

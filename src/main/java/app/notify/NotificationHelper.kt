@@ -25,7 +25,7 @@ object NotificationHelper {
 
     /**
      * Shows the message's content in the conversation notification and counts it as unread.
-     * Tapping the notification opens the conversation.
+     * Tapping the notification opens the conversation, which reports the touch for the message's id.
      *
      * @param smallIcon the drawable shown in the status bar
      */
@@ -36,6 +36,7 @@ object NotificationHelper {
 
         val intent = Intent(context, ConversationActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.putExtra("ConversationActivity_MESSAGE_ID", data["messageId"])
         val pendingIntent = PendingIntent.getActivity(
             context, 0, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

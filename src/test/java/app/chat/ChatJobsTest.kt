@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.app.AlertDialog
+import android.app.NotificationManager
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConfig
 import app.conversation.adapter.MessageAdapter
@@ -20,6 +21,8 @@ import app.testing.AppDriver
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.iid.InstanceIdResult
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
+import com.quavitro.conversation.sdk.QuaviTroConversationManager
 import com.quavitro.conversation.sdk.QuaviTroManager
 import com.quavitro.conversation.sdk.ui.activities.ConversationActivity
 import com.welnevo.app.DeviceStartedApplication
@@ -73,8 +76,7 @@ class ChatJobsTest {
                 // The agent's answer comes as a push, which Firebase (played here) hands to the app's messaging service.
                 val push = app.standIn.chat.pushes.single()
                 assertEquals("fcm-token-1", push.get("to").asString)
-                Robolectric.buildService(WelnevoFirebaseMessagingService::class.java).create().get().onMessageReceived(
-                    RemoteMessage.Builder("fcm-token-1").setData(push.getAsJsonObject("data").entrySet().associate { it.key to it.value.asString }).build())
+                deliver(push)
                 assertTrue(app.until { "Sí, abrimos todos los días de 9 a 21 h." in app.texts(screen) })
             }
         }
@@ -95,6 +97,29 @@ class ChatJobsTest {
                 takePhoto(app, chat.get(), 11_000)
                 assertTrue(app.until { "Files up to 10 MB can be sent." in app.texts((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView) })
                 assertEquals(1, app.standIn.chat.messages(vuid).size)
+            }
+        }
+    }
+
+    @Test
+    fun `the agent's answers while the chat is closed are counted on its notification, which opens the chat and clears them`() {
+        AppDriver().use { app ->
+            val vuid = openChat(app).use { app.standIn.chat.visitorIds().single() }
+            // The visitor has left the chat; the agent writes twice, each answer a push.
+            for (answer in listOf("Le atiende Marta.", "¿Sigue ahí?")) {
+                app.standIn.chat.reply(vuid, answer)
+                deliver(app.standIn.chat.pushes.last())
+            }
+            val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+            val notification = notifications.allNotifications.single()
+            assertEquals(2, notification.number)
+            assertEquals(2, QuaviTroConversationManager.unreadMessages())
+            // Tapping the notification opens the chat, which shows the answers and reports the touch.
+            Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().use { chat ->
+                assertTrue(app.until { "¿Sigue ahí?" in app.texts(chat.get().window.decorView) })
+                assertEquals(0, QuaviTroConversationManager.unreadMessages())
+                assertTrue(notifications.allNotifications.isEmpty())
+                assertTrue(app.until { app.standIn.chat.events(vuid).any { it.has("sdkNotificationTouchedInput") } })
             }
         }
     }
@@ -130,6 +155,10 @@ class ChatJobsTest {
         assertTrue(app.until { "Thank you. How can we help you?" in app.texts(screen) })
         return chat
     }
+
+    /** Firebase (played here) hands a chat service's push to the app's messaging service. */
+    private fun deliver(push: JsonObject) = Robolectric.buildService(WelnevoFirebaseMessagingService::class.java).create().get().onMessageReceived(
+        RemoteMessage.Builder(push.get("to").asString).setData(push.getAsJsonObject("data").entrySet().associate { it.key to it.value.asString }).build())
 
     /** The visitor picks the camera; the device's camera app writes a [kilobytes] photo to the file the chat hands it. */
     private fun takePhoto(app: AppDriver, chat: ConversationActivity, kilobytes: Int) {
