@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowPopupMenu
+import java.io.File
 import java.time.Duration
 
 /** The map and stations jobs, from the app's start through its own screens to the backend stand-in. */
@@ -50,8 +52,19 @@ class MapJobsTest {
             assertEquals(setOf("Estación Atocha", "Estación Castellana"), stations(map).map { it.title }.toSet())
             assertTrue(app.until { "Estación Atocha" in app.texts(map.requireView()) })
             val castellana = googleMap.markers.first { (it.tag as? UiPoi)?.title == "Estación Castellana" }
+            // The map's first load may still be picking the nearest station (the first fixes come twice, each
+            // querying the stations and selecting the nearest): when it shows that one after the tap, the user
+            // taps again.
+            var shown = map.viewModel.poiResultLiveData.value
             assertTrue(googleMap.tap(castellana))
-            assertTrue(app.until { "Paseo de la Castellana 89" in app.texts(map.requireView()) })
+            assertTrue(app.until {
+                val now = map.viewModel.poiResultLiveData.value
+                if (now !== shown && now?.id != (castellana.tag as UiPoi).id) {
+                    shown = now
+                    googleMap.tap(castellana)
+                }
+                "Paseo de la Castellana 89" in app.texts(map.requireView())
+            })
             app.click(map.poiCard!!.distanceButton)
             val directions = shadowOf(app.activity).nextStartedActivity
             assertEquals("com.google.android.apps.maps", directions.`package`)
@@ -66,6 +79,7 @@ class MapJobsTest {
             standAt(40.4168, -3.7038)
             val map = openMap(app)
             assertTrue(app.until { stations(map).size == 2 })
+            check(app.until { filterCategoriesStored(app) }) { "no master data" }
             app.click(map.filterButton!!)
             check(app.untilAt(R.id.poiFiltersDest)) { "no filters: at ${app.nav.currentDestination}" }
             val filtersScreen = app.screen as PoiFiltersFragment
@@ -186,6 +200,17 @@ class MapJobsTest {
         val dialog = search.parentFragmentManager.findFragmentByTag("search") as DialogFragment
         dialog.requireView().findViewById<TextView>(R.id.searchEditText).text = text
         app.click(dialog.requireView(), R.id.acceptButton)
+    }
+
+    /**
+     * The master data that the app downloads as it starts (MasterActivity) holds the filters' categories: the
+     * filter screen reads their total, labels and keys as it opens, and a value read before it is stored stays empty.
+     */
+    private fun filterCategoriesStored(app: AppDriver): Boolean {
+        val folder = File(app.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "local-master-data")
+        val entries = listOf("cnf_filter_total", "cnf_filter_poi_feature_type1_1", "cnf_filter_key_poi_feature_type1_1") +
+            (1..3).flatMap { listOf("cnf_filter_poi_feature_type2_$it", "cnf_filter_key_poi_feature_type2_$it") }
+        return entries.all { File(folder, "$it/en").length() > 0 }
     }
 
     /** The words of the alert the current screen shows, if any. */
