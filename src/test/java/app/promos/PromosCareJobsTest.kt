@@ -2,6 +2,7 @@ package app.promos
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.webkit.CookieManager
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -36,6 +37,28 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 @Config(application = DeviceStartedApplication::class)
 class PromosCareJobsTest {
+    @Test
+    fun `a customer sees the promotions, their own among them, and opens one's detail`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            assertTrue(app.logIn())
+            check(app.untilAt(R.id.startupDest)) { "no landing screen: at ${app.nav.currentDestination}" }
+            app.fromDrawer(R.id.promotionsMenuButton, R.id.yourPromosDest)
+            val list = app.screen.requireView().findViewById<RecyclerView>(R.id.promoList)
+            // The rows keep their places once the first row's picture (from the stand-in) has come.
+            val picture = { list.getChildAt(0)?.findViewById<ImageView>(R.id.promoImage)?.drawable }
+            check(app.until { list.childCount == 3 && picture() != null }) { "the promotions list shows ${app.texts(list)}" }
+            // The members' promotion comes only with the customer's session.
+            assertEquals(listOf("Café gratis", "Válido hasta31/12/27", "Lavado a mitad de precio", "Válido hasta30/06/27",
+                "Puntos dobles", "Válido hasta31/12/27"), app.texts(list))
+            app.click(list.getChildAt(2))
+            check(app.untilAt(R.id.promoDetailDest)) { "no promotion detail: at ${app.nav.currentDestination}" }
+            val detail = app.screen.requireView()
+            check(app.until { app.texts(detail).contains("Puntos dobles") }) { "the detail shows ${app.texts(detail)}" }
+            assertTrue(app.texts(detail).contains("Puntos dobles en carburante para socios."))
+        }
+    }
+
     @Test
     fun `the private area opens in the app signed in with the customer's session`() {
         AppDriver().use { app ->
