@@ -20,6 +20,7 @@ import com.welnevo.app.presentation.cards.LockCardFragment
 import com.welnevo.app.presentation.cards.TransferPointsFragment
 import com.welnevo.welnevo.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
@@ -166,6 +167,45 @@ class CardsJobsTest {
             assertEquals(listOf("Estación Castellana", "Estación Atocha", "Estación Arganda A-3"), stations.stations.map { it.name })
         }
     }
+
+    @Test
+    fun `points are transferred between two cards`() {
+        AppDriver().use { app ->
+            app.fromMyCardDetail(R.id.passPointsBt, R.id.transferPointsDest)
+            val transfer = app.screen as TransferPointsFragment
+            // The destination comes with the cards the screen reloads in the background once it has
+            // entered; the button does nothing until the spinner holds it (a click sooner was lost).
+            assertTrue(app.until { transfer.destinationCard != null && "**********0022" in app.texts(transfer.requireView()) })
+            app.click(transfer.requireView(), R.id.transferPointsBt)
+            assertTrue(app.until { app.alert() != null })
+            assertTrue("Se han transferido 1,250 puntos de la tarjeta **********0011 a la tarjeta **********0022" in app.texts(app.alert()!!))
+        }
+    }
+
+    @Test
+    fun `my card joins a collective from its detail, an empty activation code shows the form's message`() {
+        AppDriver().use { app ->
+            app.fromMyCardDetail(R.id.associateBt, R.id.associateCollectiveDest)
+            val form = app.screen.requireView()
+            // The card that joins: the detail's, once the screen has read it.
+            assertTrue(app.until { "**********0011" in app.texts(form) })
+            app.click(form, R.id.associateBt)
+            assertTrue(app.until { "Introduce el código de activación" in app.texts(form) })
+            app.click(form, R.id.legalBaseToggle)
+            form.findViewById<EditText>(R.id.activationCodeEditText).setText("TAXI2024")
+            app.click(form, R.id.associateBt)
+            // Joined, the card's flow closes on the cards tab; the card's detail then names its collective and offers no other.
+            assertTrue(app.untilAt(R.id.mainDest))
+            val tabs = app.screen.childFragmentManager.findFragmentById(R.id.universeHostFragment) as NavHostFragment
+            val pager = CardsFragment.getBinding(tabs.childFragmentManager.primaryNavigationFragment as CardsFragment).cardViewpager
+            assertTrue(app.until { pager.adapter?.count == 2 })
+            app.click((pager.adapter as CardPagerAdapter).views[0], R.id.seeCardDetail)
+            assertTrue(app.untilAt(R.id.cardDetailDest))
+            val joined = app.screen.requireView()
+            assertTrue(app.until { "Titular: Asociación de Taxistas" in app.texts(joined) })
+            assertFalse(joined.findViewById<TextView>(R.id.associateBt).isShown)
+        }
+    }
 }
 
 /** From the landing screen, the detail of my card at [index] in the cards tab. */
@@ -215,4 +255,14 @@ private fun AppDriver.loggedInCards(option: Int, destination: Int) {
     idle()
     click(activity.supportFragmentManager.findFragmentByTag("CardOptionsBottomSheetDialog")!!.requireView(), option)
     check(untilAt(destination)) { "not at ${activity.resources.getResourceEntryName(destination)}: at ${nav.currentDestination}" }
+}
+
+/**
+ * A new install logged in as the seeded customer, the detail of my first card, then its [button];
+ * waits for [destination] and lets its entry delay pass.
+ */
+private fun AppDriver.fromMyCardDetail(button: Int, destination: Int) {
+    click(loggedIn().cardDetail(0).requireView(), button)
+    check(untilAt(destination)) { "not at ${activity.resources.getResourceEntryName(destination)}: at ${nav.currentDestination}" }
+    afterEntry()
 }
