@@ -9,6 +9,7 @@ import app.cards.flow.CardDetailViewModelFactory;
 import app.cards.flow.CardDetailViewModelFactory2;
 import app.cards.flow.CardLockPresenterFactory;
 import app.cards.flow.CardNominationViewModelFactory;
+import app.cards.flow.CardsViewModelFactory;
 import app.cards.flow.CardNominationViewModelProvider;
 import app.domain.usecases.cards.CardQRUseCaseFactory;
 import app.cards.mapper.CardSummaryMapper;
@@ -1356,8 +1357,8 @@ public final class AppComponent implements AndroidInjector {
         carrefourCardVinculationUseCaseProvider = new TransferPointsUseCaseProvider(clientProvider, resourceProvider, sessionHelperProvider, acceptLegalBasesCollectivesUseCaseProvider, acceptPrivacyPolicyUseCaseProvider);
         carrefourCardVinculationViewModelProvider = () -> new CarrefourCardVinculationViewModel(provideContextProvider.get(), sessionHelperProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), carrefourCardVinculationUseCaseProvider.get(), cardsBaseHelperProvider.get());
         cardsNavigationHostProvider = DoubleCheck.provider(new CardsNavigationHostProvider(uiModule));
-        cardsBaseViewModelProvider = new CardsBaseViewModelProvider(uiModule);
-        changeMineTroConfirmViewModelProvider = () -> new CardListViewModel(provideSessionManagerProvider.get(), provideContextProvider.get(), cardsBaseViewModelProvider.get(), sessionHelperProvider.get(), getCardsUseCaseProvider.get(), getPTVServiceStationsUseCaseProvider.get(), sessionLogOutUseCaseProvider.get());
+        cardsBaseViewModelProvider = DoubleCheck.provider(new CardsBaseViewModelProvider(uiModule));
+        changeMineTroConfirmViewModelProvider = new CardsViewModelFactory(provideSessionManagerProvider, provideContextProvider, cardsBaseViewModelProvider, sessionHelperProvider, getCardsUseCaseProvider, getPTVServiceStationsUseCaseProvider, sessionLogOutUseCaseProvider, analyticsListenerProvider);
         poiMapNavigationProvider = DoubleCheck.provider(new PoiMapNavigationProvider(uiModule));
         getBottledGasDistributorsUseCaseProvider = new ProvincialDistributorsFactory(clientProvider, resourceProvider, masterDataTextSourceProvider, orderStateProvider);
         findCoordinatesFromAdministrativeAreaUseCaseProvider = new FindCoordinatesFromAdministrativeAreaFactory(clientProvider, resourceProvider, orderStateProvider);

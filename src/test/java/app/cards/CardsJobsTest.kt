@@ -73,9 +73,10 @@ class CardsJobsTest {
             assertTrue(app.untilAt(R.id.cardDetailDest))
             val detail = app.screen as CardDetailFragment
             assertTrue(app.until { "1,250 puntos" in app.texts(detail.requireView()) })
-            // The movements, newest first, as the detail's list holds them (the screen's layout leaves the list no height).
+            // The movements, newest first, shown in the detail's list.
             assertTrue(app.until { detail.cardAdapter?.items?.size == 3 })
             assertEquals(listOf("Repostaje" to "+45", "Canje de puntos" to "-300", "Repostaje" to "+60"), detail.cardAdapter!!.items.map { it.concept to it.points })
+            assertTrue(app.until { "Canje de puntos" in app.texts(detail.transactionsRecycler!!) })
         }
     }
 
@@ -94,7 +95,8 @@ class CardsJobsTest {
             assertTrue(app.until { lock.selectedCardId == 1 })
             app.click(lock.requireView(), R.id.acceptButton)
             assertTrue(app.until { app.alert() != null })
-            assertTrue(app.texts(app.alert()!!).any { it.startsWith("La tarjeta") && it.endsWith("se ha bloqueado") })
+            // The confirmation gives the phone to call.
+            assertTrue(app.texts(app.alert()!!).any { it.startsWith("La tarjeta") && it.endsWith("se ha bloqueado") && "+34 900 100 300" in it })
         }
     }
 
@@ -148,7 +150,7 @@ class CardsJobsTest {
     }
 
     @Test
-    fun `for my usual station, the drawer's entry offers the stations of the province chosen for my card`() {
+    fun `my usual station is changed from the drawer's entry to one of the stations of the province chosen for my card`() {
         AppDriver().use { app ->
             app.loggedIn().fromDrawer(R.id.mineTroButton, R.id.mineTroInitDest)
             app.click(app.screen.requireView(), R.id.associateBt)
@@ -160,10 +162,20 @@ class CardsJobsTest {
             val provinces = change.findViewById<Spinner>(R.id.selectProvinceSp)
             assertTrue(app.until { (provinces.adapter?.count ?: 0) > 1 })
             provinces.setSelection(1)
-            // The province's stations, as the list's adapter holds them.
-            val stations = change.findViewById<RecyclerView>(R.id.stationsRv).adapter as MineTroAdapter
-            assertTrue(app.until { stations.itemCount > 0 })
-            assertEquals(listOf("Estación Castellana", "Estación Atocha", "Estación Arganda A-3"), stations.stations.map { it.name })
+            // The province's stations; the second one is picked and the confirmation shows it.
+            val list = change.findViewById<RecyclerView>(R.id.stationsRv)
+            assertTrue(app.until { list.childCount > 1 })
+            assertEquals(listOf("Estación Castellana", "Estación Atocha", "Estación Arganda A-3"), (list.adapter as MineTroAdapter).stations.map { it.name })
+            app.click(list.getChildAt(1), R.id.selectBt)
+            assertTrue(app.untilAt(R.id.changeMineTroConfirmDest))
+            val confirm = app.screen.requireView()
+            app.afterEntry()
+            assertTrue(app.until { "Estación Atocha" in app.texts(confirm) })
+            // Back on the landing screen, my card's detail shows the station the backend now holds.
+            app.click(confirm, R.id.acceptBt)
+            assertTrue(app.untilAt(R.id.startupDest))
+            val station = app.cardDetail(0).requireView().findViewById<TextView>(R.id.eessName)
+            assertTrue(app.until { station.text == "Estación Atocha" })
         }
     }
 }

@@ -28,10 +28,10 @@ public final class MineTroChangeHandler extends Lambda<Unit> implements Function
     public Unit invoke(PresentationResult<? extends Unit> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof PresentationResult.Success) {
-            // Same order as MineTroSetHandler: store the station, clear the cache, then
-            // notify.
+            // Same order as MineTroSetHandler: store the station, drop the cached cards (the
+            // confirmation reads the station and the selected card), then notify.
             this.$cardsViewModel.getPTVServiceStationsUseCase.setMineTro(this.$serviceStation);
-            this.$cardsViewModel.getCardsUseCase.localDataSource.clear();
+            this.$cardsViewModel.getCardsUseCase.localDataSource.clearCards();
             ChangeMineTroViewModel.sendChangeResult(this.$cardsViewModel, true, false);
         } else if (result instanceof PresentationResult.Error) {
             this.$cardsViewModel.handleViewStateError(TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_ERROR, (PresentationResult.Error) result);

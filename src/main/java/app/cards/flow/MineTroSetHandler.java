@@ -27,7 +27,7 @@ public final class MineTroSetHandler extends Lambda<Unit> implements Function1<P
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof PresentationResult.Success) {
             this.$cardsViewModel.getPTVServiceStationsUseCase.setMineTro(this.$serviceStation);
-            this.$cardsViewModel.getCardsUseCase.localDataSource.clear();
+            this.$cardsViewModel.getCardsUseCase.localDataSource.clearCards();
             // Passes false first. MineTroChangeHandler passes true in that position.
             ChangeMineTroViewModel.sendChangeResult(this.$cardsViewModel, false, (Boolean) ((PresentationResult.Success) result).data);
         }
