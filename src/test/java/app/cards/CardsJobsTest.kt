@@ -20,6 +20,7 @@ import com.welnevo.app.presentation.cards.LockCardFragment
 import com.welnevo.app.presentation.cards.TransferPointsFragment
 import com.welnevo.welnevo.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
@@ -73,9 +74,10 @@ class CardsJobsTest {
             assertTrue(app.untilAt(R.id.cardDetailDest))
             val detail = app.screen as CardDetailFragment
             assertTrue(app.until { "1,250 puntos" in app.texts(detail.requireView()) })
-            // The movements, newest first, as the detail's list holds them (the screen's layout leaves the list no height).
+            // The movements, newest first, shown in the detail's list.
             assertTrue(app.until { detail.cardAdapter?.items?.size == 3 })
             assertEquals(listOf("Repostaje" to "+45", "Canje de puntos" to "-300", "Repostaje" to "+60"), detail.cardAdapter!!.items.map { it.concept to it.points })
+            assertTrue(app.until { "Canje de puntos" in app.texts(detail.transactionsRecycler!!) })
         }
     }
 
@@ -94,7 +96,8 @@ class CardsJobsTest {
             assertTrue(app.until { lock.selectedCardId == 1 })
             app.click(lock.requireView(), R.id.acceptButton)
             assertTrue(app.until { app.alert() != null })
-            assertTrue(app.texts(app.alert()!!).any { it.startsWith("La tarjeta") && it.endsWith("se ha bloqueado") })
+            // The confirmation gives the phone to call.
+            assertTrue(app.texts(app.alert()!!).any { it.startsWith("La tarjeta") && it.endsWith("se ha bloqueado") && "+34 900 100 300" in it })
         }
     }
 
@@ -148,7 +151,7 @@ class CardsJobsTest {
     }
 
     @Test
-    fun `for my usual station, the drawer's entry offers the stations of the province chosen for my card`() {
+    fun `my usual station is changed from the drawer's entry to one of the stations of the province chosen for my card`() {
         AppDriver().use { app ->
             app.loggedIn().fromDrawer(R.id.mineTroButton, R.id.mineTroInitDest)
             app.click(app.screen.requireView(), R.id.associateBt)
@@ -160,10 +163,59 @@ class CardsJobsTest {
             val provinces = change.findViewById<Spinner>(R.id.selectProvinceSp)
             assertTrue(app.until { (provinces.adapter?.count ?: 0) > 1 })
             provinces.setSelection(1)
-            // The province's stations, as the list's adapter holds them.
-            val stations = change.findViewById<RecyclerView>(R.id.stationsRv).adapter as MineTroAdapter
-            assertTrue(app.until { stations.itemCount > 0 })
-            assertEquals(listOf("Estación Castellana", "Estación Atocha", "Estación Arganda A-3"), stations.stations.map { it.name })
+            // The province's stations; the second one is picked and the confirmation shows it.
+            val list = change.findViewById<RecyclerView>(R.id.stationsRv)
+            assertTrue(app.until { list.childCount > 1 })
+            assertEquals(listOf("Estación Castellana", "Estación Atocha", "Estación Arganda A-3"), (list.adapter as MineTroAdapter).stations.map { it.name })
+            app.click(list.getChildAt(1), R.id.selectBt)
+            assertTrue(app.untilAt(R.id.changeMineTroConfirmDest))
+            val confirm = app.screen.requireView()
+            app.afterEntry()
+            assertTrue(app.until { "Estación Atocha" in app.texts(confirm) })
+            // Back on the landing screen, my card's detail shows the station the backend now holds.
+            app.click(confirm, R.id.acceptBt)
+            assertTrue(app.untilAt(R.id.startupDest))
+            val station = app.cardDetail(0).requireView().findViewById<TextView>(R.id.eessName)
+            assertTrue(app.until { station.text == "Estación Atocha" })
+        }
+    }
+
+    @Test
+    fun `points are transferred between two cards`() {
+        AppDriver().use { app ->
+            app.fromMyCardDetail(R.id.passPointsBt, R.id.transferPointsDest)
+            val transfer = app.screen as TransferPointsFragment
+            // The destination comes with the cards the screen reloads in the background once it has
+            // entered; the button does nothing until the spinner holds it (a click sooner was lost).
+            assertTrue(app.until { transfer.destinationCard != null && "**********0022" in app.texts(transfer.requireView()) })
+            app.click(transfer.requireView(), R.id.transferPointsBt)
+            assertTrue(app.until { app.alert() != null })
+            assertTrue("Se han transferido 1,250 puntos de la tarjeta **********0011 a la tarjeta **********0022" in app.texts(app.alert()!!))
+        }
+    }
+
+    @Test
+    fun `my card joins a collective from its detail, an empty activation code shows the form's message`() {
+        AppDriver().use { app ->
+            app.fromMyCardDetail(R.id.associateBt, R.id.associateCollectiveDest)
+            val form = app.screen.requireView()
+            // The card that joins: the detail's, once the screen has read it.
+            assertTrue(app.until { "**********0011" in app.texts(form) })
+            app.click(form, R.id.associateBt)
+            assertTrue(app.until { "Introduce el código de activación" in app.texts(form) })
+            app.click(form, R.id.legalBaseToggle)
+            form.findViewById<EditText>(R.id.activationCodeEditText).setText("TAXI2024")
+            app.click(form, R.id.associateBt)
+            // Joined, the card's flow closes on the cards tab; the card's detail then names its collective and offers no other.
+            assertTrue(app.untilAt(R.id.mainDest))
+            val tabs = app.screen.childFragmentManager.findFragmentById(R.id.universeHostFragment) as NavHostFragment
+            val pager = CardsFragment.getBinding(tabs.childFragmentManager.primaryNavigationFragment as CardsFragment).cardViewpager
+            assertTrue(app.until { pager.adapter?.count == 2 })
+            app.click((pager.adapter as CardPagerAdapter).views[0], R.id.seeCardDetail)
+            assertTrue(app.untilAt(R.id.cardDetailDest))
+            val joined = app.screen.requireView()
+            assertTrue(app.until { "Titular: Asociación de Taxistas" in app.texts(joined) })
+            assertFalse(joined.findViewById<TextView>(R.id.associateBt).isShown)
         }
     }
 }
@@ -215,4 +267,14 @@ private fun AppDriver.loggedInCards(option: Int, destination: Int) {
     idle()
     click(activity.supportFragmentManager.findFragmentByTag("CardOptionsBottomSheetDialog")!!.requireView(), option)
     check(untilAt(destination)) { "not at ${activity.resources.getResourceEntryName(destination)}: at ${nav.currentDestination}" }
+}
+
+/**
+ * A new install logged in as the seeded customer, the detail of my first card, then its [button];
+ * waits for [destination] and lets its entry delay pass.
+ */
+private fun AppDriver.fromMyCardDetail(button: Int, destination: Int) {
+    click(loggedIn().cardDetail(0).requireView(), button)
+    check(untilAt(destination)) { "not at ${activity.resources.getResourceEntryName(destination)}: at ${nav.currentDestination}" }
+    afterEntry()
 }
