@@ -209,10 +209,7 @@ class CardsJobsTest {
             // Joined, the card's flow closes on the cards tab; the card's detail then names its collective and offers no other.
             assertTrue(app.untilAt(R.id.mainDest))
             val tabs = app.screen.childFragmentManager.findFragmentById(R.id.universeHostFragment) as NavHostFragment
-            val pager = CardsFragment.getBinding(tabs.childFragmentManager.primaryNavigationFragment as CardsFragment).cardViewpager
-            assertTrue(app.until { pager.adapter?.count == 2 })
-            app.click((pager.adapter as CardPagerAdapter).views[0], R.id.seeCardDetail)
-            assertTrue(app.untilAt(R.id.cardDetailDest))
+            app.openCardDetail(tabs.childFragmentManager.primaryNavigationFragment as CardsFragment, 0)
             val joined = app.screen.requireView()
             assertTrue(app.until { "Titular: Asociación de Taxistas" in app.texts(joined) })
             assertFalse(joined.findViewById<TextView>(R.id.associateBt).isShown)
@@ -222,13 +219,23 @@ class CardsJobsTest {
 
 /** From the landing screen, the detail of my card at [index] in the cards tab. */
 private fun AppDriver.cardDetail(index: Int): CardDetailFragment {
-    val pager = CardsFragment.getBinding(cardsTab()).cardViewpager
-    check(until { pager.adapter?.count == 2 }) { "my cards not shown" }
-    click((pager.adapter as CardPagerAdapter).views[index], R.id.seeCardDetail)
-    check(untilAt(R.id.cardDetailDest)) { "no card detail: at ${nav.currentDestination}" }
+    openCardDetail(cardsTab(), index)
     val detail = screen as CardDetailFragment
     check(until { "1,250 puntos" in texts(detail.requireView()) }) { "the card's detail not loaded" }
     return detail
+}
+
+/**
+ * From the cards tab [cards], once it shows my cards, the detail button of my card at [index]. The tab's routing
+ * drops the same navigation asked again within its debounce time (a double tap): a test that comes back to the
+ * tab and opens a card's detail again is quicker than that, a user is not.
+ */
+private fun AppDriver.openCardDetail(cards: CardsFragment, index: Int) {
+    check(until { cards.isResumed && CardsFragment.getBinding(cards).cardViewpager.adapter?.count == 2 }) { "my cards not shown" }
+    val routing = cards.cardsRouting
+    check(until { routing.lastDirectionTime.let { it == null || System.currentTimeMillis() - it > routing.debounceMillis } })
+    click((CardsFragment.getBinding(cards).cardViewpager.adapter as CardPagerAdapter).views[index], R.id.seeCardDetail)
+    check(untilAt(R.id.cardDetailDest)) { "no card detail: at ${nav.currentDestination}" }
 }
 
 /** Lets the screen's entry delay pass (its contents load once the entry animation has run). */
