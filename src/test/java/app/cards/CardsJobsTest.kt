@@ -21,6 +21,7 @@ import com.welnevo.app.presentation.cards.TransferPointsFragment
 import com.welnevo.welnevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
@@ -172,6 +173,7 @@ class CardsJobsTest {
             val confirm = app.screen.requireView()
             app.afterEntry()
             assertTrue(app.until { "Estación Atocha" in app.texts(confirm) })
+            assertNull(app.alert())
             // Back on the landing screen, my card's detail shows the station the backend now holds.
             app.click(confirm, R.id.acceptBt)
             assertTrue(app.untilAt(R.id.startupDest))

@@ -143,6 +143,10 @@ public final class ChangeCardMineTroFragment extends BaseTransitionFragment<Chan
         } else {
             FidelityCard card = (FidelityCard) getBinding().selectCardSp.getSelectedItem();
             cardId = card != null ? card.getId() : null;
+            // The confirmation shows the card chosen here as the selected one.
+            if (cardId != null && !"all".equals(cardId)) {
+                viewModel.getCardsUseCase.localDataSource.setSelectedFidelityCard(card);
+            }
         }
         // The spinner's first row is the placeholder: no card, nothing to change.
         if (cardId == null) {
