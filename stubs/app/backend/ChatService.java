@@ -122,26 +122,22 @@ public final class ChatService implements Service {
 
     /** Copies of a visitor's messages, oldest first; empty for an unknown visitor. */
     public List<JsonObject> messages(String vuid) {
-        Visitor visitor = visitors.get(vuid);
-        List<JsonObject> copies = new ArrayList<>();
-        if (visitor != null) {
-            synchronized (visitor) {
-                for (JsonObject message : visitor.messages) {
-                    copies.add(message.deepCopy());
-                }
-            }
-        }
-        return copies;
+        return copies(vuid, visitor -> visitor.messages);
     }
 
     /** Copies of the events a visitor's app reported (sdkEventTrack inputs), oldest first; empty for an unknown visitor. */
     public List<JsonObject> events(String vuid) {
+        return copies(vuid, visitor -> visitor.events);
+    }
+
+    /** Copies of one of a visitor's lists, oldest first; empty for an unknown visitor. */
+    private List<JsonObject> copies(String vuid, java.util.function.Function<Visitor, List<JsonObject>> list) {
         Visitor visitor = visitors.get(vuid);
         List<JsonObject> copies = new ArrayList<>();
         if (visitor != null) {
             synchronized (visitor) {
-                for (JsonObject event : visitor.events) {
-                    copies.add(event.deepCopy());
+                for (JsonObject item : list.apply(visitor)) {
+                    copies.add(item.deepCopy());
                 }
             }
         }
