@@ -1,8 +1,10 @@
 package app.testing
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -110,9 +112,28 @@ class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Clo
 
     fun untilAt(destination: Int): Boolean = until { this.destination == destination }
 
+    /**
+     * Taps [view] as a finger does: scrolled into sight first, as the user scrolls; it fails where
+     * the view is not shown, has no visible area inside the window, or has neither a word nor an image.
+     */
     fun click(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown) { "$name is not shown" }
+        val seen = Rect()
+        check(view.getGlobalVisibleRect(seen) && !seen.isEmpty) { "$name has no visible area in the window" }
+        check(hasWordOrImage(view)) { "$name has neither a word nor an image" }
         view.performClick()
         idle()
+    }
+
+    private fun hasWordOrImage(view: View): Boolean = when {
+        view.visibility != View.VISIBLE -> false
+        view is TextView -> view.text.isNotBlank() || view.compoundDrawables.any { it != null }
+        view is ImageView -> view.drawable != null
+        view is ViewGroup -> (0 until view.childCount).any { hasWordOrImage(view.getChildAt(it)) }
+        else -> view.background != null
     }
 
     fun click(root: View, id: Int) = click(root.findViewById<View>(id))
