@@ -1,5 +1,7 @@
 package app.testing
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -18,6 +20,7 @@ import com.welnevo.welnevo.R
 import java.io.Closeable
 import java.io.File
 import java.security.KeyStore
+import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -117,6 +120,7 @@ class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Clo
      * the view is not shown, has no visible area inside the window, or has neither a word nor an image.
      */
     fun click(view: View) {
+        settle(view.rootView)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle()
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
@@ -126,6 +130,15 @@ class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Clo
         check(hasWordOrImage(view)) { "$name has neither a word nor an image" }
         view.performClick()
         idle()
+    }
+
+    /** Lets [root]'s window settle as a display does, drawing its frames (pages and lists scroll in them). */
+    private fun settle(root: View) {
+        val canvas = Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888))
+        repeat(40) {
+            root.draw(canvas)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
     }
 
     private fun hasWordOrImage(view: View): Boolean = when {
