@@ -1258,7 +1258,7 @@ public final class AppComponent implements AndroidInjector {
         acceptLegalBasesCollectivesUseCaseProvider = new LegalBasesCollectivesFactory(clientProvider, resourceProvider, sessionHelperProvider, masterDataTextSourceProvider, getConsentInfoUseCaseProvider);
         sendConsentAcceptationUseCaseProvider = new ServiceStationsUseCaseProvider(clientProvider, resourceProvider, acceptPrivacyPolicyUseCaseProvider, acceptLegalBasesCollectivesUseCaseProvider, getConsentInfoUseCaseProvider);
         associateCardUseCaseProvider = new CollectiveRepositoryProvider(clientProvider, resourceProvider, sessionHelperProvider, sendConsentAcceptationUseCaseProvider, analyticsListenerProvider);
-        associateCollectiveViewModelProvider = () -> new CardDetailViewModel2(provideSessionManagerProvider.get(), provideContextProvider.get(), cardViewModelBaseProvider.get(), getCardsUseCaseProvider.get(), getConsentInfoUseCaseProvider.get(), associateCardUseCaseProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get(), sessionLogOutUseCaseProvider.get());
+        associateCollectiveViewModelProvider = new app.cards.flow.CardDetailViewModelProvider(provideSessionManagerProvider, provideContextProvider, cardViewModelBaseProvider, getCardsUseCaseProvider, getConsentInfoUseCaseProvider, associateCardUseCaseProvider, webviewUseCaseProvider, sessionHelperProvider, sessionLogOutUseCaseProvider, analyticsListenerProvider);
         businessMasterDataLoaderProvider = DoubleCheck.provider(new MasterDataRepositoryFactory(repositoryModule, applicationProvider, clientProvider, resourceProvider, businessMasterDataCacheProvider, provideSessionManagerProvider));
         changeUserDataUseCaseProvider = new ChangeUserDataUseCaseFactory(clientProvider, resourceProvider);
         changeUserBasicDataUseCaseProvider = new SessionLoaderFactory(clientProvider, resourceProvider);
@@ -1269,14 +1269,14 @@ public final class AppComponent implements AndroidInjector {
         changeMultipleServiceStationUseCaseProvider = new UsualServiceRequestFactory(sessionHelperProvider, cardsCacheProvider, changeUsualServiceStationUseCaseProvider);
         getTownsFromProvinceUseCaseProvider = new ResourceServiceFactory(clientProvider, resourceProvider, businessMasterDataCacheProvider);
         provinceFetcherProvider = DoubleCheck.provider(new app.chat.master.ServiceFactory(clientProvider, resourceProvider, businessMasterDataCacheProvider));
-        changeCardMineTroViewModelProvider = () -> new ChangeMineTroViewModel(provideSessionManagerProvider.get(), provideContextProvider.get(), cardNominationRoutingProvider.get(), getCardsUseCaseProvider.get(), sessionHelperProvider.get(), sessionLogOutUseCaseProvider.get(), businessMasterDataLoaderProvider.get(), getPTVServiceStationsUseCaseProvider.get(), changeUsualServiceStationUseCaseProvider.get(), changeMultipleServiceStationUseCaseProvider.get(), getTownsFromProvinceUseCaseProvider.get(), provinceFetcherProvider.get(), fidelityCardsUseCaseProvider.get());
+        changeCardMineTroViewModelProvider = new app.cards.flow.CardsPresenterFactory(provideSessionManagerProvider, provideContextProvider, cardNominationRoutingProvider, getCardsUseCaseProvider, sessionHelperProvider, sessionLogOutUseCaseProvider, businessMasterDataLoaderProvider, getPTVServiceStationsUseCaseProvider, changeUsualServiceStationUseCaseProvider, changeMultipleServiceStationUseCaseProvider, getTownsFromProvinceUseCaseProvider, provinceFetcherProvider, fidelityCardsUseCaseProvider, analyticsListenerProvider);
         appRoutingProvider = DoubleCheck.provider(new AppRoutingProvider(uiModule));
         downloadFileProvider = DoubleCheck.provider(new FileDownloaderFactory(clientProvider, provideSessionManagerProvider));
         webviewViewModelProvider = new GasOrderViewModelProvider(provideContextProvider, appRoutingProvider, webviewUseCaseProvider, downloadFileProvider, masterDataTextSourceProvider, analyticsListenerProvider);
         authenticationPromptProvider = (Provider) availabilityCheckerProvider;
         loginRoutingProvider = DoubleCheck.provider(new LoginExecutorProvider(uiModule, authenticationPromptProvider));
         loginViewModelProvider = new LoginViewModel_Factory(provideContextProvider, loginRoutingProvider, sessionClearerProvider, authenticationUseCaseProvider, webviewUseCaseProvider, sessionHelperProvider, masterDataTextSourceProvider, statusExtensionStoreProvider, authenticationPromptProvider, analyticsListenerProvider);
-        customerCareViewModelProvider = () -> new CustomerCareViewModel(provideContextProvider.get(), customerCareRouterProvider.get(), masterDataTextSourceProvider.get(), webviewUseCaseProvider.get(), sessionHelperProvider.get());
+        customerCareViewModelProvider = new app.customercare.CustomerCareViewModelFactory(provideContextProvider, customerCareRouterProvider, masterDataTextSourceProvider, webviewUseCaseProvider, sessionHelperProvider, analyticsListenerProvider);
         masterDataFetcherProvider = DoubleCheck.provider(new ProviderFactory(clientProvider, resourceProvider));
         getRemoteSettingsUseCaseProvider = new app.di2.ServiceFactory(masterDataTextSourceProvider, masterDataFetcherProvider);
         getPoisInProximityUseCaseProvider = new DirectionsUseCaseFactory(clientProvider, resourceProvider, mapStoreProvider, placesStoreProvider, environmentUrlResolverProvider);
@@ -1338,8 +1338,8 @@ public final class AppComponent implements AndroidInjector {
         businessMapperFactoryProvider = new BusinessMapperFactoryProvider();
         getDuplicateUrlUseCaseProvider = new UserDataFactory(clientProvider, resourceProvider);
         cardNominationUseCaseProvider = new SendConsentAcceptationUseCaseProvider(clientProvider, resourceProvider, sessionHelperProvider, acceptPrivacyPolicyUseCaseProvider);
-        cardNominationViewModelProvider = () -> new CardNominationViewModel(provideContextProvider.get(), sessionHelperProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), cardNominationUseCaseProvider.get(), cardNominationRouting2Provider.get());
-        mainViewModelProvider = single(() -> new MainRouter(provideContextProvider.get(), mainRoutingProvider.get()));
+        cardNominationViewModelProvider = new CardNominationViewModelProvider(provideContextProvider, sessionHelperProvider, getConsentInfoUseCaseProvider, webviewUseCaseProvider, cardNominationUseCaseProvider, cardNominationRouting2Provider, analyticsListenerProvider);
+        mainViewModelProvider = single(new app.main.MainRouterFactory(provideContextProvider, mainRoutingProvider, analyticsListenerProvider));
         getPoiTypesUseCaseProvider = new RouteRequestFactory(clientProvider, resourceProvider, poiTypeStoreProvider, environmentUrlResolverProvider);
         getStartDataUseCaseProvider = new ResourceFactory(provideSessionManagerProvider, poiTypeStoreProvider, poiFeaturesCacheProvider, mapStoreProvider, poisInRouteRepositoryProvider, directionsStoreProvider, promotionStoreProvider, getPoiTypesUseCaseProvider, getPoiFeaturesUseCaseProvider, getPromotionsUseCaseProvider, businessMasterDataLoaderProvider, businessMasterDataCacheProvider, favoritesCacheProvider, sessionHelperProvider, getCardsUseCaseProvider);
         initialLoginCheckUseCaseProvider = () -> new InitialLoginCheckUseCase(statusExtensionStoreProvider.get(), authGatewayProvider.get(), authenticationUseCaseProvider.get(), sessionHelperProvider.get(), continuousAuthenticationManagerProvider.get(), provideContextProvider.get());
@@ -1355,7 +1355,7 @@ public final class AppComponent implements AndroidInjector {
         splashViewModelProvider = new SplashViewModelProvider(provideSessionManagerProvider, provideContextProvider, getStartDataUseCaseProvider, appInitializationUseCaseProvider, localDataSourceHolderProvider, privacyPolicyVersionRetrievalUseCaseProvider, privacyPolicyVersionCheckerProvider, appFirstExecutionStoreProvider, versionCheckUseCaseProvider, splashRoutingProvider, facebookTrackerProvider, analyticsListenerProvider);
         cardNavigationHostProvider = DoubleCheck.provider(new CardNavigationHostProvider(uiModule));
         carrefourCardVinculationUseCaseProvider = new TransferPointsUseCaseProvider(clientProvider, resourceProvider, sessionHelperProvider, acceptLegalBasesCollectivesUseCaseProvider, acceptPrivacyPolicyUseCaseProvider);
-        carrefourCardVinculationViewModelProvider = () -> new CarrefourCardVinculationViewModel(provideContextProvider.get(), sessionHelperProvider.get(), getConsentInfoUseCaseProvider.get(), webviewUseCaseProvider.get(), carrefourCardVinculationUseCaseProvider.get(), cardsBaseHelperProvider.get());
+        carrefourCardVinculationViewModelProvider = new app.cards.flow.CardVinculationViewModelFactory(provideContextProvider, sessionHelperProvider, getConsentInfoUseCaseProvider, webviewUseCaseProvider, carrefourCardVinculationUseCaseProvider, cardsBaseHelperProvider, analyticsListenerProvider);
         cardsNavigationHostProvider = DoubleCheck.provider(new CardsNavigationHostProvider(uiModule));
         cardsBaseViewModelProvider = DoubleCheck.provider(new CardsBaseViewModelProvider(uiModule));
         changeMineTroConfirmViewModelProvider = new CardsViewModelFactory(provideSessionManagerProvider, provideContextProvider, cardsBaseViewModelProvider, sessionHelperProvider, getCardsUseCaseProvider, getPTVServiceStationsUseCaseProvider, sessionLogOutUseCaseProvider, analyticsListenerProvider);
@@ -1705,7 +1705,11 @@ public final class AppComponent implements AndroidInjector {
             poiFiltersViewModelProvider = new PoiFilterViewModelFactory(AppComponent.this.provideContextProvider, AppComponent.this.getFiltersCategoriesUseCaseProvider, AppComponent.this.poiLocalRepositoryProvider, AppComponent.this.getFiltersByFeatureTypeUseCaseProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.poiFiltersRoutingProvider, AppComponent.this.analyticsListenerProvider);
             loggedWebviewViewModelProvider = new SessionWebviewViewModelProvider(AppComponent.this.provideContextProvider, AppComponent.this.appRoutingProvider, AppComponent.this.sessionHelperProvider, AppComponent.this.webviewUseCaseProvider, AppComponent.this.downloadFileProvider, AppComponent.this.masterDataTextSourceProvider, AppComponent.this.analyticsListenerProvider);
             carrefourCardVinculationFormViewModelProvider = AppComponent.this.carrefourCardVinculationViewModelProvider;
-            carrefourCardVinculationResultViewModelProvider = () -> new CarrefourCardVinculationResultViewModel(AppComponent.this.provideContextProvider.get(), AppComponent.this.getCardsUseCaseProvider.get(), AppComponent.this.cardsBaseHelperProvider.get());
+            carrefourCardVinculationResultViewModelProvider = () -> {
+                CarrefourCardVinculationResultViewModel viewModel = new CarrefourCardVinculationResultViewModel(AppComponent.this.provideContextProvider.get(), AppComponent.this.getCardsUseCaseProvider.get(), AppComponent.this.cardsBaseHelperProvider.get());
+                viewModel.eventTracking = AppComponent.this.analyticsListenerProvider.get();
+                return viewModel;
+            };
             cardNominationResultViewModelProvider = new CardNominationPresenterFactory(AppComponent.this.provideContextProvider, AppComponent.this.getCardsUseCaseProvider, AppComponent.this.cardNominationRouting2Provider, AppComponent.this.analyticsListenerProvider);
             requestPTVCardResultViewModelProvider = new CardPresenterProvider(AppComponent.this.provideContextProvider, AppComponent.this.getCardsUseCaseProvider, AppComponent.this.cardsRoutingProvider, AppComponent.this.analyticsListenerProvider);
             pointsExpensesViewModelProvider = new CardExpensesViewModelFactory(AppComponent.this.provideSessionManagerProvider, AppComponent.this.provideContextProvider, AppComponent.this.getCardExpensesUseCaseProvider, AppComponent.this.yearChartMapperProvider, AppComponent.this.pointsChartMapperProvider, AppComponent.this.consumptionsUseCaseProvider, AppComponent.this.productChartMapperProvider, AppComponent.this.expensesItemListMapperProvider, AppComponent.this.sessionLogOutUseCaseProvider, AppComponent.this.analyticsListenerProvider, AppComponent.this.expensesRoutingProvider);
@@ -3348,7 +3352,6 @@ public final class AppComponent implements AndroidInjector {
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MasterActivitySubcomponent.this.createFragmentInjector());
                 fragment.eventTracking = AppComponent.getScreenTracker(AppComponent.this);
                 fragment.viewModel = AppComponent.this.changeCardMineTroViewModelProvider.get();
-                fragment.viewModel.eventTracking = AppComponent.provideRepository(AppComponent.this);
                 fragment.logger = AppComponent.this.provideSessionManagerProvider.get();
             }
         }

@@ -118,13 +118,19 @@ class CardsJobsTest {
     }
 
     @Test
-    fun `a Carrefour card is linked from the cards tab, an empty number shows the form's message`() {
+    fun `a Carrefour card is linked from the cards tab, an empty number shows the form's message and an unknown one the error`() {
         AppDriver().use { app ->
             app.loggedInCards(R.id.vinculateCardOption, R.id.carrefourCardVinculationFormDest)
             val form = app.screen.requireView()
             app.click(form, R.id.legalBaseToggle)
             app.click(form, R.id.acceptButton)
             assertTrue(app.until { "Introduce el número de tarjeta" in app.texts(form) })
+            form.findViewById<EditText>(R.id.cardNumberEditText).setText("9250000000000099")
+            app.click(form, R.id.acceptButton)
+            // An unknown number ends on the app's error alert with the backend's answer.
+            assertTrue(app.until { app.alert() != null })
+            assertTrue("Unknown Carrefour card" in app.texts(app.alert()!!))
+            app.click(app.alert()!!, R.id.closeButton)
             form.findViewById<EditText>(R.id.cardNumberEditText).setText("9250000000000022")
             app.click(form, R.id.acceptButton)
             assertTrue(app.untilAt(R.id.CarrefourCardVinculationResultDest))
@@ -197,7 +203,7 @@ class CardsJobsTest {
     }
 
     @Test
-    fun `my card joins a collective from its detail, an empty activation code shows the form's message`() {
+    fun `my card joins a collective from its detail, an empty activation code shows the form's message and a wrong one the error`() {
         AppDriver().use { app ->
             app.fromMyCardDetail(R.id.associateBt, R.id.associateCollectiveDest)
             val form = app.screen.requireView()
@@ -206,6 +212,12 @@ class CardsJobsTest {
             app.click(form, R.id.associateBt)
             assertTrue(app.until { "Introduce el código de activación" in app.texts(form) })
             app.click(form, R.id.legalBaseToggle)
+            form.findViewById<EditText>(R.id.activationCodeEditText).setText("TAXI1999")
+            app.click(form, R.id.associateBt)
+            // A wrong code ends on the app's error alert with the backend's answer.
+            assertTrue(app.until { app.alert() != null })
+            assertTrue("Unknown activation code" in app.texts(app.alert()!!))
+            app.click(app.alert()!!, R.id.closeButton)
             form.findViewById<EditText>(R.id.activationCodeEditText).setText("TAXI2024")
             app.click(form, R.id.associateBt)
             // Joined, the card's flow closes on the cards tab; the card's detail then names its collective and offers no other.
