@@ -55,12 +55,18 @@ class StartupJobsTest {
     @Test
     fun `a new privacy policy version is asked for at the next start, and accepted leads to the landing screen`() {
         AppDriver().use { app ->
-            app.open().throughOnboarding()
-            for (language in listOf("es", "pt", "en")) app.standIn.account.setMasterDataValue("cnf_version_cookies", language, "4")
-            app.reopen()
-            assertTrue(app.untilAt(R.id.privacyTermsDest))
-            app.afterDoubleTapWindow((app.screen as PrivacyTermsFragment).routing)
+            app.newPrivacyPolicyVersion()
             app.acceptPrivacyPolicy()
+            assertTrue(app.untilAt(R.id.startupDest))
+        }
+    }
+
+    @Test
+    fun `a new privacy policy version's settings, saved, lead to the landing screen`() {
+        AppDriver().use { app ->
+            app.click((app.newPrivacyPolicyVersion().screen as PrivacyTermsFragment).settingsButton!!)
+            assertTrue(app.untilAt(R.id.privacySettingsDest))
+            app.click(app.screen.requireView(), R.id.saveChangesButton)
             assertTrue(app.untilAt(R.id.startupDest))
         }
     }
@@ -131,6 +137,16 @@ class StartupJobsTest {
      */
     private fun AppDriver.afterDoubleTapWindow(routing: NavigationViewModel) =
         until { System.currentTimeMillis() - (routing.lastDirectionTime ?: 0L) > routing.debounceMillis }
+
+    /** After the onboarding, the backend raises the privacy policy's version: the next start asks for it again. */
+    private fun AppDriver.newPrivacyPolicyVersion(): AppDriver {
+        open().throughOnboarding()
+        for (language in listOf("es", "pt", "en")) standIn.account.setMasterDataValue("cnf_version_cookies", language, "4")
+        reopen()
+        check(untilAt(R.id.privacyTermsDest)) { "no privacy policy: at ${nav.currentDestination}" }
+        afterDoubleTapWindow((screen as PrivacyTermsFragment).routing)
+        return this
+    }
 
     private fun AppDriver.switch(id: Int) = screen.requireView().findViewById<Switch>(id)
 
