@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FacebookTracker {
     public AppEventsLogger facebookLogger;
     public ProximityStore persistence;
-    public final String persistenceKey = "facebook_logging_enabled_persistence_key";
+    public final String persistenceKey = "net.cybenor.privacy_permission_facebook";
 
     /**
      * Static, so every instance shares it, and each construction overwrites it.

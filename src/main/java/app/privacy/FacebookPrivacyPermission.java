@@ -26,6 +26,7 @@ public final class FacebookPrivacyPermission extends PrivacyPermissionStore {
     @Override
     public void accept() {
         super.accept();
+        FacebookTracker.loggingEnabled = true;
         this.facebookTracking.trackEvent(AnalyticsEvent.FACEBOOK_ANALYTICS_PERMISSION_ACCEPTED);
     }
 
@@ -40,5 +41,6 @@ public final class FacebookPrivacyPermission extends PrivacyPermissionStore {
     public void reject() {
         super.reject();
         this.facebookTracking.trackEvent(AnalyticsEvent.FACEBOOK_ANALYTICS_PERMISSION_REJECTED);
+        FacebookTracker.loggingEnabled = false;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.Switch
 import androidx.fragment.app.DialogFragment
+import app.analytics.FacebookTracker
 import app.analytics.FirebaseTracker
 import app.nav.NavigationViewModel
 import app.testing.AppDriver
@@ -125,6 +126,7 @@ class StartupJobsTest {
             assertFalse(app.switch(R.id.googleToggleItem).isChecked)
             // What the app's analytics reads before it logs anything.
             assertFalse(FirebaseTracker.loggingEnabled)
+            assertFalse(FacebookTracker.loggingEnabled)
         }
     }
 
