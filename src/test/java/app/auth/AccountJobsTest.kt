@@ -9,6 +9,7 @@ import app.testing.fromDrawer
 import app.testing.logIn
 import com.welnevo.app.DeviceStartedApplication
 import com.welnevo.app.presentation.my_datas.BrateLioFragment
+import com.welnevo.app.presentation.registration.RegistrationConfirmationFragment
 import com.welnevo.app.presentation.registration.RegistrationFirstStepFragment
 import com.welnevo.app.presentation.registration.RegistrationSecondStepFragment
 import com.welnevo.app.presentation.webview.WebviewFragment
@@ -75,6 +76,9 @@ class AccountJobsTest {
             consent.acceptSwitch!!.isChecked = true
             app.click(consent.registerButton!!)
             assertTrue(app.untilAt(R.id.registrationConfirmationDest))
+            // Its button leaves the registration for the login screen it came from.
+            app.click((app.screen as RegistrationConfirmationFragment).mainButton!!)
+            assertTrue(app.untilAt(R.id.loginDest))
             // The new customer opens the app again and logs in from its landing screen.
             check(app.reopen().untilAt(R.id.startupDest)) { "no landing screen: at ${app.nav.currentDestination}" }
             assertTrue(app.logIn("luis.perez@example.com", "Clave-2024"))
