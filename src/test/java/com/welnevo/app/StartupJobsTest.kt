@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.Switch
 import androidx.fragment.app.DialogFragment
+import app.analytics.FacebookTracker
 import app.analytics.FirebaseTracker
 import app.nav.NavigationViewModel
 import app.testing.AppDriver
@@ -55,12 +56,18 @@ class StartupJobsTest {
     @Test
     fun `a new privacy policy version is asked for at the next start, and accepted leads to the landing screen`() {
         AppDriver().use { app ->
-            app.open().throughOnboarding()
-            for (language in listOf("es", "pt", "en")) app.standIn.account.setMasterDataValue("cnf_version_cookies", language, "4")
-            app.reopen()
-            assertTrue(app.untilAt(R.id.privacyTermsDest))
-            app.afterDoubleTapWindow((app.screen as PrivacyTermsFragment).routing)
+            app.newPrivacyPolicyVersion()
             app.acceptPrivacyPolicy()
+            assertTrue(app.untilAt(R.id.startupDest))
+        }
+    }
+
+    @Test
+    fun `a new privacy policy version's settings, saved, lead to the landing screen`() {
+        AppDriver().use { app ->
+            app.click((app.newPrivacyPolicyVersion().screen as PrivacyTermsFragment).settingsButton!!)
+            assertTrue(app.untilAt(R.id.privacySettingsDest))
+            app.click(app.screen.requireView(), R.id.saveChangesButton)
             assertTrue(app.untilAt(R.id.startupDest))
         }
     }
@@ -119,6 +126,7 @@ class StartupJobsTest {
             assertFalse(app.switch(R.id.googleToggleItem).isChecked)
             // What the app's analytics reads before it logs anything.
             assertFalse(FirebaseTracker.loggingEnabled)
+            assertFalse(FacebookTracker.loggingEnabled)
         }
     }
 
@@ -131,6 +139,16 @@ class StartupJobsTest {
      */
     private fun AppDriver.afterDoubleTapWindow(routing: NavigationViewModel) =
         until { System.currentTimeMillis() - (routing.lastDirectionTime ?: 0L) > routing.debounceMillis }
+
+    /** After the onboarding, the backend raises the privacy policy's version: the next start asks for it again. */
+    private fun AppDriver.newPrivacyPolicyVersion(): AppDriver {
+        open().throughOnboarding()
+        for (language in listOf("es", "pt", "en")) standIn.account.setMasterDataValue("cnf_version_cookies", language, "4")
+        reopen()
+        check(untilAt(R.id.privacyTermsDest)) { "no privacy policy: at ${nav.currentDestination}" }
+        afterDoubleTapWindow((screen as PrivacyTermsFragment).routing)
+        return this
+    }
 
     private fun AppDriver.switch(id: Int) = screen.requireView().findViewById<Switch>(id)
 
