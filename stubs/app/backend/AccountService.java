@@ -112,6 +112,11 @@ public final class AccountService implements Service {
         rule.addProperty("discontinued", discontinued);
     }
 
+    /** Blocks a version: later checks of it answer the blocked rule (for tests). */
+    public void blockVersion(String version) {
+        store.seedObject("version").getAsJsonArray("blockedVersions").add(version);
+    }
+
     static int compareVersions(String left, String right) {
         if (right == null) {
             return 0;

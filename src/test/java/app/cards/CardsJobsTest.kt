@@ -98,7 +98,7 @@ class CardsJobsTest {
             app.click(lock.requireView(), R.id.acceptButton)
             assertTrue(app.until { app.alert() != null })
             // The confirmation gives the phone to call.
-            assertTrue(app.texts(app.alert()!!).any { it.startsWith("La tarjeta") && it.endsWith("se ha bloqueado") && "+34 900 100 300" in it })
+            assertTrue(app.texts(app.alert()!!).toString(), "Tu tarjeta se ha bloqueado. Para cualquier consulta, llama al +34 900 100 300" in app.texts(app.alert()!!))
         }
     }
 

@@ -87,6 +87,18 @@ class StartupJobsTest {
     }
 
     @Test
+    fun `a blocked, then a discontinued version stops at the splash and says so`() {
+        AppDriver().use { app ->
+            app.standIn.account.blockVersion("2.6.0")
+            app.open()
+            assertTrue(app.versionDialogShows("Esta versión de la aplicación está bloqueada"))
+            app.standIn.account.setVersionRule("2.0.0", "2.6.0", true)
+            app.reopen()
+            assertTrue(app.versionDialogShows("Esta versión de la aplicación ya no está disponible"))
+        }
+    }
+
+    @Test
     fun `the country changes to Portugal from the settings and the home tab follows it`() {
         AppDriver().use { app ->
             app.open().throughOnboarding()
@@ -131,6 +143,11 @@ class StartupJobsTest {
      */
     private fun AppDriver.afterDoubleTapWindow(routing: NavigationViewModel) =
         until { System.currentTimeMillis() - (routing.lastDirectionTime ?: 0L) > routing.debounceMillis }
+
+    /** The splash's version dialog comes up and shows [text]. */
+    private fun AppDriver.versionDialogShows(text: String): Boolean = until {
+        (screen.parentFragmentManager.findFragmentByTag("versionStatus") as DialogFragment?)?.view?.let { text in texts(it) } == true
+    }
 
     private fun AppDriver.switch(id: Int) = screen.requireView().findViewById<Switch>(id)
 
