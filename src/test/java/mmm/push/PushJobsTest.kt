@@ -13,6 +13,7 @@ import com.draderen.library.mmm.GeofenceIntentService
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.iid.InstanceIdResult
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.welnevo.app.DeviceStartedApplication
 import com.welnevo.app.notifications.WelnevoFirebaseMessagingService
@@ -80,6 +81,10 @@ class PushJobsTest {
             val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
             assertTrue(app.until { notifications.allNotifications.any {
                 it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "Passe pelo Posto Lisboa Avenidas." } })
+            // Opening it shows the stations' map.
+            app.activity.onNewIntent(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
+            assertTrue(app.until { app.destination == R.id.mainDest &&
+                app.screen.view?.findViewById<BottomNavigationView>(R.id.bottomNavigationView)?.selectedItemId == R.id.mapDest })
         }
     }
 

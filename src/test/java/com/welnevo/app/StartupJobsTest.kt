@@ -26,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The startup jobs, from the app's start through its own screens to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +61,10 @@ class StartupJobsTest {
             for (language in listOf("es", "pt", "en")) app.standIn.account.setMasterDataValue("cnf_version_cookies", language, "4")
             app.reopen()
             assertTrue(app.untilAt(R.id.privacyTermsDest))
+            // The policy page, in the device's language (English), answers.
+            val web = shadowOf((app.screen as PrivacyTermsFragment).webView!!)
+            assertTrue(app.until { web.lastLoadedUrl != null })
+            assertEquals(200, (URL(web.lastLoadedUrl).openConnection() as HttpURLConnection).responseCode)
             app.afterDoubleTapWindow((app.screen as PrivacyTermsFragment).routing)
             app.acceptPrivacyPolicy()
             assertTrue(app.untilAt(R.id.startupDest))
