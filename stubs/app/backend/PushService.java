@@ -2,7 +2,9 @@
 // calls: device check-in (/v1/endpoints/checkin: the device's id, push token, position, country,
 // language and tags) and the inbox with the geofence campaigns (/v1/endpoints/inboxandgeofences).
 // The check-in's signed "key" uses one of the app's hidden keys and is not checked. Delivery
-// itself goes through Firebase, which is not stood in for; campaigns reach a device by its inbox.
+// itself goes through Firebase, which is not stood in for: a published campaign's push waits in
+// pushes for whoever plays Firebase. The app files what a later inbox poll brings as pushed, not
+// in its inbox, and moves a campaign to its inbox when its push is opened.
 package app.backend;
 
 import com.google.gson.JsonArray;
@@ -10,14 +12,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class PushService implements Service {
 
     private final Store store;
     /** Checked-in devices by their MMM id, with what their last check-in sent. */
     public final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
+    /** The data messages handed to Firebase, by the push token they go to. */
+    public final Map<String, List<Map<String, String>>> pushes = new ConcurrentHashMap<>();
 
     PushService(Store store) {
         this.store = store;
@@ -59,8 +65,8 @@ public final class PushService implements Service {
     }
 
     /**
-     * Publishes a campaign now to the devices of a country ("ES"/"PT"); it is in their inbox from
-     * their next poll until validUntil (seconds since the epoch).
+     * Publishes a campaign now to the devices of a country ("ES"/"PT"): pushes it to the checked-in
+     * ones and lists it in their next polls until validUntil (seconds since the epoch).
      */
     public JsonObject publish(String country, String title, String text, int screenId, String screenData, long validUntil) {
         JsonObject campaign = new JsonObject();
@@ -76,6 +82,13 @@ public final class PushService implements Service {
         campaign.addProperty("start_date", System.currentTimeMillis() / 1000);
         campaign.addProperty("validity_date", validUntil);
         store.seedObject("push").getAsJsonArray("campaigns").add(campaign);
+        for (JsonObject device : devices.values()) {
+            String token = Store.str(device, "token");
+            if (token != null && !token.isEmpty() && sameCountry(Store.str(device, "country"), campaign)) {
+                pushes.computeIfAbsent(token, key -> new CopyOnWriteArrayList<>()).add(Map.of("ci", Store.str(campaign, "id"),
+                        "ct", title, "mh", title, "sm", text, "si", String.valueOf(screenId), "sd", screenData));
+            }
+        }
         return campaign;
     }
 

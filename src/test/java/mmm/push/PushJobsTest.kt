@@ -44,12 +44,15 @@ class PushJobsTest {
             // The linked promotions are a customer's.
             assertTrue(app.logIn())
             assertTrue(app.until { app.activity.findViewById<TextView>(R.id.userName).text.toString() == "Ana García" && app.destination != R.id.loginDest })
-            val push = mapOf("ci" to "9003", "mh" to "¡Puntos dobles!", "sm" to "Reposta este fin de semana y consigue puntos dobles.", "si" to "2")
+            // A campaign published after the app's first inbox poll comes as its push.
+            assertTrue(app.until { "9001" in rows("SELECT c_id FROM campaignsinbox") })
+            app.standIn.push.publish("ES", "¡Lavado gratis!", "Lava gratis tu coche al repostar hoy.", 2, "", System.currentTimeMillis() / 1000 + 86400)
+            val push = app.standIn.push.pushes.getValue("fcm-token-1").single()
             firebase(push)
             val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
             val notifications = shadowOf(manager)
             val shown = notifications.allNotifications.single()
-            assertEquals("Reposta este fin de semana y consigue puntos dobles.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+            assertEquals("Lava gratis tu coche al repostar hoy.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
             // Firebase may deliver a push twice: the same push within a day shows no second notification.
             manager.cancelAll()
             firebase(push)
@@ -58,6 +61,8 @@ class PushJobsTest {
             // Opening the notification brings its intent to the app's activity, which opens the linked screen.
             app.activity.onNewIntent(shadowOf(shown.contentIntent).savedIntent)
             assertTrue("at ${app.nav.currentDestination}", app.untilAt(R.id.yourPromosDest))
+            // Opened, the campaign stands in the app's inbox.
+            assertTrue(app.until { "Lava gratis tu coche al repostar hoy." in rows("SELECT sm FROM campaignsinbox") })
         }
     }
 
