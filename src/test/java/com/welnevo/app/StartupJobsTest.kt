@@ -27,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The startup jobs, from the app's start through its own screens to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,10 @@ class StartupJobsTest {
     fun `a new privacy policy version is asked for at the next start, and accepted leads to the landing screen`() {
         AppDriver().use { app ->
             app.newPrivacyPolicyVersion()
+            // The policy page, in the device's language, answers.
+            val web = shadowOf((app.screen as PrivacyTermsFragment).webView!!)
+            assertTrue(app.until { web.lastLoadedUrl != null })
+            assertEquals(200, (URL(web.lastLoadedUrl).openConnection() as HttpURLConnection).responseCode)
             app.acceptPrivacyPolicy()
             assertTrue(app.untilAt(R.id.startupDest))
         }
@@ -90,6 +96,18 @@ class StartupJobsTest {
             // Its button opens the store page the backend names.
             app.click(dialog.requireView(), R.id.mainButton)
             assertEquals("https://play.google.com/store/apps/details?id=com.welnevo.welnevo", shadowOf(app.activity).nextStartedActivity?.data?.toString())
+        }
+    }
+
+    @Test
+    fun `a blocked, then a discontinued version stops at the splash and says so`() {
+        AppDriver().use { app ->
+            app.standIn.account.blockVersion("2.6.0")
+            app.open()
+            assertTrue(app.versionDialogShows("Esta versión de la aplicación está bloqueada"))
+            app.standIn.account.setVersionRule("2.0.0", "2.6.0", true)
+            app.reopen()
+            assertTrue(app.versionDialogShows("Esta versión de la aplicación ya no está disponible"))
         }
     }
 
@@ -148,6 +166,11 @@ class StartupJobsTest {
         check(untilAt(R.id.privacyTermsDest)) { "no privacy policy: at ${nav.currentDestination}" }
         afterDoubleTapWindow((screen as PrivacyTermsFragment).routing)
         return this
+    }
+
+    /** The splash's version dialog comes up and shows [text]. */
+    private fun AppDriver.versionDialogShows(text: String): Boolean = until {
+        (screen.parentFragmentManager.findFragmentByTag("versionStatus") as DialogFragment?)?.view?.let { text in texts(it) } == true
     }
 
     private fun AppDriver.switch(id: Int) = screen.requireView().findViewById<Switch>(id)
