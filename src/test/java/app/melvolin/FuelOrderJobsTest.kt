@@ -92,14 +92,16 @@ class FuelOrderJobsTest {
             type(R.id.cityEditText, "Alcalá de Henares")
             type(R.id.emailEditText, "ana.garcia@example.com")
             type(R.id.phoneEditText, "12")
+            app.click(form, R.id.timePreferenceEvening)
             app.click(form, R.id.privacyPolicyToggle)
             app.click(form, R.id.continueButton)
             assertEquals(app.activity.getString(R.string.error_enter_valid_mobile_phone), app.error(R.id.phoneInputLayout))
             type(R.id.phoneEditText, "600111222")
             app.click(form, R.id.continueButton)
             assertTrue(app.untilAt(R.id.commercialContactConfirmationDest))
-            // The case went to the distributor's address.
-            assertTrue(app.standIn.orders.cases.single().toString().contains("pedidos@gashenares.example"))
+            // The case went to the distributor's address, with the time the customer chose.
+            val case = app.standIn.orders.cases.single().toString()
+            assertTrue(case.contains("pedidos@gashenares.example") && case.contains(app.activity.getString(R.string.evening)))
         }
     }
 
