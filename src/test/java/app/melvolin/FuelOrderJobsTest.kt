@@ -34,8 +34,8 @@ class FuelOrderJobsTest {
             assertTrue(app.logIn())
             assertTrue(app.until { app.activity.findViewById<TextView>(R.id.userName).text.toString() == "Ana García" })
             app.homeOption(R.string.bottled_gas)
-            // The promotion the remote settings switch on, in the device's language (English).
-            assertTrue(app.texts().toString(), app.until { "Your first bottle, 5 € off" in app.texts() })
+            // The promotion the remote settings switch on, in the device's language.
+            assertTrue(app.texts().toString(), app.until { "Tu primera bombona, con 5 € de descuento" in app.texts() })
             app.postcode("28001")
             assertTrue(app.untilAt(R.id.howToReceiveOrderDest))
             app.tap(R.string.fuel_orders_deliver_to_an_address)
