@@ -51,14 +51,14 @@ class RouteJobsTest {
             assertTrue(app.untilAt(R.id.mobilityOptionsDest))
             app.click(app.screen.requireView(), R.id.lubricationGuideItem)
             assertTrue(app.untilAt(R.id.webviewDest))
-            assertTrue(app.until { shadowOf(webView(app.screen.requireView())).lastLoadedUrl == app.standIn.url() + "/web/en/app/guide" })
+            assertTrue(app.until { shadowOf(webView(app.screen.requireView())).lastLoadedUrl == app.standIn.url() + "/web/es/app/guia" })
             app.activity.onBackPressed()
             assertTrue(app.untilAt(R.id.mobilityOptionsDest))
             app.click(app.screen.requireView(), R.id.welnevoPayItem)
             // The pay page opens outside the app (the map tab may have asked for the location permission before).
             val started = ArrayList<Intent>()
             assertTrue(app.until { started.addAll(generateSequence { shadowOf(app.activity).nextStartedActivity }); started.any { it.action == Intent.ACTION_VIEW } })
-            assertEquals(app.standIn.url() + "/web/en/pay", started.first { it.action == Intent.ACTION_VIEW }.dataString)
+            assertEquals(app.standIn.url() + "/web/es/pay", started.first { it.action == Intent.ACTION_VIEW }.dataString)
         }
     }
 

@@ -72,17 +72,18 @@ class PromosCareJobsTest {
             check(app.untilAt(R.id.loggedWebviewDest)) { "no logged web view: at ${app.nav.currentDestination}" }
             val web = shadowOf((app.screen as LoggedWebviewFragment).webView!!)
             check(app.until { web.lastLoadedUrl != null }) { "no page loaded" }
-            assertEquals(app.standIn.url() + "/web/en/private-area", web.lastLoadedUrl)
+            assertEquals(app.standIn.url() + "/web/es/area-privada", web.lastLoadedUrl)
             // The page as the web view asks for it: the headers the app gave it and the cookies it keeps for the page's host.
             val page = URL(web.lastLoadedUrl).openConnection() as HttpURLConnection
             web.lastAdditionalHttpHeaders.forEach { (name, value) -> page.setRequestProperty(name, value) }
             CookieManager.getInstance().getCookie(web.lastLoadedUrl)?.let { page.setRequestProperty("Cookie", it) }
             assertEquals(200, page.responseCode)
-            assertTrue(page.inputStream.use { String(it.readBytes()) }.contains("<p>Your private customer area. Ana</p>"))
+            assertTrue(page.inputStream.use { String(it.readBytes()) }.contains("<p>Tu área privada de cliente. Ana</p>"))
         }
     }
 
     @Test
+    @Config(qualifiers = "pt-rPT")
     fun `customer care dials Portugal's number and opens the FAQ page`() {
         AppDriver().use { app ->
             val care = app.open().throughOnboarding(R.id.portugalBt).customerCare()
@@ -92,7 +93,7 @@ class PromosCareJobsTest {
             assertEquals(Intent.ACTION_DIAL, dial.action)
             assertEquals("tel:+351 800 200 300", dial.dataString)
             app.click(binding.actionButton)
-            assertEquals(app.standIn.url() + "/web/en/help-center", app.webPage())
+            assertEquals(app.standIn.url() + "/web/pt/apoio-ao-cliente", app.webPage())
         }
     }
 
@@ -114,7 +115,7 @@ class PromosCareJobsTest {
         AppDriver().use { app ->
             val rate = app.open().throughOnboarding().rateApp()
             app.click(rate.binding.firstCard)
-            assertEquals(app.standIn.url() + "/web/en/survey", app.webPage())
+            assertEquals(app.standIn.url() + "/web/es/encuesta", app.webPage())
         }
     }
 
@@ -127,7 +128,7 @@ class PromosCareJobsTest {
             val web = app.screen as WebviewFragment
             check(app.until { web.allowedUrls != null }) { "no allowed addresses" }
             val client = shadowOf(web.webView!!).webViewClient
-            assertFalse(client.shouldOverrideUrlLoading(web.webView, app.standIn.url() + "/web/en/survey"))
+            assertFalse(client.shouldOverrideUrlLoading(web.webView, app.standIn.url() + "/web/es/encuesta"))
             assertTrue(client.shouldOverrideUrlLoading(web.webView, "https://elsewhere.example/offer"))
             val browser = app.startedActivity()
             assertEquals(Intent.ACTION_VIEW, browser.action)

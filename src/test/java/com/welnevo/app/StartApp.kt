@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-@Config(application = DeviceStartedApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(application = DeviceStartedApplication::class, qualifiers = "+w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
