@@ -93,7 +93,7 @@ public class LanguageSelectorBindingImpl extends PlaceOrderBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.titleBar.executePendingBindings();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
