@@ -1,8 +1,11 @@
 package com.welnevo.app
 
 import android.content.Context
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.Switch
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.analytics.FirebaseTracker
 import app.nav.NavigationViewModel
@@ -97,6 +100,24 @@ class StartupJobsTest {
             app.activity.onBackPressed()
             assertTrue(app.untilAt(R.id.startupDest))
             assertTrue(app.homeTabShows("Descubre Welnevo Casa"))
+        }
+    }
+
+    @Test
+    fun `English picked on the language screen from the settings turns the app's texts to English`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            app.fromDrawer(R.id.settingsMenuButton, R.id.settingsDest)
+            assertTrue(app.texts().toString(), "Cambiar país" in app.texts(app.screen.requireView()))
+            // The settings' info text links to the language screen.
+            val info = app.screen.requireView().findViewById<TextView>(R.id.languageSelectorLabel)
+            (info.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single().onClick(info)
+            assertTrue(app.untilAt(R.id.languageDest))
+            app.click(app.screen.requireView(), R.id.englishContainer)
+            app.click(app.screen.requireView(), R.id.confirmButton)
+            // The screen settles (no endless rebinding) and the activity comes back in English.
+            assertTrue(app.untilAt(R.id.settingsDest))
+            assertTrue(app.texts().toString(), "Change country" in app.texts(app.screen.requireView()))
         }
     }
 
