@@ -83,6 +83,7 @@ class PromosCareJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "+pt-rPT")
     fun `customer care dials Portugal's number and opens the FAQ page`() {
         AppDriver().use { app ->
             val care = app.open().throughOnboarding(R.id.portugalBt).customerCare()
@@ -92,7 +93,7 @@ class PromosCareJobsTest {
             assertEquals(Intent.ACTION_DIAL, dial.action)
             assertEquals("tel:+351 800 200 300", dial.dataString)
             app.click(binding.actionButton)
-            assertEquals(app.standIn.url() + "/web/en/help-center", app.webPage())
+            assertEquals(app.standIn.url() + "/web/pt/apoio-ao-cliente", app.webPage())
         }
     }
 
@@ -114,7 +115,7 @@ class PromosCareJobsTest {
         AppDriver().use { app ->
             val rate = app.open().throughOnboarding().rateApp()
             app.click(rate.binding.firstCard)
-            assertEquals(app.standIn.url() + "/web/en/survey", app.webPage())
+            assertEquals(app.standIn.url() + "/web/es/encuesta", app.webPage())
         }
     }
 
