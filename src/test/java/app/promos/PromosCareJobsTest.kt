@@ -49,8 +49,8 @@ class PromosCareJobsTest {
             val picture = { list.getChildAt(0)?.findViewById<ImageView>(R.id.promoImage)?.drawable }
             check(app.until { list.childCount == 3 && picture() != null }) { "the promotions list shows ${app.texts(list)}" }
             // The members' promotion comes only with the customer's session.
-            assertEquals(listOf("Café gratis", "Válido hasta31/12/27", "Lavado a mitad de precio", "Válido hasta30/06/27",
-                "Puntos dobles", "Válido hasta31/12/27"), app.texts(list))
+            assertEquals(listOf("Café gratis", "Válido hasta31/12/27", "Ver condiciones", "Lavado a mitad de precio", "Válido hasta30/06/27",
+                "Ver condiciones", "Puntos dobles", "Válido hasta31/12/27", "Ver condiciones"), app.texts(list))
             app.click(list.getChildAt(2))
             check(app.untilAt(R.id.promoDetailDest)) { "no promotion detail: at ${app.nav.currentDestination}" }
             val detail = app.screen.requireView()
@@ -72,13 +72,13 @@ class PromosCareJobsTest {
             check(app.untilAt(R.id.loggedWebviewDest)) { "no logged web view: at ${app.nav.currentDestination}" }
             val web = shadowOf((app.screen as LoggedWebviewFragment).webView!!)
             check(app.until { web.lastLoadedUrl != null }) { "no page loaded" }
-            assertEquals(app.standIn.url() + "/web/en/private-area", web.lastLoadedUrl)
+            assertEquals(app.standIn.url() + "/web/es/area-privada", web.lastLoadedUrl)
             // The page as the web view asks for it: the headers the app gave it and the cookies it keeps for the page's host.
             val page = URL(web.lastLoadedUrl).openConnection() as HttpURLConnection
             web.lastAdditionalHttpHeaders.forEach { (name, value) -> page.setRequestProperty(name, value) }
             CookieManager.getInstance().getCookie(web.lastLoadedUrl)?.let { page.setRequestProperty("Cookie", it) }
             assertEquals(200, page.responseCode)
-            assertTrue(page.inputStream.use { String(it.readBytes()) }.contains("<p>Your private customer area. Ana</p>"))
+            assertTrue(page.inputStream.use { String(it.readBytes()) }.contains("<p>Tu área privada de cliente. Ana</p>"))
         }
     }
 
