@@ -53,7 +53,7 @@ class CardsJobsTest {
             val pager = CardsFragment.getBinding(cards).cardViewpager
             assertTrue(app.until { pager.adapter?.count == 2 })
             val pages = pager.adapter as CardPagerAdapter
-            assertEquals(listOf("Nº **********0011", "1,250 puntos", "Esta tarjeta no tiene código QR"), app.texts(pages.views[0]).take(3))
+            assertEquals(listOf("Nº **********0011", "1.250 puntos", "Esta tarjeta no tiene código QR"), app.texts(pages.views[0]).take(3))
             // The card art comes first (its loader holds the test's class loader while it works).
             assertTrue(app.until { (0 until 2).all { pages.views[it]?.findViewById<ImageView>(R.id.cardImage)?.drawable != null } })
             // The second card is virtual: turning to it asks the backend for its till code and draws it.
@@ -74,7 +74,7 @@ class CardsJobsTest {
             app.click((pager.adapter as CardPagerAdapter).views[0], R.id.seeCardDetail)
             assertTrue(app.untilAt(R.id.cardDetailDest))
             val detail = app.screen as CardDetailFragment
-            assertTrue(app.until { "1,250 puntos" in app.texts(detail.requireView()) })
+            assertTrue(app.until { "1.250 puntos" in app.texts(detail.requireView()) })
             // The movements, newest first, shown in the detail's list.
             assertTrue(app.until { detail.cardAdapter?.items?.size == 3 })
             assertEquals(listOf("Repostaje" to "+45", "Canje de puntos" to "-300", "Repostaje" to "+60"), detail.cardAdapter!!.items.map { it.concept to it.points })
@@ -192,7 +192,7 @@ class CardsJobsTest {
             assertTrue(app.until { transfer.destinationCard != null && "**********0022" in app.texts(transfer.requireView()) })
             app.click(transfer.requireView(), R.id.transferPointsBt)
             assertTrue(app.until { app.alert() != null })
-            assertTrue("Se han transferido 1,250 puntos de la tarjeta **********0011 a la tarjeta **********0022" in app.texts(app.alert()!!))
+            assertTrue("Se han transferido 1.250 puntos de la tarjeta **********0011 a la tarjeta **********0022" in app.texts(app.alert()!!))
         }
     }
 
@@ -223,7 +223,7 @@ class CardsJobsTest {
 private fun AppDriver.cardDetail(index: Int): CardDetailFragment {
     openCardDetail(cardsTab(), index)
     val detail = screen as CardDetailFragment
-    check(until { "1,250 puntos" in texts(detail.requireView()) }) { "the card's detail not loaded" }
+    check(until { "1.250 puntos" in texts(detail.requireView()) }) { "the card's detail not loaded" }
     return detail
 }
 

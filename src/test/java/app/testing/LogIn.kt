@@ -61,7 +61,8 @@ fun AppDriver.logIn(user: String = SEEDED_USER, password: String = SEEDED_PASSWO
  * waits for [destination].
  */
 fun AppDriver.fromDrawer(item: Int, destination: Int) {
-    if (this.destination == R.id.startupDest) click(screen.requireView(), R.id.menuImageView) else activity.applyConstraints()
+    // The landing screen shows its menu button to guests, its logged-in twin to a customer.
+    if (this.destination == R.id.startupDest) click(screen.requireView().run { findViewById<View>(R.id.menuImageView).takeIf { it.isShown } ?: findViewById(R.id.menuLoggedButton) }) else activity.applyConstraints()
     settle()
     click(activity.findViewById<View>(item))
     settle()
