@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.cards.stations.CardPagerAdapter
+import app.cards.stations.MineTroAdapter
 import app.testing.AppDriver
 import app.testing.fromDrawer
 import app.testing.logIn
@@ -169,10 +170,10 @@ class CardsJobsTest {
             val provinces = change.findViewById<Spinner>(R.id.selectProvinceSp)
             assertTrue(app.until { (provinces.adapter?.count ?: 0) > 1 })
             provinces.setSelection(1)
-            // The province's stations, each row led by its name; the second one is picked and the confirmation shows it.
+            // The province's stations; the second one is picked and the confirmation shows it.
             val list = change.findViewById<RecyclerView>(R.id.stationsRv)
-            assertTrue(app.until { list.childCount > 2 })
-            assertEquals(listOf("Estación Castellana", "Estación Atocha", "Estación Arganda A-3"), (0 until list.childCount).map { app.texts(list.getChildAt(it)).first() })
+            assertTrue(app.until { list.childCount > 1 })
+            assertEquals(listOf("Estación Castellana", "Estación Atocha", "Estación Arganda A-3"), (list.adapter as MineTroAdapter).stations.map { it.name })
             app.click(list.getChildAt(1), R.id.selectBt)
             assertTrue(app.untilAt(R.id.changeMineTroConfirmDest))
             val confirm = app.screen.requireView()

@@ -18,8 +18,8 @@ import app.cards.flow.ServiceStationListener;
 import app.util.CampaignMediaUtilsKt;
 
 /**
- * Lists service stations by name and up to three address lines, each hidden when empty, plus a
- * select button.
+ * Lists service stations as up to three address lines, each hidden when empty, plus a select
+ * button.
  */
 public final class MineTroAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -41,7 +41,6 @@ public final class MineTroAdapter extends RecyclerView.Adapter {
         ServiceStationViewHolder serviceStationViewHolder = (ServiceStationViewHolder) viewHolder;
         ServiceStation serviceStation = this.stations.get(position);
         String str = "";
-        serviceStationViewHolder.name.setText(serviceStation.getName());
         // First line: road code, road name and kilometre point
         String roadCode = !TextUtils.isEmpty(serviceStation.getRoadCode()) ? String.valueOf(serviceStation.getRoadCode()) : str;
         if (!TextUtils.isEmpty(serviceStation.getRoadName())) {

@@ -21,7 +21,6 @@ import app.ui.holders.BaseHolder;
 public final class ServiceStationViewHolder extends BaseHolder<ServiceStation> {
   public final Context context;
   public final ServiceStationListener listener;
-  public final TextView name;
   public final TextView address1;
   public final TextView address2;
   public final TextView address3;
@@ -34,7 +33,6 @@ public final class ServiceStationViewHolder extends BaseHolder<ServiceStation> {
     // listener may be null; check it before forwarding a click.
     this.listener = listener;
     // Each view field is null if the inflated layout has no view with the matching id.
-    name = itemView.findViewById(R.id.nameTv);
     address1 = itemView.findViewById(R.id.address1Tv);
     address2 = itemView.findViewById(R.id.address2Tv);
     address3 = itemView.findViewById(R.id.address3Tv);
