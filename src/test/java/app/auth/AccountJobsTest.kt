@@ -57,7 +57,7 @@ class AccountJobsTest {
             app.click(app.screen.requireView(), R.id.resetPasswordButton)
             assertTrue(app.untilAt(R.id.webviewDest))
             val web = (app.screen as WebviewFragment).webView!!
-            assertTrue(app.until { shadowOf(web).lastLoadedUrl == app.standIn.url() + "/web/en/reset-password" })
+            assertTrue(app.until { shadowOf(web).lastLoadedUrl == app.standIn.url() + "/web/es/reset-password" })
         }
     }
 

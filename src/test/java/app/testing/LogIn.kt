@@ -57,11 +57,13 @@ fun AppDriver.logIn(user: String = SEEDED_USER, password: String = SEEDED_PASSWO
 }
 
 /**
- * Opens the drawer (the landing screen's menu button, else as that button does) and taps [item];
- * waits for [destination].
+ * Opens the drawer (the screen's own menu button, the guest's or the customer's, where it has one;
+ * else as that button does) and taps [item]; waits for [destination].
  */
 fun AppDriver.fromDrawer(item: Int, destination: Int) {
-    if (this.destination == R.id.startupDest) click(screen.requireView(), R.id.menuImageView) else activity.applyConstraints()
+    val menu = listOf(R.id.menuImageView, R.id.menuLoggedButton, R.id.menuButton)
+        .mapNotNull { screen.view?.findViewById<View>(it) }.firstOrNull { it.isShown }
+    if (menu != null) click(menu) else activity.applyConstraints()
     settle()
     click(activity.findViewById<View>(item))
     settle()
