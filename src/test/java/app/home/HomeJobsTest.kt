@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.expenses.BaseExpensesFragment
@@ -42,7 +43,7 @@ class HomeJobsTest {
             val home = HomeFragment.getBinding(app.homeTab())
             val lastBills = { app.texts(home.firstProduct) + app.texts(home.secondProduct) }
             check(app.until { lastBills().isNotEmpty() && home.promoIv.drawable != null }) { "no last bills or banner" }
-            assertEquals(listOf("Gas", "58.40 €", "Electricidad", "72.90 €"), lastBills())
+            assertEquals(listOf("Gas", "58,40 €", "Electricidad", "72,90 €"), lastBills())
             assertEquals(64, (home.promoIv.drawable as BitmapDrawable).bitmap.width)
             assertTrue(home.accessPrivateAreaCardView.isShown)
         }
@@ -55,13 +56,13 @@ class HomeJobsTest {
             val list = bills.recyclerView!!
             val shown = { bills.billsAdapter!!.items.map { "${it.type} ${it.paymentDate} ${it.amount}" } }
             check(app.until { shown().size == 3 && list.childCount > 0 }) { "the bills list shows ${shown()}" }
-            assertEquals(listOf("Gas 01/11/2026 58.40€", "Luz 15/10/2026 72.90€", "Gas 01/09/2026 41.15€"), shown())
-            assertEquals(listOf("Gas", "01/11/2026", "58.40€"), app.texts(list.getChildAt(0)))
+            assertEquals(listOf("Gas 01/11/2026 58,40€", "Luz 15/10/2026 72,90€", "Gas 01/09/2026 41,15€"), shown())
+            assertEquals(listOf("Gas", "01/11/2026", "58,40€"), app.texts(list.getChildAt(0)))
             // The business filter: the user picks "Gas".
             assertEquals("Gas", bills.spinner!!.getItemAtPosition(1).toString())
             bills.spinner!!.setSelection(1)
             check(app.until { shown().size == 2 }) { "the filtered list shows ${shown()}" }
-            assertEquals(listOf("Gas 01/11/2026 58.40€", "Gas 01/09/2026 41.15€"), shown())
+            assertEquals(listOf("Gas 01/11/2026 58,40€", "Gas 01/09/2026 41,15€"), shown())
             // The copy of the first bill, downloaded and handed to a PDF viewer through the app's file provider.
             app.click(list.getChildAt(0), R.id.itemBillDuplicate)
             val shadow = shadowOf(app.activity)
@@ -83,11 +84,15 @@ class HomeJobsTest {
             // The fuels tab first: 2026's months by product, the last month's and the year's totals.
             val fuels = app.expensesTab<FuelsExpensesFragment>(expenses)
             assertEquals(mapOf("Diésel" to listOf(8 to 74.5f), "Gasolina 95" to listOf(9 to 61.1f, 10 to 68.3f)), fuels.barChart!!.months())
-            assertEquals(listOf("Total:", "68.30€", "2026:", "203.90€"), app.texts(fuels.requireView()).takeLast(4))
+            assertEquals(listOf("Total:", "68,30€", "2026:", "203,90€", "Detalle"), app.texts(fuels.requireView()).takeLast(5))
             expenses.tabLayout!!.getTabAt(1)!!.select()
             val home = app.expensesTab<ExpensesHomeFragment>(expenses)
             assertEquals(mapOf("Gasóleo calefacción" to listOf(1 to 455f)), home.barChart!!.months())
-            assertEquals(listOf("Total:", "455.00€", "2026:", "455.00€"), app.texts(home.requireView()).takeLast(5).take(4))
+            assertEquals(listOf("Total:", "455,00€", "2026:", "455,00€", "Detalle"), app.texts(home.requireView()).takeLast(6).take(5))
+            // The year's detail link opens the sheet of the year's totals by product.
+            app.click(home.requireView(), R.id.totalByYearSeeDetails)
+            val sheet = app.activity.supportFragmentManager.findFragmentByTag("MY_BOTTOM_SHEET") as DialogFragment
+            assertEquals(listOf("2026", "Gasóleo calefacción", "455,00€", "Total:", "455,00€"), app.texts(sheet.requireView()))
         }
     }
 
