@@ -90,9 +90,9 @@ class MapJobsTest {
             app.click(filters, R.id.searchButton)
             assertTrue(app.until { "Selecciona al menos un filtro" in alertTexts(app) })
             app.click(filters, R.id.serviceStation)
-            assertTrue(app.texts(filters).containsAll(listOf("Fuels", "Car wash", "Shop", "Open 24h")))
-            tap(app, filters, "Car wash") // the category opens
-            tap(app, filters, "Car wash") // its service is chosen
+            assertTrue(app.texts(filters).containsAll(listOf("Carburantes", "Lavado", "Tienda", "Abierto 24h")))
+            tap(app, filters, "Lavado") // the category opens
+            tap(app, filters, "Lavado") // its service is chosen
             assertTrue("Ver 1 filtro activo" in app.texts(filters))
             app.click(filters, R.id.searchButton)
             // Back on the map, only the station with a car wash is left.
