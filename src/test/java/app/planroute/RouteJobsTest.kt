@@ -51,14 +51,14 @@ class RouteJobsTest {
             assertTrue(app.untilAt(R.id.mobilityOptionsDest))
             app.click(app.screen.requireView(), R.id.lubricationGuideItem)
             assertTrue(app.untilAt(R.id.webviewDest))
-            assertTrue(app.until { shadowOf(webView(app.screen.requireView())).lastLoadedUrl == app.standIn.url() + "/web/en/app/guide" })
+            assertTrue(app.until { shadowOf(webView(app.screen.requireView())).lastLoadedUrl == app.standIn.url() + "/web/es/app/guia" })
             app.activity.onBackPressed()
             assertTrue(app.untilAt(R.id.mobilityOptionsDest))
             app.click(app.screen.requireView(), R.id.welnevoPayItem)
             // The pay page opens outside the app (the map tab may have asked for the location permission before).
             val started = ArrayList<Intent>()
             assertTrue(app.until { started.addAll(generateSequence { shadowOf(app.activity).nextStartedActivity }); started.any { it.action == Intent.ACTION_VIEW } })
-            assertEquals(app.standIn.url() + "/web/en/pay", started.first { it.action == Intent.ACTION_VIEW }.dataString)
+            assertEquals(app.standIn.url() + "/web/es/pay", started.first { it.action == Intent.ACTION_VIEW }.dataString)
         }
     }
 
@@ -78,6 +78,7 @@ class RouteJobsTest {
             // Back on the planner, the route is kept among the recent ones, with its distance.
             app.activity.onBackPressed()
             assertTrue(app.untilAt(R.id.planRouteMainDest))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the list loads once its entrance has played
             val recent = app.screen.requireView().findViewById<RecyclerView>(R.id.recentRoutesList)
             assertTrue(app.until { recent.childCount == 1 })
             val route = app.texts(recent.getChildAt(0))
@@ -112,6 +113,7 @@ class RouteJobsTest {
             val detail = planRoute(app, "Madr" to "Madrid", "Valen" to "Valencia")
             val list = detail.requireView().findViewById<RecyclerView>(R.id.routePoisList)
             assertTrue(app.until { (0 until list.childCount).any { "Estación Tarancón A-3" in app.texts(list.getChildAt(it)) } })
+            app.click(detail.requireView(), R.id.checkRoutePoisButton) // the route's stations, in the sheet
             app.click((0 until list.childCount).map { list.getChildAt(it) }.first { "Estación Tarancón A-3" in app.texts(it) })
             assertTrue(app.untilAt(R.id.planRoutePoiDetailFragment))
             // The detail loads once its entrance has played.
