@@ -78,6 +78,7 @@ class RouteJobsTest {
             // Back on the planner, the route is kept among the recent ones, with its distance.
             app.activity.onBackPressed()
             assertTrue(app.untilAt(R.id.planRouteMainDest))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the list loads once its entrance has played
             val recent = app.screen.requireView().findViewById<RecyclerView>(R.id.recentRoutesList)
             assertTrue(app.until { recent.childCount == 1 })
             val route = app.texts(recent.getChildAt(0))
@@ -112,6 +113,7 @@ class RouteJobsTest {
             val detail = planRoute(app, "Madr" to "Madrid", "Valen" to "Valencia")
             val list = detail.requireView().findViewById<RecyclerView>(R.id.routePoisList)
             assertTrue(app.until { (0 until list.childCount).any { "Estación Tarancón A-3" in app.texts(list.getChildAt(it)) } })
+            app.click(detail.requireView(), R.id.checkRoutePoisButton) // the route's stations, in the sheet
             app.click((0 until list.childCount).map { list.getChildAt(it) }.first { "Estación Tarancón A-3" in app.texts(it) })
             assertTrue(app.untilAt(R.id.planRoutePoiDetailFragment))
             // The detail loads once its entrance has played.
