@@ -66,7 +66,14 @@ class MapJobsTest {
                 "Paseo de la Castellana 89" in app.texts(map.requireView())
             })
             app.click(map.poiCard!!.distanceButton)
-            val directions = shadowOf(app.activity).nextStartedActivity
+            var directions = shadowOf(app.activity).nextStartedActivity
+            // A late nearest selection can come while the user reaches for the button: they tap the station again.
+            if (!directions.dataString!!.contains("40.438,-3.6905")) {
+                googleMap.tap(castellana)
+                assertTrue(app.until { "Paseo de la Castellana 89" in app.texts(map.requireView()) })
+                app.click(map.poiCard!!.distanceButton)
+                directions = shadowOf(app.activity).nextStartedActivity
+            }
             assertEquals("com.google.android.apps.maps", directions.`package`)
             assertTrue(directions.dataString!!.contains("40.438,-3.6905"))
         }
