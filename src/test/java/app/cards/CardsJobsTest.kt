@@ -246,8 +246,7 @@ private fun AppDriver.cardDetail(index: Int): CardDetailFragment {
  */
 private fun AppDriver.openCardDetail(cards: CardsFragment, index: Int) {
     check(until { cards.isResumed && CardsFragment.getBinding(cards).cardViewpager.adapter?.count == 2 }) { "my cards not shown" }
-    val routing = cards.cardsRouting
-    check(until { routing.lastDirectionTime.let { it == null || System.currentTimeMillis() - it > routing.debounceMillis } })
+    check(afterDoubleTapWindow(cards.cardsRouting))
     click((CardsFragment.getBinding(cards).cardViewpager.adapter as CardPagerAdapter).views[index], R.id.seeCardDetail)
     check(untilAt(R.id.cardDetailDest)) { "no card detail: at ${nav.currentDestination}" }
 }

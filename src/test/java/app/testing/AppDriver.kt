@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.nav.NavigationViewModel
 import app.backend.BackendStandIn
 import com.welnevo.app.presentation.MasterActivity
 import com.welnevo.app.presentation.legal_terms.LegalTermsFragment
@@ -116,6 +117,13 @@ class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Clo
     fun untilAt(destination: Int): Boolean = until { this.destination == destination }
 
     /**
+     * The app drops a repeat of the same navigation within its double-tap window, which [routing]
+     * (app-wide, so kept across starts) keeps: the user taps again after it, as a person does.
+     */
+    fun afterDoubleTapWindow(routing: NavigationViewModel) =
+        until { System.currentTimeMillis() - (routing.lastDirectionTime ?: 0L) > routing.debounceMillis }
+
+    /**
      * Taps [view] as a finger does: scrolled into sight first, as the user scrolls; it fails where
      * the view is not shown, has no visible area inside the window, or has neither a word nor an image.
      */
@@ -132,8 +140,8 @@ class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Clo
         idle()
     }
 
-    /** Lets [root]'s window settle as a display does, drawing its frames (pages and lists scroll in them). */
-    private fun settle(root: View) {
+    /** Lets [root]'s window settle as a display does, drawing its frames (pages, drawers and lists move in them). */
+    fun settle(root: View = activity.window.decorView) {
         val canvas = Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888))
         repeat(40) {
             root.draw(canvas)

@@ -5,17 +5,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import com.welnevo.app.presentation.MasterActivity
 import com.welnevo.welnevo.R
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.time.Duration
 import net.openid.appauth.AuthorizationManagementActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -64,24 +60,9 @@ fun AppDriver.fromDrawer(item: Int, destination: Int) {
     val menu = listOf(R.id.menuImageView, R.id.menuLoggedButton, R.id.menuButton)
         .mapNotNull { screen.view?.findViewById<View>(it) }.firstOrNull { it.isShown }
     if (menu != null) click(menu) else activity.applyConstraints()
-    settle()
     click(activity.findViewById<View>(item))
     settle()
     check(untilAt(destination)) { "not at ${activity.resources.getResourceEntryName(destination)}: at ${nav.currentDestination}" }
-}
-
-/**
- * Lets the drawer's slide run to its end: frames of a second, each drawn, as the display does
- * (the drawer moves as it is drawn).
- */
-private fun AppDriver.settle() {
-    val root = activity.window.decorView
-    val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
-    repeat(60) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        root.draw(canvas)
-    }
-    idle()
 }
 
 /** A browser on the device, as the sign-in library looks for one. */

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.analytics.FacebookTracker
 import app.analytics.FirebaseTracker
-import app.nav.NavigationViewModel
 import app.testing.AppDriver
 import app.testing.fromDrawer
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -171,13 +170,6 @@ class StartupJobsTest {
 
     private fun countryCode() =
         RuntimeEnvironment.getApplication().getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getString("countryCode", null)
-
-    /**
-     * The app drops a repeat of the same navigation within its double-tap window, which [routing]
-     * (app-wide, so kept across starts) keeps: the user taps again after it, as a person does.
-     */
-    private fun AppDriver.afterDoubleTapWindow(routing: NavigationViewModel) =
-        until { System.currentTimeMillis() - (routing.lastDirectionTime ?: 0L) > routing.debounceMillis }
 
     /** After the onboarding, the backend raises the privacy policy's version: the next start asks for it again. */
     private fun AppDriver.newPrivacyPolicyVersion(): AppDriver {
