@@ -63,7 +63,7 @@ class RouteJobsTest {
     }
 
     @Test
-    fun `a route planned from place suggestions, once it has both ends, opens its detail and is kept among the recent routes`() {
+    fun `a route planned from place suggestions, once it has both ends, opens its detail and is kept among the recent routes, which open it again and remove it`() {
         AppDriver().use { app ->
             toPlanner(app)
             choosePlace(app, R.id.startPointEditText, "Madr", "Madrid")
@@ -84,6 +84,16 @@ class RouteJobsTest {
             val route = app.texts(recent.getChildAt(0))
             assertEquals(listOf("Madrid", "Sevilla"), route.take(2))
             assertTrue(route.any { it.endsWith(" km") })
+            // The recent route opens its route again, and its X removes it.
+            app.click(recent.getChildAt(0), R.id.navigationExternalAppButton)
+            assertTrue(app.untilAt(R.id.planRouteDetailDest))
+            app.activity.onBackPressed()
+            assertTrue(app.untilAt(R.id.planRouteMainDest))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val again = app.screen.requireView().findViewById<RecyclerView>(R.id.recentRoutesList)
+            assertTrue(app.until { again.childCount == 1 })
+            app.click(again.getChildAt(0), R.id.deleteButton)
+            assertTrue(app.until { !again.isShown })
         }
     }
 

@@ -38,7 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @Config(application = DeviceStartedApplication::class)
 class PromosCareJobsTest {
     @Test
-    fun `a customer sees the promotions, their own among them, and opens one's detail`() {
+    fun `a customer sees the promotions, their own among them, and opens one's detail and its conditions`() {
         AppDriver().use { app ->
             app.open().throughOnboarding()
             assertTrue(app.logIn())
@@ -56,6 +56,10 @@ class PromosCareJobsTest {
             val detail = app.screen.requireView()
             check(app.until { app.texts(detail).contains("Puntos dobles") }) { "the detail shows ${app.texts(detail)}" }
             assertTrue(app.texts(detail).contains("Puntos dobles en carburante para socios."))
+            app.click(detail, R.id.seeConditionsTv)
+            check(app.untilAt(R.id.loggedWebviewDest)) { "no conditions page: at ${app.nav.currentDestination}" }
+            val web = shadowOf((app.screen as LoggedWebviewFragment).webView!!)
+            assertTrue(app.until { web.lastLoadedUrl == app.standIn.url() + "/web/es/promociones/puntos" })
         }
     }
 

@@ -1,7 +1,5 @@
 package app.promos.ui;
 
-import androidx.lifecycle.LiveData;
-
 import com.welnevo.app.domain.entities.Promotion;
 import com.welnevo.welnevo.R;
 
@@ -34,12 +32,11 @@ public final class PromoDetailResultHandler extends Lambda<Unit> implements Func
             Promotion promotion = (Promotion) ((Result.Success) result2).data;
             // A success carrying a null promotion is reported as a not-for-user error.
             if (promotion != null) {
-                this.viewModel.promotionLiveData.postValue(this.viewModel.promoMapper.map(promotion));
+                this.viewModel.promotionLiveData.postValue(value = this.viewModel.promoMapper.map(promotion));
                 PromoDetailViewModel promoDetailViewModel2 = this.viewModel;
-                LiveData<UiPromo> liveData2 = promoDetailViewModel2.promotionLiveData;
-                // selectedPromoId is set to the legal URL read back from the LiveData. It is null
-                // when no value is held.
-                promoDetailViewModel2.selectedPromoId = (liveData2 == null || (value = liveData2.getValue()) == null) ? null : value.promoLegalUrl;
+                // selectedPromoId is set to the mapped promo's legal URL (the posted value is not
+                // held yet). It is null when the mapper gives no promo.
+                promoDetailViewModel2.selectedPromoId = value == null ? null : value.promoLegalUrl;
             } else {
                 // 4088 is the default-argument mask for the remaining optional parameters
                 BaseViewModel.showErrorEvent$default(this.viewModel, TrackingTarget.APP, ErrorType.PROMO_DETAIL_NOT_FOR_USER_ERROR, ((BaseViewModel) this.viewModel).context.getString(R.string.error_selected_promo_not_found), 0, null, null, null, null, 0, 0, null, null, 4088, null);

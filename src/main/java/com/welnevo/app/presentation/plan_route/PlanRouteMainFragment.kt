@@ -131,7 +131,12 @@ class PlanRouteMainFragment : BaseTransitionFragment<PlanRouteMainViewModel, Con
             viewModel.selectedPlaceLiveData.value = viewModel.selectedPlacesUseCase.getLastPlace()
             viewModel.selectedPlacesUseCase.placesLocalDataSource.setOriginSet(false)
         }
+    }
 
+    override fun onStart() {
+        super.onStart()
+        // By now the child selector has made its view and adapter; the recent routes' rows come
+        // later, and each takes this listener.
         (childFragmentManager.findFragmentById(R.id.routeSelectorFragment) as? RouteSelectorFragment)
             ?.recentRoutesAdapter?.removeListener = routeListener
     }
