@@ -18,8 +18,8 @@ import java.util.Locale;
 
 final class CardService implements Service {
 
-    /** How long a till QR code stays valid. */
-    static final long QR_VALIDITY_MILLIS = 300_000L;
+    /** How long a till QR code stays valid: the ten minutes the app counts it down for. */
+    static final long QR_VALIDITY_MILLIS = 600_000L;
 
     private final Store store;
 

@@ -54,6 +54,7 @@ class CardsJobsTest {
             assertTrue(app.until { pager.adapter?.count == 2 })
             val pages = pager.adapter as CardPagerAdapter
             assertEquals(listOf("Nº **********0011", "1.250 puntos", "Esta tarjeta no tiene código QR"), app.texts(pages.views[0]).take(3))
+            assertFalse("Generar código QR" in app.texts(pages.views[0]))
             // The card art comes first (its loader holds the test's class loader while it works).
             assertTrue(app.until { (0 until 2).all { pages.views[it]?.findViewById<ImageView>(R.id.cardImage)?.drawable != null } })
             // The second card is virtual: turning to it asks the backend for its till code and draws it.

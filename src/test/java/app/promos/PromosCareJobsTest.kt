@@ -49,8 +49,8 @@ class PromosCareJobsTest {
             val picture = { list.getChildAt(0)?.findViewById<ImageView>(R.id.promoImage)?.drawable }
             check(app.until { list.childCount == 3 && picture() != null }) { "the promotions list shows ${app.texts(list)}" }
             // The members' promotion comes only with the customer's session.
-            assertEquals(listOf("Café gratis", "Válido hasta31/12/27", "Ver condiciones", "Lavado a mitad de precio", "Válido hasta30/06/27",
-                "Ver condiciones", "Puntos dobles", "Válido hasta31/12/27", "Ver condiciones"), app.texts(list))
+            assertEquals(listOf("Café gratis", "Válido hasta 31/12/27", "Ver condiciones", "Lavado a mitad de precio", "Válido hasta 30/06/27",
+                "Ver condiciones", "Puntos dobles", "Válido hasta 31/12/27", "Ver condiciones"), app.texts(list))
             app.click(list.getChildAt(2))
             check(app.untilAt(R.id.promoDetailDest)) { "no promotion detail: at ${app.nav.currentDestination}" }
             val detail = app.screen.requireView()
