@@ -130,6 +130,10 @@ class AccountJobsTest {
             app.click(app.alert()!!, R.id.mainButton)
             assertTrue(app.until { app.activity.findViewById<View>(R.id.loginMenuButton).visibility == View.VISIBLE })
             assertEquals(app.activity.getString(R.string.options), app.activity.findViewById<TextView>(R.id.userName).text.toString())
+            // The guest's menu, opened again, shows no initials.
+            app.click(app.screen.requireView(), R.id.menuImageView)
+            app.settle()
+            assertFalse(app.activity.findViewById<View>(R.id.userInitialTextView).isShown)
             app.reopen()
             app.idle()
             assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.loginMenuButton).visibility)
