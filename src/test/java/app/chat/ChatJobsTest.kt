@@ -70,7 +70,7 @@ class ChatJobsTest {
                 assertFalse(screen.findViewById<View>(R.id.quavitro_conversation_send_button).isClickable)
                 screen.findViewById<EditText>(R.id.quavitro_conversation_compose_edittext).setText("Hola, ¿abrís el domingo?")
                 app.click(screen, R.id.quavitro_conversation_send_button)
-                assertTrue(app.until { "Hola, ¿abrís el domingo?" in app.texts(screen) && "Sending…" !in app.texts(screen) })
+                assertTrue(app.until { "Hola, ¿abrís el domingo?" in app.texts(screen) && "Enviando…" !in app.texts(screen) })
                 val vuid = app.standIn.chat.visitorIds().single()
                 assertEquals("Hola, ¿abrís el domingo?", app.standIn.chat.messages(vuid).first().get("content").asString)
                 // The agent's answer comes as a push, which Firebase (played here) hands to the app's messaging service.
@@ -95,7 +95,7 @@ class ChatJobsTest {
                 assertTrue(app.until { screen.findViewById<View>(R.id.quavitro_conversation_item_visitor_image)?.isShown == true })
 
                 takePhoto(app, chat.get(), 11_000)
-                assertTrue(app.until { "Files up to 10 MB can be sent." in app.texts((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView) })
+                assertTrue(app.until { "Se pueden enviar archivos de hasta 10 MB." in app.texts((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView) })
                 assertEquals(1, app.standIn.chat.messages(vuid).size)
             }
         }
@@ -146,13 +146,13 @@ class ChatJobsTest {
         app.click(care.requireView(), R.id.helpCenterItem)
         val chat = Robolectric.buildActivity(ConversationActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup()
         val screen = chat.get().window.decorView
-        assertTrue(app.until { "I agree" in app.texts(screen) })
+        assertTrue(app.until { "Estoy de acuerdo" in app.texts(screen) })
         val shown = MessageStore.messages
         app.click(screen, R.id.quavitro_conversation_item_operator_question_positive)
         // Once the consent is stored the conversation is fetched again, and the list shows the fetched one.
         val list = screen.findViewById<RecyclerView>(R.id.quavitro_conversation_recycler_view)
         assertTrue(app.until { MessageStore.messages !== shown && (list.adapter as MessageAdapter).messages === MessageStore.messages })
-        assertTrue(app.until { "Thank you. How can we help you?" in app.texts(screen) })
+        assertTrue(app.until { "Gracias. ¿En qué podemos ayudarte?" in app.texts(screen) })
         return chat
     }
 

@@ -84,11 +84,11 @@ class HomeJobsTest {
             // The fuels tab first: 2026's months by product, the last month's and the year's totals.
             val fuels = app.expensesTab<FuelsExpensesFragment>(expenses)
             assertEquals(mapOf("Diésel" to listOf(8 to 74.5f), "Gasolina 95" to listOf(9 to 61.1f, 10 to 68.3f)), fuels.barChart!!.months())
-            assertEquals(listOf("Total:", "68,30€", "2026:", "203,90€", "Detalle"), app.texts(fuels.requireView()).takeLast(5))
+            assertEquals(listOf("Total:", "68,30€", "Total", "2026:", "203,90€", "Detalle"), app.texts(fuels.requireView()).takeLast(6))
             expenses.tabLayout!!.getTabAt(1)!!.select()
             val home = app.expensesTab<ExpensesHomeFragment>(expenses)
             assertEquals(mapOf("Gasóleo calefacción" to listOf(1 to 455f)), home.barChart!!.months())
-            assertEquals(listOf("Total:", "455,00€", "2026:", "455,00€", "Detalle"), app.texts(home.requireView()).takeLast(6).take(5))
+            assertEquals(listOf("Total:", "455,00€", "Total", "2026:", "455,00€", "Detalle"), app.texts(home.requireView()).takeLast(7).take(6))
             // The year's detail link opens the sheet of the year's totals by product.
             app.click(home.requireView(), R.id.totalByYearSeeDetails)
             val sheet = app.activity.supportFragmentManager.findFragmentByTag("MY_BOTTOM_SHEET") as DialogFragment

@@ -178,6 +178,7 @@ class MapJobsTest {
             val emptied = app.screen as FavoriteListFragment
             assertTrue(app.until { emptied.viewModel.favoritePoisLiveData.value?.isEmpty() == true })
             assertTrue("Casa" !in app.texts(emptied.requireView()))
+            assertTrue(app.until { "Aún no tienes favoritos" in app.texts(emptied.requireView()) })
         }
     }
 

@@ -119,7 +119,7 @@ class FuelOrderJobsTest {
             assertTrue(app.untilAt(R.id.heatingOilOrderFragment))
             app.province("Madrid")
             assertTrue(app.untilAt(R.id.heatingOilDistributorsFragment))
-            assertTrue(app.until { app.texts().containsAll(listOf("Gas Henares Gasóleos", "Gasóleos Castellana")) })
+            assertTrue(app.until { app.texts().containsAll(listOf("Distribuidores en la provincia seleccionada", "Gas Henares Gasóleos", "Gasóleos Castellana")) })
         }
     }
 
