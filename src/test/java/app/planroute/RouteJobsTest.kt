@@ -21,6 +21,7 @@ import com.welnevo.app.geofencing.service.GeoFenceService
 import com.welnevo.app.presentation.main.MainFragment
 import com.welnevo.app.presentation.plan_route.PlanRouteDetailFragment
 import com.welnevo.app.presentation.plan_route.PlanRoutePoiDetailFragment
+import com.welnevo.app.presentation.plan_route.PlanRouteMainFragment
 import com.welnevo.app.presentation.plan_route.widgets.RouteSelectorFragment
 import com.welnevo.welnevo.R
 import java.time.Duration
@@ -84,7 +85,8 @@ class RouteJobsTest {
             val route = app.texts(recent.getChildAt(0))
             assertEquals(listOf("Madrid", "Sevilla"), route.take(2))
             assertTrue(route.any { it.endsWith(" km") })
-            // The recent route opens its route again, and its X removes it.
+            // The recent route opens its route again (tapped after the routing's double-tap window), and its X removes it.
+            app.afterDoubleTapWindow((app.screen as PlanRouteMainFragment).planRouteMainRouting)
             app.click(recent.getChildAt(0), R.id.navigationExternalAppButton)
             assertTrue(app.untilAt(R.id.planRouteDetailDest))
             app.activity.onBackPressed()
