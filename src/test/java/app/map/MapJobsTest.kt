@@ -8,9 +8,13 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.master.MasterDataRepository
 import app.map.entities.UiPoi
 import app.testing.AppDriver
 import app.testing.logIn
@@ -51,6 +55,7 @@ class MapJobsTest {
             assertTrue(app.until { stations(map).size == 2 })
             assertEquals(setOf("Estación Atocha", "Estación Castellana"), stations(map).map { it.title }.toSet())
             assertTrue(app.until { "Estación Atocha" in app.texts(map.requireView()) })
+            check(app.until { fuelIconsStored(app) }) { "no fuel icons" }
             val castellana = googleMap.markers.first { (it.tag as? UiPoi)?.title == "Estación Castellana" }
             // The map's first load may still be picking the nearest station (the first fixes come twice, each
             // querying the stations and selecting the nearest): when it shows that one after the tap, the user
@@ -76,6 +81,9 @@ class MapJobsTest {
             }
             assertEquals("com.google.android.apps.maps", directions.`package`)
             assertTrue(directions.dataString!!.contains("40.438,-3.6905"))
+            // The station's products and services list shows each of its fuels by the fuel's icon (from master data).
+            val products = { map.requireView().findViewById<RecyclerView>(R.id.productsRecyclerView) }
+            assertTrue(app.until { products().childCount > 0 && products().children.all { it.findViewById<ImageView>(R.id.productImageView).drawable != null } })
         }
     }
 
@@ -218,6 +226,15 @@ class MapJobsTest {
         val entries = listOf("cnf_filter_total", "cnf_filter_poi_feature_type1_1", "cnf_filter_key_poi_feature_type1_1") +
             (1..3).flatMap { listOf("cnf_filter_poi_feature_type2_$it", "cnf_filter_key_poi_feature_type2_$it") }
         return entries.all { File(folder, "$it/en").length() > 0 }
+    }
+
+    /**
+     * The fuels' icons, which the app downloads with master data as it starts: a station's detail reads them as it
+     * opens, and one it opens before an icon's download has ended shows that fuel without it.
+     */
+    private fun fuelIconsStored(app: AppDriver): Boolean {
+        val folder = File(app.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "local-master-data")
+        return (1..4).map { "img_poi_feature_type1_key$it" }.all { File(folder, "$it/en").exists() && MasterDataRepository.downloadedFlags[it] == false }
     }
 
     /** The words of the alert the current screen shows, if any. */

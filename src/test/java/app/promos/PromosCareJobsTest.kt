@@ -83,8 +83,7 @@ class PromosCareJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "+pt-rPT")
-    fun `customer care dials Portugal's number and opens the FAQ page`() {
+    fun `customer care on a Spanish phone dials a Portugal customer Portugal's number and opens the FAQ page`() {
         AppDriver().use { app ->
             val care = app.open().throughOnboarding(R.id.portugalBt).customerCare()
             val binding = CustomerCareFragment.bindingOf(care)
@@ -93,7 +92,7 @@ class PromosCareJobsTest {
             assertEquals(Intent.ACTION_DIAL, dial.action)
             assertEquals("tel:+351 800 200 300", dial.dataString)
             app.click(binding.actionButton)
-            assertEquals(app.standIn.url() + "/web/pt/apoio-ao-cliente", app.webPage())
+            assertEquals(app.standIn.url() + "/web/es/centro-de-ayuda", app.webPage())
         }
     }
 
