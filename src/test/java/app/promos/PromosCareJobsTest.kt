@@ -87,7 +87,7 @@ class PromosCareJobsTest {
     }
 
     @Test
-    fun `customer care on a Spanish phone dials a Portugal customer Portugal's number and opens the FAQ page`() {
+    fun `customer care for a Portugal customer on a Spanish phone dials Portugal's number and opens the FAQ page`() {
         AppDriver().use { app ->
             val care = app.open().throughOnboarding(R.id.portugalBt).customerCare()
             val binding = CustomerCareFragment.bindingOf(care)
