@@ -223,10 +223,9 @@ class MapJobsTest {
      * filter screen reads their total, labels and keys as it opens, and a value read before it is stored stays empty.
      */
     private fun filterCategoriesStored(app: AppDriver): Boolean {
-        val folder = File(app.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "local-master-data")
         val entries = listOf("cnf_filter_total", "cnf_filter_poi_feature_type1_1", "cnf_filter_key_poi_feature_type1_1") +
             (1..3).flatMap { listOf("cnf_filter_poi_feature_type2_$it", "cnf_filter_key_poi_feature_type2_$it") }
-        return entries.all { File(folder, "$it/en").length() > 0 }
+        return entries.all { storedMasterData(app, it).length() > 0 }
     }
 
     /**
@@ -234,9 +233,12 @@ class MapJobsTest {
      * opens, and one it opens before an icon's download has ended shows that fuel without it.
      */
     private fun fuelIconsStored(app: AppDriver): Boolean {
-        val folder = File(app.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "local-master-data")
-        return (1..4).map { "img_poi_feature_type1_key$it" }.all { File(folder, "$it/en").exists() && MasterDataRepository.downloadedFlags[it] == false }
+        return (1..4).map { "img_poi_feature_type1_key$it" }.all { storedMasterData(app, it).exists() && MasterDataRepository.downloadedFlags[it] == false }
     }
+
+    /** Where the app stores a master-data entry it has downloaded. */
+    private fun storedMasterData(app: AppDriver, key: String) =
+        File(app.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "local-master-data/$key/en")
 
     /** The words of the alert the current screen shows, if any. */
     private fun alertTexts(app: AppDriver): List<String> =

@@ -77,11 +77,7 @@ class RouteJobsTest {
             app.click(app.screen.requireView(), R.id.searchButton)
             assertTrue(app.untilAt(R.id.planRouteDetailDest))
             // Back on the planner, the route is kept among the recent ones, with its distance.
-            app.activity.onBackPressed()
-            assertTrue(app.untilAt(R.id.planRouteMainDest))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the list loads once its entrance has played
-            val recent = app.screen.requireView().findViewById<RecyclerView>(R.id.recentRoutesList)
-            assertTrue(app.until { recent.childCount == 1 })
+            val recent = backToRecentRoutes(app)
             val route = app.texts(recent.getChildAt(0))
             assertEquals(listOf("Madrid", "Sevilla"), route.take(2))
             assertTrue(route.any { it.endsWith(" km") })
@@ -89,11 +85,7 @@ class RouteJobsTest {
             app.afterDoubleTapWindow((app.screen as PlanRouteMainFragment).planRouteMainRouting)
             app.click(recent.getChildAt(0), R.id.navigationExternalAppButton)
             assertTrue(app.untilAt(R.id.planRouteDetailDest))
-            app.activity.onBackPressed()
-            assertTrue(app.untilAt(R.id.planRouteMainDest))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            val again = app.screen.requireView().findViewById<RecyclerView>(R.id.recentRoutesList)
-            assertTrue(app.until { again.childCount == 1 })
+            val again = backToRecentRoutes(app)
             app.click(again.getChildAt(0), R.id.deleteButton)
             assertTrue(app.until { !again.isShown })
         }
@@ -175,6 +167,16 @@ class RouteJobsTest {
         toMobilityOptions(app.open().throughOnboarding())
         app.click(app.screen.requireView(), R.id.planRouteItem)
         assertTrue(app.untilAt(R.id.planRouteMainDest))
+    }
+
+    /** Back from a route's detail to the planner, whose recent routes load once its entrance has played: the one route's list. */
+    private fun backToRecentRoutes(app: AppDriver): RecyclerView {
+        app.activity.onBackPressed()
+        assertTrue(app.untilAt(R.id.planRouteMainDest))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val recent = app.screen.requireView().findViewById<RecyclerView>(R.id.recentRoutesList)
+        assertTrue(app.until { recent.childCount == 1 })
+        return recent
     }
 
     /** Taps a place field of the route selector, types [typed] and picks the suggestion named [pick]. */
