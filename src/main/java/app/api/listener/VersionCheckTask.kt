@@ -65,6 +65,7 @@ internal class VersionCheckTask(
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            throw e
         }
         return versionResponse
     }
@@ -108,8 +109,10 @@ internal class VersionCheckTask(
         }
 
         if (launch) {
+            var connection: HttpURLConnection? = null
             try {
                 val urlConnection = URL(endpoint + resourcePath).openConnection() as HttpURLConnection
+                connection = urlConnection
                 urlConnection.requestMethod = "POST"
                 // Redirects are not followed, so a 3xx falls into the else branch below.
                 urlConnection.instanceFollowRedirects = false
@@ -145,6 +148,7 @@ internal class VersionCheckTask(
                 callback.onError(ApiError.ERR_API_KEY)
                 e.printStackTrace()
             } finally {
+                connection?.disconnect()
                 // input is only assigned on a 200, so other responses have nothing to close here.
                 if (input != null)
                     try {
