@@ -2,6 +2,7 @@ package app.auth.storage;
 
 import android.content.Context;
 
+import java.security.SecureRandom;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -9,8 +10,6 @@ import java.util.TimeZone;
 
 import app.crypto2.AesCipher;
 import app.crypto.AesEncryptor;
-
-import kotlin.random.Random;
 
 /**
  * On construction, loads or creates a persisted device id, builds a cipher from it, and sets up a
@@ -38,8 +37,8 @@ class DeviceIdStore(
         // id.
         var deviceId: String? = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)?.getString(prefsKey, null)
         if (deviceId == null) {
-            // 16 bytes from a generator seeded with the current time, stored as hex
-            val bytes = Random(System.currentTimeMillis()).nextBytes(16)
+            // 16 bytes from a cryptographically secure generator, stored as hex
+            val bytes = ByteArray(16).also { SecureRandom().nextBytes(it) }
             deviceId = AesEncryptor.toHex(bytes)
             // apply() writes in the background. This instance keeps using the local deviceId, so
             // it does not wait for the write to finish.
