@@ -86,10 +86,11 @@ public class TokenClient {
             String postData = paramsBuilder.build().getEncodedQuery();
 
             InputStream responseStream = null;
+            HttpURLConnection conn = null;
             try {
                 // A malformed URL throws MalformedURLException, which is an IOException, so it
                 // ends in the catch below just like a network failure.
-                HttpURLConnection conn =
+                conn =
                         (HttpURLConnection) connectionFactory.openUrl(request.configuration.registrationEndpoint.toString())
                                 .openConnection();
 
@@ -109,6 +110,7 @@ public class TokenClient {
                 // Flushing pushes the buffered chars into the connection before getInputStream
                 // completes the request.
                 wr.flush();
+                wr.close();
 
                 // For an HTTP status of 400 or above this throws IOException, so error responses
                 // are reported through authError.
@@ -131,6 +133,9 @@ public class TokenClient {
                     } catch (IOException ex) {
                         // ignore
                     }
+                }
+                if (conn != null) {
+                    conn.disconnect();
                 }
             }
 
