@@ -58,19 +58,25 @@ public final class BillsAdapter extends RecyclerView.Adapter {
         UiBill item = this.items.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         String type = item.type;
-        // A null field leaves the view's current text unchanged.
+        // A null field clears the view's text.
         if (type != null) {
             holder.billTypeView.setText(type);
+        } else {
+            holder.billTypeView.setText("");
         }
 
         String paymentDate = item.paymentDate;
         if (paymentDate != null) {
             holder.paymentDateView.setText(paymentDate);
+        } else {
+            holder.paymentDateView.setText("");
         }
 
         String amount = item.amount;
         if (amount != null) {
             holder.amountView.setText(amount);
+        } else {
+            holder.amountView.setText("");
         }
 
         String duplicateId = item.duplicateId;
