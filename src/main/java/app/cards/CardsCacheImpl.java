@@ -172,11 +172,13 @@ public final class CardsCacheImpl implements CardsCache {
     @Override
     public void setSelectedCardId(String selectedCardId) {
         // A null id leaves both the id and the selected card unchanged.
-        if (selectedCardId != null) {
-            this.selectedCardId = selectedCardId;
-            // Becomes null when the cards are not loaded yet or hold no match, even though the id
-            // is kept.
-            this.selectedFidelityCard = this.findFidelityCard(selectedCardId);
+        synchronized(this) {
+            if (selectedCardId != null) {
+                this.selectedCardId = selectedCardId;
+                // Becomes null when the cards are not loaded yet or hold no match, even though the id
+                // is kept.
+                this.selectedFidelityCard = this.findFidelityCard(selectedCardId);
+            }
         }
     }
 
