@@ -12,6 +12,8 @@ class CardsListObserver(
     @JvmField val fragment: CardsFragment
 ) : Observer<ArrayList<UiCard?>?> {
 
+    private var tabListener: CardsTabListener? = null
+
     override fun onChanged(t: ArrayList<UiCard?>?) {
         // For null or empty data only the empty view shows, and the pager keeps its previous
         // adapter.
@@ -38,8 +40,9 @@ class CardsListObserver(
             // pager.
             fragment.tabLayout.touchables?.forEach { it.isEnabled = false }
 
-            // Each non-empty emission adds one more tab listener.
-            fragment.tabLayout.addOnTabSelectedListener(CardsTabListener(this))
+            // Each non-empty emission replaces the previous tab listener.
+            tabListener?.let { fragment.tabLayout.removeOnTabSelectedListener(it) }
+            tabListener = CardsTabListener(this).also { fragment.tabLayout.addOnTabSelectedListener(it) }
         }
     }
 
