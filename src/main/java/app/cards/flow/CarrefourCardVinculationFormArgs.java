@@ -40,7 +40,7 @@ public class CarrefourCardVinculationFormArgs implements NavDirections {
   }
 
   public boolean comesFromCardDetail() {
-    return ((Boolean) this.arguments.get("ComesFromCardDetail")).booleanValue();
+    return Boolean.TRUE.equals(this.arguments.get("ComesFromCardDetail"));
   }
 
   @Override
