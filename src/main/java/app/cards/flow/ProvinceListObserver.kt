@@ -11,8 +11,8 @@ class ProvinceListObserver(
 
     override fun onChanged(t: List<Province?>?) {
         // Emissions must be non-null ArrayLists, or this cast throws. The placeholder is inserted
-        // into the emitted list itself, so real provinces start at index 1.
-        val list = t as ArrayList<Province>
+        // into a copy of the emitted list, so real provinces start at index 1.
+        val list = ArrayList<Province>(t as ArrayList<Province>)
         list.add(0, Province(null, null, null, null))
         fragment.binding.selectProvinceSp.adapter = ProvinceSpinnerAdapter(fragment.requireContext(), list)
         if (fragment.pendingStationNumber != null)
