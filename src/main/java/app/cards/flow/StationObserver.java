@@ -1,6 +1,7 @@
 package app.cards.flow;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -57,6 +58,7 @@ public final class StationObserver<T> implements Observer<ServiceStation> {
             if (!TextUtils.isEmpty(serviceStation2.getStreetName())) {
                 CardStationsBinding binding2 = (CardStationsBinding) changeMineTroConfirmFragment.getBinding();
                 binding2.address2Tv.setText(serviceStation2.getStreetName());
+                binding2.address2Tv.setVisibility(View.VISIBLE);
             } else {
                 CardStationsBinding binding3 = (CardStationsBinding) changeMineTroConfirmFragment.getBinding();
                 CampaignMediaUtilsKt.setGone(binding3.address2Tv);
