@@ -12,7 +12,7 @@ class TownListObserver(
     override fun onChanged(t: List<Town?>?) {
         // Emissions must be non-null ArrayLists. Prepending the placeholder keeps indices aligned
         // with `pendingCount`.
-        val list = t as ArrayList<Town>
+        val list = ArrayList<Town>(t as ArrayList<Town>)
         list.add(0, Town(null, null, null, null, null))
         fragment.binding.selectTownSp.adapter = TownSpinnerAdapter(fragment.requireContext(), list)
         if(fragment.pendingCount != null) fragment.binding.selectTownSp.setSelection(fragment.pendingCount?:0)
