@@ -40,11 +40,11 @@ public final class UiCard {
         this.isCarrefourCard = isCarrefourCard;
     }
 
-    // Defaults constructor: qrBitmap and qrExpiredTime are always null; bit 0x1000 of the mask sets isCarrefourCard to false
+    // Defaults constructor: bits 0x400 and 0x800 of the mask set qrBitmap and qrExpiredTime to null; bit 0x1000 of the mask sets isCarrefourCard to false
     public UiCard(String id, String description, String imgUrl, Bitmap imgBitmap, String cardNumber, String cardName, Double points, boolean isQrShowed, int type, boolean showQr, Bitmap qrBitmap, Long qrExpiredTime, Boolean isCarrefourCard, int mask) {
-        // The last Boolean argument is not read either. Any mask with bit 0x1000 set, such as
-        // 0x1001, gives FALSE, and any other mask, such as 0, gives null.
-        this(id, description, imgUrl, imgBitmap, cardNumber, cardName, points, isQrShowed, type, showQr, (Bitmap) null, (Long) null, (mask & 4096) != 0 ? Boolean.FALSE : null);
+        // Any mask with bit 0x1000 set, such as 0x1001, gives FALSE, and any other mask, such as 0,
+        // keeps the last Boolean argument.
+        this(id, description, imgUrl, imgBitmap, cardNumber, cardName, points, isQrShowed, type, showQr, (mask & 1024) != 0 ? null : qrBitmap, (mask & 2048) != 0 ? null : qrExpiredTime, (mask & 4096) != 0 ? Boolean.FALSE : isCarrefourCard);
     }
 
     @Override
