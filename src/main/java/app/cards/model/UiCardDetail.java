@@ -31,7 +31,7 @@ public final class UiCardDetail {
   public boolean canTransferPoints;
   public final boolean isCarrefour;
 
-  // name and movements always start out null
+  // name and movements start out as the supplied arguments
   public UiCardDetail(@NotNull String id, String description, String imgUrl, String cardNumber, Double points, String status, String expired, String name, AssociatedStation station, boolean showStation, ArrayList<String> movements, boolean canBlock, boolean canAssociateCollective, boolean canTransferPoints, boolean isCarrefour) {
     // A null id fails here with an exception naming the parameter, before any field is set.
     Intrinsics.checkNotNullParameter(id, "id");
@@ -42,13 +42,12 @@ public final class UiCardDetail {
     this.points = points;
     this.status = status;
     this.expired = expired;
-    // The name argument is not stored; set the field after construction to give it a value.
-    this.name = null;
+    // The name argument is stored as given.
+    this.name = name;
     this.station = station;
     this.showStation = showStation;
-    // movements is final, so this null can never be replaced and the movements argument has no
-    // effect.
-    this.movements = null;
+    // movements is final, so the supplied list is the one the detail keeps.
+    this.movements = movements;
     this.canBlock = canBlock;
     this.canAssociateCollective = canAssociateCollective;
     this.canTransferPoints = canTransferPoints;
@@ -101,7 +100,7 @@ public final class UiCardDetail {
       movementsHash = movementsList.hashCode();
     }
 
-    // movements is always null, so this step adds 0.
+    // When movements is null, this step adds 0.
     result = (result + movementsHash) * 31;
     flag = this.canBlock;
     result = (result + (flag != false ? 1 : 0)) * 31;
