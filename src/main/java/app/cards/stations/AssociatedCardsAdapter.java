@@ -58,10 +58,12 @@ public final class AssociatedCardsAdapter extends RecyclerView.Adapter {
             cardViewHolder.statusIcon.setImageDrawable(cardViewHolder.context.getDrawable(R.drawable.ic_error));
             cardViewHolder.statusTextView.setText(cardViewHolder.context.getString(R.string.card_not_associated));
         }
-        // The last row hides its divider. The divider is never made visible again in this method.
+        // The last row hides its divider. Other rows show it, so recycled rows never keep it hidden.
         if (position == this.cards.size() - 1) {
             View view = cardViewHolder.dividerView;
             CampaignMediaUtilsKt.setGone(view);
+        } else {
+            cardViewHolder.dividerView.setVisibility(View.VISIBLE);
         }
     }
 
