@@ -40,6 +40,7 @@ class BlockCardSpinnerAdapter(context: Context, val blockCardTypes: List<BlockCa
         } else {
             // For example, row 3 shows blockCardTypes[2].
             tv.text = blockCardTypes[position - 1].name
+            tv.isEnabled = true
         }
         return tv
     }
