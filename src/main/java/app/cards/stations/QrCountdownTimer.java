@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Counts down a QR's remaining validity and hands the expiry visuals back to the owning adapter
@@ -38,15 +39,16 @@ public final class QrCountdownTimer extends CountDownTimer {
             // Minutes are only shown while more than a minute remains
             if (millisUntilFinished > 60000) {
                 if ("en".equals(currentLanguage)) {
-                    simpleDateFormat = new SimpleDateFormat(" m 'min' ss 'sec'");
+                    simpleDateFormat = new SimpleDateFormat(" " + (millisUntilFinished / 60000) + " 'min' ss 'sec'");
                 } else {
-                    simpleDateFormat = new SimpleDateFormat(" m 'min' ss 'seg'");
+                    simpleDateFormat = new SimpleDateFormat(" " + (millisUntilFinished / 60000) + " 'min' ss 'seg'");
                 }
             } else if ("en".equals(currentLanguage)) {
                 simpleDateFormat = new SimpleDateFormat(" ss 'sec'");
             } else {
                 simpleDateFormat = new SimpleDateFormat(" ss 'seg'");
             }
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             String formatted = simpleDateFormat.format(date);
             textView.setText(formatted);
         }
