@@ -144,7 +144,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
         float y1 = this.mBarBuffers[bufferIndex].buffer[j + 1];
         Shader.TileMode tile = Shader.TileMode.MIRROR;
         LinearGradient gradient2 = new LinearGradient(x0, y0, x1, y1,
-            0, 0, tile);
+            dataSet.getGradientColor().getStartColor(), dataSet.getGradientColor().getEndColor(), tile);
         _mRenderPaint3.setShader(gradient2);
       }
       if (dataSet.getGradientColors() != null) {
@@ -155,7 +155,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
         float y3 = this.mBarBuffers[bufferIndex].buffer[j + 1];
         Shader.TileMode tile2 = Shader.TileMode.MIRROR;
         LinearGradient linearGradient = new LinearGradient(x2, y2, x3, y3,
-            0, 0, tile2);
+            dataSet.getGradientColor(j / 4).getStartColor(), dataSet.getGradientColor(j / 4).getEndColor(), tile2);
         _mRenderPaint4.setShader(linearGradient);
       }
       RectF r3 = new RectF(this.mBarBuffers[bufferIndex].buffer[j],

@@ -36,6 +36,7 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
   public int getColor(int index) { return mColors.get(index % mColors.size()); }
 
   public GradientColor getGradientColor() { return mGradientColor; }
+  public GradientColor getGradientColor(int index) { return mGradientColors.get(index % mGradientColors.size()); }
   public List<GradientColor> getGradientColors() { return mGradientColors; }
 
   /** Makes the given colour the data set's only colour. */

@@ -13,5 +13,6 @@ public interface IBarDataSet extends IBarLineScatterCandleBubbleDataSet<BarEntry
   int getBarBorderColor();
   int getHighLightAlpha();
   GradientColor getGradientColor();
+  GradientColor getGradientColor(int index);
   List<GradientColor> getGradientColors();
 }
