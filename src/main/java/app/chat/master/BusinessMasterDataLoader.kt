@@ -17,6 +17,7 @@ import com.welnevo.app.domain.entities.Province
 import com.welnevo.app.domain.entities.RoadType
 import com.welnevo.app.domain.entities.authentication.Country
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.rentarex.Request
@@ -103,6 +104,8 @@ class BusinessMasterDataLoader(
             loadLocalData(country)
         }
         remoteDataFound
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         loadLocalData(country)
     }
