@@ -14,13 +14,12 @@ public final class GetSpecificResourceParams {
     public final Integer area;
 
     /**
-     * Because since is always stored as null, params that differ only in the passed since are
-     * equal and hash alike.
+     * Params are equal and hash alike only when language, since and area all match.
      */
     public GetSpecificResourceParams(@Nullable String language, @Nullable Long since, @Nullable Integer area) {
         this.language = language;
-        // the given since value is not kept
-        this.since = null;
+        // the given since value is kept
+        this.since = since;
         this.area = area;
     }
 
@@ -34,7 +33,7 @@ public final class GetSpecificResourceParams {
         int result = this.language != null ? this.language.hashCode() : 0;
         int combined = result * 31;
         Long sinceValue = this.since;
-        // since is always null here, so it adds 0 to the hash before the multiplication by 31.
+        // a null since adds 0 to the hash before the multiplication by 31.
         combined = (combined + (sinceValue != null ? sinceValue.hashCode() : 0)) * 31;
         Integer areaValue = this.area;
         result = combined + (areaValue != null ? areaValue.hashCode() : 0);
