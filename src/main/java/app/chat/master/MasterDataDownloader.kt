@@ -172,10 +172,10 @@ class MasterDataDownloader(
                 result = null
                 mutex?.withLock {
                     result = when {
-                        // Text types are checked first, so an id matching both lists is handled as
-                        // text. Ids matching neither list are written as plain values.
+                        // Thumbnails are checked first and, like images, are stored as binary
+                        // files. Ids matching neither list are written as plain values.
                         startsWithAny(entryId, thumbnailSizes) -> {
-                            downloadTextEntry(entryId, entry, folder)
+                            downloadBinaryEntry(entryId, entry, folder)
                         }
                         startsWithAny(entryId, imagePrefixes) -> {
                             downloadBinaryEntry(entryId, entry, folder)
