@@ -22,7 +22,7 @@ public class InterceptingClient implements Client {
         this.client = client;
         this.requestListener = requestListener;
         this.responseListener = responseListener;
-        this.interceptor = null;
+        this.interceptor = interceptor;
     }
 
     @Override
