@@ -109,13 +109,13 @@ internal object AttachmentViews {
             attachmentImage.container.outlineProvider = attachmentImage.outlineProvider
             attachmentImage.container.clipToOutline = true
 
-            // Exactly one source must be set. Local only loads the local URL and remote only loads
-            // the remote URL. If both or neither are set, nothing loads and the local URL is
+            // Local only loads the local URL. When a remote URL is set, with or without a local
+            // one, the remote URL loads. If neither is set, nothing loads and the local URL is
             // cleared.
             var imageUrl = ""
             if (attachment.imageUrl.isNullOrEmpty() && !attachment.imageLocalUrl.isNullOrEmpty()) {
                 imageUrl = attachment.imageLocalUrl!!
-            } else if (!attachment.imageUrl.isNullOrEmpty() && attachment.imageLocalUrl.isNullOrEmpty()) {
+            } else if (!attachment.imageUrl.isNullOrEmpty()) {
                 imageUrl = attachment.imageUrl!!
             } else {
                 attachment.imageLocalUrl = null
