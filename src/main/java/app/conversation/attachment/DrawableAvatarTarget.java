@@ -43,9 +43,10 @@ public final class DrawableAvatarTarget extends CustomTarget<Drawable> {
     }
 
     /**
-     * Left empty, so the image view keeps its last avatar when the request is cleared.
+     * Shows the placeholder when the request is cleared, so the image view no longer holds the avatar.
      */
     @Override
     public void onLoadCleared(Drawable placeholder) {
+        imageView.setImageDrawable(placeholder);
     }
 }
