@@ -32,7 +32,6 @@ import app.util.CampaignMediaUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.internal.Utils;
 import app.util.ViewExtensionsKt;
@@ -113,10 +112,9 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
         MoreInfoAction moreInfoAction = new MoreInfoAction();
         // The "more information" part of the text is clickable and drawn in the main color.
         UnderlineClickableSpan clickableSpan = new ClickActionListener(moreInfoAction);
-        // indexOf returns the first match, so if the question text already contains the link text,
-        // the span lands there instead. For example, with "Accept?" and "More", start is 8 and end
-        // is 12.
-        int start = StringsKt.indexOf(spannableString, string2, 0, false);
+        // The link text starts right after the question and the newline. For example, with
+        // "Accept?" and "More", start is 8 and end is 12.
+        int start = string.length() + 1;
         int end = string2.length() + start;
         clickableSpan.updateDrawState(new TextPaint());
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not covered by
