@@ -96,6 +96,8 @@ public abstract class MessageViewHolder extends RecyclerView.ViewHolder {
 
         if (!message.content.isEmpty()) {
             getMessageTextView().setText(message.content);
+        } else {
+            getMessageTextView().setText("");
         }
 
         Context context = itemView.getContext();
