@@ -43,6 +43,7 @@ import com.welnevo.welnevo.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -75,6 +76,11 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
      * [Job] of the last coroutine launched by this fragment.
      */
     private var coroutineJob: Job? = null
+
+    /**
+     * Parent of the view work launched by this fragment, cancelled with the view.
+     */
+    private var viewJob: Job = SupervisorJob()
 
     /**
      * Boolean used to track current consent status. Default to false.
@@ -119,6 +125,10 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        viewJob = SupervisorJob()
+        if (!ConversationViewModel.listeners.contains(this)) ConversationViewModel.listeners.add(this)
+        MessageStore.listener = this
 
         val layoutManager = LinearLayoutManager(activity)
 
@@ -200,8 +210,9 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
     }
 
     override fun onDestroyView() {
-        // Only the most recently launched job is cancelled here.
+        // The most recently launched job and all view work are cancelled here.
         coroutineJob?.cancel()
+        viewJob.cancel()
         context?.let { AttachmentViews.releaseDownloadReceiver(it) }
         MessageStore.listener = null
         // This clears every view-model listener, not only this fragment.
@@ -214,9 +225,9 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
     }
 
     override fun onConversationReceivedWithGdpr() {
-        // Callbacks may arrive off the main thread, so view work is posted to Main. The safe call
-        // covers a view that is already destroyed.
-        coroutineJob = GlobalScope.launch(Dispatchers.Main) {
+        // Callbacks may arrive off the main thread, so view work is posted to Main. The work is
+        // cancelled when the view is destroyed.
+        coroutineJob = GlobalScope.launch(Dispatchers.Main + viewJob) {
             messageAdapter.setMessages(MessageStore.messages)
             messageAdapter.notifyDataSetChanged()
             quavitro_conversation_recycler_view?.scrollToPosition(
@@ -226,7 +237,7 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
     }
 
     override fun onMessageAdded(message: Message) {
-        coroutineJob = GlobalScope.launch(Dispatchers.Main) {
+        coroutineJob = GlobalScope.launch(Dispatchers.Main + viewJob) {
             // A message arriving while the error screen is shown brings the conversation view
             // back.
             if (quavitro_conversation_error_container.isVisible()) {
@@ -251,7 +262,7 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
     }
 
     override fun onFileSizeExceeded() {
-        coroutineJob = GlobalScope.launch(Dispatchers.Main) {
+        coroutineJob = GlobalScope.launch(Dispatchers.Main + viewJob) {
             AlertDialog.Builder(activity)
                 .setTitle(getString(ConversationStrings.quavitro_upload_filesize_popup_title))
                 .setMessage(getString(ConversationStrings.quavitro_upload_filesize_popup_message))
@@ -296,7 +307,7 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
     }
 
     override fun onConsentNotSent(error: Throwable) {
-        coroutineJob = GlobalScope.launch(Dispatchers.Main) {
+        coroutineJob = GlobalScope.launch(Dispatchers.Main + viewJob) {
             val errorMessage =
                 resources.getString(ConversationStrings.quavitro_conversation_gdpr_error_consent_subtitle)
             showError(errorMessage)
@@ -326,12 +337,12 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
         var position = MessageStore.messages.indexOf(message)
         if (position < 0) {
             position = 0
-        } else {
+        } else if (position > 0) {
             position--
         }
 
         // The status callbacks come from the sending coroutines: the list is told on Main.
-        coroutineJob = GlobalScope.launch(Dispatchers.Main) { messageAdapter.notifyItemRangeChanged(position, 2) }
+        coroutineJob = GlobalScope.launch(Dispatchers.Main + viewJob) { messageAdapter.notifyItemRangeChanged(position, 2) }
     }
 
     /**
@@ -354,7 +365,7 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
                 }
             }
 
-            messageAdapter.notifyItemChanged(previousMessagePosition)
+            if (previousMessagePosition >= 0) messageAdapter.notifyItemChanged(previousMessagePosition)
         }
 
         // The index of the appended item, which is the last position, or 0 when the adapter is
@@ -392,7 +403,7 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
                 )
             )
         }
-        coroutineJob = GlobalScope.launch(Dispatchers.Main) {
+        coroutineJob = GlobalScope.launch(Dispatchers.Main + viewJob) {
 
             // A null result means retrieval failed, and the error screen with retry is shown.
             ConversationViewModel.retrieveMessages(true)?.let {
@@ -423,7 +434,7 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
                             newItemCount - currentItemCount
                         )
 
-                        messageAdapter.notifyItemChanged(currentItemCount - 1)
+                        if (currentItemCount > 0) messageAdapter.notifyItemChanged(currentItemCount - 1)
 
                         quavitro_conversation_recycler_view.scrollToPosition(messageAdapter.itemCount - 1)
                     }
@@ -457,7 +468,7 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
         quavitro_conversation_error_container.hideView()
 
         messageAdapter.setMessages(MessageStore.messages)
-        messageAdapter.notifyItemInserted(messageAdapter.itemCount - 1)
+        messageAdapter.notifyDataSetChanged()
 
         // The saved draft is restored only once consent is given. It is then removed so it is
         // restored a single time.
