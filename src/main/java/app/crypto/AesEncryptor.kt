@@ -17,9 +17,10 @@ import javax.crypto.spec.SecretKeySpec
  */
 internal class AesEncryptor(private val logger: Logger2, key1: String, key2: String) {
     private val IV_LENGTH = 16
+    private val instanceKey: ByteArray?
 
     init {
-        key = try {
+        instanceKey = try {
             val keyValueBytes = key1.toByteArray()
             val ivValueBytes = key2.toByteArray()
             val hashBytes = ByteArray(ivValueBytes.size + keyValueBytes.size)
@@ -47,6 +48,7 @@ internal class AesEncryptor(private val logger: Logger2, key1: String, key2: Str
             logger.logErrorWithMessage(e, "Error getting crypto key")
             null
         }
+        key = instanceKey
 
         // Only the first logger is kept. During the first construction sharedLogger is still null,
         // so a digest failure then goes unlogged.
@@ -76,7 +78,7 @@ internal class AesEncryptor(private val logger: Logger2, key1: String, key2: Str
 
 
         // encrypt
-        val skeySpec = SecretKeySpec(key ?: throw GeneralSecurityException(), "AES")
+        val skeySpec = SecretKeySpec(instanceKey ?: throw GeneralSecurityException(), "AES")
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         // A fresh random IV per call makes equal plaintexts encrypt differently.
         val iv = ByteArray(IV_LENGTH)
@@ -106,7 +108,7 @@ internal class AesEncryptor(private val logger: Logger2, key1: String, key2: Str
     )
     fun decrypt(encrypted: ByteArray): String {
         val skeySpec = SecretKeySpec(
-            key ?: throw GeneralSecurityException(),
+            instanceKey ?: throw GeneralSecurityException(),
             "AES"
         )
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
@@ -120,9 +122,9 @@ internal class AesEncryptor(private val logger: Logger2, key1: String, key2: Str
         cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivSpec)
         val decrypted = cipher.doFinal(data)
         var prefixOk = false
-        // Strictly more bytes than the prefix are required, so an encrypted empty string is
-        // rejected here as "Invalid prefix".
-        if (decrypted.size > PREFIX.size) {
+        // At least the prefix bytes are required, so an encrypted empty string decrypts to an
+        // empty string.
+        if (decrypted.size >= PREFIX.size) {
             prefixOk = true
             for (i in PREFIX.indices) {
                 if (decrypted[i] != PREFIX[i]) {
@@ -143,7 +145,7 @@ internal class AesEncryptor(private val logger: Logger2, key1: String, key2: Str
 
     companion object {
         /**
-         * Held in the companion, so each new instance replaces the key used by all instances.
+         * Held in the companion; holds the key of the most recently constructed instance.
          */
         var key: ByteArray? = null
         /**
