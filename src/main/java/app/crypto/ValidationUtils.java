@@ -125,8 +125,8 @@ public final class ValidationUtils {
             // country.
             Pattern pattern = Pattern.compile(country == Country.Portugal ? "^[9]\\d{8}$" : "^[67]\\d{8}$");
             int compactLength = compact.length();
-            // Nine digits plus a prefix of at most four characters.
-            if (compactLength < 9 || compactLength > 13) {
+            // Nine digits plus a prefix of at most four characters, or five for Portugal.
+            if (compactLength < 9 || compactLength > (country == Country.Portugal ? 14 : 13)) {
                 return false;
             }
             // The last nine digits are the number, anything before them is the country prefix
