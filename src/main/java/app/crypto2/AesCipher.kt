@@ -17,6 +17,8 @@ class AesCipher(key1: String, key2: String) {
 
     val ivLength = 16
 
+    private val key: ByteArray?
+
     init {
         // AES-256 key: SHA-256 over the bytes of key2 followed by key1; stays null on any failure
         key = try {
@@ -102,7 +104,7 @@ class AesCipher(key1: String, key2: String) {
     companion object {
 
         /**
-         * Shared by all instances, so each new AesCipher replaces the key used by every other one.
+         * Not used by instances; each AesCipher keeps its own key.
          */
         var key: ByteArray? = null
 
