@@ -90,11 +90,15 @@ public final class MineTroCardAdapter extends RecyclerView.Adapter<MineTroCardVi
             }
         }
         // Town and province are joined with " - ", giving text such as "x - y".
-        holder.stationAddress.setText(stationTown + " - " + stationProvince);
-        // An image is requested only when the card has a URL. A card without one makes no image
-        // call.
+        holder.stationAddress.setText(stationTown == null ? (stationProvince == null ? "" : stationProvince)
+                : (stationProvince == null ? stationTown : stationTown + " - " + stationProvince));
+        // An image is requested only when the card has a URL. A card without one has its icon
+        // cleared.
         if (fidelityCard.getImageUrl() != null) {
             com.bumptech.glide.Glide.with(holder.context).load(fidelityCard.getImageUrl()).into(holder.icon);
+        } else {
+            com.bumptech.glide.Glide.with(holder.context).clear(holder.icon);
+            holder.icon.setImageDrawable(null);
         }
         // A new listener is set on every bind, replacing the one from the card this holder showed
         // before.
