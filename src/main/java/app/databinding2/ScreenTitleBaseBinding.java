@@ -7,8 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ScreenTitleBaseBinding extends ViewDataBinding {
 
+	public final TextView screenTitle;
+
 	public ScreenTitleBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView screenTitle) {
 		super(bindingComponent, root, localFieldCount);
+		this.screenTitle = screenTitle;
 	}
 
 	@Override
