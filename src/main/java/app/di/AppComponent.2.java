@@ -183,6 +183,18 @@ public final class AppComponent implements AndroidInjector {
     public Provider<MenuMapper> menuMapperProvider;
     public Provider<FusedLocationProviderClient> locationClientProvider;
     public Provider<TabMapper> tabMapperProvider;
+    public Provider<?> trackingRepositoryProvider, homeMapperProvider, stationMapperProvider, fuelMapperProvider,
+            cardMapperProvider, couponMapperProvider, promotionMapperProvider, analyticsRepositoryProvider,
+            orderMapperProvider, paymentMapperProvider, profileMapperProvider, accountMapperProvider,
+            loginMapperProvider, registrationMapperProvider, onboardingMapperProvider, cacheStorageProvider,
+            settingsMapperProvider, notificationMapperProvider, legalRepositoryProvider, favoriteMapperProvider,
+            searchMapperProvider, filterMapperProvider, routeMapperProvider, walletMapperProvider,
+            invoiceMapperProvider, consentMapperProvider, legalMapperProvider, contactMapperProvider,
+            helpMapperProvider, vehicleMapperProvider, addressMapperProvider, languageMapperProvider,
+            permissionMapperProvider, splashMapperProvider, detailMapperProvider, historyMapperProvider,
+            balanceMapperProvider, pointsMapperProvider, rewardMapperProvider, campaignMapperProvider,
+            surveyMapperProvider, chatMapperProvider, bannerMapperProvider, tutorialMapperProvider,
+            newsMapperProvider, serviceMapperProvider, shopMapperProvider;
 
     // The last parameter is not used by the constructor.
     public AppComponent(ApplicationModule applicationModule, CoreModule coreModule, StorageModule storageModule,
