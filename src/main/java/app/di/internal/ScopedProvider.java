@@ -62,7 +62,8 @@ public final class ScopedProvider<T> implements Provider<T> {
             synchronized (this) {
                 result = instance;
                 if (result == UNINITIALIZED) {
-                    instance = checkNotRecursive(instance, result = provider.get());
+                    result = provider.get();
+                    instance = checkNotRecursive(instance, result);
                     /* Null out provider to free referenced objects. */
                     provider = null;
                 }
