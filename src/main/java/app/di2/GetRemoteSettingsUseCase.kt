@@ -30,7 +30,7 @@ class GetRemoteSettingsUseCase(
                 // instead of falling back to defaults.
                 val entry: MasterDataEntry? = masterData?.data!!["recursosEsp"]
                 // Settings JSON is stored per language inside the resource entry
-                val specificResource: String? = entry?.data?.getValue(currentLanguage)
+                val specificResource: String? = entry?.data?.get(currentLanguage)
                 // Gson returns null for null or empty input, so a missing language entry yields
                 // default RemoteSettings rather than an error.
                 val remoteSettings: RemoteSettings =
