@@ -77,6 +77,7 @@ public final class RecentDirectionsLocalDataSource implements RecentDirectionsSt
 
     @Override
     public List<RecentDirectionsEntity> addRecentDirection(RecentDirectionsEntity recentDestination) {
+        getRecentDirections();
         String id = recentDestination.getId();
         // Removing an existing id first moves the re-added entry to the end as the newest.
         if (this.recentDirections.containsKey(id)) {
