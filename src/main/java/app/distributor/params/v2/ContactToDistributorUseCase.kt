@@ -16,6 +16,7 @@ import app.resolve.ValueResolver
 import com.welnevo.app.domain.entities.cards.ConsentResponse
 import com.welnevo.app.domain.entities.fuel_order.DistributorContactResponse
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -30,7 +31,7 @@ class ContactToDistributorUseCase(
 ) : LocalizedUseCase<ContactToDistributorInputParams, DistributorContactResponse>() {
 
     /**
-     * Never throws: any failure, including one from the consent steps below, is returned as
+     * Throws only on cancellation: any failure, including one from the consent steps below, is returned as
      * Result.Error with TrackingTarget.APP.
      */
     override suspend fun run(params: ContactToDistributorInputParams): Result<DistributorContactResponse> {
@@ -77,6 +78,8 @@ class ContactToDistributorUseCase(
             } else {
                 return Result.Error(IOException("HTTP status code = ${response.code}"), TrackingTarget.APP)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return Result.Error(e, TrackingTarget.APP)
         }
