@@ -81,14 +81,14 @@ class DownloadFile(private val restClient: Client, private val logger: Logger) :
                             var fileName: String? = null
                             val contentDisposition: String = resp.header("content-disposition")
                             if (contentDisposition.contains("filename=")) {
-                                // The name is everything after "filename=" (9 characters),
-                                // trimmed; for "attachment; filename=bill.pdf" it is "bill.pdf".
+                                // The name is the text after "filename=" (9 characters) up to any ';',
+                                // trimmed and unquoted; for "attachment; filename=bill.pdf" it is "bill.pdf".
                                 var startIndex = contentDisposition.indexOf("filename=")
                                 if (startIndex >= 0)
                                     startIndex += 9
                                 if (startIndex > 0) {
-                                    fileName = contentDisposition.substring(startIndex)
-                                    fileName = fileName.trim()
+                                    fileName = contentDisposition.substring(startIndex).substringBefore(';')
+                                    fileName = fileName.trim().trim('"').trim()
                                     // A blank name falls back to the requested one below.
                                     if (fileName.isEmpty())
                                         fileName = null
@@ -119,20 +119,24 @@ class DownloadFile(private val restClient: Client, private val logger: Logger) :
 
                                 //Setup File Output Stream
                                 val fos = FileOutputStream(file)
-
-                                // and copy the payload
-                                val dataStream = resp.getBodyStream()
-                                val buffer = ByteArray(1024)
-                                var bytesRead: Int
-                                bytesRead = dataStream.read(buffer)
-                                // read returns -1 at end of stream, which ends the copy.
-                                while (bytesRead > 0) {
-                                    fos.write(buffer, 0, bytesRead)
-                                    bytesRead = dataStream.read(buffer)
+                                try {
+                                    // and copy the payload
+                                    val dataStream = resp.getBodyStream()
+                                    try {
+                                        val buffer = ByteArray(1024)
+                                        var bytesRead: Int
+                                        bytesRead = dataStream.read(buffer)
+                                        // read returns -1 at end of stream, which ends the copy.
+                                        while (bytesRead > 0) {
+                                            fos.write(buffer, 0, bytesRead)
+                                            bytesRead = dataStream.read(buffer)
+                                        }
+                                    } finally {
+                                        dataStream.close()
+                                    }
+                                } finally {
+                                    fos.close()
                                 }
-
-                                fos.close()
-                                dataStream.close()
                                 Result.Success(file)
                             }
 
