@@ -16,6 +16,7 @@ import com.google.gson.GsonBuilder
 import app.livedata.event.Result
 import app.client.Client
 import app.resolve.ValueResolver
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -65,7 +66,7 @@ class GetBillsUseCase(
                 cal.add(Calendar.YEAR, -1)
                 Date(cal.timeInMillis)
             }
-            val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
 
             // A missing username returns an error from run itself, so no request is ever sent
             // without it.
@@ -117,9 +118,11 @@ class GetBillsUseCase(
                     Result.Error(IOException("HTTP status code = " + response.code), TrackingTarget.APP)
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Any exception, including JSON parsing errors, is returned as an error instead of
-            // propagating.
+            // Any other exception, including JSON parsing errors, is returned as an error instead
+            // of propagating.
             Result.Error(throwable, TrackingTarget.APP)
         }
     }
