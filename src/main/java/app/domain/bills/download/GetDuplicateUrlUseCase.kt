@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.rentarex.Request
 import java.io.IOException
+import java.net.URLEncoder
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -48,9 +49,12 @@ class GetDuplicateUrlUseCase(
                         ApiEndpoints.fixedDuplicateUrl
                     )
                 }/$duplicateId?url=${
-                    Base64.encodeToString(
-                        duplicateURL.toByteArray(),
-                        Base64.NO_WRAP
+                    URLEncoder.encode(
+                        Base64.encodeToString(
+                            duplicateURL.toByteArray(),
+                            Base64.NO_WRAP
+                        ),
+                        "UTF-8"
                     )
                 }&tipo=D"
             )
