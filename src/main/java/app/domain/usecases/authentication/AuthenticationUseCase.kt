@@ -11,6 +11,7 @@ import com.welnevo.app.domain.entities.authentication.Country
 import com.welnevo.app.domain.entities.authentication.User
 import java.io.IOException
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -57,6 +58,8 @@ class AuthenticationUseCase(
 
             Result.Success(user)
 
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             Result.Error(
                 exception,
