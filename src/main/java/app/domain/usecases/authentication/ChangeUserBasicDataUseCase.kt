@@ -12,6 +12,7 @@ import com.welnevo.app.domain.entities.authentication.UserBasicChangedDataRespon
 import com.welnevo.app.domain.usecases.authentication.ChangeUserDataException
 import com.welnevo.app.network.SessionExpirationException
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -98,8 +99,10 @@ class ChangeUserBasicDataUseCase(
 
                 else -> Result.Error(IOException("User change error"), TrackingTarget.APP)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Any throwable, including from URL resolution, request building or JSON parsing, ends
+            // Any other throwable, including from URL resolution, request building or JSON parsing, ends
             // as an APP-attributed error instead of propagating.
             Result.Error(throwable, TrackingTarget.APP)
         }
