@@ -10,6 +10,7 @@ import app.resolve.ValueResolver
 import com.welnevo.app.domain.entities.authentication.ChangeUserDataResult
 import com.welnevo.app.domain.entities.authentication.FullNewUserData
 import com.welnevo.app.network.SessionExpirationException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -61,6 +62,8 @@ class ChangeUserDataUseCase(
                     }
                 }
             } ?: Result.Error(IOException("Missing response"), TrackingTarget.APP)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Result.Error(t, TrackingTarget.APP)
         }
