@@ -14,6 +14,7 @@ import com.welnevo.app.domain.entities.authentication.RegistrationResponse
 import com.welnevo.app.domain.entities.authentication.RegistrationResponseData
 import com.welnevo.app.domain.entities.cards.ConsentInfo
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -29,8 +30,8 @@ class RegisterUserUseCase(
 ) : LocalizedUseCase<RegisterUserParams, RegistrationResponseData>() {
 
     /**
-     * Every outcome inside the try returns a Result. Only a failure in saving the request escapes,
-     * because that call sits before the try.
+     * Every outcome inside the try returns a Result, except cancellation, which is rethrown. A
+     * failure in saving the request also escapes, because that call sits before the try.
      */
     override suspend fun run(params: RegisterUserParams): Result<RegistrationResponseData> {
         val formConfig = params.request.formConfig
@@ -150,6 +151,8 @@ class RegisterUserUseCase(
             } else {
                 Result.Error(IOException("Registration error"), TrackingTarget.APP)
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             Result.Error(ex, TrackingTarget.APP)
         }
