@@ -32,7 +32,7 @@ public final class AssociateCardInputParams {
         Objects.requireNonNull(codactivacion, "activationCode cannot be null");
 
         this.hashedCard = hashtarjeta;
-        this.cvv = null;
+        this.cvv = cvv;
         this.activationCode = codactivacion;
     }
 
