@@ -19,6 +19,7 @@ import com.welnevo.app.domain.entities.cards.CarrefourCardVinculationRequestPara
 import com.welnevo.app.domain.entities.cards.CarrefourCardVinculationResponse
 import com.welnevo.app.network.SessionExpirationException
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -123,8 +124,10 @@ class CarrefourCardVinculationUseCase(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Catches every Throwable, including JSON parse failures and errors from the consent
+            // Catches every other Throwable, including JSON parse failures and errors from the consent
             // calls, and returns it as an error result.
             return Result.Error(e, TrackingTarget.APP)
         }
