@@ -12,6 +12,7 @@ import com.welnevo.app.domain.entities.cards.CardActionResponse
 import com.welnevo.app.domain.entities.cards.ChangeUsualServiceStationRequestParams
 import com.welnevo.app.network.SessionExpirationException
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -82,8 +83,9 @@ class ChangeUsualServiceStationUseCase(
                 }
             }
         } catch (ex: Throwable) {
-            // Every throwable, including a malformed JSON body, is returned as an error instead of
-            // being thrown.
+            // Every throwable except cancellation, including a malformed JSON body, is returned as
+            // an error instead of being thrown.
+            if (ex is CancellationException) throw ex
             return Result.Error(ex, TrackingTarget.APP)
         }
     }
