@@ -88,7 +88,7 @@ public final class GetFidelityCardQRUseCase extends LocalizedUseCase
                 CardQRResponse cardQrResponse = gson.fromJson(responseBody, CardQRResponse.class);
                 String qrCode = cardQrResponse != null && cardQrResponse.getData() != null ? cardQrResponse.getData().getQr() : null;
 
-                Long time = cardQrResponse.getData() != null ? cardQrResponse.getData().getCreationTimestamp() : null;
+                Long time = cardQrResponse != null && cardQrResponse.getData() != null ? cardQrResponse.getData().getCreationTimestamp() : null;
 
                 /* Only a complete QR is stored in the local cache. */
                 if (inputParams.cardId != null && qrCode != null && time != null)
