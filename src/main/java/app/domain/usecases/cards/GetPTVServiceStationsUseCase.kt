@@ -11,6 +11,7 @@ import app.resolve.ValueResolver
 import com.welnevo.app.domain.entities.cards.PTVStationsInfoResponse
 import com.welnevo.app.network.SessionExpirationException
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -70,6 +71,8 @@ class GetPTVServiceStationsUseCase(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Parse and network failures thrown inside the try come back as Result.Error rather
             // than propagating.
