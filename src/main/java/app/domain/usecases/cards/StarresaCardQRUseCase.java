@@ -67,7 +67,7 @@ public final class StarresaCardQRUseCase extends LocalizedUseCase {
                         // 500".
                         if (i == 200) {
                             String bodyString = execute.getBodyString();
-                            if (bodyString == null) {
+                            if (bodyString == null || bodyString.trim().isEmpty()) {
                                 IOException iOException3 = new IOException("Missing response contents");
                                 result = new Result.Error(iOException3, trackingTarget);
                             } else {
@@ -75,7 +75,7 @@ public final class StarresaCardQRUseCase extends LocalizedUseCase {
                                 StarresaCardQRResponse starresaCardQRResponse = create.fromJson(bodyString, StarresaCardQRResponse.class);
                                 StarresaCardQR data = starresaCardQRResponse != null ? starresaCardQRResponse.getData() : null;
                                 String qr = data != null ? data.getQr() : null;
-                                StarresaCardQR data2 = starresaCardQRResponse.getData();
+                                StarresaCardQR data2 = starresaCardQRResponse != null ? starresaCardQRResponse.getData() : null;
                                 Long creationTimestamp = data2 != null ? data2.getCreationTimestamp() : null;
                                 // The cache is written only when qr and timestamp are both
                                 // present. Otherwise a CardQR with null fields is still returned
