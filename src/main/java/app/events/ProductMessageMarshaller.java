@@ -20,7 +20,7 @@ public class ProductMessageMarshaller implements InputFieldMarshaller {
     writer.writeString("imageUrl", productMessage.imageUrl);
     writer.writeString("catalogPrice", productMessage.catalogPrice);
     // When absent, the key is left out entirely. When defined, its value is written even if null.
-    if (productMessage.promotionPrice.defined) {
+    if (productMessage.promotionPrice != null && productMessage.promotionPrice.defined) {
       writer.writeString("promotionPrice", productMessage.promotionPrice.value);
     }
   }
