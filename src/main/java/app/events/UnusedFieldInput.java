@@ -17,8 +17,9 @@ public final class UnusedFieldInput implements InputType {
                             return true;
                   }
                   if (o instanceof UnusedFieldInput) {
-                            // unusedField is not initialized by this class
-                            throw new NullPointerException();
+                            // unusedField is not initialized by this class and may be null
+                            UnusedFieldInput that = (UnusedFieldInput) o;
+                            return this.unusedField == null ? that.unusedField == null : this.unusedField.equals(that.unusedField);
                   }
                   return false;
       }
@@ -26,9 +27,12 @@ public final class UnusedFieldInput implements InputType {
       public transient volatile int cachedHash;
       @Override
       public int hashCode() {
-                  if (!this.hashCached) {
-                            throw new NullPointerException();
-                  }
+                  // unusedField is public and may be reassigned, so the hash is recomputed on each call.
+                  int h = 1;
+                  h *= 1000003;
+                  h ^= this.unusedField == null ? 0 : this.unusedField.hashCode();
+                  this.cachedHash = h;
+                  this.hashCached = true;
                   return this.cachedHash;
       }
   /**
