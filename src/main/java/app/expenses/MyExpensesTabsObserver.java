@@ -18,12 +18,18 @@ import java.util.List;
  */
 public final class MyExpensesTabsObserver<T> implements Observer<List<? extends ExpenseSectionType>> {
     public final MyExpensesFragment fragment;
+    private TabSelectionListener tabSelectionListener;
 
     @Override
     public final void onChanged(List<? extends ExpenseSectionType> list) {
         List<? extends ExpenseSectionType> list2 = list;
         TabLayout tabLayout = this.fragment.tabLayout;
         if (tabLayout != null) {
+            if (this.tabSelectionListener != null) {
+                tabLayout.removeOnTabSelectedListener(this.tabSelectionListener);
+                this.tabSelectionListener = null;
+            }
+            tabLayout.removeAllTabs();
             // Each tab is added selected only when it is the first one
             for (ExpenseSectionType expenseSectionType : list2) {
                 // Labels are picked by ordinal(), so reordering the ExpenseSectionType constants
@@ -113,6 +119,7 @@ public final class MyExpensesTabsObserver<T> implements Observer<List<? extends 
                 // The listener moves the pager to the selected tab's page.
                 TabSelectionListener listener = new TabSelectionListener(myExpensesFragment2);
                 tabLayout2.addOnTabSelectedListener(listener);
+                this.tabSelectionListener = listener;
             }
         }
     }
