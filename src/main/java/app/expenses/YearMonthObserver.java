@@ -88,7 +88,7 @@ public final class YearMonthObserver<T> implements Observer<UiYearMonth> {
         }
 
         TextView textView = (TextView)baseExpensesFragment.findCachedView(ViewIds.totalByYearValue);
-        textView.setText(it.getYear() + ":");
+        textView.setText((it.getYear() == null ? "" : it.getYear()) + ":");
 
         // Stored as emitted, including null.
         baseExpensesFragment.currentYear = it.getYear();
