@@ -52,9 +52,9 @@ public final class ExpensesItemListMapper extends Mapper {
             List<Double> firstAmounts = product.getPartialByYears().get(0).getArrayAmount();
             // Unformatted fallbacks built by string concatenation. values and volumesSuffix carry
             // amounts with €, while euros and amountSuffix carry volumes with L.
-            String values = (firstAmounts != null ? firstAmounts.get(0) : null) + "€";
+            String values = (firstAmounts != null && !firstAmounts.isEmpty() ? firstAmounts.get(0) : null) + "€";
             List<Double> firstVolumes = product.getPartialByYears().get(0).getArrayVolume();
-            String euros = (firstVolumes != null ? firstVolumes.get(0) : null) + "L";
+            String euros = (firstVolumes != null && !firstVolumes.isEmpty() ? firstVolumes.get(0) : null) + "L";
             String volumesSuffix = product.getPartialByYears().get(0).getAmount() + "€";
             String amountSuffix = product.getPartialByYears().get(0).getVolume() + "L";
 
