@@ -4,6 +4,7 @@ import android.util.Base64
 import com.welnevo.app.domain.entities.my_expenses.Expenses
 import com.welnevo.app.network.SessionExpirationException
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.analytics.TrackingTarget
@@ -170,6 +171,7 @@ class ConsumptionsUseCase constructor(
             }
             return Result.Error(IOException("HTTP status code = ${response.code}"), TrackingTarget.APP)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // Also catches JSON parsing errors, so every error returns Failure instead of
             // throwing.
             return Result.Error(throwable, TrackingTarget.APP)
