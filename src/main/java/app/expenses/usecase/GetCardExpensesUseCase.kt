@@ -20,6 +20,7 @@ import app.client.Client
 import net.rentarex.HttpUrl
 import net.rentarex.Request
 import app.resolve.ValueResolver
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -125,6 +126,8 @@ class GetCardExpensesUseCase(private val restClient: Client,
             }
             val groupedPoints = groupExpensesByYear(cardExpenses)
             Result.Success(groupedPoints)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) { // catch-all handler in the possibility of an unexpected error
             Result.Error(throwable, TrackingTarget.APP)
         }
@@ -180,11 +183,10 @@ class GetCardExpensesUseCase(private val restClient: Client,
                     totalWon += previousPoints.totalPoints ?: 0
                     totalChanged += previousPoints.totalChangedPoints?: 0
                     if (arrayChangedPoints != null) {
-                        // Arrays are added index by index, e.g. [1, 2] + [3, 4] gives [4, 6]; the
-                        // earlier entry for the year must have an array at least as long as this
-                        // one.
+                        // Arrays are added index by index, e.g. [1, 2] + [3, 4] gives [4, 6]; a
+                        // missing earlier array or index counts as 0.
                         for (i in arrayChangedPoints.indices) {
-                            arrayChangedPoints[i] += previousPoints.arrayChangedPoints!![i]!!
+                            arrayChangedPoints[i] += previousPoints.arrayChangedPoints?.getOrNull(i) ?: 0
                         }
                     }else{
                         // If this card has no array for the year, the earlier card's array is
@@ -193,7 +195,7 @@ class GetCardExpensesUseCase(private val restClient: Client,
                     }
                     if (arrayWonPoints != null) {
                         for (i in arrayWonPoints.indices) {
-                            arrayWonPoints[i] += previousPoints.arrayWonPoints!![i]!!
+                            arrayWonPoints[i] += previousPoints.arrayWonPoints?.getOrNull(i) ?: 0
                         }
                     }else{
                         arrayWonPoints = previousPoints.arrayWonPoints?.requireNoNulls()?.toIntArray()
@@ -218,7 +220,7 @@ class GetCardExpensesUseCase(private val restClient: Client,
          */
         const val APP_VND_VERSION: String = "com.example.app|2.6.0"
 
-        const val FORMAT_DATE_CARDS_MONTH: String = "MMYYYY"
+        const val FORMAT_DATE_CARDS_MONTH: String = "MMyyyy"
 
         const val START_DATE: String = "start_date"
 
