@@ -15,6 +15,7 @@ import com.welnevo.app.domain.entities.my_expenses.StarressaCardExpenses
 import com.welnevo.app.domain.entities.my_expenses.TotalByMonths
 import com.welnevo.app.network.SessionExpirationException
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.rentarex.HttpUrl
@@ -56,11 +57,12 @@ internal class StarressaCardExpensesUseCase constructor(
      */
     fun calculateAmounts(expenses: StarressaCardExpenses): StarressaCardExpenses {
 
-        // Declared outside the bin loop, so a year seen in a later bin overwrites the position
-        // stored for an earlier bin.
+        // Declared outside the bin loop and cleared for each bin, so a position stored for an
+        // earlier bin is not used for a later bin.
         val dataIndexPosition = HashMap<String, Int>() // HashMap(year,pos)
 
         for (bin in expenses.consumptionsByBin.orEmpty()) {
+            dataIndexPosition.clear()
             // Creating an index, reference between years and months, stores the position of last valid month in the year
             for (year in bin.totalByYears.orEmpty()) {
                 val yearKey = year.year
@@ -230,8 +232,9 @@ internal class StarressaCardExpensesUseCase constructor(
                     Result.Error(IOException("HTTP status code = ${result.code}"), TrackingTarget.APP)
             }
         } catch (throwable: Throwable) {
-            // Every failure, including parsing and arithmetic errors above, becomes Result.Error
-            // instead of propagating.
+            // Every failure except cancellation, including parsing and arithmetic errors above,
+            // becomes Result.Error instead of propagating.
+            if (throwable is CancellationException) throw throwable
             Result.Error(throwable, TrackingTarget.APP)
         }
     }
