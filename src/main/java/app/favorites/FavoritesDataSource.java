@@ -80,8 +80,10 @@ public final class FavoritesDataSource implements FavoritesCache {
     @Override
     public List<FavoritePoi> getFavorites(String userId) {
         loadFavorites(userId);
-        Collection<FavoritePoi> values = this.favorites.values();
-        return CollectionsKt.toList(values);
+        synchronized(this.favorites) {
+            Collection<FavoritePoi> values = this.favorites.values();
+            return CollectionsKt.toList(values);
+        }
     }
 
     @Override
