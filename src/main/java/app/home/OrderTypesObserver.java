@@ -26,9 +26,9 @@ public final class OrderTypesObserver<T> implements Observer {
     public void onChanged(Object obj) {
         List list = (List) obj;
         Context context = this.fragment.getContext();
-        int size = list.size();
-        // The span count equals the list size, so all options share one row. An empty list gives a
-        // span count of 0, which GridLayoutManager rejects.
+        int size = Math.max(1, list.size());
+        // The span count equals the list size, so all options share one row. An empty list gets a
+        // span count of 1, since GridLayoutManager rejects 0.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, size);
         RecyclerView recyclerView = HomeFragment.getBinding(this.fragment).orderRecyclerView;
         recyclerView.setLayoutManager(gridLayoutManager);
