@@ -22,7 +22,7 @@ internal object IxvoRioManager {
     suspend fun sendIxvoRio(ixvoRio: Map<String, IxvoRio>, callback: ErrorListener?) {
         // Merges into the pending data: a key already pending takes the newer value, and entries
         // from earlier calls are sent along with these.
-        ixvoRio.map { customData[it.key] = it.value }
+        synchronized(customData) { ixvoRio.map { customData[it.key] = it.value } }
 
         // Defaults to false when no consent has been stored.
         val gdprConsent = SecuredPreferences.getPreference("gdprConsent", false)
@@ -65,8 +65,9 @@ internal object IxvoRioManager {
             // The send runs in its own coroutine, so this function returns before the outcome is
             // known; only the callback reports it.
             GlobalScope.launch {
+                val snapshot = synchronized(customData) { customData.toMap() }
                 val customAttributesInput =
-                    customData.map {
+                    snapshot.map {
                         // Each attribute fills only the one typed value matching its type and
                         // leaves the other three absent.
                         when (it.value) {
@@ -119,7 +120,9 @@ internal object IxvoRioManager {
                         callback?.onComplete()
                         // Pending data is cleared only after a successful send. On error it is
                         // kept and goes out again with the next call that reaches a flush.
-                        customData.clear()
+                        synchronized(customData) {
+                            snapshot.forEach { (k, v) -> if (customData[k] == v) customData.remove(k) }
+                        }
                     }
                     else -> callback?.onError(exception)
                 }
