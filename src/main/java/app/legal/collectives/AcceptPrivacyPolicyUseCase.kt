@@ -103,7 +103,7 @@ class AcceptPrivacyPolicyUseCase(
 
 
             val network =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
             // The pattern writes a literal Z suffix, so the zone must be GMT for the timestamp to
             // be true UTC.
             network.timeZone = TimeZone.getTimeZone("GMT")
