@@ -13,6 +13,7 @@ import app.poi.usecases.LocalizedUseCase
 import app.resolve.ValueResolver
 import com.welnevo.app.domain.entities.cards.ConsentResponse
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.rentarex.HttpUrl
@@ -120,6 +121,8 @@ class GetConsentInfoUseCase(
             legalDataSource.store(consentResponse, consentKey, lang)
 
             Result.Success(consentResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.Error(e, TrackingTarget.APP)
         }
