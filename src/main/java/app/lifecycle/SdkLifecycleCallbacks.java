@@ -71,13 +71,13 @@ public final class SdkLifecycleCallbacks implements Application.ActivityLifecycl
 
     @Override
     public void onActivityStopped(Activity activity) {
-        // The host reference is cleared only when the stopped activity has the same class name as
-        // the held one. A different activity stopping leaves it in place.
+        // The host reference is cleared only when the stopped activity is the held one.
+        // A different activity stopping leaves it in place.
         WeakReference<Activity> activityRef = ChatButtonManager.SdkConfigHolder.getInstance().activityRef;
         if (null != activityRef) {
             Activity weakActivity = activityRef.get();
             if(weakActivity != null
-                    && weakActivity.getClass().getName().equals(activity.getClass().getName())) {
+                    && weakActivity == activity) {
                 ChatButtonManager chatButtonManager = ChatButtonManager.SdkConfigHolder.getInstance();
                 chatButtonManager.activityRef = null;
                 if (chatButtonManager.buttonEnabled) {
@@ -86,13 +86,13 @@ public final class SdkLifecycleCallbacks implements Application.ActivityLifecycl
                     chatButtonManager.hide();
                 }
             }
-
-            // Recorded so that a start caused by a configuration change does not count as
-            // returning to the foreground.
-            changingConfigurations = activity.isChangingConfigurations();
-
-            startedCount--;
         }
+
+        // Recorded so that a start caused by a configuration change does not count as
+        // returning to the foreground.
+        changingConfigurations = activity.isChangingConfigurations();
+
+        startedCount--;
     }
 
     @Override
