@@ -58,11 +58,11 @@ public abstract class Result<R> {
     }
 
     /**
-     * The errorType argument is never used. If bit 2 of the mask is set, APP is passed on;
-     * otherwise null is.
+     * If bit 2 of the mask is set, APP is passed on;
+     * otherwise the errorType argument is.
      */
     public Error(Throwable error, TrackingTarget errorType, int bitfieldSentinel) {
-      this(error, (bitfieldSentinel & 2) != 0 ? TrackingTarget.APP : null);
+      this(error, (bitfieldSentinel & 2) != 0 ? TrackingTarget.APP : errorType);
     }
 
     @Override
