@@ -49,11 +49,14 @@ public final class GraylogLogger {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");
-            OutputStream output = connection.getOutputStream();
-            output.write(message.toString().getBytes(StandardCharsets.UTF_8));
-            output.close();
-            connection.getResponseCode();
-            connection.disconnect();
+            try {
+                try (OutputStream output = connection.getOutputStream()) {
+                    output.write(message.toString().getBytes(StandardCharsets.UTF_8));
+                }
+                connection.getResponseCode();
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
