@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 public class ActionMainDestToPromoDetail implements NavDirections {
     /**
-     * Flags are absent until stored. getArguments falls back to false, but the getters unbox
-     * without a default and throw NullPointerException while a key is absent. equals, hashCode and
+     * Flags are absent until stored. getArguments and the getters fall back to false while a key
+     * is absent. equals, hashCode and
      * toString go through the getters.
      */
     public final HashMap values = new HashMap<>();
@@ -49,11 +49,11 @@ public class ActionMainDestToPromoDetail implements NavDirections {
     }
 
     public boolean getNavigationFromAlert() {
-        return ((Boolean) this.values.get("NavigationFromAlert")).booleanValue();
+        return Boolean.TRUE.equals(this.values.get("NavigationFromAlert"));
     }
 
     public boolean getNavigationFromYourPromos() {
-        return ((Boolean) this.values.get("NavigationFromYourPromos")).booleanValue();
+        return Boolean.TRUE.equals(this.values.get("NavigationFromYourPromos"));
     }
 
     @Override
