@@ -36,8 +36,8 @@ public final class FlexboxItemDecoration extends RecyclerView.ItemDecoration {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // spanCount must be non-zero or the modulo throws. With spanCount 3, positions 0, 3 and 6
         // are flagged.
-        if (layoutParams instanceof FlexboxLayoutManager.LayoutParams && adapterPosition % this.spanCount == 0) {
-            ((FlexboxLayoutManager.LayoutParams) layoutParams).setWrapBefore(true);
+        if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
+            ((FlexboxLayoutManager.LayoutParams) layoutParams).setWrapBefore(adapterPosition % this.spanCount == 0);
         }
     }
 }
