@@ -1,7 +1,9 @@
 package app.map.view;
 
 import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
 import android.text.style.ClickableSpan;
+import android.view.View;
 
 import java.util.regex.Pattern;
 
@@ -24,18 +26,32 @@ public final class LinkSpanFormatter {
             String openingTag = "[" + tag + "]";
             String closingTag = "[/" + tag + "]";
             int start = StringsKt.indexOf(text, openingTag, 0, false);
+            ClickableSpan span = clickableSpan;
             while (start != -1) {
                 int end = StringsKt.indexOf(text, closingTag, start, false);
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
                 // covered. The span is set before the tags are removed, and it shifts as they are
                 // deleted.
-                spannableStringBuilder.setSpan(clickableSpan, start, end, 33);
+                spannableStringBuilder.setSpan(span, start, end, 33);
+                // A span object covers one range only, so each later link gets its own span that
+                // passes taps and drawing on to clickableSpan.
+                span = new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        clickableSpan.onClick(widget);
+                    }
+
+                    @Override
+                    public void updateDrawState(TextPaint ds) {
+                        clickableSpan.updateDrawState(ds);
+                    }
+                };
                 String quote = Pattern.quote(openingTag);
                 Intrinsics.checkNotNullExpressionValue(quote, "Pattern.quote(openingTag)");
-                text = new Regex(quote).replace(text, "");
+                text = new Regex(quote).replaceFirst(text, "");
                 String quote2 = Pattern.quote(closingTag);
                 Intrinsics.checkNotNullExpressionValue(quote2, "Pattern.quote(closingTag)");
-                text = new Regex(quote2).replace(text, "");
+                text = new Regex(quote2).replaceFirst(text, "");
                 // Strip the tags from the builder; the closing tag has shifted left by the opening tag's length
                 spannableStringBuilder.replace(start, openingTag.length() + start, "");
                 // For "a[link]b[/link]", end is 8; after the 6-character opening tag is removed,
