@@ -205,6 +205,9 @@ internal class PoiDetailView @JvmOverloads constructor(
                 if (model.promoLegalUrl != null) {
                     promoConditions.setVisible()
                     promoConditions.setOnClickListener { holder.listenerPromoDetail.openUrl(model.promoLegalUrl) }
+                } else {
+                    promoConditions.setGone()
+                    promoConditions.setOnClickListener(null)
                 }
 
                 promoDesc.text = model.promoName
