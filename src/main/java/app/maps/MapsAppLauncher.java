@@ -127,7 +127,7 @@ public final class MapsAppLauncher {
             intent.setData(uri);
         } else {
             if (label != null) {
-                uri = Uri.parse("geo://0,0?q=" + latitude + "," + longitude + "(" + label + ")");
+                uri = Uri.parse("geo://0,0?q=" + latitude + "," + longitude + "(" + Uri.encode(label) + ")");
             } else {
                 uri = Uri.parse("geo://0,0?q=" + latitude + "," + longitude);
             }
