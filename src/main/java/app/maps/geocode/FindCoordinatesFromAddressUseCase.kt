@@ -11,6 +11,7 @@ import com.welnevo.app.domain.entities.GoogleGeocodingResponse
 import com.welnevo.app.domain.entities.LatLngDeserializer
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.rentarex.HttpUrl
@@ -97,8 +98,10 @@ class FindCoordinatesFromAddressUseCase(
 
             } ?: Result.Error(IOException("Missing response"), TrackingTarget.APP)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any throwable, including a JSON parse failure, becomes an error tagged for app
+            // Any other throwable, including a JSON parse failure, becomes an error tagged for app
             // tracking instead of propagating.
             Result.Error(e, TrackingTarget.APP)
         }
