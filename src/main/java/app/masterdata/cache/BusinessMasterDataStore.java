@@ -170,14 +170,16 @@ public final class BusinessMasterDataStore implements BusinessMasterDataCache {
     public void putTowns(Country country, String provinceId, List<Town> towns) {
         // A null province id is skipped because Hashtable rejects null keys. A null towns list
         // would throw for the same reason.
-        if (provinceId != null) {
-            Hashtable<String, List<Town>> townsByProvince = townsByCountry.get(country);
-            if (townsByProvince != null) {
-                townsByProvince.put(provinceId, towns);
-            } else {
-                Hashtable<String, List<Town>> newTownsByProvince = new Hashtable<>();
-                newTownsByProvince.put(provinceId, towns);
-                townsByCountry.put(country, newTownsByProvince);
+        synchronized (this) {
+            if (provinceId != null) {
+                Hashtable<String, List<Town>> townsByProvince = townsByCountry.get(country);
+                if (townsByProvince != null) {
+                    townsByProvince.put(provinceId, towns);
+                } else {
+                    Hashtable<String, List<Town>> newTownsByProvince = new Hashtable<>();
+                    newTownsByProvince.put(provinceId, towns);
+                    townsByCountry.put(country, newTownsByProvince);
+                }
             }
         }
         persistState();
