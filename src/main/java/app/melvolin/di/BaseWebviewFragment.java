@@ -171,6 +171,16 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
     public void onDestroyView() {
         super.onDestroyView();
         onDestroyBinding();
+        // Released here, not in onDestroyBinding, which the web view screens override.
+        WebView currentWebView = this.webView;
+        if (currentWebView != null) {
+            if (currentWebView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) currentWebView.getParent()).removeView(currentWebView);
+            }
+            currentWebView.destroy();
+        }
+        this.webView = null;
+        this.refreshLayout = null;
     }
 
     @Override
@@ -397,7 +407,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                 for (String allowedUrl : arrayList) {
                     getLogger().log("webview: forEach");
                     Intrinsics.checkNotNullExpressionValue(urlDecoded, "urlDecoded");
-                    if (kotlin.text.StringsKt.startsWith(urlDecoded, allowedUrl, true)) {
+                    if (kotlin.text.StringsKt.startsWith(urlDecoded, allowedUrl, true) && sameHost(url, allowedUrl)) {
                         openExternally = false;
                         getLogger().log("webview: found it");
                     }
@@ -410,17 +420,17 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
             }
             return openExternally;
         } catch (Throwable throwable) {
-            throw rethrow(throwable);
+            getLogger().logError(throwable);
+            return true;
         }
     }
 
-    public abstract Map<String, String> getExtraHeaders();
-
-    /* Rethrows a checked exception without declaring it. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
+    private static boolean sameHost(String url, String allowedUrl) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(allowedUrl).getHost());
     }
+
+    public abstract Map<String, String> getExtraHeaders();
 
     /**
      * A page of the web view failed to load (the WebViewClient's error callbacks): the progress
