@@ -56,7 +56,8 @@ public abstract class WebviewViewModel extends BaseViewModelFragment {
             this.pdfUrlData.postValue(this.webviewUseCase.webviewLocalDataSource.getUrl());
         } else if (this.webviewUseCase.webviewLocalDataSource.getData() != null) {
             this.urlData.postValue(this.webviewUseCase.webviewLocalDataSource.getData());
-        } else if (this.webviewUseCase.webviewLocalDataSource.getTitle() != null) {
+        }
+        if (this.webviewUseCase.webviewLocalDataSource.getTitle() != null) {
             this.titleData.postValue(this.webviewUseCase.webviewLocalDataSource.getTitle());
         }
     }
