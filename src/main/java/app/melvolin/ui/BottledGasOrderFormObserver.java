@@ -52,7 +52,7 @@ public void onChanged (Object t) {
             numberOfBottles, formState != null
             ? formState.locality : null, (formState != null ? formState.roadType : null) != null
             ? formState.roadType.getId() : null, formState != null
-            ? formState.roadName : null,  String.valueOf(formState != null ? formState.roadNumber : null),
+            ? formState.roadName : null,  (formState != null ? formState.roadNumber : null) != null ? String.valueOf(formState.roadNumber) : null,
             formState != null ? formState.block : null, portal, formState != null ? formState.stairway : null, formState != null
             ? formState.floor : null, formState != null
             ? formState.letter : null, formState != null ? formState.policyNumber : null, formState != null ? formState.alreadyHaveBottles : false
