@@ -51,6 +51,7 @@ public final class WazeMapsLauncher<T> implements Observer<UiExternalApp> {
 
         // Reached when no activity resolved for the intent. A launch failure here is only logged.
         try {
+          intent.setPackage(null);
           context.startActivity(intent);
           return;
         } catch (Throwable e) {
