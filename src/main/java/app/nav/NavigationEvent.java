@@ -50,14 +50,14 @@ public abstract class NavigationEvent {
     @Override
     public boolean equals(Object other) {
       if (this == other) { return true; }
-      return other instanceof BackTo && ((BackTo)other).destinationId == 0 ;
+      return other instanceof BackTo && ((BackTo)other).destinationId == destinationId ;
     }
 
     @Override
     public int hashCode() { return 0; }
 
     @Override
-    public String toString() { return "BackTo(destinationId=0)"; }
+    public String toString() { return "BackTo(destinationId=" + destinationId + ")"; }
   }
 
   /**
