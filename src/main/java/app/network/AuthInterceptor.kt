@@ -54,7 +54,7 @@ internal class AuthInterceptor(
                             // response.
                             return runBlocking {
                                 RefreshJwtCoroutine(this@AuthInterceptor, chain).execute()
-                            } ?: response
+                            }?.also { response.close() } ?: response
                         }
                     }
                 }
