@@ -18,6 +18,7 @@ import com.quavitro.conversation.sdk.model.Transaction
 import com.quavitro.conversation.sdk.type.Language
 import io.jsonwebtoken.Jwts
 import io.jsonwebtoken.security.Keys
+import io.jsonwebtoken.security.WeakKeyException
 import okhttp3.OkHttpClient
 import app.chat.message.MessageResource
 import app.chat.model.Attachment
@@ -229,9 +230,13 @@ object GraphQLClient {
                 // jjwt's hmacShaKeyFor picks the HMAC-SHA variant from the key length. It requires
                 // at least 256 bits of key.
                 val secretKey = secretBytes?.let { secretkey ->
-                    Keys.hmacShaKeyFor(
-                        secretkey
-                    )
+                    try {
+                        Keys.hmacShaKeyFor(
+                            secretkey
+                        )
+                    } catch (e: WeakKeyException) {
+                        null
+                    }
                 }
                 val externalId = SecuredPreferences.getPreference("externalId", "")
                 val applicationId = SecuredPreferences.getPreference("applicationId", "")
@@ -444,7 +449,15 @@ object GraphQLClient {
                 is SDKLanguageOption.Default -> {
                     // Maps the device language code to the enum constant of the same name. For
                     // example, "fr" becomes "FR", giving Language.FR.
-                    Language.valueOf(Locale.getDefault().language.uppercase(Locale.getDefault()))
+                    try {
+                        Language.valueOf(Locale.getDefault().language.uppercase(Locale.getDefault()))
+                    } catch (e: IllegalArgumentException) {
+                        Logger.log(
+                            ERROR,
+                            "Oops. An error occurred while sending a message. (${e.message})"
+                        )
+                        return null
+                    }
                 }
                 is SDKLanguageOption.Custom -> sdkLanguage.value
             }
