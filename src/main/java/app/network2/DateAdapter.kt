@@ -16,13 +16,13 @@ object DateAdapter: CustomTypeAdapter<Date> {
     private val secondsFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
             .apply { timeZone = TimeZone.getTimeZone("UTC") }
 
-    override fun encode(value: Date): CustomTypeValue<*> = CustomTypeValue.GraphQLString(millisFormat.format(value))
+    override fun encode(value: Date): CustomTypeValue<*> = synchronized(this) { CustomTypeValue.GraphQLString(millisFormat.format(value)) }
 
     /**
      * Tries milliseconds first, then whole seconds. Text matching neither decodes to the current
      * time.
      */
-    override fun decode(value: CustomTypeValue<*>): Date =
+    override fun decode(value: CustomTypeValue<*>): Date = synchronized(this) {
             try { millisFormat.parse(value.value as String) }
             catch (e: ParseException) {
                 try { secondsFormat.parse(value.value as String) }
@@ -30,4 +30,5 @@ object DateAdapter: CustomTypeAdapter<Date> {
                     Date()
                 }
             }
+    }
 }
