@@ -277,8 +277,12 @@ public final class OrderStateImpl implements OrderState {
     @Override
     public void putDistributors(@NotNull String postalCode, @Nullable List<Distributor> distributors) {
         synchronized (this) {
-            // Replaces any list stored earlier for this postal code.
-            this.distributorsByPostalCode.put(postalCode, distributors);
+            // Replaces any list stored earlier for this postal code; a null list removes it.
+            if (distributors == null) {
+                this.distributorsByPostalCode.remove(postalCode);
+            } else {
+                this.distributorsByPostalCode.put(postalCode, distributors);
+            }
         }
     }
 
