@@ -30,6 +30,9 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, Corou
     public final String folderName;
     public final String fileName;
 
+    private final java.util.concurrent.atomic.AtomicLong saveSequence = new java.util.concurrent.atomic.AtomicLong();
+    private long writtenSequence;
+
     public FileStatePersistence(
             @NonNull Logger2 logger,
             @NonNull Context context,
@@ -77,6 +80,7 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, Corou
         }
 
         final String json = serialized;
+        final long seq = saveSequence.incrementAndGet();
 
         /** Coroutine body that writes the serialized state to the state file. */
         final class StoreStateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
@@ -110,6 +114,10 @@ public final class FileStatePersistence<S> implements StatePersistence<S>, Corou
                 long start = System.currentTimeMillis();
 
                 synchronized (FileStatePersistence.this) {
+                    if (seq < writtenSequence) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    writtenSequence = seq;
                     OutputStreamWriter outw = null;
                     File file;
 
