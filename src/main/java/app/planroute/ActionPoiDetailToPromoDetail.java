@@ -86,15 +86,15 @@ public class ActionPoiDetailToPromoDetail implements NavDirections {
     }
 
     /**
-     * The getters unbox the stored value, so the key must be in values before they are called.
-     * This also applies to equals, hashCode and toString.
+     * The getters unbox the stored value, or return the same default as getArguments when the key
+     * is missing. This also applies to equals, hashCode and toString.
      */
     public boolean getNavigationFromYourPromos() {
-        return (boolean) values.get("NavigationFromYourPromos");
+        return values.containsKey("NavigationFromYourPromos") ? (boolean) values.get("NavigationFromYourPromos") : true;
     }
 
     public boolean getNavigationFromAlert() {
-        return (boolean) values.get("NavigationFromAlert");
+        return values.containsKey("NavigationFromAlert") ? (boolean) values.get("NavigationFromAlert") : false;
     }
 
     @Override
