@@ -396,6 +396,7 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
                         if (systemService instanceof PowerManager) powerManager = (PowerManager) systemService;
 
                         if (powerManager != null) {
+                            if (base.wakeLock != null && base.wakeLock.isHeld()) base.wakeLock.release();
                             PowerManager.WakeLock wakeLockValue = null;
                             try {
                                 // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU
