@@ -64,7 +64,7 @@ public final class PoiListObserver implements androidx.lifecycle.Observer {
             googleMap.setOnMarkerClickListener(new MarkerClickListener(this));
             PlanRouteDetailFragment planRouteDetailFragment = this.fragment;
             // Fit the camera to the bounds of all POI markers
-            if (!planRouteDetailFragment.cameraRestored) {
+            if (!planRouteDetailFragment.cameraRestored && !arrayList.isEmpty()) {
                 com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(planRouteDetailFragment.boundsBuilder.build(), (int) (20 * android.content.res.Resources.getSystem().getDisplayMetrics().density));
                 googleMap.animateCamera(cameraUpdate);
             }
