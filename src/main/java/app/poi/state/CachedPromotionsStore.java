@@ -96,6 +96,7 @@ public final class CachedPromotionsStore implements PromotionsStore {
             this.language = null;
             this.selectedPromotion = null;
             this.promotions.clear();
+            this.promotionsMap.clear();
         }
         persist();
     }
