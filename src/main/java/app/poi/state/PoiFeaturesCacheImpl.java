@@ -129,7 +129,7 @@ public final class PoiFeaturesCacheImpl implements PoiFeaturesCache {
     */
    public List<PoiFeatureType> getFeatureTypes(String langCode) {
       synchronized(this) {
-         return Objects.equals(langCode, this.language) ? this.featureTypes : null;
+         return Objects.equals(langCode, this.language) ? new ArrayList<>(this.featureTypes) : null;
       }
    }
 
