@@ -82,10 +82,10 @@ public final class PoiTypeStoreImpl implements PoiTypeStore {
     @Override
     public List<PoiType> getTypes(String lang) {
         synchronized (this) {
-            // Returns the internal list, not a copy. Objects.equals also matches two nulls, so
+            // Returns a copy of the internal list. Objects.equals also matches two nulls, so
             // after clear() getTypes(null) returns an empty list rather than null.
             return Objects.equals(lang, this.language) ?
-                    this.types :
+                    new ArrayList<>(this.types) :
                     null;
         }
     }
