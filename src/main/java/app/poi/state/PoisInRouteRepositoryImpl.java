@@ -139,7 +139,7 @@ public final class PoisInRouteRepositoryImpl implements PoisInRouteRepository {
     }
 
     @Override
-    public void addPoiId(String id) {
+    public synchronized void addPoiId(String id) {
         // Keeps the list free of duplicates and only saves when something was added.
         if (!this.poiIds.contains(id)) {
             this.poiIds.add(id);
@@ -148,7 +148,7 @@ public final class PoisInRouteRepositoryImpl implements PoisInRouteRepository {
     }
 
     @Override
-    public void removePoiId(String id) {
+    public synchronized void removePoiId(String id) {
         // Removes one occurrence and saves even when the id was absent.
         this.poiIds.remove(id);
         this.savePoisState();
