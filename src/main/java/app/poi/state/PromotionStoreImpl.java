@@ -40,12 +40,14 @@ public final class PromotionStoreImpl implements PromotionStore {
         if (pState != null) {
             synchronized (this) {
                 this.language = pState.getLanguage();
+                this.selectedPromotionId = pState.getSelectedPromotion();
                 this.promotions.clear();
                 this.promotions.addAll(pState.getPromotions() != null ? pState.getPromotions() : new ArrayList<>());
                 this.promotionsByCod.putAll(pState.getPromotionsMap() != null ? pState.getPromotionsMap() : new HashMap<>());
                 this.state.setLanguage(this.language);
                 this.state.setPromotions(this.promotions);
                 this.state.setPromotionsMap(this.promotionsByCod);
+                this.state.setSelectedPromotion(this.selectedPromotionId);
             }
         }
     }
