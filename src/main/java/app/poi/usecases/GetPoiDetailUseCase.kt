@@ -338,11 +338,11 @@ class GetPoiDetailUseCase(
 
         val promos = mutableListOf<UiPromo>()
 
-        // Promotions are fetched per country, falling back to "es" when the POI address has no
-        // country code. A failed fetch leaves the promo list empty instead of failing the whole
+        // Promotions are fetched per country, falling back to the given country code when the POI
+        // address has none. A failed fetch leaves the promo list empty instead of failing the whole
         // detail.
         val promotionsResult = getPromotionsUseCase.run(
-            country ?: "es"
+            country ?: countryCode
         )
         if (
             promotionsResult is Result.Success
