@@ -131,9 +131,10 @@ public final class MonitorLocationContinuation extends kotlin.coroutines.jvm.int
                 updatesScope.locationCallback = locationCallback;
                 updatesScope.locationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
             } catch (SecurityException e) {
-                // Without location permission the failure is only logged; the callback receives
-                // nothing and the scope keeps the unused request and callback.
+                // Without location permission the failure is logged and reported to the callback;
+                // the scope keeps the unused request and callback.
                 updatesScope.logger.logDebug("Location request failed " + e);
+                callback.invoke(new Result.Error(e, TrackingTarget.APP));
             }
         }
         return kotlin.Unit.INSTANCE;
