@@ -15,7 +15,7 @@ public final class PoiBitmapDescriptorParams {
                 return false;
             }
             PoiBitmapDescriptorParams poiBitmapDescriptorParams = (PoiBitmapDescriptorParams) obj;
-            if (poiBitmapDescriptorParams.type != 0 || poiBitmapDescriptorParams.selected || poiBitmapDescriptorParams.favorite) {
+            if (poiBitmapDescriptorParams.type != type || poiBitmapDescriptorParams.selected != selected || poiBitmapDescriptorParams.favorite != favorite) {
                 return false;
             }
         }
