@@ -191,9 +191,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         Logger2 logger2 = this.logger;
         if (logger2 != null) {
             logger2.logDebug(str);
-            // Dismissing also clears showingProgress unless the activity is finishing. After a
-            // pause, onResume then does not reshow the indicator.
+            // Dismissing also clears showingProgress unless the activity is finishing, so the flag
+            // is restored afterwards and onResume reshows the indicator.
+            boolean wasShowingProgress = this.showingProgress;
             dismissProgressIndicator();
+            this.showingProgress = wasShowingProgress;
             super.onPause();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -215,9 +217,9 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
                         callback.invoke();
                         return;
                     } else {
-                        // Reached when a grant arrives while no callback is held in memory.
-                        Intrinsics.throwUninitializedPropertyAccessException("onAcceptedCallback");
-                        throw null;
+                        // Reached when a grant arrives while no callback is held in memory. The
+                        // grant is only logged.
+                        logMessage("onRequestPermissionsResult() without a pending callback " + this);
                     }
                 }
             }
@@ -347,12 +349,12 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // If the activity is gone or finishing, the dialog reference and flag are left
                 // unchanged.
+                Dialog dialog = this.progressDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    logMessage("hideProgressIndicator() " + this);
+                    dialog.dismiss();
+                }
                 if (!it.isFinishing()) {
-                    Dialog dialog = this.progressDialog;
-                    if (dialog != null && dialog.isShowing()) {
-                        logMessage("hideProgressIndicator() " + this);
-                        dialog.dismiss();
-                    }
                     // The reference and flag are cleared even when the dialog was not showing.
                     this.progressDialog = null;
                     this.showingProgress = false;
