@@ -63,6 +63,11 @@ abstract class BaseTransitionFragment<VM : BaseViewModelFragment, DB : ViewDataB
         }, duration.toLong())
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     protected abstract fun getTriggerView(): View?
 
     protected open fun onDelayedStart() {}
