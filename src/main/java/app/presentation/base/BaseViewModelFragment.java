@@ -34,8 +34,8 @@ public abstract class BaseViewModelFragment extends BaseScreen {
             if (message == null) {
                 message = "Expired Session!!";
             }
-            // Logging happens only when a logger was given. The five-argument constructor always
-            // passes null.
+            // Logging happens only when a logger was given. The five-argument constructor passes
+            // on the logger it was given.
             Logger2 logger2 = baseViewModelFragment.logger;
             if (logger2 != null) {
                 logger2.logDebug(message);
@@ -93,9 +93,9 @@ public abstract class BaseViewModelFragment extends BaseScreen {
     public abstract void reload();
 
     public BaseViewModelFragment(Context context, NavigationViewModel routing, SessionLogOutUseCase sessionLogOutUseCase, Logger2 logger2, int i) {
-        // The logger argument is dropped and null is passed. Bit 4 of i makes the session use case
+        // The logger argument is passed on. Bit 4 of i makes the session use case
         // null.
-        this(context, routing, (i & 4) != 0 ? null : sessionLogOutUseCase, null);
+        this(context, routing, (i & 4) != 0 ? null : sessionLogOutUseCase, logger2);
     }
 
     public BaseViewModelFragment(Context context, NavigationViewModel routing, SessionLogOutUseCase sessionLogOutUseCase, Logger2 logger2) {
