@@ -135,9 +135,9 @@ public abstract class PresentationResult<T> {
             this.extraMessage = extraMessage;
         }
 
-        // Kotlin default-argument form; extraMessage is always passed on as null
+        // Kotlin default-argument form; extraMessage is null when bit 1 of mask is set
         public Error(String message, String extraMessage, int mask) {
-            this((mask & 1) != 0 ? null : message, null);
+            this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : extraMessage);
             int extraMessageMask = mask & 2;
         }
 
@@ -149,9 +149,9 @@ public abstract class PresentationResult<T> {
             this.error = error;
         }
 
-        // Kotlin default-argument form; extraMessage is always passed on as null
+        // Kotlin default-argument form; extraMessage is null when bit 1 of mask is set
         public Error(Throwable error, String extraMessage, int mask) {
-            this(error, null);
+            this(error, (mask & 2) != 0 ? null : extraMessage);
             int extraMessageMask = mask & 2;
         }
 
