@@ -59,10 +59,11 @@ public final class PromoListAdapter extends RecyclerView.Adapter<PromoViewHolder
         if (imageUrl != null) {
             ((RequestBuilder) Glide.with(holder.context).load(imageUrl).centerCrop()).into(holder.promoImage);
         }
-        // The name is shown only when a finish date exists; otherwise the text view is hidden
+        // The name is shown only when a name exists; otherwise the text view is hidden
         // (View.GONE).
-        if (uiPromo.promoFinishDate != null) {
+        if (uiPromo.promoName != null) {
             holder.promoText.setText(uiPromo.promoName);
+            holder.promoText.setVisibility(0);
         } else {
             holder.promoText.setVisibility(8);
         }
@@ -88,11 +89,14 @@ public final class PromoListAdapter extends RecyclerView.Adapter<PromoViewHolder
             }
             // The label string and the date are joined with no separator added here.
             holder.validText.setText(holder.context.getString(R.string.validity_until) + finishDate);
+            holder.validText.setVisibility(0);
         } else {
             holder.validText.setVisibility(8);
         }
         if (uiPromo.promoLegalUrl == null) {
             holder.conditionsButton.setVisibility(8);
+        } else {
+            holder.conditionsButton.setVisibility(0);
         }
         // Both listeners share one class and differ only in their first argument. The conditions
         // listener is attached even when the button is hidden.
