@@ -24,7 +24,7 @@ public class DefaultResolver implements ValueResolver
 		@Override
 		public String resolve(Query query) 
 		{
-			return query.lookup(fallbackKey);
+			return query.lookup(resolveKey(query));
 		}
 		
 		@Override
