@@ -177,7 +177,7 @@ class GetPoisInRouteUseCase(
                             val body = GsonBuilder().create().fromJson(bodyString, Array<Poi>::class.java)
 
                             var poiList = body.toList()
-                            params.types?.let { types ->
+                            params.types?.takeIf { it.isNotEmpty() }?.let { types ->
                                 poiList = poiList.filter { types.contains(it.type) }
                             }
                             // params.types is passed as the category list, so null or empty types
