@@ -95,8 +95,9 @@ public final class PoiRouteRequest extends CoordinateDateFormatter {
 
             String typeQueryStr = "";
 
-            for (int integer : this.poiTypes) {
-                if (integer == ((Number) CollectionsKt.last(this.poiTypes)).intValue()) {
+            for (int i = 0; i < this.poiTypes.size(); i++) {
+                int integer = this.poiTypes.get(i);
+                if (i == this.poiTypes.size() - 1) {
                     // No trailing comma after the last type.
                     typeQueryStr = typeQueryStr + integer;
                 } else {
