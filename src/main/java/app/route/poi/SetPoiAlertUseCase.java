@@ -109,10 +109,9 @@ public final class SetPoiAlertUseCase extends UseCase {
                     }
                     // Geofence radius grows with the route's average speed in km/h, at least 1000 m.
                     double radius;
-                    if (meters != null && seconds != null) {
+                    if (meters != null && seconds != null && seconds != 0) {
                         // This equals (km/h - 20) * 100 m. For example, 10000 m in 300 s is 120
-                        // km/h, giving 10000 m. A zero duration gives Infinity, or NaN when the
-                        // distance is also 0.
+                        // km/h, giving 10000 m. A zero duration falls back to the fixed radius.
                         radius = (double)((meters * 3.6 / seconds) * 7 - 140) * 1000.0 / (double)70;
                         if (radius <= 1000.0) {
                             radius = 1000.0;
