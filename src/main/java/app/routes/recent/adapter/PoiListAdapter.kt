@@ -101,6 +101,7 @@ class PoiListAdapter(val context: Context) :
                     // The distance is in metres. 850 shows as "850 m", 1234 as "1.2 km" and 150999
                     // as "150 km", because integer division truncates. The decimal separator
                     // follows the default locale.
+                    navigationAppButton.text = ""
                     value.distance?.let { distance ->
                         val txtDistance = distance.toInt()?.let { distance ->
                             when (distance) {
@@ -113,6 +114,7 @@ class PoiListAdapter(val context: Context) :
                         navigationAppButton.text = txtDistance
                     }
 
+                    alertButton.isActivated = false
                     value.isPoiWithAlert?.let {
                         alertButton.isActivated = it
                     }
