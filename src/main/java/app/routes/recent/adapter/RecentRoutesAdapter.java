@@ -2,6 +2,7 @@ package app.routes.recent.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
@@ -44,7 +45,7 @@ public final class RecentRoutesAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        RecentRouteHolder routeHolder = (RecentRouteHolder) holder;
+        final RecentRouteHolder routeHolder = (RecentRouteHolder) holder;
         final UiRecentRoute item = items.get(position);
 
         // Alternate row backgrounds
@@ -61,9 +62,17 @@ public final class RecentRoutesAdapter extends RecyclerView.Adapter {
         routeHolder.navigateMap.setOnClickListener(new ActionClickListener(0, routeHolder, item));
         routeHolder.navigationExternalAppButton.setText(item.distance);
         routeHolder.navigationExternalAppButton.setOnClickListener(new ActionClickListener(1, routeHolder, item));
-        // The position is fixed at bind time. Removal depends on later rows being rebound so their
-        // delete listener positions stay current.
-        routeHolder.deleteButton.setOnClickListener(new RecentRouteRemoveListener(this, position));
+        // The position is read when the button is tapped, so it follows the row's current place.
+        final RecentRoutesAdapter adapter = this;
+        routeHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int current = routeHolder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    new RecentRouteRemoveListener(adapter, current).onClick(v);
+                }
+            }
+        });
     }
 
     @Override
