@@ -32,6 +32,7 @@ public final class RecentSearchesStore implements RecentSearchesRepository {
 
     @Override
     public List<RecentSearchesEntity> add(RecentSearchesEntity recentSearch) {
+        getAll();
         String id = recentSearch.getId();
         // An existing id is removed first, so the put below moves it to the newest end instead of
         // keeping its old position. A new id only evicts once five are held.
@@ -42,7 +43,7 @@ public final class RecentSearchesStore implements RecentSearchesRepository {
             searches.remove(searches.entrySet().iterator().next().getKey());
         }
         searches.put(id, recentSearch);
-        // Nothing here reads storage, so only the entries already in memory are written.
+        // Storage was loaded above if needed, so earlier saved entries are written too.
         persist();
         // Returns a new list, so callers cannot change the map through it.
         return CollectionsKt.toList(searches.values());
