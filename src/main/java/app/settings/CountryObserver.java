@@ -23,11 +23,15 @@ public final class CountryObserver<T> implements Observer {
             spainBt.setChecked(true);
             LinearLayout spainContainer = ((AbstractLanguageBinding) fragment.getBinding()).spainContainer;
             spainContainer.setSelected(true);
+            ((AbstractLanguageBinding) fragment.getBinding()).portugalButton.setChecked(false);
+            ((AbstractLanguageBinding) fragment.getBinding()).portugalContainer.setSelected(false);
         } else if (country == Country.Portugal) {
             RadioButton portugalBt = ((AbstractLanguageBinding) fragment.getBinding()).portugalButton;
             portugalBt.setChecked(true);
             LinearLayout portugalContainer = ((AbstractLanguageBinding) fragment.getBinding()).portugalContainer;
             portugalContainer.setSelected(true);
+            ((AbstractLanguageBinding) fragment.getBinding()).spainButton.setChecked(false);
+            ((AbstractLanguageBinding) fragment.getBinding()).spainContainer.setSelected(false);
         }
     }
 
