@@ -871,7 +871,7 @@ public class ContentManager {
 
         // Purge the contents of the other sites
         for (SiteConfig siteConfig : manifest.getSites()) {
-            if (!siteConfig.country.equals(site.country) && !siteConfig.language.equals(site.language)) {
+            if (!(siteConfig.country.equals(site.country) && siteConfig.language.equals(site.language))) {
                 for (String structuredContentName : siteConfig.getStructuredContentNames()) {
                     siteConfig.structuredContent.put(structuredContentName, null);
                 }
