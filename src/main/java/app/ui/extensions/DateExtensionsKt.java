@@ -39,7 +39,7 @@ public final class DateExtensionsKt {
 
         long diff = Math.abs(startOfDay1.getTime() - startOfDay2.getTime());
         // 86400000 ms is one day; two equal midnights give a diff of 0, so 0 days.
-        long days = diff / 86400000;
+        long days = Math.round(diff / 86400000.0);
 
         return days == 0L;
     }
