@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.Key;
@@ -51,6 +52,7 @@ public final class RoundedCorners extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(12).putInt(radius).putInt(inset).putInt(color).array());
     }
 
     @Override
