@@ -108,6 +108,7 @@ fun getPathFromUri(context: Context, uri: Uri): String? {
                 val path = Environment.getExternalStorageDirectory()
                     .toString() + "/" + done + "/" + fileName
                 if (!TextUtils.isEmpty(path) && isInsideFolder(downloadDir, File(path))) {
+                    c.close()
                     return path
                 }
                 c.close()
@@ -196,7 +197,7 @@ fun saveCompressedImage(
         if (isImage && needCompression) {
             try {
                 val image: Bitmap? =
-                    decodeRotatedBitmap(context, imageUri, 1000)
+                    decodeRotatedBitmap(context, imageUri, 1000) ?: return
                 // The source file is overwritten in place with a JPEG at quality 60. Its longest
                 // side is reduced by a power-of-two sample factor towards 1000.
                 val out = FileOutputStream(file)
@@ -307,10 +308,13 @@ fun decodeRotatedBitmap(
             }
         } else {
             val path = imageUri.path
-            if (path != null) {
+            if (path != null && "file".equals(imageUri.scheme, ignoreCase = true)) {
                 exifInterface = ExifInterface(path)
+            } else if (exifStream != null) {
+                exifInterface = ExifInterface(exifStream)
             }
         }
+        exifStream?.close()
 
         // Get Rotation Info using ExifInterface
         if (exifInterface != null) {
