@@ -358,8 +358,9 @@ public final class SiteMinderAuthManager implements AuthManager {
         // This action must equal the one handleAuthorizationIntent expects: the package name plus
         // actionSuffix.
         Intent intent = new Intent(activity.getPackageName() + actionSuffix);
+        intent.setPackage(activity.getPackageName());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent completionIntent = PendingIntent.getActivity(activity, request.hashCode(), intent, 0);
+        PendingIntent completionIntent = PendingIntent.getActivity(activity, request.hashCode(), intent, PendingIntent.FLAG_MUTABLE);
 
         AuthorizationService authorizationService = new AuthorizationService(activity);
         try {
