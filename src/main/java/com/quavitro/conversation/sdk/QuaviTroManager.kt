@@ -127,9 +127,11 @@ object QuaviTroManager {
                         when (val option = gdprOption.option) {
                             is GDPREnabledOption.LegalUrl -> {
                                 legalInformationUrl = option.legalInformationURL
+                                gdprListener = null
                             }
                             is GDPREnabledOption.Listener -> {
                                 gdprListener = option.listener
+                                legalInformationUrl = null
                             }
                         }
                     }
