@@ -3,7 +3,9 @@ package com.welnevo.app.domain.entities;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -124,9 +126,9 @@ public final class MobilityUtils {
 
         public final String formatCoordinatesAsText(Double d, Double d2) {
             // The pattern combined with a minimum of seven fraction digits always prints seven
-            // decimals, so 40.5 becomes "40.5000000". The decimal separator follows the default
-            // locale.
-            DecimalFormat decimalFormat = new DecimalFormat("#.#######");
+            // decimals, so 40.5 becomes "40.5000000". The decimal separator is always a dot,
+            // whatever the default locale.
+            DecimalFormat decimalFormat = new DecimalFormat("#.#######", DecimalFormatSymbols.getInstance(Locale.US));
             decimalFormat.setMinimumFractionDigits(7);
             String str = "";
             // A null coordinate leaves its side empty, so (null, 2.0) gives ",2.0000000".
