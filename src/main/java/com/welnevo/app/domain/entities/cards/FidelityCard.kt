@@ -36,9 +36,9 @@ data class FidelityCard(
                 val compare = this.balance!!.compareTo(other.balance!!)
                 if (compare == 0) {
                     when {
-                        // Checked before other, so two equal-balance "ALTA" cards give 1 either
-                        // way.
-                        this.status == "ALTA" -> 1
+                        // Two equal-balance "ALTA" cards compare equal; otherwise the "ALTA"
+                        // card sorts after.
+                        this.status == "ALTA" -> if (other.status == "ALTA") 0 else 1
                         other.status == "ALTA" -> -1
                         else -> compare
                     }
@@ -48,7 +48,7 @@ data class FidelityCard(
             }
             (this.balance == null) && (other.balance == null) -> run {
                 when {
-                    this.status == "ALTA" -> 1
+                    this.status == "ALTA" -> if (other.status == "ALTA") 0 else 1
                     other.status == "ALTA" -> -1
                     else -> 0
                 }
