@@ -19,6 +19,7 @@ import app.livedata.event.Result
 import app.client.Client
 import app.resolve.ValueResolver
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -117,9 +118,11 @@ class RequestPTVCardUseCase(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every failure, including parsing and consent errors, is returned as Result.Error, so
-            // run never throws to the caller.
+            // Every other failure, including parsing and consent errors, is returned as Result.Error,
+            // so run throws to the caller only on cancellation.
             return Result.Error(e, trackingTarget)
         }
     }
