@@ -348,6 +348,7 @@ public final class GeoFenceService extends Service {
 
     @Override // android.app.Service
     public void onDestroy() {
+        removeLocationUpdates();
     }
 
     @Override // android.app.Service
