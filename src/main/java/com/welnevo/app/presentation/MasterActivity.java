@@ -484,6 +484,13 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         }
     }
 
+    @Override
+    public void onDestroy() {
+        ContentManager.getInstance().localeSpecs.remove(this);
+        MmmClient.getInstance().listeners.remove(this);
+        super.onDestroy();
+    }
+
     public final void logEvent(String event) {
         Logger2 logger2 = this.logger;
         if (logger2 == null) {
