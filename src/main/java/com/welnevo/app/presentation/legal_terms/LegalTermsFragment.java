@@ -1,6 +1,7 @@
 package com.welnevo.app.presentation.legal_terms;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -406,8 +407,12 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
         if (launchExternal) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(str));
-            // Throws ActivityNotFoundException when no installed app handles the URL.
-            startActivity(intent);
+            // When no installed app handles the URL, the link is logged and not opened.
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                getLogger().log("webview: no app to open url");
+            }
         }
         return launchExternal;
     }
