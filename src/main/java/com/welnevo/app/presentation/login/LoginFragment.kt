@@ -74,13 +74,14 @@ class LoginFragment : BaseTransitionFragment<LoginViewModel, AbstractLoginBindin
         super.onCreateView(inflater, container, savedInstanceState)
 
         eventTracking.trackScreen(ScreenName.LOGIN_PRELOGIN_SCREEN)
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         keepSessionSwitch = viewDataBinding.toggle
 
         return viewDataBinding.root
     }
 
     override fun onDestroyView() {
+        keepSessionSwitch = null
         super.onDestroyView()
     }
 
