@@ -44,8 +44,8 @@ public final class MainFragment
     public BottomNavigationView bottomNavigationView;
     public final androidx.navigation.NavArgsLazy navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(MainFragmentArgs.class), new FragmentArgumentsProvider(this));
     /**
-     * Stays true until the bottom-navigation graph has been set once. It is saved with the
-     * instance state, so a restored fragment does not set the graph again.
+     * Stays true until the bottom-navigation graph has been set once. A restored fragment sets
+     * the graph again, because the nav host does not restore a graph that was set in code.
      */
     public boolean setupGraph = true;
     public int currentDestination;
@@ -155,7 +155,7 @@ public final class MainFragment
         if (bundle != null) {
             // These keys must match the ones written in onSaveInstanceState.
             currentDestination = bundle.getInt("CURRENT_DESTINATION_KEY", 0);
-            setupGraph = bundle.getBoolean("SETUP_GRAPH_KEY", true);
+            setupGraph = true;
         } else {
             pendingDestinationFilter = ((MainFragmentArgs) this.navArgs.getValue()).getFilter();
             String screenId = ((MainFragmentArgs) navArgs.getValue()).getScreenId();
@@ -213,7 +213,7 @@ public final class MainFragment
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
 
-        // The selected tab and whether the graph still needs setting survive recreation.
+        // The selected tab and the graph setup flag are saved with the instance state.
         bundle.putInt("CURRENT_DESTINATION_KEY", currentDestination);
         bundle.putBoolean("SETUP_GRAPH_KEY", setupGraph);
     }
