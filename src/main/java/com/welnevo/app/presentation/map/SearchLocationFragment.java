@@ -213,8 +213,8 @@ public final class SearchLocationFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         getEventTracking().trackScreen(ScreenName.SEARCH_CUSTOM_LOCATION_SCREEN);
-        // Lets bound LiveData in the layout follow this fragment's lifecycle.
-        getBinding().setLifecycleOwner(this);
+        // Lets bound LiveData in the layout follow this fragment's view lifecycle.
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().titleBar.titleText.setText(R.string.search_location);
         return getBinding().getRoot();
     }
