@@ -184,9 +184,9 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
         viewModel.alertLiveData.observe(this, new EventObserver<>(new BackgroundLocationPermissionHandler(this)));
         viewModel.alertEvents.observe(this, new PoiDetailObserver<>(this));
         viewModel.progressEvents.observe(this, new ProgressObserver<>(this));
-        // Opening from an alert consumes the current route POI. This runs on every onCreate,
-        // including when the fragment is recreated.
-        if (isFromPlanRoute()) {
+        // Opening from an alert consumes the current route POI. This runs only on the first
+        // onCreate, not when the fragment is recreated.
+        if (isFromPlanRoute() && savedInstanceState == null) {
             PlanRoutePoiDetailViewModel detailViewModel = viewModel;
             Poi poi = detailViewModel.getPoisInRouteUseCase.getCurrentPoi();
             // A missing POI or a null id skips the removal, the geofence removal and the route
