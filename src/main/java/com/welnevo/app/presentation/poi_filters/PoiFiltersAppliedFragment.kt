@@ -127,6 +127,11 @@ class PoiFiltersAppliedFragment : BaseTransitionFragment<PoiFiltersAppliedViewMo
             }
         }
 
+        // The selection is loaded once per view model; a recreated view shows the current one.
+        if (viewModel.appliedFiltersLiveData.value != null) {
+            reloadData(this)
+            return
+        }
         // A null saved filter or null id list selects nothing. Only ids still present in the local
         // filter lists are shown, services first, then categories.
         val serviceIds = viewModel.poiFilterUseCase.getPoiFilter()?.servicesToSearch
