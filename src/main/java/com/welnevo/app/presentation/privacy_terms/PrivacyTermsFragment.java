@@ -1,6 +1,7 @@
 package com.welnevo.app.presentation.privacy_terms;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -375,7 +376,11 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             // startActivity runs synchronously here, inside the WebView navigation callback.
-            this.startActivity(intent);
+            try {
+                this.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                this.getLogger().log("webview: no activity to open url");
+            }
         }
 
         // The result doubles as the shouldOverrideUrlLoading answer: true means the WebView must
