@@ -36,6 +36,7 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
     public SplashRoutingImpl splashRouting;
     public SplashViewModel viewModel;
     public ViewModelProvider.Factory viewModelFactory;
+    private boolean navigationLayoutFlagAdded;
 
     public static final void access$hideLoading(SplashFragment fragment) {
         fragment.dismissProgressIndicator();
@@ -111,6 +112,7 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
         if (!(activity == null || (window = activity.getWindow()) == null || (decorView = window.getDecorView()) == null)) {
             // The current flags are kept and 512 is OR-ed in, so other visibility flags already on
             // the decor view survive.
+            navigationLayoutFlagAdded = (decorView.getSystemUiVisibility() & 512) == 0;
             int systemUiVisibility = decorView.getSystemUiVisibility() | 512;
             Activity activity2 = getActivity();
             // The activity and window are looked up again. If the fragment is detached or there is
@@ -200,12 +202,11 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
         View decorView2;
         Window window2;
         super.onDestroy();
-        // Toggle back the flag set in onCreate
+        // Clear the flag if onCreate set it
         Activity activity = getActivity();
         if (!(activity == null || (window = activity.getWindow()) == null || (decorView = window.getDecorView()) == null)) {
-            // XOR flips bit 512 of the flags read at destroy time. It clears the bit only if the
-            // bit is still set then.
-            int systemUiVisibility = decorView.getSystemUiVisibility() ^ 512;
+            // Bit 512 is cleared only if onCreate added it; otherwise the flags are left as read.
+            int systemUiVisibility = navigationLayoutFlagAdded ? decorView.getSystemUiVisibility() & ~512 : decorView.getSystemUiVisibility();
             Activity activity2 = getActivity();
             if (!(activity2 == null || (window2 = activity2.getWindow()) == null || (decorView2 = window2.getDecorView()) == null)) {
                 decorView2.setSystemUiVisibility(systemUiVisibility);
