@@ -67,6 +67,23 @@ public class FirebaseTokenListener implements OnCompleteListener<InstanceIdResul
         });
       }
     }
+    else
+    {
+      final String error = "Could not get token: " + task.getException();
+      Log.e("MMM_LIBRARY", error);
+      Handler handler = new Handler(Looper.getMainLooper());
+      handler.post(new Runnable()
+      {
+        @Override
+        public void run()
+        {
+          for(MmmListener listener : client.listeners)
+          {
+            listener.onTokenError(error);
+          }
+        }
+      });
+    }
   }
 
   /*
