@@ -1016,10 +1016,9 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             String localLatitudeStr = String.valueOf(coordinateToInt(MmmPreferences.getLocationLatitude(context)));
             String localLongitudeStr = String.valueOf(coordinateToInt(MmmPreferences.getLocationLongitude(context)));
             // Ranks by the sum of absolute latitude and longitude differences, not true distance.
-            // The join yields one row per matching campaign, so a zone in a group with several
-            // campaigns can take several of the 20 slots, and its ri ends up as the last one
-            // assigned.
-            Cursor geofences = db.rawQuery("SELECT f.`g_id` as g_id, f.`lat` as lat, f.`lng` as lng, f.`rad` as rad, f.`n` as n, f.`ib` as ib FROM geofencezones as f, geofencecampaigns as c WHERE c.`gg_id` = f.`gg_id` ORDER BY (ABS(lat - ?) + ABS(lng - ?)) LIMIT 20", new String[]{localLatitudeStr, localLongitudeStr});
+            // The join yields one row per matching campaign; DISTINCT folds those rows, so each
+            // zone takes a single one of the 20 slots.
+            Cursor geofences = db.rawQuery("SELECT DISTINCT f.`g_id` as g_id, f.`lat` as lat, f.`lng` as lng, f.`rad` as rad, f.`n` as n, f.`ib` as ib FROM geofencezones as f, geofencecampaigns as c WHERE c.`gg_id` = f.`gg_id` ORDER BY (ABS(lat - ?) + ABS(lng - ?)) LIMIT 20", new String[]{localLatitudeStr, localLongitudeStr});
             String currentIdentifier;
             double geofenceLatitude, geofenceLongitude;
             float geofenceRadius;
@@ -1166,10 +1165,12 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
 
 
     public void addGeofences() {
-        // Returning here leaves addingGeofences set, so later syncGeofences calls stop at the flag
-        // check until resetGeofenceState runs.
-        if (!hasLocationPermission())
+        // Without permission the flow ends here and its state is reset, so a later syncGeofences
+        // can run again.
+        if (!hasLocationPermission()) {
+            resetGeofenceState();
             return;
+        }
 
         if (beacons.isEmpty()) {
             resetGeofenceState();
@@ -1255,8 +1256,10 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
 
 
     public void removeGeofences() {
-        if (!hasLocationPermission())
+        if (!hasLocationPermission()) {
+            resetGeofenceState();
             return;
+        }
 
         // With nothing registered, the flow goes straight to the add step.
         if (regionIds.isEmpty()) {
@@ -2663,7 +2666,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
                 // The new group row must exist before saveCampaign, which only writes zones for a
                 // group it can find. It sees this row because it uses the same transaction.
                 groupId = db.insert("geofencegroups", null, groupCv);
-                if (groupId == 0) {
+                if (groupId <= 0) {
                     Log.e("MMM_LIBRARY", "Error inserting geofencegroup");
                 }
             }
@@ -2743,6 +2746,18 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
     }
 	
 	public boolean checkinInProgress = false;
+
+	private synchronized boolean tryStartCheckin() {
+		if (checkinInProgress) {
+			return false;
+		}
+		checkinInProgress = true;
+		return true;
+	}
+
+	private synchronized void finishCheckin() {
+		checkinInProgress = false;
+	}
 
 	
 	// Checks whether the current time falls into one of today's "HH:mm-HH:mm" ranges
@@ -2842,8 +2857,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
 		Runnable runnable = new Runnable() {
 			@Override
 			public void run() {
-				if (!checkinInProgress) {
-					checkinInProgress = true;
+				if (tryStartCheckin()) {
 					
 					final int checkinError = checkin(token, sendToken);
 					
@@ -2887,7 +2901,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
 						
 					}
 					
-					checkinInProgress = false;
+					finishCheckin();
 					
 				}
 				
