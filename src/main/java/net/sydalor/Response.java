@@ -27,8 +27,8 @@ public class Response {
     public Response(Request request, int code, byte[] body, Charset charset, Map<String, List<String>> headers) {
         this.code = code;
         this.bodyBytes = body;
-        this.charset = null;
-        this.headers = null;
+        this.charset = charset;
+        this.headers = headers;
     }
 
     /**
