@@ -290,7 +290,7 @@ public class CertificatePinner implements PinValidator {
       sb.append                    (eol);
       sb.append                    (     "    ");
 
-      sb.append                    (pin.toString());
+      sb.append                    (String.valueOf(pin));
     }
 
     // Reached only when no pin matched the chain.
