@@ -55,11 +55,9 @@ public final class PoiToUiMapper extends Mapper<Poi, UiPoi> {
                     null,
                     null,
                     null,
-                    (from.getAddress() != null
-                            ? from.getAddress().getZipCode()
-                            : null) + " "+ (from.getAddress() != null
-                            ? from.getAddress().getCity()
-                            : null),
+                    from.getAddress() != null
+                            ? from.getAddress().getZipCode() + " " + from.getAddress().getCity()
+                            : "",
                     from.getAddress() != null
                                     ? from.getAddress().getCity()
                                     : null,
