@@ -124,7 +124,7 @@ public final class PointsExpensesFragment extends BaseExpensesFragment {
 
         Group currentGraphGroup = graphGroup;
         if (currentGraphGroup != null) {
-            setGone(currentGraphGroup);
+            setVisible(currentGraphGroup);
 
         }
 
@@ -136,7 +136,7 @@ public final class PointsExpensesFragment extends BaseExpensesFragment {
 
         Group currentEmptyGroup = emptyGroup;
         if (currentEmptyGroup != null) {
-            setVisible(currentEmptyGroup);
+            setGone(currentEmptyGroup);
 
         }
 
