@@ -40,15 +40,14 @@ public class PoiDetailNavArgs implements androidx.navigation.NavDirections {
     }
 
     /**
-     * The getters unbox directly, so reading a flag that was never put throws
-     * NullPointerException, unlike getArguments().
+     * A flag that was never put reads as false, as in getArguments().
      */
     public boolean getNavigationFromAlert() {
-        return ((Boolean) this.arguments.get("NavigationFromAlert")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("NavigationFromAlert"));
     }
 
     public boolean getNavigationFromYourPromos() {
-        return ((Boolean) this.arguments.get("NavigationFromYourPromos")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("NavigationFromYourPromos"));
     }
 
     public boolean equals(Object obj) {
@@ -59,8 +58,7 @@ public class PoiDetailNavArgs implements androidx.navigation.NavDirections {
             return false;
         }
         PoiDetailNavArgs poiDetailNavArgs = (PoiDetailNavArgs) obj;
-        // Equal only when both flags are present in the same way and hold the same values. Because
-        // the getters are called, a missing flag throws here.
+        // Equal only when both flags are present in the same way and hold the same values.
         if (this.arguments.containsKey("NavigationFromAlert") != poiDetailNavArgs.arguments.containsKey("NavigationFromAlert") || getNavigationFromAlert() != poiDetailNavArgs.getNavigationFromAlert() || this.arguments.containsKey("NavigationFromYourPromos") != poiDetailNavArgs.arguments.containsKey("NavigationFromYourPromos") || getNavigationFromYourPromos() != poiDetailNavArgs.getNavigationFromYourPromos()) {
             return false;
         }
