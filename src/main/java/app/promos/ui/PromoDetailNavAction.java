@@ -43,15 +43,15 @@ public class PromoDetailNavAction implements NavDirections {
     }
 
     /**
-     * Unboxes without a default, so reading an absent flag throws NullPointerException. equals,
-     * hashCode and toString call these getters.
+     * An absent flag reads as false, as in getArguments. equals, hashCode and toString call these
+     * getters.
      */
     public boolean isNavigationFromAlert() {
-        return ((Boolean) this.arguments.get("NavigationFromAlert")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("NavigationFromAlert"));
     }
 
     public boolean isNavigationFromYourPromos() {
-        return ((Boolean) this.arguments.get("NavigationFromYourPromos")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("NavigationFromYourPromos"));
     }
 
     public boolean equals(Object obj) {
