@@ -25,6 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
+import java.util.TimeZone
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -228,6 +229,24 @@ class CardsJobsTest {
             val joined = app.screen.requireView()
             assertTrue(app.until { "Titular: Asociación de Taxistas" in app.texts(joined) })
             assertFalse(joined.findViewById<TextView>(R.id.associateBt).isShown)
+        }
+    }
+
+    @Test
+    fun `a virtual card's QR countdown shows the minutes left of its ten on a device set to a half-hour time zone`() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            AppDriver().use { app ->
+                val pager = CardsFragment.getBinding(app.loggedIn().cardsTab()).cardViewpager
+                assertTrue(app.until { pager.adapter?.count == 2 })
+                pager.currentItem = 1
+                val countdown = (pager.adapter as CardPagerAdapter).views[1].findViewById<TextView>(R.id.countdown)
+                assertTrue(app.until { countdown.text.isNotBlank() })
+                assertTrue(countdown.text.toString(), Regex(" [0-9] min [0-5][0-9] seg").matches(countdown.text))
+            }
+        } finally {
+            TimeZone.setDefault(zone)
         }
     }
 }
