@@ -47,15 +47,22 @@ public final class AppliedFilterAdapter extends RecyclerView.Adapter<FilterViewH
     }
 
     @Override
-    public void onBindViewHolder(FilterViewHolder holder, int position) {
+    public void onBindViewHolder(final FilterViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final UiServiceFilter item = this.filters.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         String str = item.name;
         if (str != null) holder.filterNameView.setText(str);
-        // A new listener per bind captures this position, so rows shifted by a removal must be
-        // rebound to keep it current.
-        holder.deleteLayout.setOnClickListener(new RemoveFilterClickListener(this, position));
+        // The position is read when the row is tapped, so it follows the row's current place.
+        holder.deleteLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    new RemoveFilterClickListener(AppliedFilterAdapter.this, current).onClick(v);
+                }
+            }
+        });
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.filter.model.UiServiceFilter;
 import app.poi.filters.PoiFilterChangeListener;
 
 /**
- * Captures the adapter position at bind time, so it is only valid until the filter list changes.
+ * Removes the filter at the given adapter position, read when the row is tapped.
  */
 public final class RemoveFilterClickListener implements View.OnClickListener {
 
@@ -33,8 +33,7 @@ public final class RemoveFilterClickListener implements View.OnClickListener {
                         removedFilter.featureType);
             adapter.filters.remove(position);
             adapter.notifyItemRemoved(position);
-            // Rebinding every row after the removed one gives each a new listener holding its
-            // shifted position.
+            // The rows after the removed one are rebound at their shifted positions.
             adapter.notifyItemRangeChanged(position, adapter.filters.size());
         } catch (Exception e) {
             // a failed removal is ignored
