@@ -205,4 +205,62 @@ class RouteJobsTest {
         app.click(tabs.childFragmentManager.fragments.last().requireView(), R.id.optionsCardView)
         assertTrue(app.untilAt(R.id.mobilityOptionsDest))
     }
+
+    @Test
+    fun `location in the background allowed after the station's detail was recreated behind the system's question keeps the app on that detail`() {
+        AppDriver().use { app ->
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            standAt(40.4168, -3.7038)
+            val detail = planRoute(app, "Madr" to "Madrid", "Valen" to "Valencia")
+            val list = detail.requireView().findViewById<RecyclerView>(R.id.routePoisList)
+            assertTrue(app.until { (0 until list.childCount).any { "Estación Tarancón A-3" in app.texts(list.getChildAt(it)) } })
+            app.click(detail.requireView(), R.id.checkRoutePoisButton)
+            app.click((0 until list.childCount).map { list.getChildAt(it) }.first { "Estación Tarancón A-3" in app.texts(it) })
+            assertTrue(app.untilAt(R.id.planRoutePoiDetailFragment))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertTrue(app.until { "Estación Tarancón A-3" in app.texts(app.screen.requireView()) })
+            app.click(PlanRoutePoiDetailFragment.getFragmentBinding(app.screen as PlanRoutePoiDetailFragment).poiCardView.alertButton)
+            val why = app.screen.parentFragmentManager.findFragmentByTag("alert") as DialogFragment
+            assertTrue(app.until { app.activity.getString(R.string.background_location_explanation) in app.texts(why.requireView()) })
+            app.click(why.requireView(), R.id.mainButton)
+            val request = shadowOf(app.activity).lastRequestedPermission
+            // The device turns while the system asks, so the screen is made again before the answer comes.
+            val before = app.activity
+            app.activity.recreate()
+            assertTrue(app.until { app.activity !== before && app.screen is PlanRoutePoiDetailFragment && app.screen.isResumed })
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            app.idle()
+            assertTrue(app.untilAt(R.id.planRoutePoiDetailFragment))
+            assertTrue(app.until { "Estación Tarancón A-3" in app.texts(app.screen.requireView()) })
+        }
+    }
+
+    @Test
+    fun `a quick double tap on a recent route's X removes that route alone`() {
+        AppDriver().use { app ->
+            toPlanner(app)
+            choosePlace(app, R.id.startPointEditText, "Madr", "Madrid")
+            choosePlace(app, R.id.destinationPointEditText, "Sevi", "Sevilla")
+            app.click(app.screen.requireView(), R.id.searchButton)
+            assertTrue(app.untilAt(R.id.planRouteDetailDest))
+            backToRecentRoutes(app)
+            app.afterDoubleTapWindow((app.screen as PlanRouteMainFragment).planRouteMainRouting)
+            choosePlace(app, R.id.destinationPointEditText, "Valen", "Valencia")
+            app.click(app.screen.requireView(), R.id.searchButton)
+            assertTrue(app.untilAt(R.id.planRouteDetailDest))
+            app.activity.onBackPressed()
+            assertTrue(app.untilAt(R.id.planRouteMainDest))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val recent = app.screen.requireView().findViewById<RecyclerView>(R.id.recentRoutesList)
+            assertTrue(app.until { recent.childCount == 2 })
+            val other = app.texts(recent.getChildAt(1))
+            val delete = recent.getChildAt(0).findViewById<View>(R.id.deleteButton)
+            app.click(delete)
+            delete.performClick() // the second tap, on the row on its way out
+            app.idle()
+            assertTrue(app.until { recent.childCount == 1 })
+            assertEquals(other, app.texts(recent.getChildAt(0)))
+        }
+    }
 }
