@@ -6,13 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GetCardExpensesParams {
 
-    // The constructor arguments are not stored; startDate and endDate are always null.
+    // The constructor arguments are stored in startDate and endDate.
 
-    public final Date startDate = null;
+    public final Date startDate;
 
-    public final Date endDate = null;
+    public final Date endDate;
 
     public GetCardExpensesParams(Date startDate, Date endDate) {
+        this.startDate = startDate;
+        this.endDate = endDate;
     }
 
     /**
