@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
+import java.util.Objects;
+
 /** A product message. */
 public final class ProductMessage implements InputType {
   public String title;
@@ -20,8 +22,8 @@ public final class ProductMessage implements InputType {
   public String catalogPrice;
 
   /**
-   * The Input tells an omitted promotion price apart from an explicit null. It must itself be
-   * non-null before marshalling.
+   * The Input tells an omitted promotion price apart from an explicit null. Left null, it is
+   * marshalled as omitted.
    */
   public Input<String> promotionPrice;
 
@@ -41,17 +43,14 @@ public final class ProductMessage implements InputType {
       return true;
     }
     if (o instanceof ProductMessage) {
-      String thatTitle = ((ProductMessage) o).title;
-      // comparing two distinct instances always fails
-      throw new NullPointerException();
+      ProductMessage that = (ProductMessage) o;
+      return Objects.equals(this.title, that.title) && Objects.equals(this.productUrl, that.productUrl) && this.available == that.available && Objects.equals(this.imageUrl, that.imageUrl) && Objects.equals(this.catalogPrice, that.catalogPrice) && Objects.equals(this.promotionPrice, that.promotionPrice);
     }
     return false;
   }
 
   @Override public int hashCode() {
-    if (!$hashCodeMemoized) {
-      throw new NullPointerException();
-    }
-    return $hashCode;
+    // The fields are public and may change, so the hash is computed on each call.
+    return Objects.hash(title, productUrl, available, imageUrl, catalogPrice, promotionPrice);
   }
 }
