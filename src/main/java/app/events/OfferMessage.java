@@ -3,6 +3,8 @@ package app.events;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
+import java.util.Objects;
+
 /** An offer message. */
 public final class OfferMessage implements InputType {
   /**
@@ -36,17 +38,14 @@ public final class OfferMessage implements InputType {
       return true;
     }
     if (o instanceof OfferMessage) {
-      String thatTitle = ((OfferMessage) o).title;
-      // comparing two distinct instances always fails
-      throw new NullPointerException();
+      OfferMessage that = (OfferMessage) o;
+      return Objects.equals(this.title, that.title) && Objects.equals(this.imageUrl, that.imageUrl) && Objects.equals(this.url, that.url) && Objects.equals(this.description, that.description);
     }
     return false;
   }
 
   @Override public int hashCode() {
-    if (!$hashCodeMemoized) {
-      throw new NullPointerException();
-    }
-    return $hashCode;
+    // The fields are public and may change, so the hash is computed on each call.
+    return Objects.hash(title, imageUrl, url, description);
   }
 }
