@@ -3,6 +3,8 @@ package app.events;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
+import java.util.Objects;
+
 /** A link message. */
 public final class LinkMessage implements InputType {
   /**
@@ -32,17 +34,14 @@ public final class LinkMessage implements InputType {
       return true;
     }
     if (o instanceof LinkMessage) {
-      String thatUrl = ((LinkMessage) o).url;
-      // comparing two distinct instances always fails
-      throw new NullPointerException();
+      LinkMessage that = (LinkMessage) o;
+      return Objects.equals(this.url, that.url) && Objects.equals(this.title, that.title);
     }
     return false;
   }
 
   @Override public int hashCode() {
-    if (!$hashCodeMemoized) {
-      throw new NullPointerException();
-    }
-    return $hashCode;
+    // The fields are public and may change, so the hash is computed on each call.
+    return Objects.hash(url, title);
   }
 }
