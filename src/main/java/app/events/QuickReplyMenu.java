@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 import java.util.List;
+import java.util.Objects;
 
 /** A message to choose among predefined choices. */
 public final class QuickReplyMenu implements InputType {
@@ -34,17 +35,14 @@ public final class QuickReplyMenu implements InputType {
       return true;
     }
     if (o instanceof QuickReplyMenu) {
-      String thatMessage = ((QuickReplyMenu) o).message;
-      // comparing two distinct instances always fails
-      throw new NullPointerException();
+      QuickReplyMenu that = (QuickReplyMenu) o;
+      return Objects.equals(this.message, that.message) && Objects.equals(this.choices, that.choices);
     }
     return false;
   }
 
   @Override public int hashCode() {
-    if (!$hashCodeMemoized) {
-      throw new NullPointerException();
-    }
-    return $hashCode;
+    // The fields are public and may change, so the hash is computed on each call.
+    return Objects.hash(message, choices);
   }
 }
