@@ -114,8 +114,8 @@ public class NavigationDirections {
     }
 
     /**
-     * Starts with an empty arguments map; callers must put both Boolean keys into arguments before
-     * using the getters.
+     * Starts with an empty arguments map; an absent flag reads as false, in the getters as in
+     * getArguments.
      */
     public static class PromoDetailAction implements NavDirections {
         public final HashMap arguments;
@@ -142,16 +142,15 @@ public class NavigationDirections {
         }
 
         /**
-         * Unboxes the stored value: with the key absent, get returns null and unboxing throws
-         * NullPointerException. equals, hashCode and toString all call these getters, so they
-         * share this requirement.
+         * With the key absent, the default false is returned. equals, hashCode and toString all
+         * call these getters.
          */
         public boolean getNavigationFromAlert() {
-            return ((Boolean) this.arguments.get("NavigationFromAlert")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("NavigationFromAlert"));
         }
 
         public boolean getNavigationFromYourPromos() {
-            return ((Boolean) this.arguments.get("NavigationFromYourPromos")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("NavigationFromYourPromos"));
         }
 
         @Override
@@ -209,10 +208,10 @@ public class NavigationDirections {
         }
 
         /**
-         * The key must be present, or unboxing null throws NullPointerException.
+         * An absent key reads as the default false.
          */
         public boolean getComesFromCardDetail() {
-            return ((Boolean) this.arguments.get("ComesFromCardDetail")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("ComesFromCardDetail"));
         }
 
         @Override
@@ -336,15 +335,14 @@ public class NavigationDirections {
         }
 
         /**
-         * Requires the key to have been put; an absent key unboxes null and throws
-         * NullPointerException.
+         * An absent key reads as the default true.
          */
         public boolean getComesFromCardDetail() {
-            return ((Boolean) this.arguments.get("ComesFromCardDetail")).booleanValue();
+            return !Boolean.FALSE.equals(this.arguments.get("ComesFromCardDetail"));
         }
 
         public boolean getHasCardSelected() {
-            return ((Boolean) this.arguments.get("hasCardSelected")).booleanValue();
+            return !Boolean.FALSE.equals(this.arguments.get("hasCardSelected"));
         }
 
         @Override
@@ -406,11 +404,11 @@ public class NavigationDirections {
         }
 
         public boolean getNavigationFromAlert() {
-            return ((Boolean) this.arguments.get("NavigationFromAlert")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("NavigationFromAlert"));
         }
 
         public boolean getNavigationFromYourPromos() {
-            return ((Boolean) this.arguments.get("NavigationFromYourPromos")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("NavigationFromYourPromos"));
         }
 
         @Override
@@ -472,11 +470,11 @@ public class NavigationDirections {
         }
 
         public boolean getNavigationFromAlert() {
-            return ((Boolean) this.arguments.get("NavigationFromAlert")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("NavigationFromAlert"));
         }
 
         public boolean getNavigationFromYourPromos() {
-            return ((Boolean) this.arguments.get("NavigationFromYourPromos")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("NavigationFromYourPromos"));
         }
 
         @Override
