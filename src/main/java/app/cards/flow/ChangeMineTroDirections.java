@@ -49,18 +49,18 @@ public class ChangeMineTroDirections implements NavDirections {
     }
 
     /**
-     * Reads the map directly, without the defaults that getArguments applies.
+     * An absent flag reads as the default that getArguments applies.
      */
     public boolean getComesFromCardDetail() {
-        return ((Boolean) this.arguments.get("ComesFromCardDetail")).booleanValue();
+        return !Boolean.FALSE.equals(this.arguments.get("ComesFromCardDetail"));
     }
 
     public boolean getHasCardSelected() {
-        return ((Boolean) this.arguments.get("hasCardSelected")).booleanValue();
+        return !Boolean.FALSE.equals(this.arguments.get("hasCardSelected"));
     }
 
     public boolean getHasCardError() {
-        return ((Boolean) this.arguments.get("hasCardError")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("hasCardError"));
     }
 
     @Override
