@@ -69,10 +69,10 @@ class GetBusinessesUseCase(
             c.time = todayCal
             // Subtracting months clamps the day to the target month's length, so the 31st of
             // August becomes the 28th or 29th of February. The result is formatted as
-            // day/month/year in the device's default locale.
+            // day/month/year with ASCII digits, whatever the device's locale.
             c.add(Calendar.MONTH, -6)
             val date = Date(c.timeInMillis)
-            val toLocaleString = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+            val toLocaleString = SimpleDateFormat("dd/MM/yyyy", Locale.US)
             val toDate = toLocaleString.format(date)
 
             val request = GetLocalizedRequest(
