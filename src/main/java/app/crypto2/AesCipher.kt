@@ -87,8 +87,8 @@ class AesCipher(key1: String, key2: String) {
         } else throw GeneralSecurityException()
 
         // validate input with prefix
-        if (output.size > PREFIX.size) {
-            // Output must be longer than the 4 prefix bytes, so an empty text is rejected too.
+        if (output.size >= PREFIX.size) {
+            // Output must hold at least the 4 prefix bytes, so an empty text decrypts to "".
             // Every prefix byte is compared without stopping early.
             var valid = true
             for (i in PREFIX.indices) {
