@@ -54,4 +54,9 @@ public class ValidationUtilsTest {
         assertFalse(ValidationUtils.isValidName("A"));
         assertFalse(ValidationUtils.isValidName("R2D2"));
     }
+
+    @Test
+    public void portugueseMobilesPassWithTheInternationalDialingPrefix() {
+        assertTrue(ValidationUtils.isValidPhone("00351 912 345 678", Country.Portugal));
+    }
 }
