@@ -45,8 +45,8 @@ public final class PoiItemMapper extends Mapper<Poi, UiPoi> {
             PoiAddress zipCodeAddress = from.getAddress();
             PoiAddress cityAddress = from.getAddress();
             // Both parts come from the same getAddress(), e.g. zip "28001" and city "Town" give
-            // "28001 Town".
-            String zipCodeAndCity = (zipCodeAddress != null ? zipCodeAddress.getZipCode() : null) + " " + (cityAddress != null ? cityAddress.getCity() : null);
+            // "28001 Town"; a POI without an address gets an empty text.
+            String zipCodeAndCity = zipCodeAddress != null && cityAddress != null ? zipCodeAddress.getZipCode() + " " + cityAddress.getCity() : "";
 
             PoiAddress address = from.getAddress();
             String cityOnly = address != null ? address.getCity() : null;
