@@ -195,4 +195,18 @@ class StartupJobsTest {
         val main = screen as MainFragment
         return until { text in texts(main.requireView()) }
     }
+
+    @Test
+    fun `the main tabs, recreated as on a rotation, still switch to the cards tab`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding(R.id.portugalBt)
+            assertTrue(app.homeTabShows("Descubre Welnevo Casa"))
+            app.activity.recreate()
+            app.idle()
+            assertTrue(app.untilAt(R.id.mainDest))
+            val main = app.screen as MainFragment
+            app.click(main.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigationView).findViewById(R.id.cardsDest))
+            assertTrue(app.until { main.navController?.currentDestination?.id == R.id.cardsDest })
+        }
+    }
 }
