@@ -46,9 +46,10 @@ public final class MapsNavigationObserver implements androidx.lifecycle.Observer
                 if (packageManager != null && intent.resolveActivity(packageManager) != null) {
                     context.startActivity(intent);
                 } else {
-                    // When the package check finds no handler, the launch is still tried, and a
-                    // failure is logged instead of thrown.
+                    // When the package check finds no handler, the launch is tried without the
+                    // package, and a failure is logged instead of thrown.
                     try {
+                        intent.setPackage(null);
                         context.startActivity(intent);
                     } catch (Throwable e) {
                         timber.log.Timber.e(e);
