@@ -58,9 +58,10 @@ public final class ExternalMapsObserver implements Observer<UiExternalApp> {
             context.startActivity(intent);
             return;
         }
-        // When the package does not resolve, the launch is still attempted, and any throwable is
-        // passed to Timber.e instead of propagating.
+        // When the package does not resolve, the launch is attempted without the package, and any
+        // throwable is passed to Timber.e instead of propagating.
         try {
+            intent.setPackage(null);
             context.startActivity(intent);
         } catch (Throwable throwable) {
             timber.log.Timber.e(throwable);
