@@ -266,9 +266,9 @@ class GetPoiInRouteDetailUseCase(
         )
 
         val promos = mutableListOf<UiPromo>()
-        // Promotions fall back to the "es" country code when the address or its country code is
+        // Promotions fall back to the given country code when the address or its country code is
         // null. The country field returned below gets the raw, possibly null code instead.
-        val cc = poi.address?.countryCode ?: "es"
+        val cc = poi.address?.countryCode ?: countryCode
         getPromotionsUseCase.run(cc).let { result ->
             if (result is Result.Success) {
                 // A station list with entries keeps the promotion only when one entry's id matches
