@@ -2,7 +2,9 @@ package app.planroute
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
@@ -261,6 +263,24 @@ class RouteJobsTest {
             app.idle()
             assertTrue(app.until { recent.childCount == 1 })
             assertEquals(other, app.texts(recent.getChildAt(0)))
+        }
+    }
+
+    @Test
+    fun `without Google Maps on the phone, a route's directions open in another app`() {
+        AppDriver().use { app ->
+            val detail = planRoute(app, "Madr" to "Madrid", "Valen" to "Valencia")
+            // The phone has a browser but no Google Maps, and an app it lacks cannot be started, as on a device.
+            val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+            shadowOf(app.activity.packageManager).apply {
+                addActivityIfNotPresent(browser)
+                addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+            app.click(detail.requireView(), R.id.checkRoutePoisButton) // the sheet, with its "go" button
+            app.click(detail.requireView(), R.id.goToNavigateAppButton)
+            val directions = shadowOf(app.activity).nextStartedActivity
+            assertTrue(directions?.dataString.orEmpty().startsWith("http://maps.google.com/maps?saddr="))
         }
     }
 }

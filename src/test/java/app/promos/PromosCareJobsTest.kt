@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -172,5 +173,20 @@ class PromosCareJobsTest {
         val web = (screen as WebviewFragment).webView!!
         until { shadowOf(web).lastLoadedUrl != null }
         return shadowOf(web).lastLoadedUrl
+    }
+
+    @Test
+    fun `a web page's link to an app the phone lacks leaves the page open`() {
+        AppDriver().use { app ->
+            val care = app.open().throughOnboarding().customerCare()
+            app.click(CustomerCareFragment.bindingOf(care).actionButton)
+            app.webPage()
+            val web = app.screen as WebviewFragment
+            check(app.until { web.allowedUrls != null }) { "no allowed addresses" }
+            // No app of the phone opens the link, so starting one fails as it does on a device.
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+            assertTrue(shadowOf(web.webView!!).webViewClient.shouldOverrideUrlLoading(web.webView, "whatsapp://send?text=Hola"))
+            assertEquals(R.id.webviewDest, app.destination)
+        }
     }
 }
