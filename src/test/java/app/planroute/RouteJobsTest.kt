@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowActivity
 
 /** The route jobs, from the app's start through its own screens to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,24 +115,7 @@ class RouteJobsTest {
     @Test
     fun `an alert on a station of the route, once location in the background is allowed, notifies the user near it`() {
         AppDriver().use { app ->
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            standAt(40.4168, -3.7038)
-            val detail = planRoute(app, "Madr" to "Madrid", "Valen" to "Valencia")
-            val list = detail.requireView().findViewById<RecyclerView>(R.id.routePoisList)
-            assertTrue(app.until { (0 until list.childCount).any { "Estación Tarancón A-3" in app.texts(list.getChildAt(it)) } })
-            app.click(detail.requireView(), R.id.checkRoutePoisButton) // the route's stations, in the sheet
-            app.click((0 until list.childCount).map { list.getChildAt(it) }.first { "Estación Tarancón A-3" in app.texts(it) })
-            assertTrue(app.untilAt(R.id.planRoutePoiDetailFragment))
-            // The detail loads once its entrance has played.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            val poi = app.screen.requireView()
-            assertTrue(app.until { "Estación Tarancón A-3" in app.texts(poi) })
-            app.click(PlanRoutePoiDetailFragment.getFragmentBinding(app.screen as PlanRoutePoiDetailFragment).poiCardView.alertButton)
-            // Without location in the background the alert first says why it needs it, then asks for it.
-            val why = app.screen.parentFragmentManager.findFragmentByTag("alert") as DialogFragment
-            assertTrue(app.until { app.activity.getString(R.string.background_location_explanation) in app.texts(why.requireView()) })
-            app.click(why.requireView(), R.id.mainButton)
-            val request = shadowOf(app.activity).lastRequestedPermission
+            val request = askForBackgroundLocation(app)
             assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), request.requestedPermissions.toList())
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
             app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
@@ -146,6 +130,31 @@ class RouteJobsTest {
             val near = notifications.allNotifications.first { shadowOf(it).contentTitle == app.activity.getString(R.string.near_you) }
             assertTrue(shadowOf(near).contentText.contains("Estación Tarancón A-3"))
         }
+    }
+
+    /**
+     * Located in Madrid, with a route to Valencia: the alert button of its Tarancón station's detail, the
+     * alert's reason accepted, and the system's question for location in the background that follows.
+     */
+    private fun askForBackgroundLocation(app: AppDriver): ShadowActivity.PermissionsRequest {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        standAt(40.4168, -3.7038)
+        val detail = planRoute(app, "Madr" to "Madrid", "Valen" to "Valencia")
+        val list = detail.requireView().findViewById<RecyclerView>(R.id.routePoisList)
+        assertTrue(app.until { (0 until list.childCount).any { "Estación Tarancón A-3" in app.texts(list.getChildAt(it)) } })
+        app.click(detail.requireView(), R.id.checkRoutePoisButton) // the route's stations, in the sheet
+        app.click((0 until list.childCount).map { list.getChildAt(it) }.first { "Estación Tarancón A-3" in app.texts(it) })
+        assertTrue(app.untilAt(R.id.planRoutePoiDetailFragment))
+        // The detail loads once its entrance has played.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val poi = app.screen.requireView()
+        assertTrue(app.until { "Estación Tarancón A-3" in app.texts(poi) })
+        app.click(PlanRoutePoiDetailFragment.getFragmentBinding(app.screen as PlanRoutePoiDetailFragment).poiCardView.alertButton)
+        // Without location in the background the alert first says why it needs it, then asks for it.
+        val why = app.screen.parentFragmentManager.findFragmentByTag("alert") as DialogFragment
+        assertTrue(app.until { app.activity.getString(R.string.background_location_explanation) in app.texts(why.requireView()) })
+        app.click(why.requireView(), R.id.mainButton)
+        return shadowOf(app.activity).lastRequestedPermission
     }
 
     /** The device's location, as its GPS reports it. */
@@ -211,21 +220,7 @@ class RouteJobsTest {
     @Test
     fun `location in the background allowed after the station's detail was recreated behind the system's question keeps the app on that detail`() {
         AppDriver().use { app ->
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            standAt(40.4168, -3.7038)
-            val detail = planRoute(app, "Madr" to "Madrid", "Valen" to "Valencia")
-            val list = detail.requireView().findViewById<RecyclerView>(R.id.routePoisList)
-            assertTrue(app.until { (0 until list.childCount).any { "Estación Tarancón A-3" in app.texts(list.getChildAt(it)) } })
-            app.click(detail.requireView(), R.id.checkRoutePoisButton)
-            app.click((0 until list.childCount).map { list.getChildAt(it) }.first { "Estación Tarancón A-3" in app.texts(it) })
-            assertTrue(app.untilAt(R.id.planRoutePoiDetailFragment))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            assertTrue(app.until { "Estación Tarancón A-3" in app.texts(app.screen.requireView()) })
-            app.click(PlanRoutePoiDetailFragment.getFragmentBinding(app.screen as PlanRoutePoiDetailFragment).poiCardView.alertButton)
-            val why = app.screen.parentFragmentManager.findFragmentByTag("alert") as DialogFragment
-            assertTrue(app.until { app.activity.getString(R.string.background_location_explanation) in app.texts(why.requireView()) })
-            app.click(why.requireView(), R.id.mainButton)
-            val request = shadowOf(app.activity).lastRequestedPermission
+            val request = askForBackgroundLocation(app)
             // The device turns while the system asks, so the screen is made again before the answer comes.
             val before = app.activity
             app.activity.recreate()

@@ -124,7 +124,7 @@ class PromosCareJobsTest {
     }
 
     @Test
-    fun `a web page keeps the allowed addresses inside the app and opens the others in the browser`() {
+    fun `a web page keeps the allowed addresses inside the app, opens the others in the browser and stays open when no app takes a link`() {
         AppDriver().use { app ->
             val care = app.open().throughOnboarding().customerCare()
             app.click(CustomerCareFragment.bindingOf(care).actionButton)
@@ -137,6 +137,10 @@ class PromosCareJobsTest {
             val browser = app.startedActivity()
             assertEquals(Intent.ACTION_VIEW, browser.action)
             assertEquals("https://elsewhere.example/offer", browser.dataString)
+            // No app of the phone opens a link to an app it lacks, so starting one fails as on a device; the page stays.
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+            assertTrue(client.shouldOverrideUrlLoading(web.webView, "whatsapp://send?text=Hola"))
+            assertEquals(R.id.webviewDest, app.destination)
         }
     }
 
@@ -173,20 +177,5 @@ class PromosCareJobsTest {
         val web = (screen as WebviewFragment).webView!!
         until { shadowOf(web).lastLoadedUrl != null }
         return shadowOf(web).lastLoadedUrl
-    }
-
-    @Test
-    fun `a web page's link to an app the phone lacks leaves the page open`() {
-        AppDriver().use { app ->
-            val care = app.open().throughOnboarding().customerCare()
-            app.click(CustomerCareFragment.bindingOf(care).actionButton)
-            app.webPage()
-            val web = app.screen as WebviewFragment
-            check(app.until { web.allowedUrls != null }) { "no allowed addresses" }
-            // No app of the phone opens the link, so starting one fails as it does on a device.
-            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-            assertTrue(shadowOf(web.webView!!).webViewClient.shouldOverrideUrlLoading(web.webView, "whatsapp://send?text=Hola"))
-            assertEquals(R.id.webviewDest, app.destination)
-        }
     }
 }
