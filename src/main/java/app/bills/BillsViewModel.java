@@ -158,7 +158,7 @@ public final class BillsViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         // The bills cache is cleared before navigating up, so it is already empty by the time the
         // previous screen shows. Cached bills are then not reused.
         this.getBillsUseCase.billsLocalDataSource.clear();

@@ -108,10 +108,10 @@ public final class BrateLioViewModel extends BaseViewModelFragment {
     }
 
     /**
-     * A reload is answered by leaving the screen, not by fetching again.
+     * Closing leaves the screen; nothing is fetched again.
      */
     @Override
-    public void reload() {
+    public void close() {
         this.routing.navigateUp();
     }
 }

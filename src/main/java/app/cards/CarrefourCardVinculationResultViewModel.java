@@ -18,7 +18,7 @@ public final class CarrefourCardVinculationResultViewModel extends BaseViewModel
     public final CardsBaseHelper routing;
 
     /**
-     * Selects which flow reload() finishes. The result screen sets it from its arguments.
+     * Selects which flow close() finishes. The result screen sets it from its arguments.
      */
     public boolean fromCardDetail;
 
@@ -33,7 +33,7 @@ public final class CarrefourCardVinculationResultViewModel extends BaseViewModel
     }
 
     @Override
-    public void reload() {
+    public void close() {
         // The linked card changes the card list, so the cached cards are cleared before leaving.
         this.getCardsUseCase.localDataSource.clear();
         if (fromCardDetail) {

@@ -35,7 +35,7 @@ public final class ExpensesViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         // The use case receives each category in this fixed order.
         this.consumptionsUseCase.setType(ExpenseCategory.FUELS);
 

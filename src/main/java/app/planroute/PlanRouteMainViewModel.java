@@ -58,8 +58,8 @@ public final class PlanRouteMainViewModel extends BaseViewModelFragment {
    public final MutableLiveData<CustomPlace> selectedPlaceLiveData;
 
    @Override
-   public void reload() {
-      // Reload leaves the plan-route flow instead of retrying.
+   public void close() {
+      // Close leaves the plan-route flow; it does not retry.
       this.planRouteMainRouting.navigateToDestination(R.id.action_finishPlanRouteFlow);
    }
 

@@ -84,8 +84,8 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
    }
 
    @Override
-   public void reload() {
-      // Reload leaves the plan-route flow.
+   public void close() {
+      // Close leaves the plan-route flow.
       this.planRoutePoiDetailRouting.navigateToDestination(R.id.action_finishPlanRouteFlow);
    }
 

@@ -175,7 +175,7 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         stopRouteTracking();
         this.planRouteDetailRouting.navigateToDestination(R.id.action_finishPlanRouteFlow);
     }

@@ -19,7 +19,7 @@ public final class RateAppFinishStep extends BaseViewModelFragment {
     }
 
     @Override // app.presentation.base.BaseViewModelFragment
-    public void reload() {
+    public void close() {
         this.routing.navigateToDestination(R.id.action_finishRateAppFlow);
     }
 }

@@ -25,7 +25,7 @@ public final class RateAppFlowStep extends BaseViewModelFragment {
     }
 
     @Override // app.presentation.base.BaseViewModelFragment
-    public void reload() {
+    public void close() {
         this.routing.navigateToDestination(R.id.action_finishRateAppFlow);
     }
 }

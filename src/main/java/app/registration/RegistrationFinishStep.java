@@ -18,7 +18,7 @@ public final class RegistrationFinishStep extends BaseViewModelFragment {
     }
 
     @Override // app.presentation.base.BaseViewModelFragment
-    public void reload() {
+    public void close() {
         this.routing.navigateToDestination(R.id.action_finishRegistration);
     }
 }

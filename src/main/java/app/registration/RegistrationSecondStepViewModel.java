@@ -75,7 +75,7 @@ public final class RegistrationSecondStepViewModel extends BaseViewModelFragment
         super.onBackPressed2(n);
         // Only button 1 ends the flow. Any other id gets just the base handling.
         if (n == 1) {
-            this.reload();
+            this.close();
         }
     }
 
@@ -85,12 +85,12 @@ public final class RegistrationSecondStepViewModel extends BaseViewModelFragment
         // Same rule as back press: only id 1 triggers the finish navigation, after the base
         // handler runs.
         if (n == 1) {
-            this.reload();
+            this.close();
         }
     }
 
     @Override
-    public final void reload() {
+    public final void close() {
         this.routing.navigateToDestination(R.id.action_finishRegistration);
     }
 }

@@ -49,7 +49,7 @@ public final class RegistrationStepViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public final void reload() {
+    public final void close() {
         this.routing.navigateToDestination(R.id.action_finishRegistration);
     }
 }

@@ -29,8 +29,8 @@ public final class SettingsViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
-        // Reload does not refetch anything; it only navigates up through the routing.
+    public void close() {
+        // Close does not refetch anything; it only navigates up through the routing.
         routing.navigateUp();
     }
 }

@@ -117,10 +117,10 @@ public final class CardDetailViewModel extends BaseViewModelFragment {
     }
 
     /**
-     * Reload only goes back through routing. It triggers no new data load.
+     * Close only goes back through routing. It triggers no new data load.
      */
     @Override
-    public void reload() {
+    public void close() {
         this.routing.navigateUp();
     }
 

@@ -85,8 +85,8 @@ public final class CardDetailViewModel2 extends BaseViewModelFragment {
      }
 
      @Override
-     public void reload() {
-          // Reload leaves the card detail flow instead of fetching the data again.
+     public void close() {
+          // Close leaves the card detail flow; it does not fetch the data again.
           this.router.navigateToDestination(R.id.action_finishCardDetailFlow);
      }
 }

@@ -20,7 +20,7 @@ import app.presentation.base.BaseViewModelFragment;
 
 /**
  * View model for the card detail flow. It keeps the selected card and the card list in live data,
- * and leaving the flow is its only kind of reload.
+ * and close leaves the flow.
  */
 public final class CardDetailViewModel3 extends BaseViewModelFragment {
 
@@ -53,26 +53,26 @@ public final class CardDetailViewModel3 extends BaseViewModelFragment {
   }
 
   /**
-   * The base handling runs first. Only request code 1 goes on to reload, which leaves the flow.
+   * The base handling runs first. Only request code 1 goes on to close, which leaves the flow.
    * Other codes get just the base behaviour.
    */
   @Override
   public void onBackPressed2(int requestCode) {
     super.onBackPressed2(requestCode);
-    if (requestCode==1) reload();
+    if (requestCode==1) close();
   }
 
   @Override
   public void onSecondaryButtonClick(int requestCode) {
     super.onSecondaryButtonClick(requestCode);
-    if (requestCode==1) reload();
+    if (requestCode==1) close();
   }
 
   /**
-   * Nothing is fetched again here. Reload navigates to the finish action, so the flow is closed.
+   * Nothing is fetched again here. Close navigates to the finish action, so the flow is closed.
    */
   @Override
-  public void reload() {
+  public void close() {
     routing.navigateToDestination(R.id.action_finishCardDetailFlow);
   }
 }

@@ -9,7 +9,7 @@ import com.welnevo.welnevo.R;
 public final class CardFlowPresenter extends BaseViewModelFragment {
     public final GetCardsUseCase getCardsUseCase;
     /**
-     * Defaults to false, so unless it is set, reload leaves the Carrefour card vinculation flow.
+     * Defaults to false, so unless it is set, close leaves the Carrefour card vinculation flow.
      */
     public boolean fromCardDetail;
     public final CardsBaseHelper routing;
@@ -21,7 +21,7 @@ public final class CardFlowPresenter extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         // Cached cards are dropped before leaving, so the next load fetches them again.
         this.getCardsUseCase.localDataSource.clear();
         this.routing.resetNavigation();

@@ -34,7 +34,7 @@ public final class CardListViewModel extends BaseViewModelFragment {
     public final MutableLiveData<ArrayList<UiCardChangeStation>> cardItems;
     public final MutableLiveData<Boolean> isLoading;
     /**
-     * reload reads this flag to choose which flow to finish. It must be set before reload is
+     * close reads this flag to choose which flow to finish. It must be set before close is
      * called.
      */
     public boolean isCardDetail;
@@ -70,11 +70,11 @@ public final class CardListViewModel extends BaseViewModelFragment {
     }
 
     /**
-     * Reload drops the cached cards, so they are fetched again later, then leaves the current flow
+     * Close drops the cached cards, so they are fetched again later, then leaves the current flow
      * instead of refetching in place.
      */
     @Override
-    public void reload() {
+    public void close() {
         this.getCardsUseCase.localDataSource.clearCards();
         // When the flag is true, the card detail flow is finished. Otherwise the usual station
         // flow is finished.

@@ -78,7 +78,7 @@ public final class CardLockPresenter extends BaseViewModelFragment {
         // Only dialog 1, the one LockCardResultHandler shows after a lock, ends the flow on back.
         // Other ids keep the base behaviour.
         if (i == 1) {
-            reload();
+            close();
         }
     }
 
@@ -87,12 +87,12 @@ public final class CardLockPresenter extends BaseViewModelFragment {
         super.onSecondaryButtonClick(i);
         // The secondary button follows the same rule as back.
         if (i == 1) {
-            reload();
+            close();
         }
     }
 
     @Override
-    public void reload() {
+    public void close() {
         // Leaves the whole card detail flow rather than only this screen.
         this.routing.navigateToDestination(R.id.action_finishCardDetailFlow);
     }

@@ -25,7 +25,7 @@ public final class CardNominationPresenter extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         // The cached cards in localDataSource are cleared before leaving, so whatever comes next
         // does not read the list held here.
         this.getCardsUseCase.localDataSource.clear();

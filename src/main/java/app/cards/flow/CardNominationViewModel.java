@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import app.text.MessageBuilder;
 
 /**
- * View model for the card nomination flow. Back and reload both finish the flow.
+ * View model for the card nomination flow. Back and close both finish the flow.
  */
 public final class CardNominationViewModel extends BaseViewModelFragment {
 
@@ -46,7 +46,7 @@ public final class CardNominationViewModel extends BaseViewModelFragment {
      }
 
      @Override
-     public void reload() {
+     public void close() {
           this.router.navigateToDestination(R.id.action_finishCardNominationFlow);
      }
 

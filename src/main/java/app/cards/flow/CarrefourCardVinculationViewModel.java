@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for the card vinculation flow: it fetches consent info and opens it in a webview, or
- * closes the flow on back or reload.
+ * closes the flow on back and in close().
  */
 public final class CarrefourCardVinculationViewModel extends BaseViewModelFragment {
 
@@ -38,7 +38,7 @@ public final class CarrefourCardVinculationViewModel extends BaseViewModelFragme
     public final MutableLiveData<String> message;
 
     /**
-     * Selects which flow reload() finishes. It must be set before reload() runs.
+     * Selects which flow close() finishes. It must be set before close() runs.
      */
     public boolean fromCardDetail;
 
@@ -83,8 +83,8 @@ public final class CarrefourCardVinculationViewModel extends BaseViewModelFragme
     }
 
     @Override
-    public void reload() {
-        // When opened from card detail, reload finishes the card detail flow instead of the
+    public void close() {
+        // When opened from card detail, close finishes the card detail flow instead of the
         // vinculation flow.
         if (fromCardDetail) {
             routing.navigateToDestination(R.id.action_finishCardDetailFlow);

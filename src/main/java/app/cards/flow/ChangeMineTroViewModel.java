@@ -73,7 +73,7 @@ public final class ChangeMineTroViewModel extends BaseViewModelFragment {
     public final MutableLiveData<Boolean> changeSuccess;
 
     /**
-     * Chooses the flow that reload finishes, and is forwarded as ComesFromCardDetail in
+     * Chooses the flow that close finishes, and is forwarded as ComesFromCardDetail in
      * sendChangeResult.
      */
     public boolean comesFromCardDetail;
@@ -154,8 +154,8 @@ public final class ChangeMineTroViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
-        // When opened from card detail, reload finishes the card detail flow instead of the
+    public void close() {
+        // When opened from card detail, close finishes the card detail flow instead of the
         // usual-station flow.
         if (comesFromCardDetail) {
             this.routing.navigateToDestination(R.id.action_finishCardDetailFlow);

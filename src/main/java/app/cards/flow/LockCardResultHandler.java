@@ -51,7 +51,7 @@ public final class LockCardResultHandler extends Lambda<Unit> implements Functio
             String string2 = presenter.context.getString(R.string.lock_card);
             Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.lock_card)");
             // The success icon and the lock_card title are shown through the error-message path.
-            // CardLockPresenter checks for this same 1 before calling reload.
+            // CardLockPresenter checks for this same 1 before calling close.
             BaseViewModel.showErrorMessage$default(cardLockPresenter2, string, 1, null, null, null, null, 0, R.drawable.ic_success, string2, null, 512, null);
             presenter.getEventTracking().onScreenOpened(ScreenName.CARD_LOCK_CONFIRMATION_SCREEN);
             return Unit.INSTANCE;

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Presenter for the PTV card request form. Back and reload both leave the whole request flow
+ * Presenter for the PTV card request form. Back and close both leave the whole request flow
  * instead of returning one screen.
  */
 public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
@@ -80,8 +80,8 @@ public final class RequestPtvCardFormPresenter extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
-        // reload does not retry. It leaves the request flow just as a back press does.
+    public void close() {
+        // close does not retry. It leaves the request flow just as a back press does.
         this.routing.navigateToDestination(R.id.action_finishRequestPTVCardFlow);
     }
 

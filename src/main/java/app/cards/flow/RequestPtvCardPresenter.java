@@ -18,7 +18,7 @@ public final class RequestPtvCardPresenter extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         this.getCardsUseCase.localDataSource.clear();
         this.routing.navigateUp();
         this.routing.navigateToDestination(R.id.action_finishRequestPTVCardFlow);

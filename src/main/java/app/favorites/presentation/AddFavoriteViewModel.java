@@ -62,7 +62,7 @@ public final class AddFavoriteViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         routing.navigateUp();
     }
 }

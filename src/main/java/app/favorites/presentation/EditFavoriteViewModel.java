@@ -59,10 +59,10 @@ public final class EditFavoriteViewModel extends BaseViewModelFragment {
     }
 
     /**
-     * Reload navigates back up instead of fetching again.
+     * Close navigates back up; nothing is fetched again.
      */
     @Override
-    public void reload() {
+    public void close() {
         routing.navigateUp();
     }
 

@@ -48,7 +48,7 @@ public final class HomeOptionsPresenter extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         this.routing.navigateUp();
     }
 

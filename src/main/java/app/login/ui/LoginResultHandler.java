@@ -34,7 +34,7 @@ public final class LoginResultHandler extends Lambda<Unit> implements Function1<
         if (result instanceof Result.Success) {
             this.countryHandler.viewModel.getEventTracking().onConsentChanged(true);
             this.countryHandler.viewModel.getEventTracking().onActionTriggered(UserAction.LOGIN_EVENT_OK, "", screenName);
-            // Set before TRUE is posted, so reload() no longer clears the session once login has
+            // Set before TRUE is posted, so close() no longer clears the session once login has
             // succeeded.
             this.countryHandler.viewModel.loginCompleted = true;
             final LoginViewModel loginViewModel = this.countryHandler.viewModel;

@@ -35,7 +35,7 @@ public final class LoginViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         // Leaving before login completes discards the stored session, unless the stored user id is
         // 110. After a completed login the session is kept.
         if (!this.loginCompleted) {

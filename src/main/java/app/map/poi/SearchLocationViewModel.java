@@ -72,10 +72,10 @@ public final class SearchLocationViewModel extends BaseViewModelFragment {
     }
 
     /**
-     * Reload does not fetch anything again; it only navigates back.
+     * Close does not fetch anything again; it only navigates back.
      */
     @Override
-    public void reload() {
+    public void close() {
         this.routing.navigateUp();
     }
 

@@ -376,7 +376,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                     WebView currentWebView = baseWebviewFragment.webView;
                     if (currentWebView != null) {
                         if (!currentWebView.canGoBack()) {
-                            baseWebviewFragment.getViewModel().reload();
+                            baseWebviewFragment.getViewModel().close();
                         } else {
                             currentWebView.goBack();
                         }

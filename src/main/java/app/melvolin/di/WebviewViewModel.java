@@ -46,7 +46,7 @@ public abstract class WebviewViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         this.webviewUseCase.webviewLocalDataSource.clear();
         this.routing.navigateUp();
     }

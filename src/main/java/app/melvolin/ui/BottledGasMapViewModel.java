@@ -95,7 +95,7 @@ public final class BottledGasMapViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         this.userDataInfoUseCase.fuelsOrderLocalDataSource.clear();
         this.routing.navigateToAction(R.id.action_finishRequestFuelFlow);
     }

@@ -46,7 +46,7 @@ public final class BottledGasOrderViewModel extends BaseViewModelFragment {
      * Clears the stored order user data before leaving, so a restarted flow starts empty.
      */
     @Override
-    public void reload() {
+    public void close() {
         this.userDataInfoUseCase.fuelsOrderLocalDataSource.clear();
         // Exits the whole request flow instead of going up a single screen.
         this.routing.navigateToAction(R.id.action_finishRequestFuelFlow);

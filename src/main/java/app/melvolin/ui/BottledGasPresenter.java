@@ -22,7 +22,7 @@ public final class BottledGasPresenter extends BaseViewModelFragment {
     return true;
   }
 
-  @Override public void reload() {
+  @Override public void close() {
     this.routing.navigateToAction(R.id.action_finishRequestFuelFlow);
   }
 }

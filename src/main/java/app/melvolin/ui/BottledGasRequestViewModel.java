@@ -42,7 +42,7 @@ public final class BottledGasRequestViewModel extends BaseViewModelFragment {
      * Clears the stored order user data and then exits the request flow.
      */
     @Override
-    public void reload() {
+    public void close() {
         this.userDataInfoUseCase.fuelsOrderLocalDataSource.clear();
         this.routing.navigateToAction(R.id.action_finishRequestFuelFlow);
     }

@@ -58,7 +58,7 @@ public final class BottledGasUserFormViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
         this.bottledGasRouting.navigateToAction(R.id.action_finishRequestFuelFlow);
     }

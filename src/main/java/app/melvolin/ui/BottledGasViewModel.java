@@ -72,7 +72,7 @@ public final class BottledGasViewModel extends BaseViewModelFragment {
   }
 
   @Override
-  public void reload() {
+  public void close() {
     // The order is cleared first, then both flows are finished, in this order.
     this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
     this.routing.navigateToAction(R.id.action_finishRequestFuelFlow);

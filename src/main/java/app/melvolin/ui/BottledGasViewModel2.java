@@ -84,7 +84,7 @@ public final class BottledGasViewModel2 extends BaseViewModelFragment {
   }
 
   @Override
-  public void reload() {
+  public void close() {
     // Stored order data is cleared before leaving so a later request does not reuse the product
     // and zip code saved by DistributorsObserver2.
     melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();

@@ -56,10 +56,10 @@ public final class BulkPropanePresenter extends BaseViewModelFragment {
   }
 
   /**
-   * Reload ends the product order flow. Stored order data is cleared first, then navigation leaves
+   * Close ends the product order flow. Stored order data is cleared first, then navigation leaves
    * the flow.
    */
-  @Override public void reload() {
+  @Override public void close() {
     userDataUseCase.fuelsOrderLocalDataSource.clear();
     routing.navigateToDestination(R.id.action_finishProductOrderFlow);
   }

@@ -68,7 +68,7 @@ public final class BulkPropaneViewModel extends BaseViewModelFragment {
   }
 
   @Override
-  public void reload() {
+  public void close() {
     // The in-progress order is cleared before leaving, so the next flow starts empty.
     this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
     this.routing.navigateTo(R.id.action_finishProductOrderFlow);

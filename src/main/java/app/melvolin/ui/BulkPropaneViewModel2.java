@@ -56,7 +56,7 @@ public final class BulkPropaneViewModel2 extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         // The stored user data is cleared first, so it is already empty when the flow-finishing
         // navigation runs.
         this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();

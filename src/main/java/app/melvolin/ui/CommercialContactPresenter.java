@@ -14,9 +14,9 @@ public final class CommercialContactPresenter extends BaseViewModelFragment {
   }
 
   /**
-   * Reload does not refetch anything. It only closes the navigator.
+   * Close does not refetch anything. It only closes the navigator.
    */
-  @Override public void reload() {
+  @Override public void close() {
     routing.close();
   }
 }

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * View model for the commercial contact screen. Back navigates up directly, and reload leaves the
+ * View model for the commercial contact screen. Back navigates up directly, and close leaves the
  * flow by a route chosen from the stored order type.
  */
 public final class CommercialContactViewModel extends BaseViewModelFragment {
@@ -63,7 +63,7 @@ public final class CommercialContactViewModel extends BaseViewModelFragment {
   }
 
   @Override
-  public void reload() {
+  public void close() {
     // Only bottled gas orders clear the stored order data before leaving. The product flow is
     // finished with the data source left as it is.
     if (melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.getOrderType() == GasType.BOTTLED_GAS) {

@@ -61,7 +61,7 @@ public final class FuelRequestFinishViewModel extends BaseViewModelFragment {
      * once the flow is left.
      */
     @Override
-    public void reload() {
+    public void close() {
         melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
         bottledGasRouting.navigateToAction(R.id.action_finishRequestFuelFlow);
     }

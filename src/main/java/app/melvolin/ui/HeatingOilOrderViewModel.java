@@ -51,7 +51,7 @@ public final class HeatingOilOrderViewModel extends BaseViewModelFragment {
      * finish the whole flow instead.
      */
     @Override
-    public void reload() {
+    public void close() {
         this.userDataInfoUseCase.fuelsOrderLocalDataSource.clear();
         this.routing.navigateUp();
     }

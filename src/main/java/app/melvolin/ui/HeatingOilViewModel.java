@@ -36,7 +36,7 @@ public final class HeatingOilViewModel extends BaseViewModelFragment {
   }
 
   @Override
-  public void reload() {
+  public void close() {
     // The current order is cleared before navigating away, so the next flow begins empty.
     this.melvoLinUserDataInfoUseCase.fuelsOrderLocalDataSource.clear();
     this.routing.navigateTo(R.id.action_finishProductOrderFlow);

@@ -65,7 +65,7 @@ public final class HistoricOrdersViewModel extends BaseViewModelFragment {
   }
 
   @Override
-  public void reload() {
+  public void close() {
     // Leaves the history flow without clearing stored order data.
     bottledGasRouting.navigateToAction(R.id.action_finishOrdersHistoryFlow);
   }

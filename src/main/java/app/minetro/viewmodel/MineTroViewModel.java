@@ -49,8 +49,8 @@ public final class MineTroViewModel extends BaseViewModelFragment {
    }
 
    @Override
-   public void reload() {
-      // Reload leaves the flow instead of fetching the cards again.
+   public void close() {
+      // Close leaves the flow; it does not fetch the cards again.
       this.routing.navigateToDestination(R.id.action_finishMineTroFlow);
    }
 

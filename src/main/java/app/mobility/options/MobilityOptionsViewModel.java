@@ -47,7 +47,7 @@ final public class MobilityOptionsViewModel extends BaseViewModelFragment {
    * Reloading here does not fetch anything again. It navigates up instead.
    */
   @Override
-  public void reload() {
+  public void close() {
     this.routing.navigateUp();
   }
 

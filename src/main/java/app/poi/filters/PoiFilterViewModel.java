@@ -80,10 +80,10 @@ public final class PoiFilterViewModel extends BaseViewModelFragment {
     }
 
     /**
-     * Reload does not fetch anything. It drops the stored filter and closes the screen.
+     * Close does not fetch anything. It drops the stored filter and closes the screen.
      */
     @Override
-    public void reload() {
+    public void close() {
         clearFilters();
         PoiFiltersRouting routePlanningRouter = (PoiFiltersRouting) this.routing;
         routePlanningRouter.navigateUp();

@@ -41,7 +41,7 @@ public final class PoiFiltersAppliedViewModel extends BaseViewModelFragment {
      * Reloading this screen means leaving it: it navigates up instead of fetching again.
      */
     @Override
-    public void reload() {
+    public void close() {
         this.routing.navigateUp();
     }
 }

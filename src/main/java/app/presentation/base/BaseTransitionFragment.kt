@@ -32,7 +32,7 @@ abstract class BaseTransitionFragment<VM : BaseViewModelFragment, DB : ViewDataB
         }
 
         returnTransition = createReturnTransition()
-        viewModel.reload()
+        viewModel.close()
     }
 
     private fun createReturnTransition(): Transition {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared error handling: session expiry shows the session-expired alert, and other errors go
- * through showErrorEvent. navigateUp reloads.
+ * through showErrorEvent. navigateUp closes.
  */
 public abstract class BaseViewModelFragment extends BaseScreen {
     public final Logger2 logger;
@@ -60,7 +60,7 @@ public abstract class BaseViewModelFragment extends BaseScreen {
 
     @Override
     public void navigateUp() {
-        reload();
+        close();
     }
 
     public final void handleViewStateError(TrackingTarget errorType, ErrorType errorEvent, PresentationResult.Error result) {
@@ -90,7 +90,7 @@ public abstract class BaseViewModelFragment extends BaseScreen {
         handleViewStateError(errorType, errorEvent, result);
     }
 
-    public abstract void reload();
+    public abstract void close();
 
     public BaseViewModelFragment(Context context, NavigationViewModel routing, SessionLogOutUseCase sessionLogOutUseCase, Logger2 logger2, int i) {
         // The logger argument is passed on. Bit 4 of i makes the session use case

@@ -55,8 +55,8 @@ public final class PrivacySettingsViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
-        // When the preferences store reports enabled, reload restarts from the startup
+    public void close() {
+        // When the preferences store reports enabled, close restarts from the startup
         // destination; otherwise it only goes back one screen.
         if (privacySettingsLocalDataSource.isEnabled()) {
             ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.actionStartupDest);

@@ -77,8 +77,8 @@ public final class PrivacyTermsViewModel extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
-        // Unlike privacy settings, reload here always restarts from the startup destination, after
+    public void close() {
+        // Unlike privacy settings, close here always restarts from the startup destination, after
         // clearing the webview local data.
         this.webviewUseCase.webviewLocalDataSource.clear();
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.actionStartupDest);

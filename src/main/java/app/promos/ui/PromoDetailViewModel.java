@@ -68,7 +68,7 @@ public final class PromoDetailViewModel extends BaseViewModelFragment {
     }
 
     /**
-     * Runs on both back and reload, before the screen is left.
+     * Runs on both back and close, before the screen is left.
      */
     public final void clearPromoFilter() {
         this.getPromotionsUseCase.removePromotions("");
@@ -91,7 +91,7 @@ public final class PromoDetailViewModel extends BaseViewModelFragment {
     }
 
     @Override // app.presentation.base.BaseViewModelFragment
-    public void reload() {
+    public void close() {
         clearPromoFilter();
         this.routing.navigateToDestination(R.id.action_finishPromotions);
     }

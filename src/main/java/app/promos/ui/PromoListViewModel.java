@@ -77,8 +77,8 @@ public final class PromoListViewModel extends BaseViewModelFragment {
     }
 
     @Override // app.presentation.base.BaseViewModelFragment
-    public void reload() {
-        // Reload leaves the screen instead of refetching the list.
+    public void close() {
+        // Close leaves the screen; it does not refetch the list.
         this.routing.navigateUp();
     }
 }

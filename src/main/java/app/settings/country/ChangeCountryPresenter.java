@@ -30,7 +30,7 @@ public final class ChangeCountryPresenter extends BaseViewModelFragment {
     }
 
     @Override
-    public void reload() {
+    public void close() {
         this.routing.navigateUp();
     }
 }

@@ -51,7 +51,7 @@ public final class LegalTermsViewModel extends BaseViewModelFragment {
         Intrinsics.checkNotNullParameter(privacyPolicyVersionRetrievalUseCase, retrievalUseCaseName);
         String checkerUseCaseName = "privacyPolicyVersionCheckerUseCase";
         Intrinsics.checkNotNullParameter(privacyPolicyVersionCheckerUseCase, checkerUseCaseName);
-        // The same routing instance is passed to the base class and kept here. reload and the
+        // The same routing instance is passed to the base class and kept here. close and the
         // result handlers navigate through it.
         this.routing = routing;
         this.webviewUseCase = webviewUseCase;
@@ -66,12 +66,12 @@ public final class LegalTermsViewModel extends BaseViewModelFragment {
     }
 
     /**
-     * Reload restarts the flow at the startup destination rather than refetching in place.
+     * Close restarts the flow at the startup destination rather than refetching in place.
      */
     @Override
-    public void reload() {
+    public void close() {
         // The webview cache is cleared before navigating. The restarted flow then sees none of the
-        // entries held before the reload.
+        // entries held before the close.
         this.webviewUseCase.webviewLocalDataSource.clear();
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.actionStartupDest);
         Intrinsics.checkNotNullExpressionValue(directions, "LegalTermsFragmentDirections.actionStartupDest()");

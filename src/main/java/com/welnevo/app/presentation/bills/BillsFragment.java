@@ -224,7 +224,7 @@ public final class BillsFragment extends BaseTransitionFragment<BillsViewModel, 
             // No user, and either recreated or back from the login screen opened here: clear the
             // pending code and report the missing session instead of opening login a second time.
             vm.sessionUseCase.loginRequest.postValue(null);
-            vm.reload();
+            vm.close();
         } else if (vm.sessionUseCase.getUser() == null
                 && !Integer.valueOf(110).equals(vm.sessionUseCase.getLoginRequest())) {
             // No user and no login pending: store 110 before navigating, so that returning here

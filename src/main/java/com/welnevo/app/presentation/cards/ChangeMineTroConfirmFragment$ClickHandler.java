@@ -32,7 +32,7 @@ public final class ChangeMineTroConfirmFragment$ClickHandler implements View.OnC
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            viewModel.reload();
+            viewModel.close();
             return;
         }
         CardListViewModel viewModel = ((ChangeMineTroConfirmFragment) this.owner).viewModel;

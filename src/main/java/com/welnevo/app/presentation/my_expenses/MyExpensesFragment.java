@@ -136,13 +136,13 @@ public final class MyExpensesFragment extends BaseTransitionFragment<ExpensesVie
 			// reopen it.
 			if (restored) {
 				viewModel.sessionHelper.loginRequest.postValue(null);
-				viewModel.reload();
+				viewModel.close();
 				return;
 			}
 			Integer request = viewModel.sessionHelper.getLoginRequest();
 			if (request != null && request == 110) {
 				viewModel.sessionHelper.loginRequest.postValue(null);
-				viewModel.reload();
+				viewModel.close();
 				return;
 			}
 		}

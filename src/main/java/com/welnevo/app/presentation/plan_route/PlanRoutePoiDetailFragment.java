@@ -131,16 +131,16 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
     public void hideKeyboardAndGoBack() {
         setReturnTransition(createReturnTransition());
         PlanRoutePoiDetailViewModel detailViewModel = initViewModel();
-        // From an alert, the view model decides whether back is possible. Otherwise it reloads.
+        // From an alert, the view model decides whether back is possible. Otherwise it closes.
         if (isFromPlanRoute()) {
             detailViewModel.canGoBack();
         } else {
-            detailViewModel.reload();
+            detailViewModel.close();
         }
     }
 
     public static final void reloadPois(PlanRoutePoiDetailFragment fragment) {
-        fragment.viewModel.reload();
+        fragment.viewModel.close();
     }
 
     public static final void goBack(PlanRoutePoiDetailFragment fragment) {

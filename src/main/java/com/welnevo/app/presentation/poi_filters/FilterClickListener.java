@@ -32,7 +32,7 @@ public final class FilterClickListener implements View.OnClickListener {
                                 ScreenName.POI_FILTERS_SCREEN);
 
                 // Search collapses the extra services and uses the return transition before the
-                // reload.
+                // close.
                 fragment.showMoreServices = false;
                 fragment.setReturnTransition(fragment.createReturnTransition());
 
@@ -46,7 +46,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     vm.updateSelectedCount();
                 }
 
-                // With no type selected, only an error is shown and nothing is saved or reloaded.
+                // With no type selected, only an error is shown; nothing is saved and the screen stays open.
                 if (!vm.showFree && !vm.showOpen && !vm.showNew && !vm.showPromo) {
                     BaseViewModel.showErrorMessage(vm,
                             vm.context.getString(R.string.error_select_filter),
@@ -70,12 +70,12 @@ public final class FilterClickListener implements View.OnClickListener {
                             vm.selectedCategoryIds,
                             vm.selectedProductIds);
 
-                    // Save, notify, commit and reload run in this order, so the reload sees the
+                    // Save, notify, commit and close run in this order, so the close sees the
                     // committed filter.
                     vm.poiFilterUseCase.setFilter(mPoiFilter);
                     vm.poiFilterUseCase.poiLocalDataSource.clearAlternativeRoute();
                     vm.poiFilterUseCase.poiLocalDataSource.clearNavigation();
-                    vm.reload();
+                    vm.close();
                 }
                 return;
             case 1:
