@@ -19,7 +19,7 @@ public final class PrivacyPolicyVersionChecker {
     }
 
     // True when the stored accepted version equals the current one; false when none is stored.
-    public final boolean hasPolicyChanged() {
+    public final boolean isCurrentVersionAccepted() {
         // The current label is read before the stored version so both are compared in the same
         // call.
         String label = this.localDataSource.getLabel();

@@ -173,12 +173,12 @@ public final class SplashViewModel extends BaseScreen {
         @Override
         public Unit invoke(Result<? extends String> result) {
 
-            // The retrieved string itself is ignored. When hasPolicyChanged is true the route is
-            // the startup destination; otherwise, and also on a retrieval error, it is privacy
-            // terms.
+            // The retrieved string itself is ignored. When isCurrentVersionAccepted is true the
+            // route is the startup destination; otherwise, and also on a retrieval error, it is
+            // privacy terms.
             if (result instanceof Result.Success) {
                 hideProgress();
-                if (privacyPolicyVersionCheckerUseCase.hasPolicyChanged()) {
+                if (privacyPolicyVersionCheckerUseCase.isCurrentVersionAccepted()) {
                     splashRouting.navigate(new ActionOnlyNavDirections(R.id.actionStartupDest));
                 } else {
                     splashRouting.navigate(new ActionOnlyNavDirections(R.id.actionPrivacyTermsDest));

@@ -47,19 +47,20 @@ class PrivacyPolicyVersionRetrievalUseCaseTest {
         val preferences = InMemoryPreferences()
         val useCase = PrivacyPolicyVersionRetrievalUseCase(settings, preferences)
 
-        // The splash goes on to the start screen only when hasPolicyChanged() is true, i.e. when
-        // the version accepted on this device is the current one; otherwise the policy shows.
+        // The splash goes on to the start screen only when isCurrentVersionAccepted() is true,
+        // i.e. when the version accepted on this device is the current one; otherwise the policy
+        // shows.
         val accepted = ProximityStore(DebugLogger(), context)
         val checker = PrivacyPolicyVersionChecker(accepted, preferences)
         assertEquals("3", useCase.run(Unit).data())
         assertEquals("3", preferences.label)
-        assertFalse(checker.hasPolicyChanged())
+        assertFalse(checker.isCurrentVersionAccepted())
         accepted.putString("net.cybenor.accepted_privacy_policy_version", "3")
-        assertTrue(checker.hasPolicyChanged())
+        assertTrue(checker.isCurrentVersionAccepted())
 
         backend.account.setMasterDataValue("cnf_version_cookies", "pt", "4")
         assertEquals("4", useCase.run(Unit).data())
         assertEquals("4", preferences.label)
-        assertFalse(checker.hasPolicyChanged())
+        assertFalse(checker.isCurrentVersionAccepted())
     }
 }

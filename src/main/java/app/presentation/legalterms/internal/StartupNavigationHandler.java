@@ -32,7 +32,7 @@ public final class StartupNavigationHandler extends Lambda<Unit> implements Func
         if (useCaseResult instanceof Result.Success) {
             viewModel.hideProgress();
             // A success with an unaccepted version takes the same route as an error.
-            if (viewModel.privacyPolicyVersionCheckerUseCase.hasPolicyChanged()) {
+            if (viewModel.privacyPolicyVersionCheckerUseCase.isCurrentVersionAccepted()) {
                 routing = viewModel.routing;
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.actionStartupDest);
                 Intrinsics.checkNotNullExpressionValue(directions, "LegalTermsFragmentDirections.actionStartupDest()");
