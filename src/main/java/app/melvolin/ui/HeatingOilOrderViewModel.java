@@ -20,7 +20,7 @@ public final class HeatingOilOrderViewModel extends BaseViewModelFragment {
     public final FuelsOrderRepository userDataInfoUseCase;
     public final BusinessMasterDataLoader businessMasterDataUseCase;
     public final BulkPropaneDistributorsFromProvinceUseCase distributorsUseCase;
-    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData<String> selectedProvinceId;
     public final MutableLiveData<List<Province>> provinces;
     public final MutableLiveData<Boolean> busyFlag;
     public final MutableLiveData<List<Town>> towns;
@@ -42,7 +42,7 @@ public final class HeatingOilOrderViewModel extends BaseViewModelFragment {
         this.provinces = new MutableLiveData<>();
         this.towns = new MutableLiveData<>();
         this.busyFlag = new MutableLiveData<>();
-        this.errorMessage = new MutableLiveData<>();
+        this.selectedProvinceId = new MutableLiveData<>();
         this.spinnerPosition = new MutableLiveData<>();
     }
 

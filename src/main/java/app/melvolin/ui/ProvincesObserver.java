@@ -34,8 +34,8 @@ public final class ProvincesObserver<T> implements Observer<List<Province>> {
         Province province = viewModel.userDataInfoUseCase.fuelsOrderLocalDataSource.getProvince();
         if (province != null) {
           // postValue delivers on the main thread later, not immediately. With no selected
-          // province, provinceId keeps its value.
-          viewModel.errorMessage.postValue(province.getId());
+          // province, selectedProvinceId keeps its value.
+          viewModel.selectedProvinceId.postValue(province.getId());
         }
       }
     }

@@ -64,7 +64,7 @@ class BulkPropaneOrderFragment : BaseTransitionFragment<HeatingOilOrderViewModel
         viewModel.busyFlag.observe(this, PropaneOrderObserver<Any>(0, this))
         viewModel.provinces.observe(this, ProvincesObserver<Any>(this))
         viewModel.towns.observe(this, BulkPropaneProvinceObserver<Any>(this))
-        viewModel.errorMessage.observe(this, BulkPropaneSelectionObserver<Any>(this))
+        viewModel.selectedProvinceId.observe(this, BulkPropaneSelectionObserver<Any>(this))
         viewModel.spinnerPosition.observe(this, BulkPropaneSelectionIndexObserver<Any>(this))
         viewModel.alertEvents.observe(this, BulkPropaneResultObserver<Any>(this))
         viewModel.progressEvents.observe(this, PropaneOrderObserver<Any>(1, this))
