@@ -22,7 +22,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public final NavigableTitleBarBinding2 titleBar;
     public final Button submitButton;
     public final TextView subtitleText;
-    public final TextView titleText;
+    public final TextView associateCardTv;
 
     /**
      * Sixteen arguments after i are taken by position. Only ten become fields, so a subclass must
@@ -36,7 +36,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         this.inputField = textInputEditText;
         this.inputLayout = customTextInputLayout;
         this.submitButton = button;
-        this.titleText = textView2;
+        this.associateCardTv = textView2;
         this.subtitleText = textView3;
         this.container = linearLayout;
         this.toggle = switchView;

@@ -22,7 +22,7 @@ public final class AssociatedCardsCountObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Integer it = (Integer) obj;
-        TextView associateCardTv = AssociateCollectiveFragment.getBinding(fragment).titleText;
+        TextView associateCardTv = AssociateCollectiveFragment.getBinding(fragment).associateCardTv;
 
         Intrinsics.checkNotNullExpressionValue(associateCardTv, "binding.associateCardTv");
         // String.valueOf turns a null count into the text "null" rather than throwing.
