@@ -138,7 +138,7 @@ public final class SiteMinderAuthManager implements AuthManager {
                 }
 
                 @Override
-                public void onSuccess(String idToken, String webpagesCookie) {
+                public void onSuccess(String refreshToken, String webpagesCookie) {
                     //First store to keep track of last token
                     boolean remember = rememberUser;
                     if (remember) {
@@ -210,9 +210,9 @@ public final class SiteMinderAuthManager implements AuthManager {
                             }
                         }
                     }
-                    // Checks run after persisting. An empty id token or cookie is reported as a
-                    // failure even though the state has already been saved.
-                    boolean error = (idToken == null || idToken.length() == 0);
+                    // Checks run after persisting. An empty refresh token or cookie is reported as
+                    // a failure even though the state has already been saved.
+                    boolean error = (refreshToken == null || refreshToken.length() == 0);
                     if (error) {
                         if (callback != null)
                             callback.onFailure(AuthListener.ErrorType.ID_TOKEN_NULL, "Fail during token refresh");
@@ -223,7 +223,7 @@ public final class SiteMinderAuthManager implements AuthManager {
                                 callback.onFailure(AuthListener.ErrorType.WEBPAGES_COOKIE_NULL, "Fail during token refresh");
                         } else {
                             if (callback != null)
-                                callback.onSuccess(idToken, webpagesCookie);
+                                callback.onSuccess(refreshToken, webpagesCookie);
                         }
                     }
                 }
@@ -257,8 +257,8 @@ public final class SiteMinderAuthManager implements AuthManager {
             if (!needsRefresh) {
                 Log.i("AuthManagerLib", "Token still valid, no need to request new one");
                 // A still-valid token goes through the same listener as a refreshed one. It is
-                // therefore persisted when rememberUser is set and checked for an empty id token
-                // or cookie in the same way.
+                // therefore persisted when rememberUser is set and checked for an empty refresh
+                // token or cookie in the same way.
                 listener.onSuccess(authState.getRefreshToken(), authState.getSessionToken(authState.getRefreshToken()));
             } else {
                 Log.i("AuthManagerLib", "Token expired, requesting new one");
