@@ -6,8 +6,8 @@ import app.planroute.PoiActionListener;
 import app.routes.recent.model.UiRecentRoute;
 
 /**
- * Removes one row from the adapter's own list. The position is the one captured when the row was
- * bound.
+ * Removes one row from the adapter's own list. The position is the row's adapter position, read
+ * when its delete button is tapped.
  */
 public final class RecentRouteRemoveListener implements View.OnClickListener {
     public final RecentRoutesAdapter adapter;
@@ -31,8 +31,7 @@ public final class RecentRouteRemoveListener implements View.OnClickListener {
             }
             adapter.items.remove(position);
             adapter.notifyItemRemoved(position);
-            // Rebinding the rows after the removed one gives their delete buttons new captured
-            // positions and recolours their stripes.
+            // Rebinding the rows after the removed one recolours their stripes.
             adapter.notifyItemRangeChanged(position, adapter.items.size());
         } catch (Exception ignored) {
         }
