@@ -89,12 +89,12 @@ public final class BillsAdapter extends RecyclerView.Adapter {
         }
 
         if (noDuplicate) {
-            // 8 is View.GONE, so the icon takes no space. The 0 below is View.VISIBLE.
-            holder.duplicateIcon.setVisibility(8);
+            // GONE leaves no space for the icon.
+            holder.duplicateIcon.setVisibility(View.GONE);
         } else {
             // A click listener is attached only to bills that have a duplicate id.
             holder.duplicateIcon.setOnClickListener(new BillClickListener(holder, item));
-            holder.duplicateIcon.setVisibility(0);
+            holder.duplicateIcon.setVisibility(View.VISIBLE);
         }
 
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.AssetManager;
 import android.net.Uri;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -117,10 +118,9 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
         int start = string.length() + 1;
         int end = string2.length() + start;
         clickableSpan.updateDrawState(new TextPaint());
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not covered by
-        // the span.
-        spannableString.setSpan(clickableSpan, start, end, 33);
-        spannableString.setSpan(new ForegroundColorSpan(mainColor), start, end, 33);
+        // Exclusive at both ends, so text inserted at either edge is not covered by the span.
+        spannableString.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(mainColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         getMessageTextView().setText(spannableString);
         // Without LinkMovementMethod, the clickable span never receives taps.
         getMessageTextView().setMovementMethod(LinkMovementMethod.getInstance());

@@ -411,7 +411,7 @@ class ConversationFragment : Fragment(), MessageListener, ConversationCallback,
                 // cleared.
                 SecuredPreferences.putPreference("unreadCount", 0)
 
-                NotificationHelper.notificationManager?.cancel(31012018)
+                NotificationHelper.notificationManager?.cancel(NotificationHelper.CONVERSATION_NOTIFICATION_ID)
 
                 QuaviTroConversationManager.getListener()?.didOpenConversation()
 
