@@ -68,7 +68,7 @@ public class PoiDetailNavArgs implements androidx.navigation.NavDirections {
     public int hashCode() {
         // With both flags true: ((1 + 31) * 31 + 1) * 31 + 2131296432 = 2131327215, which still
         // fits in an int.
-        return (((((getNavigationFromAlert() ? 1 : 0) + 31) * 31) + (getNavigationFromYourPromos() ? 1 : 0)) * 31) + 2131296432;
+        return (((((getNavigationFromAlert() ? 1 : 0) + 31) * 31) + (getNavigationFromYourPromos() ? 1 : 0)) * 31) + R.id.action_planRouteDetailDest_to_planRoutePoiDetailFragment;
     }
 
     public String toString() {

@@ -68,8 +68,8 @@ public class CarrefourCardVinculationFormArgs implements NavDirections {
   @Override
   public int hashCode() {
     // The hash depends only on the flag. For example, true gives (1 + 31) * 31 = 992, plus the
-    // fixed constant.
-    return ((comesFromCardDetail() ? 1 : 0) + 31) * 31 + 2131296381;
+    // action id.
+    return ((comesFromCardDetail() ? 1 : 0) + 31) * 31 + R.id.action_carrefourCardVinculationFormDest_to_carrefourCardVinculationResultDest;
   }
 
   @Override

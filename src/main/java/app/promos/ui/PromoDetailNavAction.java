@@ -71,7 +71,7 @@ public class PromoDetailNavAction implements NavDirections {
     public int hashCode() {
         // For example, false/false gives 961 × 31 + 2131296444 = 2131326235, which is still below
         // Integer.MAX_VALUE.
-        return (((((isNavigationFromAlert() ? 1 : 0) + 31) * 31) + (isNavigationFromYourPromos() ? 1 : 0)) * 31) + 2131296444;
+        return (((((isNavigationFromAlert() ? 1 : 0) + 31) * 31) + (isNavigationFromYourPromos() ? 1 : 0)) * 31) + R.id.action_yourPromosDest_to_promoDetaiDest;
     }
 
     public String toString() {
