@@ -13,8 +13,8 @@ class CountrySpinnerListener(val owner: CountrySpinnerListener2<*>) : AdapterVie
             // A different country resets the remembered province and town indices to 0, so later
             // restores land on the placeholders.
             if (owner.fragment.stationNumber == null || pos != owner.fragment.stationNumber) {
-                owner.fragment.pendingStationNumber = 0
-                owner.fragment.pendingCount = 0
+                owner.fragment.provincePosition = 0
+                owner.fragment.townPosition = 0
             }
             owner.fragment.stationNumber = pos
             if (parent.selectedItem is CountryCode) {

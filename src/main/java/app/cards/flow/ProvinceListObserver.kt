@@ -15,8 +15,8 @@ class ProvinceListObserver(
         val list = ArrayList<Province>(t as ArrayList<Province>)
         list.add(0, Province(null, null, null, null))
         fragment.binding.selectProvinceSp.adapter = ProvinceSpinnerAdapter(fragment.requireContext(), list)
-        if (fragment.pendingStationNumber != null)
-            fragment.binding.selectProvinceSp.setSelection(fragment.pendingStationNumber ?: 0 )
+        if (fragment.provincePosition != null)
+            fragment.binding.selectProvinceSp.setSelection(fragment.provincePosition ?: 0 )
 
         fragment.binding.selectProvinceSp.onItemSelectedListener = ProvinceSpinnerListener(this)
     }

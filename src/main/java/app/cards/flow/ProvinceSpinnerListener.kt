@@ -13,9 +13,9 @@ class ProvinceSpinnerListener(val owner: ProvinceListObserver) : AdapterView.OnI
         val ctx = owner.fragment
         // Choosing a different province than the remembered one resets the remembered town index
         // to 0, so a stale town is not restored.
-        if (ctx.pendingStationNumber == null || pos != ctx.pendingStationNumber)
-            ctx.pendingCount = 0
-        ctx.pendingStationNumber = pos
+        if (ctx.provincePosition == null || pos != ctx.provincePosition)
+            ctx.townPosition = 0
+        ctx.provincePosition = pos
         // Row 0 is the placeholder from ProvinceListObserver. Choosing it clears the province code
         // and the station list, and leaves only the placeholder town.
         if (pos == 0) {

@@ -11,11 +11,11 @@ class TownListObserver(
 
     override fun onChanged(t: List<Town?>?) {
         // Emissions must be non-null ArrayLists. Prepending the placeholder keeps indices aligned
-        // with `pendingCount`.
+        // with `townPosition`.
         val list = ArrayList<Town>(t as ArrayList<Town>)
         list.add(0, Town(null, null, null, null, null))
         fragment.binding.selectTownSp.adapter = TownSpinnerAdapter(fragment.requireContext(), list)
-        if(fragment.pendingCount != null) fragment.binding.selectTownSp.setSelection(fragment.pendingCount?:0)
+        if(fragment.townPosition != null) fragment.binding.selectTownSp.setSelection(fragment.townPosition?:0)
         fragment.binding.selectTownSp.onItemSelectedListener = TownSpinnerListener(this)
     }
 }

@@ -10,7 +10,7 @@ class TownSpinnerListener(val owner: TownListObserver) : AdapterView.OnItemSelec
 
         val ctx = owner.fragment
         // Remembered so TownListObserver can restore this town when the towns reload.
-        ctx.pendingCount = pos
+        ctx.townPosition = pos
         // Row 0 is the placeholder. Stations then load for the whole province, and only once a
         // province is chosen.
         if (pos == 0) {

@@ -55,10 +55,10 @@ public final class ChangeCardMineTroFragment extends BaseTransitionFragment<Chan
     public Integer stationNumber;
 
     /** Position of the chosen province, restored when the province list reloads. */
-    public Integer pendingStationNumber;
+    public Integer provincePosition;
 
     /** Position of the chosen town, restored when the town list reloads. */
-    public Integer pendingCount;
+    public Integer townPosition;
 
     /** Id of the chosen country. */
     public String selectedCardId;
