@@ -61,8 +61,8 @@ public class PromoDetailNavAction implements NavDirections {
         if (obj == null || PromoDetailNavAction.class != obj.getClass()) {
             return false;
         }
-        PromoDetailNavAction promoDetailFragmentActionYourPromosDestToPromoDetaiDest = (PromoDetailNavAction) obj;
-        if (this.arguments.containsKey("NavigationFromAlert") != promoDetailFragmentActionYourPromosDestToPromoDetaiDest.arguments.containsKey("NavigationFromAlert") || isNavigationFromAlert() != promoDetailFragmentActionYourPromosDestToPromoDetaiDest.isNavigationFromAlert() || this.arguments.containsKey("NavigationFromYourPromos") != promoDetailFragmentActionYourPromosDestToPromoDetaiDest.arguments.containsKey("NavigationFromYourPromos") || isNavigationFromYourPromos() != promoDetailFragmentActionYourPromosDestToPromoDetaiDest.isNavigationFromYourPromos()) {
+        PromoDetailNavAction promoDetailNavAction = (PromoDetailNavAction) obj;
+        if (this.arguments.containsKey("NavigationFromAlert") != promoDetailNavAction.arguments.containsKey("NavigationFromAlert") || isNavigationFromAlert() != promoDetailNavAction.isNavigationFromAlert() || this.arguments.containsKey("NavigationFromYourPromos") != promoDetailNavAction.arguments.containsKey("NavigationFromYourPromos") || isNavigationFromYourPromos() != promoDetailNavAction.isNavigationFromYourPromos()) {
             return false;
         }
         return true;
