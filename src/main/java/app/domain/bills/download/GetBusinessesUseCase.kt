@@ -64,22 +64,22 @@ class GetBusinessesUseCase(
                 }
             }
 
-            val todayCal = Date()
+            val today = Date()
             val c = Calendar.getInstance()
-            c.time = todayCal
+            c.time = today
             // Subtracting months clamps the day to the target month's length, so the 31st of
             // August becomes the 28th or 29th of February. The result is formatted as
             // day/month/year with ASCII digits, whatever the device's locale.
             c.add(Calendar.MONTH, -6)
             val date = Date(c.timeInMillis)
-            val toLocaleString = SimpleDateFormat("dd/MM/yyyy", Locale.US)
-            val toDate = toLocaleString.format(date)
+            val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+            val dateFrom = dateFormat.format(date)
 
             val request = GetLocalizedRequest(
                 urlApi,
                 params.language,
                 idList,
-                toDate,
+                dateFrom,
                 BuildConfig.APPLICATION_ID,
                 BuildConfig.VERSION_NAME
             ).buildRequest()
