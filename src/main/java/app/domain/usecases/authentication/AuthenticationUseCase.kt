@@ -46,13 +46,13 @@ class AuthenticationUseCase(
             // returned while the session still holds the user.
             sessionDataSource.setUser(user)
             // Device default language code only, e.g. "es".
-            val locale = Locale.getDefault().language
+            val language = Locale.getDefault().language
 
             // Result is ignored; an error result still lets login succeed.
             getConsentInfoUseCase.run(
                 GetConsentInfoInputParams(
                     ConsentType.POLICY_PRIVACY,
-                    locale
+                    language
                 )
             )
 
