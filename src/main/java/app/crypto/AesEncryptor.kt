@@ -21,12 +21,12 @@ internal class AesEncryptor(private val logger: Logger2, key1: String, key2: Str
 
     init {
         instanceKey = try {
-            val keyValueBytes = key1.toByteArray()
-            val ivValueBytes = key2.toByteArray()
-            val hashBytes = ByteArray(ivValueBytes.size + keyValueBytes.size)
+            val key1Bytes = key1.toByteArray()
+            val key2Bytes = key2.toByteArray()
+            val hashBytes = ByteArray(key2Bytes.size + key1Bytes.size)
 
-            System.arraycopy(ivValueBytes, 0, hashBytes, 0, ivValueBytes.size)
-            System.arraycopy(keyValueBytes, 0, hashBytes, ivValueBytes.size, keyValueBytes.size)
+            System.arraycopy(key2Bytes, 0, hashBytes, 0, key2Bytes.size)
+            System.arraycopy(key1Bytes, 0, hashBytes, key2Bytes.size, key1Bytes.size)
             var keyValueDigest = try {
                 val digest = MessageDigest.getInstance("SHA-256")
                 digest.update(hashBytes)
