@@ -57,12 +57,11 @@ class ContactToDistributorUseCase(
 
                     // Check OBA consent
                     val language = Locale.getDefault().language
-                    // This local params shadows the method parameter for the rest of the block.
-                    val params = GetConsentInfoInputParams(ConsentType.POLICY_PRIVACY, language)
+                    val consentParams = GetConsentInfoInputParams(ConsentType.POLICY_PRIVACY, language)
                     // The consent steps run only after a successful parse. Their results never
                     // change the returned value, but an exception from them turns the whole call
                     // into an error.
-                    val consentResult = getConsentInfoUseCase.run(params)
+                    val consentResult = getConsentInfoUseCase.run(consentParams)
                     if (consentResult is Result.Success<ConsentResponse>
                         && consentResult.data.data?.obaActivated == true) {
                         // Acceptance is sent only when obaActivated is exactly true; null data or
