@@ -39,7 +39,7 @@ public final class UiCard {
     @Override
     public int hashCode() {
         String id = this.id;
-        int i = 0;
+        int iconHash = 0;
         // Fields fold in as (id*31 + name)*31 + icon. For field hashes 1, 2 and 3 that is (31 +
         // 2)*31 + 3 = 1026.
         int result = (id != null ? id.hashCode() : 0) * 31;
@@ -47,9 +47,9 @@ public final class UiCard {
         result = (result + (name != null ? name.hashCode() : 0)) * 31;
         Bitmap icon = this.icon;
         if (icon != null) {
-            i = icon.hashCode();
+            iconHash = icon.hashCode();
         }
-        return result + i;
+        return result + iconHash;
     }
 
     @Override
