@@ -105,18 +105,18 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
         String gdprMessage = SdkConfigHolder.getInstance().config.getGdprMessage();
         // The configured message is used unless it is null or empty, in which case the default
         // string resource is used.
-        String string = gdprMessage == null || gdprMessage.length() == 0 ? this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_question) : SdkConfigHolder.getInstance().config.getGdprMessage();
-        String string2 = this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_more_informations);
+        String question = gdprMessage == null || gdprMessage.length() == 0 ? this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_question) : SdkConfigHolder.getInstance().config.getGdprMessage();
+        String moreInformation = this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_more_informations);
         // The link text goes on its own line after the question.
-        SpannableString spannableString = new SpannableString(string + '\n' + string2);
+        SpannableString spannableString = new SpannableString(question + '\n' + moreInformation);
         int mainColor = SdkConfigHolder.getInstance().config.getMainColor();
         MoreInfoAction moreInfoAction = new MoreInfoAction();
         // The "more information" part of the text is clickable and drawn in the main color.
         UnderlineClickableSpan clickableSpan = new ClickActionListener(moreInfoAction);
         // The link text starts right after the question and the newline. For example, with
         // "Accept?" and "More", start is 8 and end is 12.
-        int start = string.length() + 1;
-        int end = string2.length() + start;
+        int start = question.length() + 1;
+        int end = moreInformation.length() + start;
         clickableSpan.updateDrawState(new TextPaint());
         // Exclusive at both ends, so text inserted at either edge is not covered by the span.
         spannableString.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
