@@ -1,8 +1,6 @@
 package app.conversation.attachment;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -53,51 +51,28 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
         this.actionListener = actionListener;
         this.positiveTextView = (TextView) view.findViewById(ViewIds.quavitro_conversation_item_operator_question_positive);
         this.negativeTextView = (TextView) this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_negative);
-        View layoutView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question);
-        setLayout(layoutView);
-        View dateHeaderView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_header_date);
-        setDateHeaderTextView((TextView) dateHeaderView);
-        View messageView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_message);
-        setMessageTextView((TextView) messageView);
-        View statusView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_status);
-        setStatusTextView((TextView) statusView);
+        setLayout(this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question));
+        setDateHeaderTextView(this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_header_date));
+        setMessageTextView(this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_message));
+        setStatusTextView(this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_status));
         this.avatarImageView = (ImageView) this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_avatar);
         // The custom font is applied to all five text views only when the config gives a path.
         // Otherwise they keep their default typeface.
         String fontPath = SdkConfigHolder.getInstance().config.getFontPath();
         if (fontPath != null) {
-            TextView dateHeaderTextView = getDateHeaderTextView();
-            Context context2 = this.view.getContext();
-            AssetManager assets = context2.getAssets();
-            ViewExtensionsKt.setTypeface(dateHeaderTextView, assets, fontPath);
-            TextView messageTextView = getMessageTextView();
-            Context context3 = this.view.getContext();
-            AssetManager assets2 = context3.getAssets();
-            ViewExtensionsKt.setTypeface(messageTextView, assets2, fontPath);
-            TextView statusTextView = getStatusTextView();
-            Context context4 = this.view.getContext();
-            AssetManager assets3 = context4.getAssets();
-            ViewExtensionsKt.setTypeface(statusTextView, assets3, fontPath);
-            TextView textView = this.positiveTextView;
-            Context context5 = this.view.getContext();
-            AssetManager assets4 = context5.getAssets();
-            ViewExtensionsKt.setTypeface(textView, assets4, fontPath);
-            TextView textView2 = this.negativeTextView;
-            Context context6 = this.view.getContext();
-            AssetManager assets5 = context6.getAssets();
-            ViewExtensionsKt.setTypeface(textView2, assets5, fontPath);
+            ViewExtensionsKt.setTypeface(getDateHeaderTextView(), this.view.getContext().getAssets(), fontPath);
+            ViewExtensionsKt.setTypeface(getMessageTextView(), this.view.getContext().getAssets(), fontPath);
+            ViewExtensionsKt.setTypeface(getStatusTextView(), this.view.getContext().getAssets(), fontPath);
+            ViewExtensionsKt.setTypeface(this.positiveTextView, this.view.getContext().getAssets(), fontPath);
+            ViewExtensionsKt.setTypeface(this.negativeTextView, this.view.getContext().getAssets(), fontPath);
         }
     }
 
     @Override
     public void bind(Message previousMessage, Message message, Message nextMessage) {
         super.bind(previousMessage, message, nextMessage);
-        TextView textView = this.positiveTextView;
-        Context context = this.view.getContext();
-        textView.setText(context.getResources().getString(ConversationStrings.quavitro_conversation_gdpr_positive_answer));
-        TextView textView2 = this.negativeTextView;
-        Context context2 = this.view.getContext();
-        textView2.setText(context2.getResources().getString(ConversationStrings.quavitro_conversation_gdpr_negative_answer));
+        this.positiveTextView.setText(this.view.getContext().getResources().getString(ConversationStrings.quavitro_conversation_gdpr_positive_answer));
+        this.negativeTextView.setText(this.view.getContext().getResources().getString(ConversationStrings.quavitro_conversation_gdpr_negative_answer));
         // Listeners are replaced on every bind. Type 0 is the positive answer and type 1 the
         // negative one, as mapped in GdprClickListener.
         this.positiveTextView.setOnClickListener(new GdprClickListener(0, this));
@@ -145,8 +120,7 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
                 }
             } else {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(QuaviTroManager.INSTANCE.getLegalInformationUrl())));
-                Context context = GdprQuestionViewHolder.this.view.getContext();
-                context.startActivity(intent);
+                GdprQuestionViewHolder.this.view.getContext().startActivity(intent);
             }
             // The tap event is sent in both cases, carrying a random id and the current time.
             String eventId = UUID.randomUUID().toString();
