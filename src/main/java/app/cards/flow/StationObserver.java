@@ -2,7 +2,6 @@ package app.cards.flow;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -29,10 +28,8 @@ public final class StationObserver<T> implements Observer<ServiceStation> {
     public void onChanged(ServiceStation serviceStation) {
         ServiceStation serviceStation2 = serviceStation;
         // serviceStation must not be null, because it is dereferenced before any check.
-        TextView textView = ChangeMineTroConfirmFragment.getBinding(this.fragment).nameTv;
-        textView.setText(serviceStation2.getName());
-        TextView textView2 = ChangeMineTroConfirmFragment.getBinding(this.fragment).concessionTv;
-        textView2.setText(String.valueOf(serviceStation2.getStationNumber()));
+        ChangeMineTroConfirmFragment.getBinding(this.fragment).nameTv.setText(serviceStation2.getName());
+        ChangeMineTroConfirmFragment.getBinding(this.fragment).concessionTv.setText(String.valueOf(serviceStation2.getStationNumber()));
         com.welnevo.app.presentation.cards.ChangeMineTroConfirmFragment changeMineTroConfirmFragment = this.fragment;
         if (changeMineTroConfirmFragment != null) {
             String str = "";
@@ -51,17 +48,15 @@ public final class StationObserver<T> implements Observer<ServiceStation> {
                     string = changeMineTroConfirmFragment.getString(R.string.point_kilometer) + " " + serviceStation2.getKm();
                 }
             }
-            CardStationsBinding binding = (CardStationsBinding) changeMineTroConfirmFragment.getBinding();
-            binding.address1Tv.setText(string);
+            changeMineTroConfirmFragment.getBinding().address1Tv.setText(string);
             // Without a street name, the second line is removed from the layout instead of left
             // blank.
             if (!TextUtils.isEmpty(serviceStation2.getStreetName())) {
-                CardStationsBinding binding2 = (CardStationsBinding) changeMineTroConfirmFragment.getBinding();
-                binding2.address2Tv.setText(serviceStation2.getStreetName());
-                binding2.address2Tv.setVisibility(View.VISIBLE);
+                CardStationsBinding binding = changeMineTroConfirmFragment.getBinding();
+                binding.address2Tv.setText(serviceStation2.getStreetName());
+                binding.address2Tv.setVisibility(View.VISIBLE);
             } else {
-                CardStationsBinding binding3 = (CardStationsBinding) changeMineTroConfirmFragment.getBinding();
-                CampaignMediaUtilsKt.setGone(binding3.address2Tv);
+                CampaignMediaUtilsKt.setGone(changeMineTroConfirmFragment.getBinding().address2Tv);
             }
             if (!TextUtils.isEmpty(serviceStation2.getPostalCode())) {
                 str = String.valueOf(serviceStation2.getPostalCode());
@@ -80,8 +75,7 @@ public final class StationObserver<T> implements Observer<ServiceStation> {
                     str = serviceStation2.getProvinceName();
                 }
             }
-            CardStationsBinding binding4 = (CardStationsBinding) changeMineTroConfirmFragment.getBinding();
-            binding4.address3Tv.setText(str);
+            changeMineTroConfirmFragment.getBinding().address3Tv.setText(str);
             return;
         }
         // Reached only when the fragment reference is null. throw null raises
