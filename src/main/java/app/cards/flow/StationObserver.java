@@ -32,23 +32,23 @@ public final class StationObserver<T> implements Observer<ServiceStation> {
         ChangeMineTroConfirmFragment.getBinding(this.fragment).concessionTv.setText(String.valueOf(serviceStation2.getStationNumber()));
         com.welnevo.app.presentation.cards.ChangeMineTroConfirmFragment changeMineTroConfirmFragment = this.fragment;
         if (changeMineTroConfirmFragment != null) {
-            String str = "";
-            String string = !TextUtils.isEmpty(serviceStation2.getRoadCode()) ? String.valueOf(serviceStation2.getRoadCode()) : str;
+            String townLine = "";
+            String roadLine = !TextUtils.isEmpty(serviceStation2.getRoadCode()) ? String.valueOf(serviceStation2.getRoadCode()) : "";
             if (!TextUtils.isEmpty(serviceStation2.getRoadName())) {
-                if (string.length() > 0) {
-                    string = MessageBuilder.builderWith(string, ", ").append(serviceStation2.getRoadName()).toString();
+                if (roadLine.length() > 0) {
+                    roadLine = MessageBuilder.builderWith(roadLine, ", ").append(serviceStation2.getRoadName()).toString();
                 } else {
-                    string = serviceStation2.getRoadName();
+                    roadLine = serviceStation2.getRoadName();
                 }
             }
             if (!TextUtils.isEmpty(serviceStation2.getKm())) {
-                if (string.length() > 0) {
-                    string = MessageBuilder.builderWith(string, ", ").append(changeMineTroConfirmFragment.getString(R.string.point_kilometer)).append(" ").append(serviceStation2.getKm()).toString();
+                if (roadLine.length() > 0) {
+                    roadLine = MessageBuilder.builderWith(roadLine, ", ").append(changeMineTroConfirmFragment.getString(R.string.point_kilometer)).append(" ").append(serviceStation2.getKm()).toString();
                 } else {
-                    string = changeMineTroConfirmFragment.getString(R.string.point_kilometer) + " " + serviceStation2.getKm();
+                    roadLine = changeMineTroConfirmFragment.getString(R.string.point_kilometer) + " " + serviceStation2.getKm();
                 }
             }
-            changeMineTroConfirmFragment.getBinding().address1Tv.setText(string);
+            changeMineTroConfirmFragment.getBinding().address1Tv.setText(roadLine);
             // Without a street name, the second line is removed from the layout instead of left
             // blank.
             if (!TextUtils.isEmpty(serviceStation2.getStreetName())) {
@@ -59,23 +59,23 @@ public final class StationObserver<T> implements Observer<ServiceStation> {
                 CampaignMediaUtilsKt.setGone(changeMineTroConfirmFragment.getBinding().address2Tv);
             }
             if (!TextUtils.isEmpty(serviceStation2.getPostalCode())) {
-                str = String.valueOf(serviceStation2.getPostalCode());
+                townLine = String.valueOf(serviceStation2.getPostalCode());
             }
             if (!TextUtils.isEmpty(serviceStation2.getTownName())) {
-                if (str.length() > 0) {
-                    str = MessageBuilder.builderWith(str, " ").append(serviceStation2.getTownName()).toString();
+                if (townLine.length() > 0) {
+                    townLine = MessageBuilder.builderWith(townLine, " ").append(serviceStation2.getTownName()).toString();
                 } else {
-                    str = serviceStation2.getTownName();
+                    townLine = serviceStation2.getTownName();
                 }
             }
             if (!TextUtils.isEmpty(serviceStation2.getProvinceName())) {
-                if (str.length() > 0) {
-                    str = MessageBuilder.builderWith(str, " - ").append(serviceStation2.getProvinceName()).toString();
+                if (townLine.length() > 0) {
+                    townLine = MessageBuilder.builderWith(townLine, " - ").append(serviceStation2.getProvinceName()).toString();
                 } else {
-                    str = serviceStation2.getProvinceName();
+                    townLine = serviceStation2.getProvinceName();
                 }
             }
-            changeMineTroConfirmFragment.getBinding().address3Tv.setText(str);
+            changeMineTroConfirmFragment.getBinding().address3Tv.setText(townLine);
             return;
         }
         // Reached only when the fragment reference is null. throw null raises
