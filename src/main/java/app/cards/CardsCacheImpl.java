@@ -42,7 +42,7 @@ public final class CardsCacheImpl implements CardsCache {
         synchronized(this) {
             // Removing an absent id does nothing. A null id throws NullPointerException from
             // Hashtable.
-            CardQR removedQr = this.cardQrs.remove(cardId);
+            this.cardQrs.remove(cardId);
         }
     }
 

@@ -89,8 +89,7 @@ public final class RecentDirectionsLocalDataSource implements RecentDirectionsSt
         }
         this.recentDirections.put(id, recentDestination);
         persistRecentDirections();
-        Collection<RecentDirectionsEntity> collection = this.recentDirections.values();
-        return new ArrayList<>(collection);
+        return new ArrayList<>(this.recentDirections.values());
     }
 
     @Override

@@ -60,8 +60,7 @@ public final class AssociatedCardsAdapter extends RecyclerView.Adapter {
         }
         // The last row hides its divider. Other rows show it, so recycled rows never keep it hidden.
         if (position == this.cards.size() - 1) {
-            View view = cardViewHolder.dividerView;
-            CampaignMediaUtilsKt.setGone(view);
+            CampaignMediaUtilsKt.setGone(cardViewHolder.dividerView);
         } else {
             cardViewHolder.dividerView.setVisibility(View.VISIBLE);
         }
@@ -70,7 +69,6 @@ public final class AssociatedCardsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_associated_cards_to_station, parent, false);
-        Context holderContext = this.context;
-        return new CardViewHolder(holderContext, view);
+        return new CardViewHolder(this.context, view);
     }
 }

@@ -49,8 +49,7 @@ public final class QrCountdownTimer extends CountDownTimer {
                 simpleDateFormat = new SimpleDateFormat(" ss 'seg'");
             }
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String formatted = simpleDateFormat.format(date);
-            textView.setText(formatted);
+            textView.setText(simpleDateFormat.format(date));
         }
     }
 
