@@ -19,8 +19,7 @@ class GetRemoteSettingsUseCase(
     override suspend fun run(input: Unit): Result<RemoteSettings> {
         // The device's default language code picks which settings JSON is read, so a locale change
         // changes the settings.
-        val currentLanguageLocale = Locale.getDefault()
-        val currentLanguage = currentLanguageLocale.language
+        val currentLanguage = Locale.getDefault().language
 
         return when (val settingsResult =
             getSpecificResourceFromMasterDataUseCase.run(GetSpecificResourceParams(currentLanguage, null, 3))) {

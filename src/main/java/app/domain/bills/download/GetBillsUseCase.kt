@@ -110,9 +110,7 @@ class GetBillsUseCase(
                 // 401 and 403 become SessionExpirationException so callers can tell an expired
                 // session from other failures.
                 response.code == 401 || response.code == 403 -> {
-                    val exception =
-                        SessionExpirationException("Session expired, HTTP status code = " + response.code)
-                    Result.Error(exception, TrackingTarget.APP)
+                    Result.Error(SessionExpirationException("Session expired, HTTP status code = " + response.code), TrackingTarget.APP)
                 }
                 else -> {
                     Result.Error(IOException("HTTP status code = " + response.code), TrackingTarget.APP)

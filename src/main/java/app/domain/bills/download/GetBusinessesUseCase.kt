@@ -106,10 +106,7 @@ class GetBusinessesUseCase(
                     // callers can tell a lost session from other HTTP failures.
                     401, 403 -> {
                         // HTTP error Unauthorized or Forbidden
-                        val responseCode = response.code
-                        val ssException =
-                            SessionExpirationException("Session expired, HTTP status code = ${responseCode}")
-                        Result.Error(ssException, TrackingTarget.APP)
+                        Result.Error(SessionExpirationException("Session expired, HTTP status code = ${response.code}"), TrackingTarget.APP)
                     }
                     else -> {
                         val responseCode = response.code

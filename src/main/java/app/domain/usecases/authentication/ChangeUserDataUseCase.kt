@@ -29,8 +29,7 @@ class ChangeUserDataUseCase(
     ): Result<ChangeUserDataResult> {
 
         return try {
-            val baseUrl = ServiceUrls.corpHosts
-            val finalUrl = urlResolver.resolveIn(baseUrl, ApiEndpoints.changeUserData)
+            val finalUrl = urlResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.changeUserData)
             // The app identifier and version go to FullNewUserRequest, which builds the request
             // itself.
             val request = FullNewUserRequest(
