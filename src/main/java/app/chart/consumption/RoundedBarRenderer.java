@@ -22,8 +22,8 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
   }
 
   /**
-   * Draws each highlighted entry as a rounded rectangle, and stores the bar's centre x and top in
-   * high.i and high.j.
+   * Draws each highlighted entry as a rounded rectangle, and stores the bar's centre x and top as
+   * the highlight's draw position.
    */
   @Override
   public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
@@ -94,7 +94,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
         trans.rectValueToPixel(this.barRect);
         com.github.mikephil.charting.utils.ViewPortHandler _viewPortHandler = this.mViewPortHandler;
         // Skipping and then breaking assumes entries run in increasing x, so the first bar that
-        // fails g ends the loop.
+        // fails isInBoundsRight ends the loop.
         if (!_viewPortHandler.isInBoundsLeft(this.barRect.right))
           continue;
         com.github.mikephil.charting.utils.ViewPortHandler _viewPortHandler2 = this.mViewPortHandler;
@@ -119,7 +119,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
     mBarBuffers[bufferIndex].feed(dataSet);
     trans.pointValuesToPixel(mBarBuffers[bufferIndex].buffer);
     boolean one_stack = dataSet.getColors().size() == 1;
-    // With a single colour it is set once; otherwise each bar takes m0(j / 4) below.
+    // With a single colour it is set once; otherwise each bar takes getColor(j / 4) below.
     if (one_stack) {
       Paint _mRenderPaint = this.mRenderPaint;
       _mRenderPaint.setColor(dataSet.getColor());
@@ -164,7 +164,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
           this.mBarBuffers[bufferIndex].buffer[j + 3]);
       // Fill and border share cornerRadius so their outlines match.
       c.drawRoundRect(r3, cornerRadius, cornerRadius, this.mRenderPaint);
-      // The border is drawn only for a positive e() width, and after the fill so it stays on top.
+      // The border is drawn only for a positive border width, and after the fill so it stays on top.
       if (isResize) {
         RectF r33 = new RectF(this.mBarBuffers[bufferIndex].buffer[j],
             this.mBarBuffers[bufferIndex].buffer[j + 1],
