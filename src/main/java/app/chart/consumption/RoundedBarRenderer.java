@@ -30,15 +30,15 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
     com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart = this.mChart;
     com.github.mikephil.charting.data.BarData barData = chart.getBarData();
     for (com.github.mikephil.charting.highlight.Highlight high : indices) {
-      com.github.mikephil.charting.interfaces.datasets.IBarDataSet index = barData.getDataSetByIndex(high.getDataSetIndex());
-      if (index != null && index.isHighlightEnabled()) {
-        com.github.mikephil.charting.data.BarEntry e = index.getEntryForXValue(high.getX(), high.getY());
-        if (this.isInBoundsX(e, index)) {
-          com.github.mikephil.charting.utils.Transformer trans = this.mChart.getTransformer(index.getAxisDependency());
+      com.github.mikephil.charting.interfaces.datasets.IBarDataSet set = barData.getDataSetByIndex(high.getDataSetIndex());
+      if (set != null && set.isHighlightEnabled()) {
+        com.github.mikephil.charting.data.BarEntry e = set.getEntryForXValue(high.getX(), high.getY());
+        if (this.isInBoundsX(e, set)) {
+          com.github.mikephil.charting.utils.Transformer trans = this.mChart.getTransformer(set.getAxisDependency());
           Paint mHighlightPaint = this.mHighlightPaint;
-          mHighlightPaint.setColor(index.getHighLightColor());
+          mHighlightPaint.setColor(set.getHighLightColor());
           Paint _mHighlightPaint = this.mHighlightPaint;
-          _mHighlightPaint.setAlpha(index.getHighLightAlpha());
+          _mHighlightPaint.setAlpha(set.getHighLightAlpha());
           float y = e.getY();
           float x = e.getX();
           this.prepareBarHighlight(x, y, 0f, barData.getBarWidth() / 2f, trans);
@@ -68,29 +68,27 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
     mBarBorderPaint.setColor(dataSet.getBarBorderColor());
     Paint _mBarBorderPaint = this.mBarBorderPaint;
     _mBarBorderPaint.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
-    float mDataSet = dataSet.getBarBorderWidth();
-    boolean isResize = mDataSet > 0.f;
-    com.github.mikephil.charting.animation.ChartAnimator phaseY = this.mAnimator;
-    float performScale = phaseY.getPhaseX();
-    com.github.mikephil.charting.animation.ChartAnimator phaseX = this.mAnimator;
-    float phaseX2 = phaseX.getPhaseY();
+    float borderWidth = dataSet.getBarBorderWidth();
+    boolean drawBorder = borderWidth > 0.f;
+    float phaseX = this.mAnimator.getPhaseX();
+    float phaseY = this.mAnimator.getPhaseY();
     com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart = this.mChart;
     if (chart.isDrawBarShadowEnabled()) {
       Paint _mShadowPaint = this.mShadowPaint;
       _mShadowPaint.setColor(dataSet.getBarShadowColor());
       com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart2 = this.mChart;
       com.github.mikephil.charting.data.BarData barData = chart2.getBarData();
-      float mDataSet2 = barData.getBarWidth() / 2.f;
+      float barWidthHalf = barData.getBarWidth() / 2.f;
       // Shadows cover a phase-scaled share of entries, rounded up: 12 entries at scale 0.5 give 6,
       // and at 0.01 still 1.
-      int count = Math.min((int) Math.ceil((double) ((float) dataSet.getEntryCount() * performScale)),
+      int count = Math.min((int) Math.ceil((double) ((float) dataSet.getEntryCount() * phaseX)),
           dataSet.getEntryCount());
       for (int i = 0; i < count; i++) {
         com.github.mikephil.charting.data.BarEntry e = (com.github.mikephil.charting.data.BarEntry) dataSet.getEntryForIndex(i);
         float x = e.getX();
         RectF _barRect = this.barRect;
-        _barRect.left = x - mDataSet2;
-        _barRect.right = x + mDataSet2;
+        _barRect.left = x - barWidthHalf;
+        _barRect.right = x + barWidthHalf;
         trans.rectValueToPixel(this.barRect);
         com.github.mikephil.charting.utils.ViewPortHandler _viewPortHandler = this.mViewPortHandler;
         // Skipping and then breaking assumes entries run in increasing x, so the first bar that
@@ -109,18 +107,18 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
       }
     }
     int bufferIndex = index;
-    mBarBuffers[bufferIndex].setPhases(performScale, phaseX2);
-    com.github.mikephil.charting.buffer.BarBuffer index2 = mBarBuffers[bufferIndex];
+    mBarBuffers[bufferIndex].setPhases(phaseX, phaseY);
+    com.github.mikephil.charting.buffer.BarBuffer barBuffer = mBarBuffers[bufferIndex];
     com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart3 = this.mChart;
-    index2.setInverted(chart3.isInverted(dataSet.getAxisDependency()));
+    barBuffer.setInverted(chart3.isInverted(dataSet.getAxisDependency()));
     com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart4 = this.mChart;
     com.github.mikephil.charting.data.BarData barData = chart4.getBarData();
-    index2.setBarWidth(barData.getBarWidth());
+    barBuffer.setBarWidth(barData.getBarWidth());
     mBarBuffers[bufferIndex].feed(dataSet);
     trans.pointValuesToPixel(mBarBuffers[bufferIndex].buffer);
-    boolean one_stack = dataSet.getColors().size() == 1;
+    boolean singleColor = dataSet.getColors().size() == 1;
     // With a single colour it is set once; otherwise each bar takes getColor(j / 4) below.
-    if (one_stack) {
+    if (singleColor) {
       Paint _mRenderPaint = this.mRenderPaint;
       _mRenderPaint.setColor(dataSet.getColor());
     }
@@ -132,7 +130,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
       ViewPortHandler _viewPortHandler5 = this.mViewPortHandler;
       if (!_viewPortHandler5.isInBoundsRight(this.mBarBuffers[bufferIndex].buffer[j]))
         break;
-      if (!one_stack) {
+      if (!singleColor) {
         Paint _mRenderPaint2 = this.mRenderPaint;
         _mRenderPaint2.setColor(dataSet.getColor(j / 4));
       }
@@ -165,7 +163,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
       // Fill and border share cornerRadius so their outlines match.
       c.drawRoundRect(r3, cornerRadius, cornerRadius, this.mRenderPaint);
       // The border is drawn only for a positive border width, and after the fill so it stays on top.
-      if (isResize) {
+      if (drawBorder) {
         RectF r33 = new RectF(this.mBarBuffers[bufferIndex].buffer[j],
             this.mBarBuffers[bufferIndex].buffer[j + 1],
             this.mBarBuffers[bufferIndex].buffer[j + 2],
