@@ -6,8 +6,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.github.mikephil.charting.utils.ViewPortHandler;
-
 /** Simple bar renderer with rounded corners. */
 public final class RoundedBarRenderer extends com.github.mikephil.charting.renderer.BarChartRenderer {
   public final float cornerRadius;
@@ -27,30 +25,20 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
    */
   @Override
   public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
-    com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart = this.mChart;
-    com.github.mikephil.charting.data.BarData barData = chart.getBarData();
+    com.github.mikephil.charting.data.BarData barData = this.mChart.getBarData();
     for (com.github.mikephil.charting.highlight.Highlight high : indices) {
       com.github.mikephil.charting.interfaces.datasets.IBarDataSet set = barData.getDataSetByIndex(high.getDataSetIndex());
       if (set != null && set.isHighlightEnabled()) {
         com.github.mikephil.charting.data.BarEntry e = set.getEntryForXValue(high.getX(), high.getY());
         if (this.isInBoundsX(e, set)) {
           com.github.mikephil.charting.utils.Transformer trans = this.mChart.getTransformer(set.getAxisDependency());
-          Paint mHighlightPaint = this.mHighlightPaint;
-          mHighlightPaint.setColor(set.getHighLightColor());
-          Paint _mHighlightPaint = this.mHighlightPaint;
-          _mHighlightPaint.setAlpha(set.getHighLightAlpha());
+          this.mHighlightPaint.setColor(set.getHighLightColor());
+          this.mHighlightPaint.setAlpha(set.getHighLightAlpha());
           float y = e.getY();
           float x = e.getX();
           this.prepareBarHighlight(x, y, 0f, barData.getBarWidth() / 2f, trans);
-          RectF _barRect = mBarRect;
-          float x2 = _barRect.centerX();
-          float top = _barRect.top;
-          high.setDraw(x2, top);
-          RectF _barRect2 = this.mBarRect;
-          float _rx = this.cornerRadius;
-          float _ry = this.cornerRadius;
-          Paint _p = this.mHighlightPaint;
-          c.drawRoundRect(_barRect2, _rx, _ry, _p);
+          high.setDraw(mBarRect.centerX(), mBarRect.top);
+          c.drawRoundRect(this.mBarRect, this.cornerRadius, this.cornerRadius, this.mHighlightPaint);
         }
       }
     }
@@ -64,75 +52,55 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
       return;
     }
     com.github.mikephil.charting.utils.Transformer trans = this.mChart.getTransformer(dataSet.getAxisDependency());
-    Paint mBarBorderPaint = this.mBarBorderPaint;
-    mBarBorderPaint.setColor(dataSet.getBarBorderColor());
-    Paint _mBarBorderPaint = this.mBarBorderPaint;
-    _mBarBorderPaint.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
-    float borderWidth = dataSet.getBarBorderWidth();
-    boolean drawBorder = borderWidth > 0.f;
+    this.mBarBorderPaint.setColor(dataSet.getBarBorderColor());
+    this.mBarBorderPaint.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
+    boolean drawBorder = dataSet.getBarBorderWidth() > 0.f;
     float phaseX = this.mAnimator.getPhaseX();
     float phaseY = this.mAnimator.getPhaseY();
-    com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart = this.mChart;
-    if (chart.isDrawBarShadowEnabled()) {
-      Paint _mShadowPaint = this.mShadowPaint;
-      _mShadowPaint.setColor(dataSet.getBarShadowColor());
-      com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart2 = this.mChart;
-      com.github.mikephil.charting.data.BarData barData = chart2.getBarData();
-      float barWidthHalf = barData.getBarWidth() / 2.f;
+    if (this.mChart.isDrawBarShadowEnabled()) {
+      this.mShadowPaint.setColor(dataSet.getBarShadowColor());
+      float barWidthHalf = this.mChart.getBarData().getBarWidth() / 2.f;
       // Shadows cover a phase-scaled share of entries, rounded up: 12 entries at scale 0.5 give 6,
       // and at 0.01 still 1.
       int count = Math.min((int) Math.ceil((double) ((float) dataSet.getEntryCount() * phaseX)),
           dataSet.getEntryCount());
       for (int i = 0; i < count; i++) {
-        com.github.mikephil.charting.data.BarEntry e = (com.github.mikephil.charting.data.BarEntry) dataSet.getEntryForIndex(i);
-        float x = e.getX();
-        RectF _barRect = this.barRect;
-        _barRect.left = x - barWidthHalf;
-        _barRect.right = x + barWidthHalf;
+        float x = dataSet.getEntryForIndex(i).getX();
+        this.barRect.left = x - barWidthHalf;
+        this.barRect.right = x + barWidthHalf;
         trans.rectValueToPixel(this.barRect);
-        com.github.mikephil.charting.utils.ViewPortHandler _viewPortHandler = this.mViewPortHandler;
         // Skipping and then breaking assumes entries run in increasing x, so the first bar that
         // fails isInBoundsRight ends the loop.
-        if (!_viewPortHandler.isInBoundsLeft(this.barRect.right))
+        if (!this.mViewPortHandler.isInBoundsLeft(this.barRect.right))
           continue;
-        com.github.mikephil.charting.utils.ViewPortHandler _viewPortHandler2 = this.mViewPortHandler;
-        if (!_viewPortHandler2.isInBoundsRight(this.barRect.left))
+        if (!this.mViewPortHandler.isInBoundsRight(this.barRect.left))
           break;
-        RectF _barRect2 = this.barRect;
-        com.github.mikephil.charting.utils.ViewPortHandler _viewPortHandler3 = this.mViewPortHandler;
-        RectF _contentRect = _viewPortHandler3.getContentRect();
-        _barRect2.top = _contentRect.top;
-        _barRect2.bottom = _contentRect.bottom;
-        c.drawRect(_barRect2, this.mShadowPaint);
+        RectF contentRect = this.mViewPortHandler.getContentRect();
+        this.barRect.top = contentRect.top;
+        this.barRect.bottom = contentRect.bottom;
+        c.drawRect(this.barRect, this.mShadowPaint);
       }
     }
     int bufferIndex = index;
     mBarBuffers[bufferIndex].setPhases(phaseX, phaseY);
     com.github.mikephil.charting.buffer.BarBuffer barBuffer = mBarBuffers[bufferIndex];
-    com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart3 = this.mChart;
-    barBuffer.setInverted(chart3.isInverted(dataSet.getAxisDependency()));
-    com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart4 = this.mChart;
-    com.github.mikephil.charting.data.BarData barData = chart4.getBarData();
-    barBuffer.setBarWidth(barData.getBarWidth());
+    barBuffer.setInverted(this.mChart.isInverted(dataSet.getAxisDependency()));
+    barBuffer.setBarWidth(this.mChart.getBarData().getBarWidth());
     mBarBuffers[bufferIndex].feed(dataSet);
     trans.pointValuesToPixel(mBarBuffers[bufferIndex].buffer);
     boolean singleColor = dataSet.getColors().size() == 1;
     // With a single colour it is set once; otherwise each bar takes getColor(j / 4) below.
     if (singleColor) {
-      Paint _mRenderPaint = this.mRenderPaint;
-      _mRenderPaint.setColor(dataSet.getColor());
+      this.mRenderPaint.setColor(dataSet.getColor());
     }
     // The buffer holds four floats per bar (left, top, right, bottom), so j / 4 is the bar index.
     for (int j = 0; j < this.mBarBuffers[bufferIndex].buffer.length; j += 4) {
-      ViewPortHandler _viewPortHandler4 = this.mViewPortHandler;
-      if (!_viewPortHandler4.isInBoundsLeft(this.mBarBuffers[bufferIndex].buffer[j + 2]))
+      if (!this.mViewPortHandler.isInBoundsLeft(this.mBarBuffers[bufferIndex].buffer[j + 2]))
         continue;
-      ViewPortHandler _viewPortHandler5 = this.mViewPortHandler;
-      if (!_viewPortHandler5.isInBoundsRight(this.mBarBuffers[bufferIndex].buffer[j]))
+      if (!this.mViewPortHandler.isInBoundsRight(this.mBarBuffers[bufferIndex].buffer[j]))
         break;
       if (!singleColor) {
-        Paint _mRenderPaint2 = this.mRenderPaint;
-        _mRenderPaint2.setColor(dataSet.getColor(j / 4));
+        this.mRenderPaint.setColor(dataSet.getColor(j / 4));
       }
       if (dataSet.getGradientColor() != null) {
         Paint _mRenderPaint3 = this.mRenderPaint;
