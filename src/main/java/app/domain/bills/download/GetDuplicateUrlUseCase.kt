@@ -37,7 +37,8 @@ class GetDuplicateUrlUseCase(
 
     /**
      * The file URL is Base64-encoded from its UTF-8 bytes with NO_WRAP, so no line breaks enter
-     * the query. For example, id "7" and URL "abc" give "<fixedDuplicateUrl>/7?url=YWJj&tipo=D".
+     * the query, then URL-encoded, so '+', '/' and '=' reach the server as sent. For example, id
+     * "7" and URL "abc" give "<fixedDuplicateUrl>/7?url=YWJj&tipo=D".
      * This always returns Result.Success.
      */
     fun createDuplicateFixed(duplicateId: String, duplicateURL: String): Result<DuplicateFixed> =

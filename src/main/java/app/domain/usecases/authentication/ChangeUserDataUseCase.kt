@@ -17,7 +17,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 
 /**
- * Sends the new user data and returns success or failure as a Result, never as a thrown exception.
+ * Sends the new user data and returns success or failure as a Result. Only cancellation is thrown.
  */
 class ChangeUserDataUseCase(
         private val restClient: Client,
