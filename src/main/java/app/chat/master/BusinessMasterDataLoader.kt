@@ -83,7 +83,7 @@ class BusinessMasterDataLoader(
         // Only a 200 is parsed. Other codes, parse exceptions and a payload without
         // businessMasterData all fall back to the asset. A 200 with no body returns an error
         // without reading the asset.
-        val remoteDataFound = if (response?.code == 200) {
+        val result = if (response?.code == 200) {
             try {
                 response.bodyString?.let { callResponse ->
                     Gson().fromJson(
@@ -103,7 +103,7 @@ class BusinessMasterDataLoader(
         } else {
             loadLocalData(country)
         }
-        remoteDataFound
+        result
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
