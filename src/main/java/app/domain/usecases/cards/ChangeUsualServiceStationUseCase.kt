@@ -53,8 +53,7 @@ class ChangeUsualServiceStationUseCase(
                         return Result.Error(IOException("Missing response contents"), TrackingTarget.APP)
                     }
 
-                    val gson = Gson()
-                    val cardActionResponse = gson.fromJson(bodyString, CardActionResponse::class.java)
+                    val cardActionResponse = Gson().fromJson(bodyString, CardActionResponse::class.java)
 
                     val responseCode = cardActionResponse.data?.code ?: kotlin.run {
                         return Result.Error(IOException("Missing response code"), TrackingTarget.APP)

@@ -68,8 +68,7 @@ public final class GetFidelityCardQRUseCase extends LocalizedUseCase
 
         try
         {
-          GetFidelityCardQRRequest clientRequest = new GetFidelityCardQRRequest(url, inputParams, "org.example.app", "2.6.0");
-          Request request = clientRequest.buildRequest();
+          Request request = new GetFidelityCardQRRequest(url, inputParams, "org.example.app", "2.6.0").buildRequest();
 
           Response httpResponse = restClient.execute(request);
           if (httpResponse != null)
@@ -105,30 +104,24 @@ public final class GetFidelityCardQRUseCase extends LocalizedUseCase
               else
               {
                 /* Missing response contents. */
-                IOException cause = new IOException("Missing response contents");
-                result = new Result.Error(cause, trackingTarget);
+                result = new Result.Error(new IOException("Missing response contents"), trackingTarget);
               }
             }
             else if (code == 401 || code == 403)
             {
               /* The session has expired. */
-              String detailMessage = "Session expired, HTTP status code = " + code;
-              SessionExpirationException cause = new SessionExpirationException(detailMessage);
-              result = new Result.Error(cause, trackingTarget);
+              result = new Result.Error(new SessionExpirationException("Session expired, HTTP status code = " + code), trackingTarget);
             }
             else
             {
               /* For any other code, consider the request to have failed. */
-              String detailMessage = "HTTP status code = " + code;
-              IOException cause = new IOException(detailMessage);
-              result = new Result.Error(cause, trackingTarget);
+              result = new Result.Error(new IOException("HTTP status code = " + code), trackingTarget);
             }
           }
           else
           {
             /* Missing response. */
-            IOException cause = new IOException("Missing response");
-            result = new Result.Error(cause, trackingTarget);
+            result = new Result.Error(new IOException("Missing response"), trackingTarget);
           }
         }
         catch (Throwable cause)
@@ -141,8 +134,7 @@ public final class GetFidelityCardQRUseCase extends LocalizedUseCase
     }
     else
     {
-      IOException cause = new IOException("Missing identifier");
-      result = new Result.Error(cause, trackingTarget);
+      result = new Result.Error(new IOException("Missing identifier"), trackingTarget);
     }
 
     return result;
