@@ -1,10 +1,9 @@
 package app.conversation.attachment;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.net.Uri;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -52,51 +51,28 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
         this.actionListener = actionListener;
         this.positiveTextView = (TextView) view.findViewById(ViewIds.quavitro_conversation_item_operator_question_positive);
         this.negativeTextView = (TextView) this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_negative);
-        View layoutView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question);
-        setLayout(layoutView);
-        View dateHeaderView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_header_date);
-        setDateHeaderTextView((TextView) dateHeaderView);
-        View messageView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_message);
-        setMessageTextView((TextView) messageView);
-        View statusView = this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_status);
-        setStatusTextView((TextView) statusView);
+        setLayout(this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question));
+        setDateHeaderTextView(this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_header_date));
+        setMessageTextView(this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_message));
+        setStatusTextView(this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_status));
         this.avatarImageView = (ImageView) this.view.findViewById(ViewIds.quavitro_conversation_item_operator_question_avatar);
         // The custom font is applied to all five text views only when the config gives a path.
         // Otherwise they keep their default typeface.
         String fontPath = SdkConfigHolder.getInstance().config.getFontPath();
         if (fontPath != null) {
-            TextView dateHeaderTextView = getDateHeaderTextView();
-            Context context2 = this.view.getContext();
-            AssetManager assets = context2.getAssets();
-            ViewExtensionsKt.setTypeface(dateHeaderTextView, assets, fontPath);
-            TextView messageTextView = getMessageTextView();
-            Context context3 = this.view.getContext();
-            AssetManager assets2 = context3.getAssets();
-            ViewExtensionsKt.setTypeface(messageTextView, assets2, fontPath);
-            TextView statusTextView = getStatusTextView();
-            Context context4 = this.view.getContext();
-            AssetManager assets3 = context4.getAssets();
-            ViewExtensionsKt.setTypeface(statusTextView, assets3, fontPath);
-            TextView textView = this.positiveTextView;
-            Context context5 = this.view.getContext();
-            AssetManager assets4 = context5.getAssets();
-            ViewExtensionsKt.setTypeface(textView, assets4, fontPath);
-            TextView textView2 = this.negativeTextView;
-            Context context6 = this.view.getContext();
-            AssetManager assets5 = context6.getAssets();
-            ViewExtensionsKt.setTypeface(textView2, assets5, fontPath);
+            ViewExtensionsKt.setTypeface(getDateHeaderTextView(), this.view.getContext().getAssets(), fontPath);
+            ViewExtensionsKt.setTypeface(getMessageTextView(), this.view.getContext().getAssets(), fontPath);
+            ViewExtensionsKt.setTypeface(getStatusTextView(), this.view.getContext().getAssets(), fontPath);
+            ViewExtensionsKt.setTypeface(this.positiveTextView, this.view.getContext().getAssets(), fontPath);
+            ViewExtensionsKt.setTypeface(this.negativeTextView, this.view.getContext().getAssets(), fontPath);
         }
     }
 
     @Override
     public void bind(Message previousMessage, Message message, Message nextMessage) {
         super.bind(previousMessage, message, nextMessage);
-        TextView textView = this.positiveTextView;
-        Context context = this.view.getContext();
-        textView.setText(context.getResources().getString(ConversationStrings.quavitro_conversation_gdpr_positive_answer));
-        TextView textView2 = this.negativeTextView;
-        Context context2 = this.view.getContext();
-        textView2.setText(context2.getResources().getString(ConversationStrings.quavitro_conversation_gdpr_negative_answer));
+        this.positiveTextView.setText(this.view.getContext().getResources().getString(ConversationStrings.quavitro_conversation_gdpr_positive_answer));
+        this.negativeTextView.setText(this.view.getContext().getResources().getString(ConversationStrings.quavitro_conversation_gdpr_negative_answer));
         // Listeners are replaced on every bind. Type 0 is the positive answer and type 1 the
         // negative one, as mapped in GdprClickListener.
         this.positiveTextView.setOnClickListener(new GdprClickListener(0, this));
@@ -104,23 +80,22 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
         String gdprMessage = SdkConfigHolder.getInstance().config.getGdprMessage();
         // The configured message is used unless it is null or empty, in which case the default
         // string resource is used.
-        String string = gdprMessage == null || gdprMessage.length() == 0 ? this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_question) : SdkConfigHolder.getInstance().config.getGdprMessage();
-        String string2 = this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_more_informations);
+        String question = gdprMessage == null || gdprMessage.length() == 0 ? this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_question) : SdkConfigHolder.getInstance().config.getGdprMessage();
+        String moreInformation = this.view.getContext().getString(ConversationStrings.quavitro_conversation_gdpr_more_informations);
         // The link text goes on its own line after the question.
-        SpannableString spannableString = new SpannableString(string + '\n' + string2);
+        SpannableString spannableString = new SpannableString(question + '\n' + moreInformation);
         int mainColor = SdkConfigHolder.getInstance().config.getMainColor();
         MoreInfoAction moreInfoAction = new MoreInfoAction();
         // The "more information" part of the text is clickable and drawn in the main color.
         UnderlineClickableSpan clickableSpan = new ClickActionListener(moreInfoAction);
         // The link text starts right after the question and the newline. For example, with
         // "Accept?" and "More", start is 8 and end is 12.
-        int start = string.length() + 1;
-        int end = string2.length() + start;
+        int start = question.length() + 1;
+        int end = moreInformation.length() + start;
         clickableSpan.updateDrawState(new TextPaint());
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not covered by
-        // the span.
-        spannableString.setSpan(clickableSpan, start, end, 33);
-        spannableString.setSpan(new ForegroundColorSpan(mainColor), start, end, 33);
+        // Exclusive at both ends, so text inserted at either edge is not covered by the span.
+        spannableString.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(mainColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         getMessageTextView().setText(spannableString);
         // Without LinkMovementMethod, the clickable span never receives taps.
         getMessageTextView().setMovementMethod(LinkMovementMethod.getInstance());
@@ -145,8 +120,7 @@ public final class GdprQuestionViewHolder extends MessageViewHolder {
                 }
             } else {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(QuaviTroManager.INSTANCE.getLegalInformationUrl())));
-                Context context = GdprQuestionViewHolder.this.view.getContext();
-                context.startActivity(intent);
+                GdprQuestionViewHolder.this.view.getContext().startActivity(intent);
             }
             // The tap event is sent in both cases, carrying a random id and the current time.
             String eventId = UUID.randomUUID().toString();

@@ -61,8 +61,8 @@ public class PromoDetailNavAction implements NavDirections {
         if (obj == null || PromoDetailNavAction.class != obj.getClass()) {
             return false;
         }
-        PromoDetailNavAction promoDetailFragmentActionYourPromosDestToPromoDetaiDest = (PromoDetailNavAction) obj;
-        if (this.arguments.containsKey("NavigationFromAlert") != promoDetailFragmentActionYourPromosDestToPromoDetaiDest.arguments.containsKey("NavigationFromAlert") || isNavigationFromAlert() != promoDetailFragmentActionYourPromosDestToPromoDetaiDest.isNavigationFromAlert() || this.arguments.containsKey("NavigationFromYourPromos") != promoDetailFragmentActionYourPromosDestToPromoDetaiDest.arguments.containsKey("NavigationFromYourPromos") || isNavigationFromYourPromos() != promoDetailFragmentActionYourPromosDestToPromoDetaiDest.isNavigationFromYourPromos()) {
+        PromoDetailNavAction promoDetailNavAction = (PromoDetailNavAction) obj;
+        if (this.arguments.containsKey("NavigationFromAlert") != promoDetailNavAction.arguments.containsKey("NavigationFromAlert") || isNavigationFromAlert() != promoDetailNavAction.isNavigationFromAlert() || this.arguments.containsKey("NavigationFromYourPromos") != promoDetailNavAction.arguments.containsKey("NavigationFromYourPromos") || isNavigationFromYourPromos() != promoDetailNavAction.isNavigationFromYourPromos()) {
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public class PromoDetailNavAction implements NavDirections {
     public int hashCode() {
         // For example, false/false gives 961 × 31 + 2131296444 = 2131326235, which is still below
         // Integer.MAX_VALUE.
-        return (((((isNavigationFromAlert() ? 1 : 0) + 31) * 31) + (isNavigationFromYourPromos() ? 1 : 0)) * 31) + 2131296444;
+        return (((((isNavigationFromAlert() ? 1 : 0) + 31) * 31) + (isNavigationFromYourPromos() ? 1 : 0)) * 31) + R.id.action_yourPromosDest_to_promoDetaiDest;
     }
 
     public String toString() {

@@ -37,7 +37,8 @@ class GetDuplicateUrlUseCase(
 
     /**
      * The file URL is Base64-encoded from its UTF-8 bytes with NO_WRAP, so no line breaks enter
-     * the query. For example, id "7" and URL "abc" give "<fixedDuplicateUrl>/7?url=YWJj&tipo=D".
+     * the query, then URL-encoded, so '+', '/' and '=' reach the server as sent. For example, id
+     * "7" and URL "abc" give "<fixedDuplicateUrl>/7?url=YWJj&tipo=D".
      * This always returns Result.Success.
      */
     fun createDuplicateFixed(duplicateId: String, duplicateURL: String): Result<DuplicateFixed> =
@@ -137,10 +138,7 @@ class GetDuplicateUrlUseCase(
                     // callers can tell a lost session from other HTTP failures.
                     401, 403 -> {
                         // HTTP error Unauthorized or Forbidden
-                        val responseCode = response.code
-                        val ssException =
-                            SessionExpirationException("Session expired, HTTP status code = ${responseCode}")
-                        Result.Error(ssException, TrackingTarget.APP)
+                        Result.Error(SessionExpirationException("Session expired, HTTP status code = ${response.code}"), TrackingTarget.APP)
                     }
                     else -> {
                         val responseCode = response.code

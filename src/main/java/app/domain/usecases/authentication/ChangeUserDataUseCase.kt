@@ -17,7 +17,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 
 /**
- * Sends the new user data and returns success or failure as a Result, never as a thrown exception.
+ * Sends the new user data and returns success or failure as a Result. Only cancellation is thrown.
  */
 class ChangeUserDataUseCase(
         private val restClient: Client,
@@ -29,8 +29,7 @@ class ChangeUserDataUseCase(
     ): Result<ChangeUserDataResult> {
 
         return try {
-            val baseUrl = ServiceUrls.corpHosts
-            val finalUrl = urlResolver.resolveIn(baseUrl, ApiEndpoints.changeUserData)
+            val finalUrl = urlResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.changeUserData)
             // The app identifier and version go to FullNewUserRequest, which builds the request
             // itself.
             val request = FullNewUserRequest(
