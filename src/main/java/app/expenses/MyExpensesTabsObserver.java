@@ -101,8 +101,7 @@ public final class MyExpensesTabsObserver<T> implements Observer<List<? extends 
             // Each pager step checks the view separately. A missing pager skips all three steps,
             // and the tab listener below is still attached.
             if (viewPager2 != null) {
-                // 0 is ViewPager2's horizontal orientation.
-                viewPager2.setOrientation(0);
+                viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
             }
             ViewPager2 viewPager22 = myExpensesFragment.viewPager;
             if (viewPager22 != null) {

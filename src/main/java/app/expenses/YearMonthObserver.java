@@ -44,12 +44,12 @@ public final class YearMonthObserver<T> implements Observer<UiYearMonth> {
             // The day is set to 1 together with the month. This stops a date such as the 31st
             // rolling into the next month when the month is changed, which would repeat or skip
             // names.
-            calendar.set(2, i);
-            calendar.set(5, 1);
-            calendar.set(11, 12);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
-            calendar.set(14, 0);
+            calendar.set(Calendar.MONTH, i);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            calendar.set(Calendar.HOUR_OF_DAY, 12);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
 
             String monthString = formatter.format(calendar.getTime());
 

@@ -99,7 +99,7 @@ public final class MapsAppLauncher {
                 String packageName = mapsAppData.packageName;
                 PackageManager packageManager = this.context.getPackageManager();
                 try {
-                    packageManager.getPackageInfo(packageName, 1);
+                    packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                 } catch (PackageManager.NameNotFoundException unused) {
                     installed = false;
                 }

@@ -51,8 +51,8 @@ public class ActionPoiDetailToPromoDetail implements NavDirections {
         int result = 1;
         result = 31 * result + (getNavigationFromYourPromos() ? 1 : 0);
         result = 31 * result + (getNavigationFromAlert() ? 1 : 0);
-        // Mixes in a fixed constant after both flags.
-        result = 31 * result + 2131296434;
+        // Mixes in the action id after both flags.
+        result = 31 * result + R.id.action_planRoutePoiDetailFragment_to_promoDetailFragment;
         return result;
     }
 

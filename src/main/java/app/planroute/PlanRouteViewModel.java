@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.PowerManager;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
@@ -386,10 +387,10 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
                         // Keep the screen on and hold a wake lock while alerts are active
                         Activity activity0 = base.getActivity();
                         Window window0 = activity0 != null ? activity0.getWindow() : null;
-                        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON. It is skipped
+                        // FLAG_KEEP_SCREEN_ON is skipped
                         // when there is no activity or window, but the wake lock below is still
                         // attempted.
-                        if (window0 != null) window0.addFlags(128);
+                        if (window0 != null) window0.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
                         PowerManager powerManager = null;
                         Object systemService = base.context.getSystemService("power");
@@ -399,9 +400,9 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
                             if (base.wakeLock != null && base.wakeLock.isHeld()) base.wakeLock.release();
                             PowerManager.WakeLock wakeLockValue = null;
                             try {
-                                // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU
+                                // PARTIAL_WAKE_LOCK keeps the CPU
                                 // running while the screen may turn off.
-                                wakeLockValue = powerManager.newWakeLock(1, "com.example.app:WAKE_LOCK_TAG");
+                                wakeLockValue = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "com.example.app:WAKE_LOCK_TAG");
                                 wakeLockValue.acquire();
                             } catch (Throwable ignored) {
                             }

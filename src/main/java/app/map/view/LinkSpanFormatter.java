@@ -1,6 +1,7 @@
 package app.map.view;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -29,10 +30,10 @@ public final class LinkSpanFormatter {
             ClickableSpan span = clickableSpan;
             while (start != -1) {
                 int end = StringsKt.indexOf(text, closingTag, start, false);
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
+                // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge is not
                 // covered. The span is set before the tags are removed, and it shifts as they are
                 // deleted.
-                spannableStringBuilder.setSpan(span, start, end, 33);
+                spannableStringBuilder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // A span object covers one range only, so each later link gets its own span that
                 // passes taps and drawing on to clickableSpan.
                 span = new ClickableSpan() {

@@ -78,7 +78,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("application/zip");
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 fragment.startActivity(Intent.createChooser(intent, null));
             } catch (Throwable throwable) {
                 fragment.getLogger().logError(throwable);
@@ -98,7 +98,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                 Uri uriForFile = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(uriForFile, "application/pdf");
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 fragment.startActivity(Intent.createChooser(intent, null));
             } catch (Throwable throwable) {
                 fragment.getLogger().logError(throwable);
@@ -366,10 +366,10 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                 public boolean onKey(View view2, int i, KeyEvent keyEvent) {
                     Intrinsics.checkNotNullParameter(view2, "v");
                     Intrinsics.checkNotNullParameter(keyEvent, "event");
-                    if (keyEvent.getAction() != 0) {
+                    if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                         return true;
                     }
-                    if (i != 4) {
+                    if (i != KeyEvent.KEYCODE_BACK) {
                         return false;
                     }
                     BaseWebviewFragment<VM, DB> baseWebviewFragment = BaseWebviewFragment.this;

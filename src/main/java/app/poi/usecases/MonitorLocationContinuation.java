@@ -85,7 +85,7 @@ public final class MonitorLocationContinuation extends kotlin.coroutines.jvm.int
             if (!params.resume || request == null) {
                 request = new LocationRequest();
             }
-            request.setPriority(102);
+            request.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
             request.setInterval(params.interval);
             com.google.android.gms.location.LocationCallback locationCallback = new com.google.android.gms.location.LocationCallback() {
                 @Override
