@@ -52,7 +52,7 @@ public final class SdkLifecycleCallbacks implements Application.ActivityLifecycl
                 && this.notifyEnabled) {
             // This is a stored ToggleState ordinal, 0 when missing or when preferences are not set
             // up. A value outside the enum's range throws here.
-            Number persistedState = (Number) SecuredPreferences.getPreference("sdkStatus", 0);
+            Number persistedState = SecuredPreferences.getPreference("sdkStatus", 0);
             ToggleState initialState = ToggleState.values()[persistedState.intValue()];
             SdkActivator sdkActivator = (SdkActivator) sdkActivatorLazy.getValue();
             // The listener compares the activation result against this persisted state to decide

@@ -54,7 +54,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
 
     /* Static accessors used by the observers of this package and the anonymous listeners below. */
     public static final SwipeWebBaseBinding accessBinding(BaseWebviewFragment<?, ?> fragment) {
-        return (SwipeWebBaseBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     public static final void accessDismissProgress(BaseWebviewFragment<?, ?> fragment) {
@@ -112,7 +112,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
 
     @Override
     public View getTriggerView() {
-        return ((SwipeWebBaseBinding)getBinding()).includedTitleBar.closeButton;
+        return getBinding().includedTitleBar.closeButton;
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getViewModel();
-        WebviewViewModel webviewViewModel = (WebviewViewModel)getViewModel();
+        WebviewViewModel webviewViewModel = getViewModel();
         webviewViewModel.allowedUrlsData.observe(this, new AllowedUrlsObserver<>(this));
         webviewViewModel.titleData.observe(this, new WebContentObserver<>(0, this));
         webviewViewModel.pdfUrlData.observe(this, new WebContentObserver<>(1, this));
@@ -140,11 +140,11 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
-        SwipeWebBaseBinding binding = (SwipeWebBaseBinding)getBinding();
-        WebviewViewModel webviewViewModel = (WebviewViewModel)getViewModel();
-        this.webView = ((SwipeWebBaseBinding)getBinding()).webView;
-        this.refreshLayout = ((SwipeWebBaseBinding)getBinding()).refreshLayout;
-        LinearLayout linearLayout = ((SwipeWebBaseBinding)getBinding()).contentContainer;
+        SwipeWebBaseBinding binding = getBinding();
+        WebviewViewModel webviewViewModel = getViewModel();
+        this.webView = getBinding().webView;
+        this.refreshLayout = getBinding().refreshLayout;
+        LinearLayout linearLayout = getBinding().contentContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
@@ -188,7 +188,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
         String currentLanguage;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        WebviewViewModel webviewViewModel = (WebviewViewModel)getViewModel();
+        WebviewViewModel webviewViewModel = getViewModel();
         UseCase masterDataUseCase = webviewViewModel.masterDataUseCase;
         currentLanguage = LocaleUtilsKt.getCurrentLanguage("Locale.getDefault()", "Locale.getDefault().language");
         masterDataUseCase.execute(new LoadValueParams("cnf_url_webview_allowed", currentLanguage), new MasterDataResultHandler(webviewViewModel));

@@ -36,7 +36,7 @@ public final class PoiFeaturesCacheImpl implements PoiFeaturesCache {
       this.state = new PoiFeaturesState(this.language, this.featureTypes, this.featureKeys, this.featureValues, this.loaded);
       // A saved snapshot replaces the contents of the live collections; the collection objects
       // themselves stay the same. A missing loaded flag reads as false.
-      PoiFeaturesState savedState = (PoiFeaturesState)this.persistence.load(PoiFeaturesState.class);
+      PoiFeaturesState savedState = this.persistence.load(PoiFeaturesState.class);
       if (savedState != null) {
          synchronized(this) {
             this.language = savedState.language;
@@ -86,7 +86,7 @@ public final class PoiFeaturesCacheImpl implements PoiFeaturesCache {
          Iterator<PoiFeatureType> typeIterator = featureTypes.iterator();
 
          while(typeIterator.hasNext()) {
-            PoiFeatureType type = (PoiFeatureType)typeIterator.next();
+            PoiFeatureType type = typeIterator.next();
             Integer typeId = type.getType();
             if (typeId != null) {
                int featTypeId = typeId;
@@ -96,7 +96,7 @@ public final class PoiFeaturesCacheImpl implements PoiFeaturesCache {
                   Iterator<PoiFeatureKey> keyIterator = typeKeys.iterator();
 
                   while(keyIterator.hasNext()) {
-                     PoiFeatureKey featKey = (PoiFeatureKey)keyIterator.next();
+                     PoiFeatureKey featKey = keyIterator.next();
                      Integer key = featKey.getKey();
                      String value = featKey.getValue();
                      if (key != null && value != null) {

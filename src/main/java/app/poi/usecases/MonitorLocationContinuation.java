@@ -79,7 +79,7 @@ public final class MonitorLocationContinuation extends kotlin.coroutines.jvm.int
                     }
                 }
             };
-            ((com.google.android.gms.tasks.Task) lastLocationTask).addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, lastLocationListener);
+            lastLocationTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, lastLocationListener);
             // A new request is built unless resuming; a resumed request is reconfigured below with
             // the new interval.
             if (!params.resume || request == null) {
