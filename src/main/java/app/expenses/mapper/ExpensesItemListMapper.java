@@ -50,13 +50,13 @@ public final class ExpensesItemListMapper extends Mapper {
             // colours follow input position as in ProductChartMapper.
             if (partialByYears == null || partialByYears.isEmpty()) continue;
             List<Double> firstAmounts = product.getPartialByYears().get(0).getArrayAmount();
-            // Unformatted fallbacks built by string concatenation. values and volumesSuffix carry
-            // amounts with €, while euros and amountSuffix carry volumes with L.
-            String values = (firstAmounts != null && !firstAmounts.isEmpty() ? firstAmounts.get(0) : null) + "€";
+            // Unformatted fallbacks built by string concatenation: the amounts with €, the volumes
+            // with L.
+            String firstAmountText = (firstAmounts != null && !firstAmounts.isEmpty() ? firstAmounts.get(0) : null) + "€";
             List<Double> firstVolumes = product.getPartialByYears().get(0).getArrayVolume();
-            String euros = (firstVolumes != null && !firstVolumes.isEmpty() ? firstVolumes.get(0) : null) + "L";
-            String volumesSuffix = product.getPartialByYears().get(0).getAmount() + "€";
-            String amountSuffix = product.getPartialByYears().get(0).getVolume() + "L";
+            String firstVolumeText = (firstVolumes != null && !firstVolumes.isEmpty() ? firstVolumes.get(0) : null) + "L";
+            String yearAmountText = product.getPartialByYears().get(0).getAmount() + "€";
+            String yearVolumeText = product.getPartialByYears().get(0).getVolume() + "L";
 
             // A formatting failure is logged and the fallback text is kept, so the row is still
             // built.
@@ -70,7 +70,7 @@ public final class ExpensesItemListMapper extends Mapper {
                     formatter.setMaximumFractionDigits(2);
                     // Device locale with exactly two decimals, e.g. 1234.5 in en-US gives
                     // "1,234.50€".
-                    values = formatter.format(amount.doubleValue()) + "€";
+                    firstAmountText = formatter.format(amount.doubleValue()) + "€";
                 }
             } catch (Exception e) {
                 logger.logDebug("ExpensesItemListMapper: Error formatting amount");
@@ -81,7 +81,7 @@ public final class ExpensesItemListMapper extends Mapper {
                     NumberFormat formatter = NumberFormat.getInstance(Locale.getDefault());
                     formatter.setMinimumFractionDigits(2);
                     formatter.setMaximumFractionDigits(2);
-                    volumesSuffix = formatter.format(amount.doubleValue()) + "€";
+                    yearAmountText = formatter.format(amount.doubleValue()) + "€";
                 }
             } catch (Exception e) {
                 logger.logDebug("ExpensesItemListMapper: Error formatting amount");
@@ -94,7 +94,7 @@ public final class ExpensesItemListMapper extends Mapper {
                     if (volume != null) {
                         // Volumes are formatted with Money.formatter and the "L" unit instead of
                         // NumberFormat.
-                        euros = Money.formatter.format(volume.doubleValue(), "L", false);
+                        firstVolumeText = Money.formatter.format(volume.doubleValue(), "L", false);
                     }
                 }
             } catch (Exception e) {
@@ -103,40 +103,40 @@ public final class ExpensesItemListMapper extends Mapper {
             try {
                 Double volume = product.getPartialByYears().get(0).getVolume();
                 if (volume != null) {
-                    amountSuffix = Money.formatter.format(volume.doubleValue(), "L", false);
+                    yearVolumeText = Money.formatter.format(volume.doubleValue(), "L", false);
                 }
             } catch (Exception e) {
                 logger.logDebug("ExpensesItemListMapper: Error formatting volume");
             }
 
-            String euroVolume;
+            String quantity;
             // EUROS shows the first arrayAmount value and getAmount. VOLUME shows the first
             // arrayVolume value and getVolume.
             if (measureType == null) {
-                euroVolume = values;
+                quantity = firstAmountText;
             } else {
                 switch (measureType) {
                     case EUROS:
-                        euroVolume = values;
+                        quantity = firstAmountText;
                         break;
                     case VOLUME:
-                        euroVolume = euros;
+                        quantity = firstVolumeText;
                         break;
                     default:
                         // Any other MeasureType constant throws here.
                         throw new NoWhenBranchMatchedException();
                 }
             }
-            String litersAmount;
+            String yearQuantity;
             if (measureType == null) {
-                litersAmount = values;
+                yearQuantity = firstAmountText;
             } else {
                 switch (measureType) {
                     case EUROS:
-                        litersAmount = volumesSuffix;
+                        yearQuantity = yearAmountText;
                         break;
                     case VOLUME:
-                        litersAmount = amountSuffix;
+                        yearQuantity = yearVolumeText;
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -166,9 +166,9 @@ public final class ExpensesItemListMapper extends Mapper {
             UiProductExpenses item = new UiProductExpenses(
                 product.getProductImage(),
                 shopName,
-                euroVolume,
+                quantity,
                 barColorMapper.getBarColor(index),
-                litersAmount
+                yearQuantity
             );
             items.add(item);
         }
