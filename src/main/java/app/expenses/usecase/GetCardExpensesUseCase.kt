@@ -51,7 +51,7 @@ class GetCardExpensesUseCase(private val restClient: Client,
         var clientId : String?
         val user = sessionUseCase.getUser()
         clientId = user?.pager
-        val documentType: String? = user?.documentId
+        val documentId: String? = user?.documentId
         // A cached copy is returned without any network call, and the requested start and end
         // dates are not applied to it.
         cardExpenses = localDataSource.getCardExpenses()
@@ -61,9 +61,9 @@ class GetCardExpensesUseCase(private val restClient: Client,
         }
         val url = urlResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.CARD_EXPENSES)
         return try {
-            // documentType and clientId are unwrapped with !!, so a missing user throws here and
+            // documentId and clientId are unwrapped with !!, so a missing user throws here and
             // the catch-all below turns it into a Result.Error.
-            val idClientEncoded = Base64.encodeToString(documentType!!.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+            val idClientEncoded = Base64.encodeToString(documentId!!.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
             val urlBuilder: HttpUrl.Builder
             val headers = HashMap<String, MutableList<String>?>()
             val date = SimpleDateFormat(HTTP_DATE_FORMAT, Locale.US)
@@ -171,16 +171,16 @@ class GetCardExpensesUseCase(private val restClient: Client,
 
                 var arrayChangedPoints = we.arrayChangedPoints?.requireNoNulls()?.toIntArray()
                 var arrayWonPoints = we.arrayWonPoints?.requireNoNulls()?.toIntArray()
-                var totalWon = we.totalPoints ?: 0
-                var totalPoints = we.totalWonPoints ?: 0
+                var totalPoints = we.totalPoints ?: 0
+                var totalWonPoints = we.totalWonPoints ?: 0
                 var totalChanged = we.totalChangedPoints ?: 0
 
                 // The first card seen for a year is stored as it is, and later cards for that year
                 // add onto it.
                 if (expensesByCardsMerged.get(year) != null) {
                     val previousPoints = expensesByCardsMerged.get(year)!!
-                    totalPoints += previousPoints.totalWonPoints ?: 0
-                    totalWon += previousPoints.totalPoints ?: 0
+                    totalWonPoints += previousPoints.totalWonPoints ?: 0
+                    totalPoints += previousPoints.totalPoints ?: 0
                     totalChanged += previousPoints.totalChangedPoints?: 0
                     if (arrayChangedPoints != null) {
                         // Arrays are added index by index, e.g. [1, 2] + [3, 4] gives [4, 6]; a
@@ -201,7 +201,7 @@ class GetCardExpensesUseCase(private val restClient: Client,
                         arrayWonPoints = previousPoints.arrayWonPoints?.requireNoNulls()?.toIntArray()
                     }
                 }
-                val expenseMinusFuel  =  YearExpense(year, totalPoints, totalWon,
+                val expenseMinusFuel  =  YearExpense(year, totalWonPoints, totalPoints,
                 totalChanged, arrayChangedPoints?.toList(), arrayWonPoints?.toList())
                 expensesByCardsMerged.put(year, expenseMinusFuel)
             }
