@@ -201,9 +201,8 @@ class GetCardExpensesUseCase(private val restClient: Client,
                         arrayWonPoints = previousPoints.arrayWonPoints?.requireNoNulls()?.toIntArray()
                     }
                 }
-                val expenseMinusFuel  =  YearExpense(year, totalWonPoints, totalPoints,
-                totalChanged, arrayChangedPoints?.toList(), arrayWonPoints?.toList())
-                expensesByCardsMerged.put(year, expenseMinusFuel)
+                expensesByCardsMerged.put(year, YearExpense(year, totalWonPoints, totalPoints,
+                totalChanged, arrayChangedPoints?.toList(), arrayWonPoints?.toList()))
             }
         }}
         // HashMap iteration order applies, so the years are not returned in any sorted order.

@@ -104,8 +104,7 @@ class GetConsentInfoUseCase(
             if (response.code != HttpURLConnection.HTTP_OK) {
                 // Any status other than 200, including other 2xx codes, ends here as an error
                 // carrying the code.
-                val exceptionName = "HTTP status code = ${response.code}"
-                return Result.Error(IOException(exceptionName), TrackingTarget.APP)
+                return Result.Error(IOException("HTTP status code = ${response.code}"), TrackingTarget.APP)
             }
 
             val bodyStr = response.bodyString
