@@ -151,21 +151,21 @@ internal class StarressaCardExpensesUseCase constructor(
             amountFormat.maximumFractionDigits = 5
             amountFormat.isGroupingUsed = false
 
-            val encodedPoiParams = HttpUrl.Builder()
+            val urlBuilder = HttpUrl.Builder()
             // Month then four-digit year, with no separator.
             val encodedStartDate = params.startDate?.toFormattedString("MMyyyy")
             val encodedEndDate = params.endDate?.toFormattedString("MMyyyy")
 
-            encodedPoiParams.addParam("id_client", clientId)
+            urlBuilder.addParam("id_client", clientId)
             if (params.startDate != null)
-                encodedPoiParams.addParam("start_date", encodedStartDate!!)
+                urlBuilder.addParam("start_date", encodedStartDate!!)
             if (params.endDate != null)
-                encodedPoiParams.addParam("end_date", encodedEndDate!!)
+                urlBuilder.addParam("end_date", encodedEndDate!!)
 
             // The query parameters go in the request's query string, which the client appends to the URL.
             val request = Request(
                 url,
-                encodedPoiParams.build().url,
+                urlBuilder.build().url,
                 null, java.util.HashMap<String, MutableList<String>>(), Request.Method.GET, false, null
             )
 
@@ -176,12 +176,12 @@ internal class StarressaCardExpensesUseCase constructor(
 
             when (result.code) {
                 HttpURLConnection.HTTP_OK -> {
-                    val requestBody = result.getBodyString()
+                    val responseBody = result.getBodyString()
                         ?: return Result.Error(IOException("Missing response contents"), TrackingTarget.APP)
 
                     var expenses: StarressaCardExpenses? = null
 
-                    GsonBuilder().create().fromJson(requestBody, StarressaCardExpenses::class.java)
+                    GsonBuilder().create().fromJson(responseBody, StarressaCardExpenses::class.java)
                         .let { starressaCardExpenses ->
 
                             for (bin in starressaCardExpenses.consumptionsByBin.orEmpty()) {
