@@ -102,13 +102,13 @@ class AcceptPrivacyPolicyUseCase(
             }
 
 
-            val network =
+            val dateFormat =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
             // The pattern writes a literal Z suffix, so the zone must be GMT for the timestamp to
             // be true UTC.
-            network.timeZone = TimeZone.getTimeZone("GMT")
+            dateFormat.timeZone = TimeZone.getTimeZone("GMT")
 
-            val formattedDate = network.format(Date())
+            val formattedDate = dateFormat.format(Date())
             val username: String? = sessionUseCase.getUser()?.username
 
             val privPRequest = PrivacyPolicyRequest(
