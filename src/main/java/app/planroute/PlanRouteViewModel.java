@@ -311,11 +311,11 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
 
         PoiFilter filter = this.poiFilterUseCase.getPoiFilter();
         User user = this.sessionUseCase.getUser();
-        String string = user == null ? null : user.getId();
+        String userId = user == null ? null : user.getId();
 
         // With favourites selected and a signed-in user, all three types 1, 2 and 3 are requested,
         // whatever type flags are set.
-        if (filter.searchFavorites && string != null) {
+        if (filter.searchFavorites && userId != null) {
             objectRef3.element = CoroutineUtils.listOf(new Integer[]{1, 2, 3});
         } else {
             if (filter.searchGasStations) {
@@ -343,18 +343,18 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
         Integer meters = legDistance != null ? legDistance.getMeters() : null;
         // Example: a first leg of 49,999 m passes 2500, and a leg of 50,000 m or more passes 5000.
         // A leg with no distance also passes 2500.
-        int i = 2500;
+        int radius = 2500;
         if (meters != null && meters.intValue() >= 50000) {
-            i = 5000;
+            radius = 5000;
         }
 
         Ref.ObjectRef<GetPoisInRouteParams> objectRef4 = new Ref.ObjectRef<>();
-        objectRef4.element = new GetPoisInRouteParams(arrayList, objectRef3.element, language, i, filter, null);
+        objectRef4.element = new GetPoisInRouteParams(arrayList, objectRef3.element, language, radius, filter, null);
 
         // Favourites go through the favourites use case, which gets the prepared params and
         // inputs. Otherwise the POI-in-route query runs directly.
-        if (filter.searchFavorites && string != null) {
-            this.getFavoritePoiUseCase.execute(string, new RouteFavoritesResultHandler(this, objectRef4, arrayList, objectRef3, language, i, filter));
+        if (filter.searchFavorites && userId != null) {
+            this.getFavoritePoiUseCase.execute(userId, new RouteFavoritesResultHandler(this, objectRef4, arrayList, objectRef3, language, radius, filter));
         } else {
             this.getPoisInRouteUseCase.execute(objectRef4.element, new PoiResultHandler(this));
         }
