@@ -52,27 +52,27 @@ public final class StarresaCardQRUseCase extends LocalizedUseCase {
                 ValueResolver valueResolver = this.urlResolver;
                 ServiceUrls serviceUrls = ServiceUrls.instance;
                 // The endpoint URL is resolved against the corp hosts on every network call.
-                String resolveIn = valueResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.starresaCardQr);
+                String url = valueResolver.resolveIn(ServiceUrls.corpHosts, ApiEndpoints.starresaCardQr);
                 try {
-                    Request build = new CardQRRequest(resolveIn, getStarresaCardQRInputParams, "com.example.app", "2.6.0").build();
-                    Response execute = this.restClient.execute(build);
-                    if (execute == null) {
+                    Request request = new CardQRRequest(url, getStarresaCardQRInputParams, "com.example.app", "2.6.0").build();
+                    Response response = this.restClient.execute(request);
+                    if (response == null) {
                         IOException iOException2 = new IOException("Missing response");
                         result = new Result.Error(iOException2, trackingTarget);
                     } else {
-                        int i = execute.code;
+                        int code = response.code;
                         // Only 200 counts as success. 401 and 403 become a
                         // SessionExpirationException so callers can tell an expired session apart,
                         // and any other code becomes an IOException such as "HTTP status code =
                         // 500".
-                        if (i == 200) {
-                            String bodyString = execute.getBodyString();
+                        if (code == 200) {
+                            String bodyString = response.getBodyString();
                             if (bodyString == null || bodyString.trim().isEmpty()) {
                                 IOException iOException3 = new IOException("Missing response contents");
                                 result = new Result.Error(iOException3, trackingTarget);
                             } else {
-                                Gson create = new GsonBuilder().create();
-                                StarresaCardQRResponse starresaCardQRResponse = create.fromJson(bodyString, StarresaCardQRResponse.class);
+                                Gson gson = new GsonBuilder().create();
+                                StarresaCardQRResponse starresaCardQRResponse = gson.fromJson(bodyString, StarresaCardQRResponse.class);
                                 StarresaCardQR data = starresaCardQRResponse != null ? starresaCardQRResponse.getData() : null;
                                 String qr = data != null ? data.getQr() : null;
                                 StarresaCardQR data2 = starresaCardQRResponse != null ? starresaCardQRResponse.getData() : null;
@@ -86,14 +86,14 @@ public final class StarresaCardQRUseCase extends LocalizedUseCase {
                                 CardQR cardQR = new CardQR(getStarresaCardQRInputParams.cardId, qr, creationTimestamp);
                                 result = new Result.Success(cardQR);
                             }
-                        } else if (i == 401 || i == 403) {
+                        } else if (code == 401 || code == 403) {
                             StringBuilder sb = new StringBuilder("Session expired, HTTP status code = ");
-                            sb.append(execute.code);
+                            sb.append(response.code);
                             SessionExpirationException sessionExpirationException = new SessionExpirationException(sb.toString());
                             result = new Result.Error(sessionExpirationException, trackingTarget);
                         } else {
                             StringBuilder sb2 = new StringBuilder("HTTP status code = ");
-                            sb2.append(execute.code);
+                            sb2.append(response.code);
                             IOException iOException4 = new IOException(sb2.toString());
                             result = new Result.Error(iOException4, trackingTarget);
                         }
