@@ -48,7 +48,7 @@ public void onChanged (Object t) {
         // call returns null.
         String numberOfBottles = (formState != null ? Integer.valueOf(formState.numberOfBottles) : null) != null ? String.valueOf(formState.numberOfBottles) : "1";
         String portal = (formState != null ? formState.portal : null) != null ? formState.portal : null;
-        fragmentViewModel.consentLiveData.postValue(new UiOrderResume(
+        fragmentViewModel.orderResumeLiveData.postValue(new UiOrderResume(
             numberOfBottles, formState != null
             ? formState.locality : null, (formState != null ? formState.roadType : null) != null
             ? formState.roadType.getId() : null, formState != null
@@ -65,7 +65,7 @@ public void onChanged (Object t) {
         String portalString = (historicOrder != null ? historicOrder.getPortal() : null) != null ? String.valueOf(historicOrder.getPortal()) : null;
         // alreadyHaveBottles is true only for the flag "S". Privacy consent is never carried over
         // and is always false here.
-        fragmentViewModel.consentLiveData.postValue(new UiOrderResume(
+        fragmentViewModel.orderResumeLiveData.postValue(new UiOrderResume(
             bottleNumberString, historicOrder != null
             ? historicOrder.getTown() : null, historicOrder != null
             ? historicOrder.getRoadType() : null, historicOrder != null

@@ -34,7 +34,7 @@ public final class BottledGasViewModel extends BaseViewModelFragment {
 
   public final MutableLiveData<List<RoadType>> roadTypesLiveData;
 
-  public final MutableLiveData<UiOrderResume> consentLiveData;
+  public final MutableLiveData<UiOrderResume> orderResumeLiveData;
 
   public final MutableLiveData<String> titleLiveData;
 
@@ -55,7 +55,7 @@ public final class BottledGasViewModel extends BaseViewModelFragment {
     this.getBusinessMasterDataUseCase = getBusinessMasterDataUseCase;
     this.melvoLinUserDataInfoUseCase = melvoLinUserDataInfoUseCase;
     this.roadTypesLiveData = new MutableLiveData();
-    this.consentLiveData = new MutableLiveData();
+    this.orderResumeLiveData = new MutableLiveData();
     this.titleLiveData = new MutableLiveData();
     this.textLiveData = new MutableLiveData();
     this.errorLiveData = new MutableLiveData();

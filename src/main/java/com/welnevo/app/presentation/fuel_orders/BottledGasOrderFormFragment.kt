@@ -115,7 +115,7 @@ class BottledGasOrderFormFragment : BaseTransitionFragment<BottledGasViewModel, 
     initViewModel()
     super.onCreate(savedInstanceState)
     viewModel.also { vm ->
-      vm.consentLiveData.observe(this, BottledGasOrderResumeObserver<Any>(this))
+      vm.orderResumeLiveData.observe(this, BottledGasOrderResumeObserver<Any>(this))
       vm.roadTypesLiveData.observe(this, BottledGasOrderFormObserver<Any>(this))
       // Kinds 0, 1 and 2 pair with textLiveData, titleLiveData and errorLiveData, which
       // ButtonClickHandler fills with validation messages.
