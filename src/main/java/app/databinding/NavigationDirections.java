@@ -37,13 +37,13 @@ public class NavigationDirections {
     public static class MainDestAction implements NavDirections {
         public final HashMap arguments;
 
-        public MainDestAction(String str, String str2) {
+        public MainDestAction(String screenId, String filter) {
             this.arguments = new HashMap();
             // A null screenId throws IllegalArgumentException; a null filter is accepted and
             // stored as a null value.
-            if (str != null) {
-                this.arguments.put("screenId", str);
-                this.arguments.put("filter", str2);
+            if (screenId != null) {
+                this.arguments.put("screenId", screenId);
+                this.arguments.put("filter", filter);
                 return;
             }
             throw new IllegalArgumentException("Argument \"screenId\" is marked as non-null but was passed a null value.");
@@ -254,9 +254,9 @@ public class NavigationDirections {
          * The location is stored even when null, so the key is always present and getArguments() passes a
          * null string through.
          */
-        public LocationMapAction(String str) {
+        public LocationMapAction(String locationArgument) {
             this.arguments = new HashMap();
-            this.arguments.put("locationArgument", str);
+            this.arguments.put("locationArgument", locationArgument);
         }
 
         @Override
