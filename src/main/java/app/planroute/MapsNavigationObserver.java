@@ -19,16 +19,16 @@ import java.util.Hashtable;
  * fragment has no context.
  */
 public final class MapsNavigationObserver implements androidx.lifecycle.Observer {
-    public final PlanRouteDetailFragment $tmp0;
+    public final PlanRouteDetailFragment fragment;
 
     public MapsNavigationObserver(PlanRouteDetailFragment planRouteDetailFragment) {
-        this.$tmp0 = planRouteDetailFragment;
+        this.fragment = planRouteDetailFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public void onChanged(Object t) {
         UiExternalApp uiExternalApp = (UiExternalApp) t;
-        Context context = this.$tmp0.getContext();
+        Context context = this.fragment.getContext();
         if (context != null) {
             // With both end coordinates present, directions run from start to end. Otherwise only
             // the start point goes to MapsAppLauncher.
