@@ -30,11 +30,11 @@ public final class ExternalMapsObserver implements Observer<UiExternalApp> {
     }
 
     @Override
-    public void onChanged(UiExternalApp navigationDirections) {
+    public void onChanged(UiExternalApp externalApp) {
         Context context = this.fragment.getContext();
         // Nothing is launched without both end coordinates or a context. Start values are not
         // checked and are concatenated as they are.
-        if (navigationDirections.endLat == null || navigationDirections.endLng == null || context == null) {
+        if (externalApp.endLat == null || externalApp.endLng == null || context == null) {
             return;
         }
         Intrinsics.checkNotNullParameter(context, "context");
@@ -43,10 +43,10 @@ public final class ExternalMapsObserver implements Observer<UiExternalApp> {
         table.put(MapsApp.waze, new MapsAppLauncher.MapsAppData("waze://", "com.waze", "Waze", null));
         // Example: start 40.4,-3.7 and end 41.3,2.1 give ...saddr=40.4,-3.7&daddr=41.3,2.1.
         String directionsInfo = "http://maps.google.com/maps?saddr="
-                + navigationDirections.startLat + ","
-                + navigationDirections.startLng + "&daddr="
-                + navigationDirections.endLat.doubleValue() + ","
-                + navigationDirections.endLng.doubleValue();
+                + externalApp.startLat + ","
+                + externalApp.startLng + "&daddr="
+                + externalApp.endLat.doubleValue() + ","
+                + externalApp.endLng.doubleValue();
         Object[] args = new Object[0];
         String format = String.format(directionsInfo, Arrays.copyOf(args, 0));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
