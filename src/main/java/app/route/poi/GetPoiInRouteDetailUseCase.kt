@@ -192,7 +192,7 @@ class GetPoiInRouteDetailUseCase(
             services.add(UiService(fid.toString(), featureName, img))
         }
 
-        val click3 = mutableListOf<UiCard>()
+        val cards3 = mutableListOf<UiCard>()
         poi.getFeatures(3).forEach { fid ->
             var featureName = ""
             val featureNameResult = getPoiFeatureKeyUseCase.run(
@@ -222,10 +222,10 @@ class GetPoiInRouteDetailUseCase(
                     null
                 }
             }
-            click3.add(UiCard(fid.toString(), featureName, img))
+            cards3.add(UiCard(fid.toString(), featureName, img))
         }
 
-        val click4 = mutableListOf<UiCard>()
+        val cards4 = mutableListOf<UiCard>()
         poi.getFeatures(4).forEach { fid ->
             var featureName = ""
             val featureNameResult = getPoiFeatureKeyUseCase.run(
@@ -256,7 +256,7 @@ class GetPoiInRouteDetailUseCase(
                 }
 
             }
-            click4.add(UiCard(fid.toString(), featureName, img))
+            cards4.add(UiCard(fid.toString(), featureName, img))
         }
 
         // Cards are not part of this object; they are passed separately as clicks.
@@ -310,8 +310,8 @@ class GetPoiInRouteDetailUseCase(
         // Type 3 cards come before type 4 cards, and each group keeps the order returned by
         // getFeatures.
         val cards = mutableListOf<UiCard>()
-        cards.addAll(click3)
-        cards.addAll(click4)
+        cards.addAll(cards3)
+        cards.addAll(cards4)
         return PoiDetail.ServiceStationPoiDetail(
             id,
             type,
