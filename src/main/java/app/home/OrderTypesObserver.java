@@ -26,10 +26,10 @@ public final class OrderTypesObserver<T> implements Observer {
     public void onChanged(Object obj) {
         List list = (List) obj;
         Context context = this.fragment.getContext();
-        int size = Math.max(1, list.size());
+        int spanCount = Math.max(1, list.size());
         // The span count equals the list size, so all options share one row. An empty list gets a
         // span count of 1, since GridLayoutManager rejects 0.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, size);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, spanCount);
         RecyclerView recyclerView = HomeFragment.getBinding(this.fragment).orderRecyclerView;
         recyclerView.setLayoutManager(gridLayoutManager);
         RecyclerView recyclerView2 = HomeFragment.getBinding(this.fragment).orderRecyclerView;
