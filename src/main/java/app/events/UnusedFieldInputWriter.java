@@ -16,7 +16,7 @@ public class UnusedFieldInputWriter implements InputFieldMarshaller {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
           Input<Boolean> unusedField = this.input.unusedField;
-          // Written under "_unusedField", with a leading underscore, and only when b is set. A field
+          // Written under "_unusedField", with a leading underscore, and only when defined. A field
           // never assigned counts as absent.
           if (unusedField != null && unusedField.defined) {
               writer.writeBoolean("_unusedField", unusedField.value);
