@@ -20,7 +20,8 @@ import java.util.Hashtable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens directions to the emitted end point in the Google Maps app.
+ * Opens directions to the emitted end point in the Google Maps app, or in another maps app when
+ * Google Maps is missing.
  */
 public final class ExternalMapsObserver implements Observer<UiExternalApp> {
     public final PlanRouteMainFragment fragment;

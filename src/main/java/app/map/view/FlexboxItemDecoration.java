@@ -13,8 +13,8 @@ import app.util.CampaignMediaUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adds 20dp below every item and sets wrapBefore on the flex layout params of every spanCount-th adapter
- * position.
+ * Adds 20dp below every item and sets wrapBefore on the flex layout params: true at every
+ * spanCount-th adapter position, false at the others.
  */
 public final class FlexboxItemDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;

@@ -395,7 +395,8 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
         }
     }
 
-    /* Returns true, after opening the URL outside the app, when it matches none of the allowed URLs. */
+    /* Returns true, after opening the URL outside the app, when it matches none of the allowed URLs
+       by prefix and host; a failure is logged and also returns true. */
     public final boolean routeUrl(String url) {
         try {
             Intrinsics.checkNotNullParameter(url, "url");

@@ -49,7 +49,8 @@ public final class WazeMapsLauncher<T> implements Observer<UiExternalApp> {
           return;
         }
 
-        // Reached when no activity resolved for the intent. A launch failure here is only logged.
+        // Reached when no activity resolved for the intent: the launch is tried without the
+        // package, and a failure here is only logged.
         try {
           intent.setPackage(null);
           context.startActivity(intent);

@@ -259,7 +259,7 @@ class GetPoiInRouteDetailUseCase(
             cards4.add(UiCard(fid.toString(), featureName, img))
         }
 
-        // Cards are not part of this object; they are passed separately as clicks.
+        // Cards are not part of this object; they are passed separately as cards.
         val productsAndServices = UiProductAndServices(
             products,
             services,
