@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.PowerManager;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
@@ -310,11 +311,11 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
 
         PoiFilter filter = this.poiFilterUseCase.getPoiFilter();
         User user = this.sessionUseCase.getUser();
-        String string = user == null ? null : user.getId();
+        String userId = user == null ? null : user.getId();
 
         // With favourites selected and a signed-in user, all three types 1, 2 and 3 are requested,
         // whatever type flags are set.
-        if (filter.searchFavorites && string != null) {
+        if (filter.searchFavorites && userId != null) {
             objectRef3.element = CoroutineUtils.listOf(new Integer[]{1, 2, 3});
         } else {
             if (filter.searchGasStations) {
@@ -342,18 +343,18 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
         Integer meters = legDistance != null ? legDistance.getMeters() : null;
         // Example: a first leg of 49,999 m passes 2500, and a leg of 50,000 m or more passes 5000.
         // A leg with no distance also passes 2500.
-        int i = 2500;
+        int radius = 2500;
         if (meters != null && meters.intValue() >= 50000) {
-            i = 5000;
+            radius = 5000;
         }
 
         Ref.ObjectRef<GetPoisInRouteParams> objectRef4 = new Ref.ObjectRef<>();
-        objectRef4.element = new GetPoisInRouteParams(arrayList, objectRef3.element, language, i, filter, null);
+        objectRef4.element = new GetPoisInRouteParams(arrayList, objectRef3.element, language, radius, filter, null);
 
         // Favourites go through the favourites use case, which gets the prepared params and
         // inputs. Otherwise the POI-in-route query runs directly.
-        if (filter.searchFavorites && string != null) {
-            this.getFavoritePoiUseCase.execute(string, new RouteFavoritesResultHandler(this, objectRef4, arrayList, objectRef3, language, i, filter));
+        if (filter.searchFavorites && userId != null) {
+            this.getFavoritePoiUseCase.execute(userId, new RouteFavoritesResultHandler(this, objectRef4, arrayList, objectRef3, language, radius, filter));
         } else {
             this.getPoisInRouteUseCase.execute(objectRef4.element, new PoiResultHandler(this));
         }
@@ -386,10 +387,10 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
                         // Keep the screen on and hold a wake lock while alerts are active
                         Activity activity0 = base.getActivity();
                         Window window0 = activity0 != null ? activity0.getWindow() : null;
-                        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON. It is skipped
+                        // FLAG_KEEP_SCREEN_ON is skipped
                         // when there is no activity or window, but the wake lock below is still
                         // attempted.
-                        if (window0 != null) window0.addFlags(128);
+                        if (window0 != null) window0.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
                         PowerManager powerManager = null;
                         Object systemService = base.context.getSystemService("power");
@@ -399,9 +400,9 @@ public final class PlanRouteViewModel extends BaseViewModelFragment {
                             if (base.wakeLock != null && base.wakeLock.isHeld()) base.wakeLock.release();
                             PowerManager.WakeLock wakeLockValue = null;
                             try {
-                                // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU
+                                // PARTIAL_WAKE_LOCK keeps the CPU
                                 // running while the screen may turn off.
-                                wakeLockValue = powerManager.newWakeLock(1, "com.example.app:WAKE_LOCK_TAG");
+                                wakeLockValue = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "com.example.app:WAKE_LOCK_TAG");
                                 wakeLockValue.acquire();
                             } catch (Throwable ignored) {
                             }

@@ -54,7 +54,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
 
     /* Static accessors used by the observers of this package and the anonymous listeners below. */
     public static final SwipeWebBaseBinding accessBinding(BaseWebviewFragment<?, ?> fragment) {
-        return (SwipeWebBaseBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     public static final void accessDismissProgress(BaseWebviewFragment<?, ?> fragment) {
@@ -78,7 +78,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("application/zip");
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 fragment.startActivity(Intent.createChooser(intent, null));
             } catch (Throwable throwable) {
                 fragment.getLogger().logError(throwable);
@@ -98,7 +98,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                 Uri uriForFile = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(uriForFile, "application/pdf");
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 fragment.startActivity(Intent.createChooser(intent, null));
             } catch (Throwable throwable) {
                 fragment.getLogger().logError(throwable);
@@ -112,7 +112,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
 
     @Override
     public View getTriggerView() {
-        return ((SwipeWebBaseBinding)getBinding()).includedTitleBar.closeButton;
+        return getBinding().includedTitleBar.closeButton;
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getViewModel();
-        WebviewViewModel webviewViewModel = (WebviewViewModel)getViewModel();
+        WebviewViewModel webviewViewModel = getViewModel();
         webviewViewModel.allowedUrlsData.observe(this, new AllowedUrlsObserver<>(this));
         webviewViewModel.titleData.observe(this, new WebContentObserver<>(0, this));
         webviewViewModel.pdfUrlData.observe(this, new WebContentObserver<>(1, this));
@@ -140,11 +140,11 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
-        SwipeWebBaseBinding binding = (SwipeWebBaseBinding)getBinding();
-        WebviewViewModel webviewViewModel = (WebviewViewModel)getViewModel();
-        this.webView = ((SwipeWebBaseBinding)getBinding()).webView;
-        this.refreshLayout = ((SwipeWebBaseBinding)getBinding()).refreshLayout;
-        LinearLayout linearLayout = ((SwipeWebBaseBinding)getBinding()).contentContainer;
+        SwipeWebBaseBinding binding = getBinding();
+        WebviewViewModel webviewViewModel = getViewModel();
+        this.webView = getBinding().webView;
+        this.refreshLayout = getBinding().refreshLayout;
+        LinearLayout linearLayout = getBinding().contentContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
@@ -188,7 +188,7 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
         String currentLanguage;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        WebviewViewModel webviewViewModel = (WebviewViewModel)getViewModel();
+        WebviewViewModel webviewViewModel = getViewModel();
         UseCase masterDataUseCase = webviewViewModel.masterDataUseCase;
         currentLanguage = LocaleUtilsKt.getCurrentLanguage("Locale.getDefault()", "Locale.getDefault().language");
         masterDataUseCase.execute(new LoadValueParams("cnf_url_webview_allowed", currentLanguage), new MasterDataResultHandler(webviewViewModel));
@@ -366,10 +366,10 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
                 public boolean onKey(View view2, int i, KeyEvent keyEvent) {
                     Intrinsics.checkNotNullParameter(view2, "v");
                     Intrinsics.checkNotNullParameter(keyEvent, "event");
-                    if (keyEvent.getAction() != 0) {
+                    if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                         return true;
                     }
-                    if (i != 4) {
+                    if (i != KeyEvent.KEYCODE_BACK) {
                         return false;
                     }
                     BaseWebviewFragment<VM, DB> baseWebviewFragment = BaseWebviewFragment.this;
@@ -395,7 +395,8 @@ public abstract class BaseWebviewFragment<VM extends WebviewViewModel, DB extend
         }
     }
 
-    /* Returns true, after opening the URL outside the app, when it matches none of the allowed URLs. */
+    /* Returns true, after opening the URL outside the app, when it matches none of the allowed URLs
+       by prefix and host; a failure is logged and also returns true. */
     public final boolean routeUrl(String url) {
         try {
             Intrinsics.checkNotNullParameter(url, "url");

@@ -79,13 +79,13 @@ public final class MonitorLocationContinuation extends kotlin.coroutines.jvm.int
                     }
                 }
             };
-            ((com.google.android.gms.tasks.Task) lastLocationTask).addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, lastLocationListener);
+            lastLocationTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, lastLocationListener);
             // A new request is built unless resuming; a resumed request is reconfigured below with
             // the new interval.
             if (!params.resume || request == null) {
                 request = new LocationRequest();
             }
-            request.setPriority(102);
+            request.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
             request.setInterval(params.interval);
             com.google.android.gms.location.LocationCallback locationCallback = new com.google.android.gms.location.LocationCallback() {
                 @Override
