@@ -1,4 +1,4 @@
-// Stand-in for the servers the app talks to, which cannot be had here (issue 5): the corporate
+// Stand-in for the servers the app talks to, which cannot be had here: the corporate
 // backend and its beta host (ServiceUrls corpHosts/betaHosts), the station (POI) gateway
 // (gatewayHosts), geocoding and directions (mapsHosts), the OIDC sign-in service (authHosts), the
 // version check of the mobile service layer (ApiEndpoints.mobileServiceLayer), the chat's GraphQL
