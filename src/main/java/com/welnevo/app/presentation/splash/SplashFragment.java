@@ -110,10 +110,10 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
         // Let the layout extend behind the navigation bar while the splash is shown
         Activity activity = getActivity();
         if (!(activity == null || (window = activity.getWindow()) == null || (decorView = window.getDecorView()) == null)) {
-            // The current flags are kept and 512 is OR-ed in, so other visibility flags already on
-            // the decor view survive.
-            navigationLayoutFlagAdded = (decorView.getSystemUiVisibility() & 512) == 0;
-            int systemUiVisibility = decorView.getSystemUiVisibility() | 512;
+            // The current flags are kept and the hide-navigation layout flag is OR-ed in, so other
+            // visibility flags already on the decor view survive.
+            navigationLayoutFlagAdded = (decorView.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION) == 0;
+            int systemUiVisibility = decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
             Activity activity2 = getActivity();
             // The activity and window are looked up again. If the fragment is detached or there is
             // no window, nothing changes and no error is raised.
@@ -205,8 +205,8 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
         // Clear the flag if onCreate set it
         Activity activity = getActivity();
         if (!(activity == null || (window = activity.getWindow()) == null || (decorView = window.getDecorView()) == null)) {
-            // Bit 512 is cleared only if onCreate added it; otherwise the flags are left as read.
-            int systemUiVisibility = navigationLayoutFlagAdded ? decorView.getSystemUiVisibility() & ~512 : decorView.getSystemUiVisibility();
+            // The flag is cleared only if onCreate added it; otherwise the flags are left as read.
+            int systemUiVisibility = navigationLayoutFlagAdded ? decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION : decorView.getSystemUiVisibility();
             Activity activity2 = getActivity();
             if (!(activity2 == null || (window2 = activity2.getWindow()) == null || (decorView2 = window2.getDecorView()) == null)) {
                 decorView2.setSystemUiVisibility(systemUiVisibility);
