@@ -63,9 +63,9 @@ public final class PromoListAdapter extends RecyclerView.Adapter<PromoViewHolder
         // (View.GONE).
         if (uiPromo.promoName != null) {
             holder.promoText.setText(uiPromo.promoName);
-            holder.promoText.setVisibility(0);
+            holder.promoText.setVisibility(View.VISIBLE);
         } else {
-            holder.promoText.setVisibility(8);
+            holder.promoText.setVisibility(View.GONE);
         }
         String finishDate = uiPromo.promoFinishDate;
         if (finishDate != null) {
@@ -89,14 +89,14 @@ public final class PromoListAdapter extends RecyclerView.Adapter<PromoViewHolder
             }
             // The label string and the date are joined with no separator added here.
             holder.validText.setText(holder.context.getString(R.string.validity_until) + finishDate);
-            holder.validText.setVisibility(0);
+            holder.validText.setVisibility(View.VISIBLE);
         } else {
-            holder.validText.setVisibility(8);
+            holder.validText.setVisibility(View.GONE);
         }
         if (uiPromo.promoLegalUrl == null) {
-            holder.conditionsButton.setVisibility(8);
+            holder.conditionsButton.setVisibility(View.GONE);
         } else {
-            holder.conditionsButton.setVisibility(0);
+            holder.conditionsButton.setVisibility(View.VISIBLE);
         }
         // Both listeners share one class and differ only in their first argument. The conditions
         // listener is attached even when the button is hidden.

@@ -219,17 +219,17 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // From an alert, the back container is gone (8) and no back listener is attached.
+        // From an alert, the back container is gone and no back listener is attached.
         if (isFromPlanRoute()) {
             LinearLayout backButtonContainer = getBinding().headerBinding.backButtonContainer;
-            backButtonContainer.setVisibility(8);
+            backButtonContainer.setVisibility(View.GONE);
         } else {
             getBinding().headerBinding.backButton.setOnClickListener(new PoiDetailClickListener(this));
         }
 
-        // Opening hours and phone are made visible (0). They need the extra height added below.
-        getBinding().poiCardView.getPoiOpenHoursTextView().setVisibility(0);
-        getBinding().poiCardView.getPoiPhoneTextView().setVisibility(0);
+        // Opening hours and phone are made visible. They need the extra height added below.
+        getBinding().poiCardView.getPoiOpenHoursTextView().setVisibility(View.VISIBLE);
+        getBinding().poiCardView.getPoiPhoneTextView().setVisibility(View.VISIBLE);
 
         // The value is in pixels. For example, a 300 px card height plus a 60 px expansion gives
         // 360, and the int cast drops any fraction.
