@@ -3,6 +3,7 @@ package app.presentation.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
@@ -207,11 +209,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkParameterIsNotNull(permissions, "permissions");
         Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
-        // Only the first result is checked, and the callback runs only when it is 0 (granted). A
+        // Only the first result is checked, and the callback runs only when it is granted. A
         // denial, another request code or an empty array, as on a cancelled request, does nothing.
         if (requestCode == this.PERMISSION_REQUEST_CODE) {
             if (!(grantResults.length == 0)) {
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Function0<Unit> callback = this.pendingPermissionCallback;
                     if (callback != null) {
                         callback.invoke();
@@ -381,17 +383,17 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
 
     public final void requestPermissionsIfNeeded(String[] strArr, Function0<Unit> onAccepted) {
         Context context = getContext();
-        // 0 only when a context exists and every permission is already granted
-        int i = -1;
+        // Granted only when a context exists and every permission is already granted
+        int permissionState = PackageManager.PERMISSION_DENIED;
         if (context != null) {
             Intrinsics.checkExpressionValueIsNotNull(context, "context ?: return PackageManager.PERMISSION_DENIED");
             int length = strArr.length;
             int i2 = 0;
             while (true) {
                 if (i2 >= length) {
-                    i = 0;
+                    permissionState = PackageManager.PERMISSION_GRANTED;
                     break;
-                } else if (ContextCompat.checkSelfPermission(context, strArr[i2]) != 0) {
+                } else if (ContextCompat.checkSelfPermission(context, strArr[i2]) != PackageManager.PERMISSION_GRANTED) {
                     break;
                 } else {
                     i2++;
@@ -401,7 +403,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
 
         // Any missing permission, or no context, requests the whole array again. The callback then
         // runs only from onRequestPermissionsResult.
-        if (i != 0) {
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             this.pendingPermissionCallback = onAccepted;
             requestPermissions(strArr, PERMISSION_REQUEST_CODE);
             return;
@@ -426,7 +428,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
             if (num == null || i != num.intValue()) {
                 Intrinsics.checkParameterIsNotNull(alertContent, "modalAlert");
                 ModalAlertDialogFragment alertDialogFragment = new ModalAlertDialogFragment();
-                alertDialogFragment.setStyle(0, R.style.AlertTheme);
+                alertDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.AlertTheme);
                 alertDialogFragment.alert = alertContent;
                 alertDialogFragment.setTargetFragment(this, i);
                 FragmentManager fragmentManager = getFragmentManager();

@@ -362,13 +362,13 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
                 public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                     Intrinsics.checkNotNullParameter(view, "v");
                     Intrinsics.checkNotNullParameter(keyEvent, "event");
-                    // 0 is ACTION_DOWN. Other actions are swallowed so the back key's release does
+                    // Actions other than ACTION_DOWN are swallowed so the back key's release does
                     // not also act.
-                    if (keyEvent.getAction() != 0) {
+                    if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                         return true;
                     }
-                    // 4 is KEYCODE_BACK. Other keys fall through to the WebView.
-                    if (keyCode != 4) {
+                    // Keys other than KEYCODE_BACK fall through to the WebView.
+                    if (keyCode != KeyEvent.KEYCODE_BACK) {
                         return false;
                     }
                     WebView webView = LegalTermsFragment.this.webView;

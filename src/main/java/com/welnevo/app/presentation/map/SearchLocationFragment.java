@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
@@ -146,7 +147,7 @@ public final class SearchLocationFragment
             CustomPlace selectedPlace = fragment.selectedPlace;
             String placeName = selectedPlace != null ? selectedPlace.getName() : null;
             PlaceSearchDialog dialog = PlaceSearchDialog.Companion.newInstance(placeName, fragment.recentSearches);
-            dialog.setStyle(0, R.style.AlertTheme);
+            dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.AlertTheme);
             dialog.setTargetFragment(fragment, 1);
             FragmentManager dialogManager = fragment.getFragmentManager();
             if (dialogManager != null) {

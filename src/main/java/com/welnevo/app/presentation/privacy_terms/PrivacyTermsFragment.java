@@ -314,13 +314,12 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
             keyTarget.setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
-                    // 0 is KeyEvent.ACTION_DOWN, 4 is KeyEvent.KEYCODE_BACK.
-                    if ((event.getAction() != 0)) {
+                    if ((event.getAction() != KeyEvent.ACTION_DOWN)) {
                         // Every event except key-down is consumed, so key-up events never reach
                         // other handlers.
                         return true;
                     } else {
-                        if ((keyCode == 4)) {
+                        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
                             WebView currentWebView = ((PrivacyTermsFragment)PrivacyTermsFragment.this).webView;
                             if ((currentWebView != null)) {
                                 if (currentWebView.canGoBack()) {
