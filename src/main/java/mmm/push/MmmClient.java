@@ -205,7 +205,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             boolean permissionGranted = true;
             // On API 23 and later the result is false unless fine or coarse location permission is
             // granted, whatever the system setting says.
-            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = false;
             }
 
@@ -2138,7 +2138,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
                     // The request is built once and reused on later connections.
                     if (locationRequest == null) {
                         locationRequest = new LocationRequest();
-                        locationRequest.setPriority(105);
+                        locationRequest.setPriority(LocationRequest.PRIORITY_NO_POWER);
                         locationRequest.setSmallestDisplacement(500.0f);
                         locationRequest.setFastestInterval(300000L);
                     }

@@ -60,6 +60,7 @@ import app.base.BaseActivity;
 import app.locale.LocaleHelper;
 import app.nav.NavigationEvent;
 import com.facebook.FacebookSdk;
+import com.google.android.gms.common.ConnectionResult;
 import com.facebook.LoggingBehavior;
 import com.draderen.library.lottusse.LottusseException;
 import app.sync.ContentManager;
@@ -451,7 +452,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         mmm.active = true;
         if (MmmClient.isLocationEnabled(mmm.context)) {
             int status = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(mmm.context);
-            if (status == 0) {
+            if (status == ConnectionResult.SUCCESS) {
                 if (!mmm.getGoogleApiClient().isConnected()) {
                     mmm.getGoogleApiClient().connect();
                 }

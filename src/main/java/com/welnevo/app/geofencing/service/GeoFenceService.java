@@ -156,9 +156,9 @@ public final class GeoFenceService extends Service {
                 intent.putExtra("GEO_FENCING_LATITUDE_EXTRA", enteredGeoFence.latitude);
                 intent.putExtra("GEO_FENCING_LONGITUDE_EXTRA", enteredGeoFence.longitude);
                 intent.putExtra("GEO_FENCING_NAME_EXTRA", enteredGeoFence.name);
-                // 134217728 is FLAG_UPDATE_CURRENT. With request code 0 every fence shares one
-                // PendingIntent, so its extras are replaced by the latest fence's.
-                PendingIntent pendingIntent = PendingIntent.getActivity(geoFenceService, 0, intent, 134217728);
+                // With request code 0 every fence shares one PendingIntent, so its extras are
+                // replaced by the latest fence's.
+                PendingIntent pendingIntent = PendingIntent.getActivity(geoFenceService, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 String message = geoFenceService.getString(R.string.change_your_route, new Object[]{enteredGeoFence.name});
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.chang\u2026our_route, geoFence.name)");
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(geoFenceService, "geo_fence_monitoring");
@@ -171,9 +171,9 @@ public final class GeoFenceService extends Service {
                 notificationBuilder.setStyle(bigTextStyle);
                 notificationBuilder.setContentIntent(pendingIntent);
                 notificationBuilder.setDefaults(3);
-                notificationBuilder.setPriority(1);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
                 notificationBuilder.setWhen(System.currentTimeMillis());
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     notificationBuilder.setChannelId("geo_fence_monitoring");
                 }
                 notificationBuilder.setAutoCancel(true);
@@ -202,11 +202,10 @@ public final class GeoFenceService extends Service {
      *  Create the notification channel if it does not exist yet
      */
     public final void createNotificationChannel(NotificationManager notificationManager, String channelId) {
-        if (Build.VERSION.SDK_INT >= 26 && notificationManager.getNotificationChannel(channelId) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel(channelId) == null) {
             String string = getString(R.string.geofence_monitoring_notification_channel);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.geofe\u2026ing_notification_channel)");
-            // Importance 4 is IMPORTANCE_HIGH.
-            NotificationChannel notificationChannel = new NotificationChannel(channelId, string, 4);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, string, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(true);
             notificationChannel.enableVibration(true);
             notificationManager.createNotificationChannel(notificationChannel);
@@ -316,9 +315,9 @@ public final class GeoFenceService extends Service {
         builder.setContentText(getString(R.string.geofence_monitoring_notification_title));
         builder.setOngoing(true);
         builder.setSmallIcon(R.drawable.logo_cep_push);
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setWhen(System.currentTimeMillis());
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setChannelId("geo_fence_monitoring");
         }
         return builder.build();
@@ -340,7 +339,7 @@ public final class GeoFenceService extends Service {
         long interval = 10000;
         request.setInterval(interval);
         request.setFastestInterval(5000);
-        request.setPriority(100);
+        request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         request.setMaxWaitTime(interval);
         this.locationRequest = request;
         this.locationCallback = new LocationUpdateCallback(this);
