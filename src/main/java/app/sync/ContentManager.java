@@ -886,12 +886,12 @@ public class ContentManager {
         loaded = true;
 
         // Persist the selected country and language
-        SharedPreferences.Editor countryEditor = context.getSharedPreferences("LottusseSavedPreferences", 0).edit();
+        SharedPreferences.Editor countryEditor = context.getSharedPreferences("LottusseSavedPreferences", Context.MODE_PRIVATE).edit();
         countryEditor.putString("lottussePrefsCountry_" + brand + "_" + platform + "_" + version, site.country);
         // commit writes synchronously, so the stored country is on disk before the language editor
         // runs.
         countryEditor.commit();
-        SharedPreferences.Editor languageEditor = context.getSharedPreferences("LottusseSavedPreferences", 0).edit();
+        SharedPreferences.Editor languageEditor = context.getSharedPreferences("LottusseSavedPreferences", Context.MODE_PRIVATE).edit();
         languageEditor.putString("lottussePrefsLanguage_" + brand + "_" + platform + "_" + version, site.language);
         languageEditor.commit();
 

@@ -399,7 +399,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             if (key.equals("app_version")) {
                 try {
                     String appVersion = context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionName;
-                    String fakeAppVersion = this.context.getSharedPreferences("MMMSavedPreferences", 0).getString("fakeAppVersion", null);
+                    String fakeAppVersion = this.context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getString("fakeAppVersion", null);
                     return MmmPreferences.isFakingEnabled(context) && fakeAppVersion != null ? fakeAppVersion : appVersion;
                 } catch (Exception e) {
                     return null;
@@ -408,7 +408,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             if (key.equals("build")) {
                 try {
                     String appBuild = String.valueOf(context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionCode);
-                    String fakeBuild = this.context.getSharedPreferences("MMMSavedPreferences", 0).getString("fakeBuild", null);
+                    String fakeBuild = this.context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getString("fakeBuild", null);
                     return MmmPreferences.isFakingEnabled(context) && fakeBuild != null ? fakeBuild : appBuild;
                 } catch (Exception e) {
                     return null;
@@ -416,12 +416,12 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             }
             if (key.equals("mmm_version")) {
                 String mmmVersion = "1.9.8";
-                String fakeMMMVersion = this.context.getSharedPreferences("MMMSavedPreferences", 0).getString("fakeMMMVersion", null);
+                String fakeMMMVersion = this.context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getString("fakeMMMVersion", null);
                 return MmmPreferences.isFakingEnabled(context) && fakeMMMVersion != null ? fakeMMMVersion : mmmVersion;
             }
             if (key.equals("os_version")) {
                 String osVersion = "android_" + Build.VERSION.RELEASE;
-                String fakeOSVersion = this.context.getSharedPreferences("MMMSavedPreferences", 0).getString("fakeOSVersion", null);
+                String fakeOSVersion = this.context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getString("fakeOSVersion", null);
                 return MmmPreferences.isFakingEnabled(context) && fakeOSVersion != null ? fakeOSVersion : osVersion;
             }
             if (key.equals("loc_enabled")) {
@@ -2012,7 +2012,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
 
                 // All delays are in seconds, like now. A campaign's own silence delay overrides
                 // the saved default of 300.
-                long waitingTime = context.getSharedPreferences("MMMSavedPreferences", 0).getLong("geofenceWaitingTimeToRepeatCampaign", 300L);
+                long waitingTime = context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getLong("geofenceWaitingTimeToRepeatCampaign", 300L);
                 if (silenceDelay > 0L)
                     waitingTime = silenceDelay;
                 // Without its own repeat delay, the repeat window equals the waiting time.
@@ -3129,7 +3129,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
 					// rawQuery only runs the UPDATE once the cursor is moved, so moveToFirst is
 					// what applies it. vd becomes rd plus the saved offset, which defaults to
 					// 604800 seconds (7 days).
-					Cursor cursor = db.rawQuery("UPDATE campaignsinbox SET vd = (rd + " + context.getSharedPreferences("MMMSavedPreferences", 0).getLong("inboxPushValidityTimeOffset", 7 * 24 * 60 * 60) + ");", null);
+					Cursor cursor = db.rawQuery("UPDATE campaignsinbox SET vd = (rd + " + context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getLong("inboxPushValidityTimeOffset", 7 * 24 * 60 * 60) + ");", null);
 					cursor.moveToFirst();
 					cursor.close();
 	

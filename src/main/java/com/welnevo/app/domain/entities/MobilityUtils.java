@@ -93,7 +93,7 @@ public final class MobilityUtils {
         // Folds latitudes outside [-90, 90) back into range.
         public final double normalizeLatitude(double d) {
             // Example: 100 becomes 80, and -100 becomes -80.
-            return (-90.0d <= d && d < 90.0d) ? d : Math.asin(Math.sin(d * 3.141592653589793d / 180.0d)) * 180.0d / 3.141592653589793d;
+            return (-90.0d <= d && d < 90.0d) ? d : Math.asin(Math.sin(d * Math.PI / 180.0d)) * 180.0d / Math.PI;
         }
 
         public final double normalizeLongitude(double d) {

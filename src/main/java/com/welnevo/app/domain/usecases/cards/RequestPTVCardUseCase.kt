@@ -23,6 +23,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.Locale
 
 class RequestPTVCardUseCase(
@@ -67,7 +68,7 @@ class RequestPTVCardUseCase(
             }
 
             when (response.code) {
-                200 -> {
+                HttpURLConnection.HTTP_OK -> {
                     val responseBody = response.bodyString
                     if (responseBody != null) {
                         val mapper = GsonBuilder().create()
@@ -105,7 +106,7 @@ class RequestPTVCardUseCase(
                 }
                 // These codes map to SessionExpirationException so callers can tell an expired
                 // session apart from other HTTP failures.
-                401, 403 -> {
+                HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> {
                     return Result.Error(
                         SessionExpirationException("Session expired, HTTP status code = ${response.code}"),
                         trackingTarget
