@@ -133,7 +133,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
 
     @Override
     public View getTriggerView() {
-        return ((WebContentBinding) getBinding()).titleBar.closeButton;
+        return getBinding().titleBar.closeButton;
     }
 
     @Override
@@ -154,13 +154,12 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        WebContentBinding binding = (WebContentBinding) getBinding();
         // Reassigns viewModel before the accept listener and the load below read it.
         createViewModel();
         getBinding().setLifecycleOwner(this);
-        this.dialogTitleText = ((WebContentBinding) getBinding()).titleText;
-        this.webView = ((WebContentBinding) getBinding()).webView;
-        Button button = ((WebContentBinding) getBinding()).actionButton;
+        this.dialogTitleText = getBinding().titleText;
+        this.webView = getBinding().webView;
+        Button button = getBinding().actionButton;
         this.acceptButton = button;
         if (button != null) {
             button.setOnClickListener(new View.OnClickListener() {
@@ -189,7 +188,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
         // Spain.
         legalTermsViewModel.loadMasterDataValueUseCase.execute(new LoadValueParams("url_proteccion_datos",
                 Locale.getDefault().getLanguage()), new AcceptResultHandler(legalTermsViewModel));
-        View root = ((WebContentBinding) getBinding()).getRoot();
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -337,7 +336,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
                     // is hidden in every case.
                     if (LegalTermsFragment.this.isResumed()) {
                         if (LegalTermsFragment.this.showTitle) {
-                            TextView textView = ((WebContentBinding) LegalTermsFragment.this.getBinding()).titleBar.titleText;
+                            TextView textView = LegalTermsFragment.this.getBinding().titleBar.titleText;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
                             textView.setText(webView != null ? webView.getTitle() : null);
                         }

@@ -135,7 +135,7 @@ public final class MainFragment
         if (factory != null) {
             // The result is stored in mainViewModel because onCreateView requires it.
             // viewModelFactory must be set before onCreate.
-            MainRouter mainRouter = (MainRouter) androidx.lifecycle.ViewModelProviders.of(this, factory).get(MainRouter.class);
+            MainRouter mainRouter = androidx.lifecycle.ViewModelProviders.of(this, factory).get(MainRouter.class);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainRouter, "ViewModelProviders.of(th\u2026ider).get(VM::class.java)");
             this.mainViewModel = mainRouter;
             return mainRouter;
@@ -195,8 +195,8 @@ public final class MainFragment
             throw null;
         }
         binding.setLifecycleOwner(this);
-        this.bottomNavigationView = ((AbstractMainBinding) getBinding()).bottomNavigation;
-        View view = ((AbstractMainBinding) getBinding()).getRoot();
+        this.bottomNavigationView = getBinding().bottomNavigation;
+        View view = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

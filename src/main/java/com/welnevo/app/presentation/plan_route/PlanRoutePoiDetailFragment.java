@@ -62,11 +62,8 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
 
     @Override
     public PlanRoutePoiDetailViewModel initViewModel() {
-        ViewModelProvider.Factory factory = viewModelFactory;
-        ViewModel vm = androidx.lifecycle.ViewModelProviders.of(this, factory).get(PlanRoutePoiDetailViewModel.class);
-        PlanRoutePoiDetailViewModel created = (PlanRoutePoiDetailViewModel) vm;
-        viewModel = created;
-        return created;
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(PlanRoutePoiDetailViewModel.class);
+        return viewModel;
     }
 
     @Override
@@ -212,8 +209,7 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
         getBinding();
         // Binding updates follow the fragment's own lifecycle.
         getBinding().setLifecycleOwner(this);
-        View root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -240,8 +236,7 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
         // This check is false only for null params, which leave the card height as it is.
         if (cardViewLayoutParams instanceof ViewGroup.LayoutParams) {
             cardViewLayoutParams.height = (int) (getResources().getDimension(R.dimen.poi_card_height) + expandedHeightDiff);
-            ViewGroup cardView = getBinding().poiCardView;
-            cardView.setLayoutParams(cardViewLayoutParams);
+            getBinding().poiCardView.setLayoutParams(cardViewLayoutParams);
         }
 
         ViewGroup.LayoutParams poiCardRootLayoutParams = getBinding().poiCardView.getPoiCardRoot().getLayoutParams();

@@ -74,8 +74,7 @@ class PoiFiltersAppliedFragment : BaseTransitionFragment<PoiFiltersAppliedViewMo
 
         binding.titleBar.backButton.setOnClickListener { goBack() }
 
-        val closeButton: ImageButton = binding.titleBar.closeButton
-        closeButton.setGone()
+        binding.titleBar.closeButton.setGone()
 
         binding.actionButton.setOnClickListener {
             // Set before navigating so that leaving the flow uses this transition.

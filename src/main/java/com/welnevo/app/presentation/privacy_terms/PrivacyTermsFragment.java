@@ -96,22 +96,16 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
         // and the "url_acepto_cookies" request below both read that field.
         createViewModel();
         PrivacyTermsViewModel privacyTermsViewModel = createViewModel();
-        PrivacyTermsViewModel viewModel = privacyTermsViewModel;
-        viewModel.masterDataLiveData.observe(this, new PrivacyTermsListObserver<>(this));
-        PrivacyTermsViewModel viewModel1 = privacyTermsViewModel;
-        viewModel1.urlLiveData.observe(this, new PrivacyTermsObserver<>(0, this));
-        PrivacyTermsViewModel viewModel2 = privacyTermsViewModel;
-        viewModel2.alertEvents.observe(this, new PrivacyTermsResultObserver<>(this));
-        PrivacyTermsViewModel viewModel3 = privacyTermsViewModel;
-        viewModel3.progressEvents.observe(this, new PrivacyTermsProgressObserver<>(this));
-        PrivacyTermsViewModel viewModel13 = privacyTermsViewModel;
-        viewModel13.titleLiveData.observe(this, new PrivacyTermsObserver<>(1, this));
+        privacyTermsViewModel.masterDataLiveData.observe(this, new PrivacyTermsListObserver<>(this));
+        privacyTermsViewModel.urlLiveData.observe(this, new PrivacyTermsObserver<>(0, this));
+        privacyTermsViewModel.alertEvents.observe(this, new PrivacyTermsResultObserver<>(this));
+        privacyTermsViewModel.progressEvents.observe(this, new PrivacyTermsProgressObserver<>(this));
+        privacyTermsViewModel.titleLiveData.observe(this, new PrivacyTermsObserver<>(1, this));
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        WebViewBinding binding = this.getBinding();
         PrivacyTermsViewModel viewModel2 = this.createViewModel();
         this.getBinding().setLifecycleOwner(this);
         this.titleView = this.getBinding().titleText;
@@ -135,8 +129,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
         // Requests the terms page address from master data, keyed by the default language.
         // PrivacyTermsResultHandler receives the result.
         viewModel3.loadMasterDataValueUseCase.execute(new LoadValueParams("url_acepto_cookies", LocaleHelper.defaultLanguage("Locale.getDefault()", "Locale.getDefault().language")), new PrivacyTermsResultHandler(viewModel3));
-        LinearLayout root = this.getBinding().contentContainer;
-        return root;
+        return this.getBinding().contentContainer;
     }
 
     public boolean showWebTitle = true;
@@ -237,23 +230,23 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
                 public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                     // Older callback with an error code. It reports through handleError but does
                     // not set hasError.
-                    PrivacyTermsFragment.reportError((PrivacyTermsFragment)PrivacyTermsFragment.this, "onReceivedError: error code = " + errorCode);
+                    PrivacyTermsFragment.reportError(PrivacyTermsFragment.this, "onReceivedError: error code = " + errorCode);
                 }
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     // Title and currentUrl are updated only while the fragment is resumed. The
                     // loading indicator is hidden in every case, so it never stays on screen.
-                    if (((PrivacyTermsFragment)PrivacyTermsFragment.this).isResumed()) {
-                        if (((PrivacyTermsFragment)PrivacyTermsFragment.this).showWebTitle) {
-                            TextView screenTitle = ((PrivacyTermsFragment)PrivacyTermsFragment.this).getBinding().titleBar.titleText;
+                    if (PrivacyTermsFragment.this.isResumed()) {
+                        if (PrivacyTermsFragment.this.showWebTitle) {
+                            TextView screenTitle = PrivacyTermsFragment.this.getBinding().titleBar.titleText;
                             screenTitle.setText(view != null ? view.getTitle() : null);
                         }
 
-                        ((PrivacyTermsFragment)PrivacyTermsFragment.this).currentUrl = url;
+                        PrivacyTermsFragment.this.currentUrl = url;
                     }
 
-                    PrivacyTermsFragment.invokeLoad((PrivacyTermsFragment)PrivacyTermsFragment.this);
+                    PrivacyTermsFragment.invokeLoad(PrivacyTermsFragment.this);
                 }
 
                 @Override
@@ -267,7 +260,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
 
                 @Override
                 public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse response) {
-                    PrivacyTermsFragment.reportError((PrivacyTermsFragment)PrivacyTermsFragment.this, "onReceivedError: error code = " + response);
+                    PrivacyTermsFragment.reportError(PrivacyTermsFragment.this, "onReceivedError: error code = " + response);
                 }
 
                 @Override
@@ -280,7 +273,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
                     super.onPageStarted(view, url, favicon);
                     // Every page start, including redirects and in-page navigations, shows the
                     // loading indicator; onPageFinished hides it again.
-                    PrivacyTermsFragment.onPageLoadStart((PrivacyTermsFragment)PrivacyTermsFragment.this);
+                    PrivacyTermsFragment.onPageLoadStart(PrivacyTermsFragment.this);
                 }
 
                 @Override
@@ -290,7 +283,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
                     PrivacyTermsFragment.this.getLogger().log("webview: shouldOverride deprecated");
                     // Returning true stops the WebView from loading the URL itself; returning
                     // false lets the WebView load it.
-                    return url != null ? ((PrivacyTermsFragment)PrivacyTermsFragment.this).openExternalUrl(url) : false;
+                    return url != null ? PrivacyTermsFragment.this.openExternalUrl(url) : false;
                 }
 
                 @Override
@@ -300,7 +293,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
                     // A null request is never overridden, so the WebView loads it normally.
                     if ((request != null)) {
                         String requestUrl = request.getUrl().toString();
-                        overridden = ((PrivacyTermsFragment)PrivacyTermsFragment.this).openExternalUrl(requestUrl);
+                        overridden = PrivacyTermsFragment.this.openExternalUrl(requestUrl);
                     }
 
                     return overridden;
@@ -320,7 +313,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
                         return true;
                     } else {
                         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-                            WebView currentWebView = ((PrivacyTermsFragment)PrivacyTermsFragment.this).webView;
+                            WebView currentWebView = PrivacyTermsFragment.this.webView;
                             if ((currentWebView != null)) {
                                 if (currentWebView.canGoBack()) {
                                     currentWebView.goBack();
@@ -389,8 +382,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
 
     @Override
     public PrivacyTermsViewModel createViewModel() {
-        ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
-        this.viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(PrivacyTermsViewModel.class);
+        this.viewModel = androidx.lifecycle.ViewModelProviders.of(this, this.viewModelFactory).get(PrivacyTermsViewModel.class);
         return this.viewModel;
     }
 
@@ -417,8 +409,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
 
     @Override
     public NavigationViewModel getRouting() {
-        PrivacyTermsRouting privacyTermsRouting = this.routing;
-        return privacyTermsRouting;
+        return this.routing;
     }
 
     @Override

@@ -183,11 +183,10 @@ public final class SplashFragment extends NavigationFragment<SplashViewModel, Ab
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        AbstractBaseBinding abstractBaseBinding = getBinding();
         SplashViewModel splashViewModel = this.viewModel;
         if (splashViewModel != null) {
-            ((AbstractBaseBinding) getBinding()).setLifecycleOwner(this);
-            View view = ((AbstractBaseBinding) getBinding()).getRoot();
+            getBinding().setLifecycleOwner(this);
+            View view = getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
