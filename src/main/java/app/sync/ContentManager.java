@@ -722,8 +722,7 @@ public class ContentManager {
         try {
             // The body is always decoded as UTF-8, regardless of any charset in the response
             // headers.
-            org.json.JSONObject json = new org.json.JSONObject(new String(bytes, Charset.forName("UTF-8")));
-            return json;
+            return new org.json.JSONObject(new String(bytes, Charset.forName("UTF-8")));
 
         } catch (Exception e) {
             throw new LottusseException(-100003, "Error converting response to JSON");
@@ -852,8 +851,7 @@ public class ContentManager {
                 throw new LottusseException(-100008, "Error reading file for content named \"" + structuredContentName + "\" for country " + site.country + " and language " + site.language);
             }
 
-            StructuredContent sc = StructuredContent.parse(bytes);
-            site.structuredContent.put(structuredContentName, sc);
+            site.structuredContent.put(structuredContentName, StructuredContent.parse(bytes));
         }
 
         // Check that each binary content is readable and register an empty entry for it
@@ -865,8 +863,7 @@ public class ContentManager {
 
             // For binary items, only readability is checked; the bytes are discarded and an empty
             // BinaryContent is registered.
-            BinaryContent bc = new BinaryContent();
-            site.binaryContent.put(binaryContentName, bc);
+            site.binaryContent.put(binaryContentName, new BinaryContent());
         }
 
         // Purge the contents of the other sites
@@ -920,15 +917,13 @@ public class ContentManager {
                 // Unlike applySite, a missing global item is silently skipped and leaves no entry
                 // in the manifest maps.
                 if (bytes != null) {
-                    StructuredContent sc = StructuredContent.parse(bytes);
-                    manifest.structuredContent.put(structuredContentName, sc);
+                    manifest.structuredContent.put(structuredContentName, StructuredContent.parse(bytes));
                 }
             }
             for (String binaryContentName : manifest.getBinaryContentNames()) {
                 byte[] bytes = loadBytes(getContentKey(binaryContentName, environment));
                 if (bytes != null) {
-                    BinaryContent bc = new BinaryContent();
-                    manifest.binaryContent.put(binaryContentName, bc);
+                    manifest.binaryContent.put(binaryContentName, new BinaryContent());
                 }
             }
         }

@@ -454,7 +454,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
                         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.ProgressIndicatorDialog);
                         LayoutInflater layoutInflater = getLayoutInflater();
                         Intrinsics.checkExpressionValueIsNotNull(layoutInflater, "layoutInflater");
-                        View inflate = layoutInflater.inflate(R.layout.dialog_activity_indicator, (ViewGroup) null);
+                        View inflate = layoutInflater.inflate(R.layout.dialog_activity_indicator, null);
                         // The inflated view replaces any layout resource. With cancelable off,
                         // back or an outside touch cannot close the indicator.
                         builder.setView(inflate);

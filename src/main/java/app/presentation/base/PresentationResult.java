@@ -81,8 +81,7 @@ public abstract class PresentationResult<T> {
         // Kotlin default-argument form: bit 0 of mask means "reason not given"
         public Abort(int reason, int mask) {
             super(null);
-            int value = (mask & 1) != 0 ? 0 : reason;
-            this.reason = value;
+            this.reason = (mask & 1) != 0 ? 0 : reason;
         }
 
         /**
@@ -138,7 +137,6 @@ public abstract class PresentationResult<T> {
         // Kotlin default-argument form; extraMessage is null when bit 1 of mask is set
         public Error(String message, String extraMessage, int mask) {
             this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : extraMessage);
-            int extraMessageMask = mask & 2;
         }
 
         /**
@@ -152,7 +150,6 @@ public abstract class PresentationResult<T> {
         // Kotlin default-argument form; extraMessage is null when bit 1 of mask is set
         public Error(Throwable error, String extraMessage, int mask) {
             this(error, (mask & 2) != 0 ? null : extraMessage);
-            int extraMessageMask = mask & 2;
         }
 
         /**

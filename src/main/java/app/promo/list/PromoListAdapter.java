@@ -57,7 +57,7 @@ public final class PromoListAdapter extends RecyclerView.Adapter<PromoViewHolder
         String imageUrl = uiPromo.promoBigImgUrl;
         // The image is requested only when a big image URL exists.
         if (imageUrl != null) {
-            ((RequestBuilder) Glide.with(holder.context).load(imageUrl).centerCrop()).into(holder.promoImage);
+            Glide.with(holder.context).load(imageUrl).centerCrop().into(holder.promoImage);
         }
         // The name is shown only when a name exists; otherwise the text view is hidden
         // (View.GONE).

@@ -117,8 +117,7 @@ public final class PoiRouteRequest extends CoordinateDateFormatter {
 
         // POST request: the filters travel in the URL query and the route in the body.
         Request.RequestBuilder requestBuilder = new Request.RequestBuilder(this.url);
-        final Request.Method method = Request.Method.POST;
-        requestBuilder.method = method;
+        requestBuilder.method = Request.Method.POST;
 
         // The app header value is appName and appVersion joined by "|".
         String xWelnevoHeader = this.appName + "|" + this.appVersion;

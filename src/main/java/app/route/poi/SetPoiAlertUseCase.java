@@ -112,7 +112,7 @@ public final class SetPoiAlertUseCase extends UseCase {
                     if (meters != null && seconds != null && seconds != 0) {
                         // This equals (km/h - 20) * 100 m. For example, 10000 m in 300 s is 120
                         // km/h, giving 10000 m. A zero duration falls back to the fixed radius.
-                        radius = (double)((meters * 3.6 / seconds) * 7 - 140) * 1000.0 / (double)70;
+                        radius = ((meters * 3.6 / seconds) * 7 - 140) * 1000.0 / (double)70;
                         if (radius <= 1000.0) {
                             radius = 1000.0;
                         }
@@ -145,14 +145,9 @@ public final class SetPoiAlertUseCase extends UseCase {
 
             // Reached when the POI cannot be read back or lacks an id or coordinates. It is
             // reported as an IOException to the APP target.
-            TrackingTarget target = TrackingTarget.APP;
-            Throwable throwable = new IOException("Unable to set alert");
-
-            result = new Result.Error(throwable, target);
+            result = new Result.Error(new IOException("Unable to set alert"), TrackingTarget.APP);
         } catch (Throwable exc) {
-            TrackingTarget target = TrackingTarget.APP;
-
-            result = new Result.Error(exc, target);
+            result = new Result.Error(exc, TrackingTarget.APP);
         }
         return result;
     }

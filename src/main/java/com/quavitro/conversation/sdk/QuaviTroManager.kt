@@ -248,8 +248,7 @@ object QuaviTroManager {
 
         // The route only has to contain the SDK marker as a substring. A missing route key means
         // the push is not from this SDK.
-        val strRoute = data["route"]
-        strRoute?.let {
+        data["route"]?.let {
             return it.contains("quavitro-conversation-sdk")
         } ?: run {
             Logger.log(VERBOSE, "Oops. It seems that it's not an quaviTro notification. We can't process it.")
@@ -298,9 +297,8 @@ object QuaviTroManager {
         val url = URL("https://public-graylog.example/gelf")
         GraylogLogger.setLogsPreferences(context.applicationContext.getSharedPreferences("graylog.logs", Context.MODE_PRIVATE))
         GraylogLogger.setUrl(url)
-        val graylogQueueFlusher = GraylogQueueFlusher.INSTANCE
         // The flusher runs immediately, then every 300 seconds (5 minutes).
-        GraylogLogger.getScheduler().scheduleAtFixedRate(graylogQueueFlusher, 0, 300, TimeUnit.SECONDS)
+        GraylogLogger.getScheduler().scheduleAtFixedRate(GraylogQueueFlusher.INSTANCE, 0, 300, TimeUnit.SECONDS)
 
         Logger.log(VERBOSE, "Saving Application Identifier.")
         // An empty previous id means a first registration, so nothing is cleared. Switching to a

@@ -15,7 +15,7 @@ import app.common.util.hash.HashUtils;
  * Static entry points that all delegate to Companion.
  */
 public final class MobilityUtils {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     public static final String buildEndpointsId(Double d, Double d2, Double d3, Double d4) {
         return Companion.buildEndpointsId(d, d2, d3, d4);

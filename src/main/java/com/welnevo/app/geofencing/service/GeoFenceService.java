@@ -287,9 +287,8 @@ public final class GeoFenceService extends Service {
             if (!(locationClient == null || request == null || callback == null)) {
                 Task<Location> lastLocationTask = locationClient.getLastLocation();
                 LastLocationListener lastLocationListener = new LastLocationListener(this, locationClient, request, callback);
-                Task task = (Task) lastLocationTask;
-                if (task != null) {
-                    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, lastLocationListener);
+                if (lastLocationTask != null) {
+                    lastLocationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, lastLocationListener);
                 } else {
                     throw null;
                 }

@@ -71,8 +71,7 @@ class RequestPTVCardUseCase(
                 HttpURLConnection.HTTP_OK -> {
                     val responseBody = response.bodyString
                     if (responseBody != null) {
-                        val mapper = GsonBuilder().create()
-                        val responseData = mapper.fromJson(responseBody, RequestPTVCardResponse::class.java)
+                        val responseData = GsonBuilder().create().fromJson(responseBody, RequestPTVCardResponse::class.java)
                         // Server rejections come back as HTTP 200 with a nonzero data.code.
                         // Missing data also counts as failure, because null != 0, and the
                         // description may then be null.
