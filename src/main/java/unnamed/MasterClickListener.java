@@ -34,8 +34,8 @@ public final class MasterClickListener implements View.OnClickListener {
             case 1:
                 Ref.ObjectRef ref = (Ref.ObjectRef) this.state;
                 MasterActivity masterActivity = (MasterActivity) this.activity;
-                // Type 1 stores the activity's homeLabel rather than the clicked view.
-                ref.element = masterActivity.homeLabel;
+                // Type 1 stores the activity's closeSessionLabel rather than the clicked view.
+                ref.element = masterActivity.closeSessionLabel;
                 DrawerLayout drawer2 = masterActivity.drawerLayout;
                 if (drawer2 != null) {
                     drawer2.closeDrawers();

@@ -64,45 +64,45 @@ public final class MasterDrawerListener implements DrawerLayout.DrawerListener {
         if (item != null) {
             // Items are matched by comparing against the activity's label views one after another.
             // A view matching none of them is only cleared.
-            if (Intrinsics.areEqual(item, activity.termsLabel)) {
+            if (Intrinsics.areEqual(item, activity.loginLabel)) {
                 MasterActivity.getMasterViewModel(activity).navigation.navigateFromRoot(NavigationDirections.actionAnywhereToLoginDest());
-            } else if (Intrinsics.areEqual(item, activity.accountLabel)) {
+            } else if (Intrinsics.areEqual(item, activity.yourDataLabel)) {
                 Outlines.navigateToAction(R.id.action_anywhere_to_brateLioDest, "BrateLioFragmentDirection\u2026onAnywhereToBrateLioDest()", MasterActivity.getMasterViewModel(activity).navigation);
-            } else if (Intrinsics.areEqual(item, activity.ordersLabel)) {
+            } else if (Intrinsics.areEqual(item, activity.expensesLabel)) {
                 Outlines.navigateToAction(R.id.action_anywhere_to_myExpensesDest, "MyExpensesFragmentDirect\u2026nywhereToMyExpensesDest()", MasterActivity.getMasterViewModel(activity).navigation);
-            } else if (Intrinsics.areEqual(item, activity.cardsLabel)) {
+            } else if (Intrinsics.areEqual(item, activity.billsLabel)) {
                 Outlines.navigateToAction(R.id.action_anywhere_to_billsDest, "BillsFragmentDirections.\u2026tionAnywhereToBillsDest()", MasterActivity.getMasterViewModel(activity).navigation);
-            } else if (Intrinsics.areEqual(item, activity.homeLabel)) {
+            } else if (Intrinsics.areEqual(item, activity.closeSessionLabel)) {
                 MasterViewModel viewModel = MasterActivity.getMasterViewModel(activity);
                 // Request code 555556 must equal the one checked in
                 // MasterViewModel.onSecondaryButtonClick. Logout runs from there, not here.
                 BaseViewModel.showErrorMessage$default(viewModel, viewModel.context.getString(R.string.close_session_confirm_message), 555556, null , viewModel.context.getString(R.string.close_session), null, null, 0, R.drawable.ico_warning, viewModel.context.getString(R.string.close_session), null, 512, null);
-            } else if (Intrinsics.areEqual(item, activity.storesLabel)) {
+            } else if (Intrinsics.areEqual(item, activity.promotionsLabel)) {
                 Outlines.navigateToAction(R.id.action_anywhere_to_YourPromosDest, "YourPromosFragmentDirect\u2026nywhereToYourPromosDest()", MasterActivity.getMasterViewModel(activity).navigation);
-            } else if (Intrinsics.areEqual(item, activity.supportLabel)) {
+            } else if (Intrinsics.areEqual(item, activity.settingsLabel)) {
                 Outlines.navigateToAction(R.id.action_anywhere_to_settingsDest, "SettingsFragmentDirectio\u2026nAnywhereToSettingsDest()", MasterActivity.getMasterViewModel(activity).navigation);
-            } else if (Intrinsics.areEqual(item, activity.feedbackLabel)) {
+            } else if (Intrinsics.areEqual(item, activity.rateLabel)) {
                 Outlines.navigateToAction(R.id.action_anywhere_rateAppFlow, "RateAppFragmentDirection\u2026tionAnywhereRateAppFlow()", MasterActivity.getMasterViewModel(activity).navigation);
-            } else if (Intrinsics.areEqual(item, activity.signInLabel)) {
+            } else if (Intrinsics.areEqual(item, activity.privacySettingsLabel)) {
                 MasterViewModel viewModel2 = MasterActivity.getMasterViewModel(activity);
                 // The flag is written before navigating, so it is already false when the
                 // destination opens.
                 viewModel2.privacySettingsLocalDataSource.setEnabled(false);
                 Outlines.navigateToAction(R.id.action_anywhere_to_PrivacySettingsDest, "PrivacySettingsFragmentD\u2026reToPrivacySettingsDest()", viewModel2.navigation);
-            } else if (Intrinsics.areEqual(item, activity.helpLabel)) {
+            } else if (Intrinsics.areEqual(item, activity.termsLabel)) {
                 MasterViewModel viewModel3 = MasterActivity.getMasterViewModel(activity);
                 // Progress stays visible until the result observer handles the lookup.
                 viewModel3.showProgress();
                 // The terms key is read in the device's default locale language.
                 viewModel3.loadMasterDataValueUseCase.execute(new LoadValueParams(viewModel3.termsKey, Outlines.defaultLanguage("Locale.getDefault()", "Locale.getDefault().language")), new StartupResultObserver(viewModel3));
-            } else if (Intrinsics.areEqual(item, activity.contactLabel)) {
+            } else if (Intrinsics.areEqual(item, activity.privacyPolicyLabel)) {
                 MasterViewModel viewModel4 = MasterActivity.getMasterViewModel(activity);
                 // PrivacyPolicyHandler hides this progress for every result it receives.
                 viewModel4.showProgress();
                 viewModel4.loadMasterDataValueUseCase.execute(new LoadValueParams(viewModel4.privacyKey, Outlines.defaultLanguage("Locale.getDefault()", "Locale.getDefault().language")), new PrivacyPolicyHandler(viewModel4));
-            } else if (Intrinsics.areEqual(item, activity.versionLabel)) {
+            } else if (Intrinsics.areEqual(item, activity.languageLabel)) {
                 Outlines.navigateToAction(R.id.action_anywhere_to_languageDest, "LanguageFragmentDirectio\u2026nAnywhereToLanguageDest()", MasterActivity.getMasterViewModel(activity).navigation);
-            } else if (Intrinsics.areEqual(item, activity.logoutLabel)) {
+            } else if (Intrinsics.areEqual(item, activity.mineTroLabel)) {
                 Outlines.navigateToAction(R.id.action_anywhere_to_mineTroDest, "MineTroFragmentDire\u2026whereToMineTroDest()", MasterActivity.getMasterViewModel(activity).navigation);
             }
             // Clearing here makes each tap run exactly once. A later close with no new tap does

@@ -98,22 +98,22 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
     public FullDrawerLayout drawerLayout;
     public ConstraintLayout rootLayout;
     public ImageButton menuButton;
-    public Group guestGroup;
+    public Group closeSessionGroup;
 
-    public TextView homeLabel;
-    public TextView accountLabel;
-    public TextView profileLabel;
-    public TextView storesLabel;
-    public TextView feedbackLabel;
-    public TextView ordersLabel;
+    public TextView closeSessionLabel;
+    public TextView yourDataLabel;
     public TextView cardsLabel;
-    public TextView logoutLabel;
-    public TextView supportLabel;
+    public TextView promotionsLabel;
+    public TextView rateLabel;
+    public TextView expensesLabel;
+    public TextView billsLabel;
+    public TextView mineTroLabel;
+    public TextView settingsLabel;
+    public TextView loginLabel;
+    public TextView languageLabel;
     public TextView termsLabel;
-    public TextView versionLabel;
-    public TextView helpLabel;
-    public TextView contactLabel;
-    public TextView signInLabel;
+    public TextView privacyPolicyLabel;
+    public TextView privacySettingsLabel;
 
     public MasterViewModel masterViewModel;
     public MasterRouting masterRouting;
@@ -246,25 +246,25 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         rootLayout = getBinding().contentLayout;
 
         menuButton = getBinding().headerBinding.closeButton;
-        versionLabel = getBinding().navigationBinding.languageMenuButton;
+        languageLabel = getBinding().navigationBinding.languageMenuButton;
 
-        homeLabel = getBinding().navigationBinding.closeSessionMenuButton;
-        accountLabel = getBinding().navigationBinding.datasMenuButton;
-        profileLabel = getBinding().navigationBinding.cardsMenuButton;
-        logoutLabel = getBinding().navigationBinding.mineTroButton;
+        closeSessionLabel = getBinding().navigationBinding.closeSessionMenuButton;
+        yourDataLabel = getBinding().navigationBinding.datasMenuButton;
+        cardsLabel = getBinding().navigationBinding.cardsMenuButton;
+        mineTroLabel = getBinding().navigationBinding.mineTroButton;
 
-        storesLabel = getBinding().navigationBinding.promotionsMenuButton;
-        ordersLabel = getBinding().navigationBinding.expensesMenuButton;
-        cardsLabel = getBinding().navigationBinding.billsMenuButton;
-        supportLabel = getBinding().navigationBinding.settingsMenuButton;
-        termsLabel = getBinding().navigationBinding.loginMenuButton;
+        promotionsLabel = getBinding().navigationBinding.promotionsMenuButton;
+        expensesLabel = getBinding().navigationBinding.expensesMenuButton;
+        billsLabel = getBinding().navigationBinding.billsMenuButton;
+        settingsLabel = getBinding().navigationBinding.settingsMenuButton;
+        loginLabel = getBinding().navigationBinding.loginMenuButton;
 
-        guestGroup = getBinding().navigationBinding.closeSessionGroup;
-        feedbackLabel = getBinding().navigationBinding.rateMenuButton;
+        closeSessionGroup = getBinding().navigationBinding.closeSessionGroup;
+        rateLabel = getBinding().navigationBinding.rateMenuButton;
 
-        signInLabel = getBinding().navigationBinding.privacySettingsMenuButton;
-        helpLabel = getBinding().navigationBinding.termsAndConditionsMenuButton;
-        contactLabel = getBinding().navigationBinding.privacyPolicyMenuButton;
+        privacySettingsLabel = getBinding().navigationBinding.privacySettingsMenuButton;
+        termsLabel = getBinding().navigationBinding.termsAndConditionsMenuButton;
+        privacyPolicyLabel = getBinding().navigationBinding.privacyPolicyMenuButton;
 
         // A single mutable holder is shared by the drawer listener and every click listener, so
         // all of them see the same selected option. It starts empty.
@@ -283,47 +283,47 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
             // value from 0 to 13, and the values must stay in step with that class.
             menuButton.setOnClickListener(new MasterClickListener(6, this, selectedOption));
         }
+        if (loginLabel != null) {
+            loginLabel.setOnClickListener(new MasterClickListener(7, this, selectedOption));
+        }
+
+        if (yourDataLabel != null) {
+            yourDataLabel.setOnClickListener(new MasterClickListener(8, this, selectedOption));
+        }
+        if (expensesLabel != null) {
+            expensesLabel.setOnClickListener(new MasterClickListener(9, this, selectedOption));
+        }
+        if (billsLabel != null) {
+            billsLabel.setOnClickListener(new MasterClickListener(10, this, selectedOption));
+        }
+        if (settingsLabel != null) {
+            settingsLabel.setOnClickListener(new MasterClickListener(11, this, selectedOption));
+        }
+
+        if (privacySettingsLabel != null) {
+            privacySettingsLabel.setOnClickListener(new MasterClickListener(12, this, selectedOption));
+        }
         if (termsLabel != null) {
-            termsLabel.setOnClickListener(new MasterClickListener(7, this, selectedOption));
+            termsLabel.setOnClickListener(new MasterClickListener(13, this, selectedOption));
+        }
+        if (privacyPolicyLabel != null) {
+            privacyPolicyLabel.setOnClickListener(new MasterClickListener(0, this, selectedOption));
         }
 
-        if (accountLabel != null) {
-            accountLabel.setOnClickListener(new MasterClickListener(8, this, selectedOption));
+        if (closeSessionLabel != null) {
+            closeSessionLabel.setOnClickListener(new MasterClickListener(1, this, selectedOption));
         }
-        if (ordersLabel != null) {
-            ordersLabel.setOnClickListener(new MasterClickListener(9, this, selectedOption));
+        if (promotionsLabel != null) {
+            promotionsLabel.setOnClickListener(new MasterClickListener(2, this, selectedOption));
         }
-        if (cardsLabel != null) {
-            cardsLabel.setOnClickListener(new MasterClickListener(10, this, selectedOption));
+        if (rateLabel != null) {
+            rateLabel.setOnClickListener(new MasterClickListener(3, this, selectedOption));
         }
-        if (supportLabel != null) {
-            supportLabel.setOnClickListener(new MasterClickListener(11, this, selectedOption));
+        if (languageLabel != null) {
+            languageLabel.setOnClickListener(new MasterClickListener(4, this, selectedOption));
         }
-
-        if (signInLabel != null) {
-            signInLabel.setOnClickListener(new MasterClickListener(12, this, selectedOption));
-        }
-        if (helpLabel != null) {
-            helpLabel.setOnClickListener(new MasterClickListener(13, this, selectedOption));
-        }
-        if (contactLabel != null) {
-            contactLabel.setOnClickListener(new MasterClickListener(0, this, selectedOption));
-        }
-
-        if (homeLabel != null) {
-            homeLabel.setOnClickListener(new MasterClickListener(1, this, selectedOption));
-        }
-        if (storesLabel != null) {
-            storesLabel.setOnClickListener(new MasterClickListener(2, this, selectedOption));
-        }
-        if (feedbackLabel != null) {
-            feedbackLabel.setOnClickListener(new MasterClickListener(3, this, selectedOption));
-        }
-        if (versionLabel != null) {
-            versionLabel.setOnClickListener(new MasterClickListener(4, this, selectedOption));
-        }
-        if (logoutLabel != null) {
-            logoutLabel.setOnClickListener(new MasterClickListener(5, this, selectedOption));
+        if (mineTroLabel != null) {
+            mineTroLabel.setOnClickListener(new MasterClickListener(5, this, selectedOption));
         }
 
         // Register for content changes
@@ -885,7 +885,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
 
     /**
      * A logged user gets name, initials, photo and account entries, plus the sections each flag
-     * allows. A guest gets the "options" title, the terms entry, and no member sections.
+     * allows. A guest gets the "options" title, the login entry, and no member sections.
      */
     public static final void updateDrawerUser(MasterActivity activity, UiUserLogged user) {
         if (activity == null) {
@@ -924,43 +924,13 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
             RelativeLayout photoLayout = ((MainDrawerBinding) activity.getBinding()).headerBinding.userPhotoLayout;
             setVisible(photoLayout);
 
-            if (activity.accountLabel != null) {
-                setVisible(activity.accountLabel);
+            if (activity.yourDataLabel != null) {
+                setVisible(activity.yourDataLabel);
             }
 
             if (user.canShowYourDatas) {
-                if (activity.profileLabel != null) {
-                    setGone(activity.profileLabel);
-                }
-            } else {
-                if (activity.profileLabel != null) {
-                    setGone(activity.profileLabel);
-                }
-            }
-
-            if (user.canShowYourPromotions) {
-                if (activity.storesLabel != null) {
-                    setVisible(activity.storesLabel);
-                }
-            } else {
-                if (activity.storesLabel != null) {
-                    setGone(activity.storesLabel);
-                }
-            }
-
-            if (user.canShowYourConsumptions) {
-                if (activity.ordersLabel != null) {
-                    setVisible(activity.ordersLabel);
-                }
-            } else {
-                if (activity.ordersLabel != null) {
-                    setGone(activity.ordersLabel);
-                }
-            }
-
-            if (user.canShowYourBills) {
                 if (activity.cardsLabel != null) {
-                    setVisible(activity.cardsLabel);
+                    setGone(activity.cardsLabel);
                 }
             } else {
                 if (activity.cardsLabel != null) {
@@ -968,32 +938,62 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
                 }
             }
 
-            // Logout is shown only when both canShowYourDatas and canShowYourCards are set.
-            if (user.canShowYourDatas && user.canShowYourCards) {
-                if (activity.logoutLabel != null) {
-                    setVisible(activity.logoutLabel);
+            if (user.canShowYourPromotions) {
+                if (activity.promotionsLabel != null) {
+                    setVisible(activity.promotionsLabel);
                 }
             } else {
-                if (activity.logoutLabel != null) {
-                    setGone(activity.logoutLabel);
+                if (activity.promotionsLabel != null) {
+                    setGone(activity.promotionsLabel);
                 }
             }
 
-            if (activity.termsLabel != null) {
-                setGone(activity.termsLabel);
+            if (user.canShowYourConsumptions) {
+                if (activity.expensesLabel != null) {
+                    setVisible(activity.expensesLabel);
+                }
+            } else {
+                if (activity.expensesLabel != null) {
+                    setGone(activity.expensesLabel);
+                }
             }
 
-            // guestGroup is shown for logged users and hidden for guests.
-            if (activity.guestGroup != null) {
-                setVisible(activity.guestGroup);
+            if (user.canShowYourBills) {
+                if (activity.billsLabel != null) {
+                    setVisible(activity.billsLabel);
+                }
+            } else {
+                if (activity.billsLabel != null) {
+                    setGone(activity.billsLabel);
+                }
             }
 
-            if (activity.feedbackLabel != null) {
-                setVisible(activity.feedbackLabel);
+            // MineTro is shown only when both canShowYourDatas and canShowYourCards are set.
+            if (user.canShowYourDatas && user.canShowYourCards) {
+                if (activity.mineTroLabel != null) {
+                    setVisible(activity.mineTroLabel);
+                }
+            } else {
+                if (activity.mineTroLabel != null) {
+                    setGone(activity.mineTroLabel);
+                }
             }
 
-            if (activity.versionLabel != null) {
-                setVisible(activity.versionLabel);
+            if (activity.loginLabel != null) {
+                setGone(activity.loginLabel);
+            }
+
+            // closeSessionGroup is shown for logged users and hidden for guests.
+            if (activity.closeSessionGroup != null) {
+                setVisible(activity.closeSessionGroup);
+            }
+
+            if (activity.rateLabel != null) {
+                setVisible(activity.rateLabel);
+            }
+
+            if (activity.languageLabel != null) {
+                setVisible(activity.languageLabel);
             }
         } else {
             TextView userNameView = ((MainDrawerBinding) activity.getBinding()).headerBinding.userName;
@@ -1001,41 +1001,41 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
             RelativeLayout photoLayout = ((MainDrawerBinding) activity.getBinding()).headerBinding.userPhotoLayout;
             setGone(photoLayout);
 
-            if (activity.accountLabel != null) {
-                setGone(activity.accountLabel);
-            }
-
-            if (activity.profileLabel != null) {
-                setGone(activity.profileLabel);
-            }
-
-            if (activity.storesLabel != null) {
-                setGone(activity.storesLabel);
-            }
-
-            if (activity.ordersLabel != null) {
-                setGone(activity.ordersLabel);
+            if (activity.yourDataLabel != null) {
+                setGone(activity.yourDataLabel);
             }
 
             if (activity.cardsLabel != null) {
                 setGone(activity.cardsLabel);
             }
 
-            // Terms are offered only to guests; for logged users they are hidden above.
-            if (activity.termsLabel != null) {
-                setVisible(activity.termsLabel);
+            if (activity.promotionsLabel != null) {
+                setGone(activity.promotionsLabel);
             }
 
-            if (activity.guestGroup != null) {
-                setGone(activity.guestGroup);
+            if (activity.expensesLabel != null) {
+                setGone(activity.expensesLabel);
             }
 
-            if (activity.feedbackLabel != null) {
-                setVisible(activity.feedbackLabel);
+            if (activity.billsLabel != null) {
+                setGone(activity.billsLabel);
             }
 
-            if (activity.logoutLabel != null) {
-                setGone(activity.logoutLabel);
+            // Login is offered only to guests; for logged users it is hidden above.
+            if (activity.loginLabel != null) {
+                setVisible(activity.loginLabel);
+            }
+
+            if (activity.closeSessionGroup != null) {
+                setGone(activity.closeSessionGroup);
+            }
+
+            if (activity.rateLabel != null) {
+                setVisible(activity.rateLabel);
+            }
+
+            if (activity.mineTroLabel != null) {
+                setGone(activity.mineTroLabel);
             }
         }
     }
