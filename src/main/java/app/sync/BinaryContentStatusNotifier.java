@@ -21,7 +21,7 @@ public class BinaryContentStatusNotifier implements Runnable
     @Override
     public void run()
     {
-        for (SyncListener specs : manager.localeSpecs)
+        for (SyncListener specs : manager.syncListeners)
         {
             specs.onContentStatus(status, name);
         }

@@ -1,7 +1,7 @@
 package app.sync;
 
 /**
- * Delivers the config status to every listener in manager.localeSpecs, in iteration order.
+ * Delivers the config status to every listener in manager.syncListeners, in iteration order.
  */
 public class ConfigStatusNotifier implements Runnable
 {
@@ -18,7 +18,7 @@ public class ConfigStatusNotifier implements Runnable
     @Override
     public void run()
     {
-        for (SyncListener specs : manager.localeSpecs)
+        for (SyncListener specs : manager.syncListeners)
         {
             specs.onConfigStatus(status);
         }

@@ -85,7 +85,7 @@ public class ContentManager {
     /**
      * Attributes
      */
-    public List<SyncListener> localeSpecs = new ArrayList<>();
+    public List<SyncListener> syncListeners = new ArrayList<>();
     public boolean loaded = false;
     public GlobalConfig manifest = null;
     public SiteConfig selectedSite = null;
@@ -117,7 +117,7 @@ public class ContentManager {
      */
     public void init(Context context, String brand, String platform, String version,
                      Environment2 environment, long minimumTimestamp, boolean preferBundled,
-                     LocaleFallback localeMatchMode, List<SyncListener> localeSpecs,
+                     LocaleFallback localeMatchMode, List<SyncListener> syncListeners,
                      Handler mainHandler, SyncScope scope) {
         this.context = context;
         this.brand = brand;
@@ -127,7 +127,7 @@ public class ContentManager {
         this.minimumTimestamp = minimumTimestamp;
         this.preferBundled = preferBundled;
         this.localeMatchMode = localeMatchMode;
-        if (localeSpecs != null) this.localeSpecs = localeSpecs;
+        if (syncListeners != null) this.syncListeners = syncListeners;
         if (mainHandler != null) this.mainHandler = mainHandler;
         this.scope = scope;
 

@@ -1,7 +1,7 @@
 package app.sync;
 
 /**
- * Reports one global content item's status to every listener in manager.localeSpecs through
+ * Reports one global content item's status to every listener in manager.syncListeners through
  * onContentStatus.
  */
 public class ContentStatusNotifier implements Runnable
@@ -21,7 +21,7 @@ public class ContentStatusNotifier implements Runnable
     @Override
     public void run()
     {
-        for (SyncListener specs : manager.localeSpecs)
+        for (SyncListener specs : manager.syncListeners)
         {
             specs.onContentStatus(status, name);
         }

@@ -22,7 +22,7 @@ public class SiteBinaryContentStatusNotifier implements Runnable
     @Override
     public void run()
     {
-        for (SyncListener specs : manager.localeSpecs)
+        for (SyncListener specs : manager.syncListeners)
         {
             specs.onSiteContentStatus(status, name);
         }

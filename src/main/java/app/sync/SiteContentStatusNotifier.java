@@ -1,7 +1,7 @@
 package app.sync;
 
 /**
- * Reports one site content item's status to every listener in manager.localeSpecs through
+ * Reports one site content item's status to every listener in manager.syncListeners through
  * onSiteContentStatus.
  */
 public class SiteContentStatusNotifier implements Runnable
@@ -22,7 +22,7 @@ public class SiteContentStatusNotifier implements Runnable
     @Override
     public void run()
     {
-        for (SyncListener specs : manager.localeSpecs)
+        for (SyncListener specs : manager.syncListeners)
         {
             specs.onSiteContentStatus(status, name);
         }

@@ -19,7 +19,7 @@ public class SyncFinishedNotifier implements Runnable
     @Override
     public void run()
     {
-        for (SyncListener specs : manager.localeSpecs)
+        for (SyncListener specs : manager.syncListeners)
         {
             specs.onSyncFinished(result);
         }

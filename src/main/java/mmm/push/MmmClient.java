@@ -3275,8 +3275,8 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
      */
     public void start(ContentManager contentManager) {
         eventSink = contentManager;
-        if (!contentManager.localeSpecs.contains(this)) {
-            contentManager.localeSpecs.add(this);
+        if (!contentManager.syncListeners.contains(this)) {
+            contentManager.syncListeners.add(this);
         }
         fetch(false);
     }
@@ -3287,7 +3287,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
      */
     public void terminate() {
         if (eventSink != null) {
-            eventSink.localeSpecs.remove(this);
+            eventSink.syncListeners.remove(this);
             eventSink = null;
         }
         if (apiClient != null && apiClient.isConnected()) {

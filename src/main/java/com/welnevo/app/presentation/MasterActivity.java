@@ -331,10 +331,10 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
         ContentManager manager = ContentManager.getInstance();
         // Removing before adding keeps at most one entry for this instance, so callbacks are never
         // delivered twice.
-        if (manager.localeSpecs.contains(this)) {
-            manager.localeSpecs.remove(this);
+        if (manager.syncListeners.contains(this)) {
+            manager.syncListeners.remove(this);
         }
-        manager.localeSpecs.add(this);
+        manager.syncListeners.add(this);
 
         // Register for push changes
 
@@ -487,7 +487,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
 
     @Override
     public void onDestroy() {
-        ContentManager.getInstance().localeSpecs.remove(this);
+        ContentManager.getInstance().syncListeners.remove(this);
         MmmClient.getInstance().listeners.remove(this);
         super.onDestroy();
     }
