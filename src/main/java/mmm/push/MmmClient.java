@@ -100,8 +100,8 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
     public static MmmClient instance;
 
     /**
-     * The push service's hosts: staging while isStarted; otherwise the inbox host, the data host
-     * of the anonymous check-in and the main host of the check-in.
+     * The push service's hosts: staging while useStagingHost is set; otherwise the inbox host, the
+     * data host of the anonymous check-in and the main host of the check-in.
      */
     public static String stagingHost = "https://staging.api.example";
     public static String inboxHost = "https://api.example";
@@ -250,7 +250,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
     public Map<String, String> properties = new HashMap<>();
 
     // When set, requests go to the staging server
-    public boolean isStarted = false;
+    public boolean useStagingHost = false;
     public boolean locationUpdatesEnabled = false;
     public PendingIntent pendingIntent;
     public boolean bound = false;
@@ -504,7 +504,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             String attr_url = "?mid=" + MmmPreferences.getOrCreateMmmIdFromUuid(this.context) + "&last_inbox_timestamp=" + last_inbox_timestamp + "&last_geofences_timestamp=" + last_geofences_timestamp;
 
             String string_url = "";
-            string_url += (this.isStarted) ? stagingHost + "/v1/endpoints/inboxandgeofences" : inboxHost + "/v1/endpoints/inboxandgeofences";
+            string_url += (this.useStagingHost) ? stagingHost + "/v1/endpoints/inboxandgeofences" : inboxHost + "/v1/endpoints/inboxandgeofences";
             string_url += attr_url;
 
             url = new URL(string_url);
@@ -1468,8 +1468,8 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
                     jsonObjectWithMmm.put("logging", String.valueOf(2));
                     String jsonPostWithMmmios = jsonObjectWithMmm.toString();
                     // The anonymous post goes to the data host and the main post goes to the main
-                    // host. When isStarted is set, both go to the same staging URL.
-                    String stringAnonymousUrl = isStarted ? stagingHost + "/v1/endpoints/checkin" : dataHost + "/v1/endpoints/checkin";
+                    // host. When useStagingHost is set, both go to the same staging URL.
+                    String stringAnonymousUrl = useStagingHost ? stagingHost + "/v1/endpoints/checkin" : dataHost + "/v1/endpoints/checkin";
                     URL anonymousUrl = new URL(stringAnonymousUrl);
                     anonymousConnection = (HttpURLConnection) anonymousUrl.openConnection();
                     anonymousConnection.setInstanceFollowRedirects(true);
@@ -1613,7 +1613,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             }
 
 
-            String urlString = isStarted ? stagingHost + "/v1/endpoints/checkin" : mainHost + "/v1/endpoints/checkin";
+            String urlString = useStagingHost ? stagingHost + "/v1/endpoints/checkin" : mainHost + "/v1/endpoints/checkin";
 
             URL url = new URL(urlString);
             connection = (HttpURLConnection) url.openConnection();
