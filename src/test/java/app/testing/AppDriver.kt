@@ -99,7 +99,7 @@ class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Clo
     fun acceptPrivacyPolicy() {
         val privacy = screen as PrivacyTermsFragment
         check(until { privacy.viewModel.urlLiveData.value != null }) { "privacy page not loaded" }
-        click(privacy.rejectButton!!)
+        click(privacy.acceptButton!!)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -58,7 +58,7 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
     public boolean hasError;
     public WebView webView;
     public TextView titleView;
-    public Button rejectButton;
+    public Button acceptButton;
     public Button settingsButton;
     public String currentUrl;
 
@@ -110,9 +110,9 @@ public final class PrivacyTermsFragment extends BaseTransitionFragment<PrivacyTe
         this.getBinding().setLifecycleOwner(this);
         this.titleView = this.getBinding().titleText;
         this.webView = this.getBinding().webView;
-        this.rejectButton = this.getBinding().primaryButton;
+        this.acceptButton = this.getBinding().primaryButton;
         this.settingsButton = this.getBinding().secondaryButton;
-        Button primary = this.rejectButton;
+        Button primary = this.acceptButton;
         if ((primary != null)) {
             // Action 0 accepts every permission and goes to startup; action 1 opens the privacy
             // settings.
