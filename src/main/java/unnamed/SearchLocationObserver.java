@@ -45,13 +45,12 @@ public final class SearchLocationObserver<T> implements Observer<T> {
                 return;
             case 2:
                 Boolean progress = (Boolean) t;
-                // true calls handleLocationUpdate and false calls reloadData; each gets the
-                // fragment as its argument.
+                // true shows the progress indicator and false dismisses it.
                 if (progress.booleanValue()) {
-                    SearchLocationFragment.handleLocationUpdate((SearchLocationFragment) this.target);
+                    SearchLocationFragment.accessShowProgressIndicator((SearchLocationFragment) this.target);
                     return;
                 } else {
-                    SearchLocationFragment.reloadData((SearchLocationFragment) this.target);
+                    SearchLocationFragment.accessDismissProgressIndicator((SearchLocationFragment) this.target);
                     return;
                 }
             default:

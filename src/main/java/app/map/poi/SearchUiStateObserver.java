@@ -18,6 +18,6 @@ public final class SearchUiStateObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         AlertContent alertContent = (AlertContent) obj;
-        SearchLocationFragment.handlePlace(this.fragment, alertContent);
+        SearchLocationFragment.accessShowAlert(this.fragment, alertContent);
     }
 }

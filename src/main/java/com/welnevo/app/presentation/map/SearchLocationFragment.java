@@ -313,19 +313,4 @@ public final class SearchLocationFragment
     public void onDestroyView() {
         super.onDestroyView();
     }
-
-    /**
-     * Alerts the view model raises are shown by the fragment.
-     */
-    public static final void handlePlace(SearchLocationFragment fragment, AlertContent alertContent) {
-        fragment.showAlert(alertContent);
-    }
-
-    public static final void handleLocationUpdate(SearchLocationFragment fragment) {
-        fragment.showProgressIndicator();
-    }
-
-    public static final void reloadData(SearchLocationFragment fragment) {
-        fragment.dismissProgressIndicator();
-    }
 }
