@@ -58,9 +58,9 @@ public final class PoiItemMapper extends Mapper<Poi, UiPoi> {
                 distanceInt = (int)((float)distance);
             }
 
-            Boolean isNavigationSelected = false;
+            Boolean isPoiWithAlert = false;
 
-            poi = new UiPoi(id, name, addressLine2, phoneNumber, email, coordinates, type, zIndex, false, null, null, null, null, zipCodeAndCity, cityOnly, distanceInt, isNavigationSelected, 7936);
+            poi = new UiPoi(id, name, addressLine2, phoneNumber, email, coordinates, type, zIndex, false, null, null, null, null, zipCodeAndCity, cityOnly, distanceInt, isPoiWithAlert, 7936);
 
         }
         // Null here means a required field was missing.

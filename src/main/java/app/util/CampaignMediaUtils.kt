@@ -95,7 +95,7 @@ fun getPathFromUri(context: Context, uri: Uri): String? {
 
             // The "id" is not necessarily a long (row number),
             // but might also be a "raw:/some/file/path" URL
-            val done: String = "Download"
+            val downloadFolder: String = "Download"
             // The display name is joined onto the Download folder, and a name containing "../"
             // could escape it. isInsideFolder rejects such names, and lookup then falls back to
             // the document id.
@@ -104,9 +104,9 @@ fun getPathFromUri(context: Context, uri: Uri): String? {
             if (c != null) {
                 c.moveToNext()
                 val fileName = c.getString(0)
-                val downloadDir = File(Environment.getExternalStorageDirectory(), done)
+                val downloadDir = File(Environment.getExternalStorageDirectory(), downloadFolder)
                 val path = Environment.getExternalStorageDirectory()
-                    .toString() + "/" + done + "/" + fileName
+                    .toString() + "/" + downloadFolder + "/" + fileName
                 if (!TextUtils.isEmpty(path) && isInsideFolder(downloadDir, File(path))) {
                     c.close()
                     return path

@@ -163,7 +163,7 @@ public class CertificatePinner implements PinValidator {
     if (pins == null)      return;
     if (pins.size() == 0) return;
 
-    Pin                compatiblePin        = null;
+    Pin                failedPin        = null;
     // Any single matching pin ends the check successfully.
     Iterator<Pin> pinIterator =               pins            .iterator  ();
     while                                                    (pinIterator.hasNext())
@@ -185,22 +185,22 @@ public class CertificatePinner implements PinValidator {
           X509Certificate peerCertificate = (X509Certificate)peerCertificates.get(a);
           ByteString hash = hashOf(peerCertificate, pin.algorithm, pin.dataType);
   
-          boolean leafCertIsValid = pin.hash.equals(hash) == true;
+          boolean hashMatches = pin.hash.equals(hash) == true;
           // A Leaf pin is checked against index 0 only; the loop stops after the first
           // certificate, match or not.
           if (pin.target == Target.Leaf) {
-            hasMatchingCert = leafCertIsValid;
+            hasMatchingCert = hashMatches;
                     break; // no need to parse whole chain if we got here
           }
           else {
             // A Chain pin matches when any certificate in the chain hashes to its value.
-            hasMatchingCert |=                          leafCertIsValid;
+            hasMatchingCert |=                          hashMatches;
           }
         }
       }
 
       if (hasMatchingCert) return;
-      else         compatiblePin = pin;
+      else         failedPin = pin;
     }
 
 
@@ -208,9 +208,9 @@ public class CertificatePinner implements PinValidator {
     
     final char eol = '\n';
 
-    HashAlgorithm algorithm =        (compatiblePin != null) ? compatiblePin.algorithm : null;
-    DataType      dataType  =        (compatiblePin != null) ? compatiblePin.dataType  : null;
-    Target        target    =        (compatiblePin != null) ? compatiblePin.target    : null;
+    HashAlgorithm algorithm =        (failedPin != null) ? failedPin.algorithm : null;
+    DataType      dataType  =        (failedPin != null) ? failedPin.dataType  : null;
+    Target        target    =        (failedPin != null) ? failedPin.target    : null;
 
     sb.append                     (
                            "Certificate pinning failure!");

@@ -97,10 +97,10 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     @Override
     public void onBackPressed2(int requestCode) {
         if (isAdded()) {
-            BaseViewModel l0 = this.getViewModel();
+            BaseViewModel viewModel = this.getViewModel();
             // Forwarded only while attached. The view model logs out when this is the
             // session-expired alert.
-            l0.onBackPressed2(requestCode);
+            viewModel.onBackPressed2(requestCode);
         }
     }
 
@@ -274,8 +274,8 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     @Override
     public void onSecondaryButtonClick(int i) {
         if (isAdded()) {
-            BaseViewModel l0 = this.getViewModel();
-            l0.onSecondaryButtonClick(i);
+            BaseViewModel viewModel = this.getViewModel();
+            viewModel.onSecondaryButtonClick(i);
         }
     }
 

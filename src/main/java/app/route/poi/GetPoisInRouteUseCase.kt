@@ -90,7 +90,7 @@ class GetPoisInRouteUseCase(
         // A null service list is treated like an empty one, which places no service restriction on
         // gas stations.
         val selectedService = poiFilter.servicesToSearch ?: mutableListOf()
-        val selectedServiceFlag = selectedService.isEmpty()
+        val noServiceSelected = selectedService.isEmpty()
 
         // Only type 1 POIs can be dropped here; every other type always passes.
         return poiList.filter { poi ->
@@ -100,7 +100,7 @@ class GetPoisInRouteUseCase(
                 //If this is a gas station, check if it has all selected services
                 if (!isGasStationSelected) {
                     shouldBeDisplayed = false
-                } else if (!selectedServiceFlag) {
+                } else if (!noServiceSelected) {
                     //If this is a gas station and services were selected => check if they are
                     // (features of kind 2 are the station services)
                     val features = poi.getFeatures(2)

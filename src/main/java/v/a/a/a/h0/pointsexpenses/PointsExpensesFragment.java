@@ -56,9 +56,9 @@ public final class PointsExpensesFragment extends BaseExpensesFragment {
             setGone(currentSummaryText);
         }
 
-            LinearLayout listContanier = listContainer;
-        if (listContanier != null) {
-            setVisible(listContanier);
+            LinearLayout currentListContainer = listContainer;
+        if (currentListContainer != null) {
+            setVisible(currentListContainer);
 
         }
 
@@ -158,9 +158,9 @@ public final class PointsExpensesFragment extends BaseExpensesFragment {
 
         }
 
-        LinearLayout listContanier = listContainer;
-        if (listContanier != null) {
-            setGone(listContanier);
+        LinearLayout currentListContainer = listContainer;
+        if (currentListContainer != null) {
+            setGone(currentListContainer);
 
         }
 
