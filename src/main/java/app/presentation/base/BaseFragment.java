@@ -349,8 +349,8 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
             Activity it = getActivity();
             if (it != null) {
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
-                // If the activity is gone or finishing, the dialog reference and flag are left
-                // unchanged.
+                // A showing dialog is dismissed even while the activity is finishing; then the
+                // dialog reference and flag are left unchanged.
                 Dialog dialog = this.progressDialog;
                 if (dialog != null && dialog.isShowing()) {
                     logMessage("hideProgressIndicator() " + this);

@@ -458,7 +458,7 @@ public final class MasterActivity extends BaseActivity<MasterViewModel, MainDraw
                 }
             }
         }
-        // started has to be true before startLocationUpdates runs.
+        // locationUpdatesEnabled has to be true before startLocationUpdates runs.
         mmm.locationUpdatesEnabled = true;
         mmm.startLocationUpdates();
         if (mmm.beaconManager != null && mmm.beaconManager.isBound(mmm)) {
