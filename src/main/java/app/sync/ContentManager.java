@@ -85,7 +85,7 @@ public class ContentManager {
     /**
      * Attributes
      */
-    public List<SyncListener> localeSpecs = new ArrayList<>();
+    public List<SyncListener> syncListeners = new ArrayList<>();
     public boolean loaded = false;
     public GlobalConfig manifest = null;
     public SiteConfig selectedSite = null;
@@ -117,7 +117,7 @@ public class ContentManager {
      */
     public void init(Context context, String brand, String platform, String version,
                      Environment2 environment, long minimumTimestamp, boolean preferBundled,
-                     LocaleFallback localeMatchMode, List<SyncListener> localeSpecs,
+                     LocaleFallback localeMatchMode, List<SyncListener> syncListeners,
                      Handler mainHandler, SyncScope scope) {
         this.context = context;
         this.brand = brand;
@@ -127,7 +127,7 @@ public class ContentManager {
         this.minimumTimestamp = minimumTimestamp;
         this.preferBundled = preferBundled;
         this.localeMatchMode = localeMatchMode;
-        if (localeSpecs != null) this.localeSpecs = localeSpecs;
+        if (syncListeners != null) this.syncListeners = syncListeners;
         if (mainHandler != null) this.mainHandler = mainHandler;
         this.scope = scope;
 
@@ -722,8 +722,7 @@ public class ContentManager {
         try {
             // The body is always decoded as UTF-8, regardless of any charset in the response
             // headers.
-            org.json.JSONObject json = new org.json.JSONObject(new String(bytes, Charset.forName("UTF-8")));
-            return json;
+            return new org.json.JSONObject(new String(bytes, Charset.forName("UTF-8")));
 
         } catch (Exception e) {
             throw new LottusseException(-100003, "Error converting response to JSON");
@@ -852,8 +851,7 @@ public class ContentManager {
                 throw new LottusseException(-100008, "Error reading file for content named \"" + structuredContentName + "\" for country " + site.country + " and language " + site.language);
             }
 
-            StructuredContent sc = StructuredContent.parse(bytes);
-            site.structuredContent.put(structuredContentName, sc);
+            site.structuredContent.put(structuredContentName, StructuredContent.parse(bytes));
         }
 
         // Check that each binary content is readable and register an empty entry for it
@@ -865,8 +863,7 @@ public class ContentManager {
 
             // For binary items, only readability is checked; the bytes are discarded and an empty
             // BinaryContent is registered.
-            BinaryContent bc = new BinaryContent();
-            site.binaryContent.put(binaryContentName, bc);
+            site.binaryContent.put(binaryContentName, new BinaryContent());
         }
 
         // Purge the contents of the other sites
@@ -886,12 +883,12 @@ public class ContentManager {
         loaded = true;
 
         // Persist the selected country and language
-        SharedPreferences.Editor countryEditor = context.getSharedPreferences("LottusseSavedPreferences", 0).edit();
+        SharedPreferences.Editor countryEditor = context.getSharedPreferences("LottusseSavedPreferences", Context.MODE_PRIVATE).edit();
         countryEditor.putString("lottussePrefsCountry_" + brand + "_" + platform + "_" + version, site.country);
         // commit writes synchronously, so the stored country is on disk before the language editor
         // runs.
         countryEditor.commit();
-        SharedPreferences.Editor languageEditor = context.getSharedPreferences("LottusseSavedPreferences", 0).edit();
+        SharedPreferences.Editor languageEditor = context.getSharedPreferences("LottusseSavedPreferences", Context.MODE_PRIVATE).edit();
         languageEditor.putString("lottussePrefsLanguage_" + brand + "_" + platform + "_" + version, site.language);
         languageEditor.commit();
 
@@ -920,15 +917,13 @@ public class ContentManager {
                 // Unlike applySite, a missing global item is silently skipped and leaves no entry
                 // in the manifest maps.
                 if (bytes != null) {
-                    StructuredContent sc = StructuredContent.parse(bytes);
-                    manifest.structuredContent.put(structuredContentName, sc);
+                    manifest.structuredContent.put(structuredContentName, StructuredContent.parse(bytes));
                 }
             }
             for (String binaryContentName : manifest.getBinaryContentNames()) {
                 byte[] bytes = loadBytes(getContentKey(binaryContentName, environment));
                 if (bytes != null) {
-                    BinaryContent bc = new BinaryContent();
-                    manifest.binaryContent.put(binaryContentName, bc);
+                    manifest.binaryContent.put(binaryContentName, new BinaryContent());
                 }
             }
         }

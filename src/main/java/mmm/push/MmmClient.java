@@ -100,8 +100,8 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
     public static MmmClient instance;
 
     /**
-     * The push service's hosts: staging while isStarted; otherwise the inbox host, the data host
-     * of the anonymous check-in and the main host of the check-in.
+     * The push service's hosts: staging while useStagingHost is set; otherwise the inbox host, the
+     * data host of the anonymous check-in and the main host of the check-in.
      */
     public static String stagingHost = "https://staging.api.example";
     public static String inboxHost = "https://api.example";
@@ -205,7 +205,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             boolean permissionGranted = true;
             // On API 23 and later the result is false unless fine or coarse location permission is
             // granted, whatever the system setting says.
-            if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = false;
             }
 
@@ -250,7 +250,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
     public Map<String, String> properties = new HashMap<>();
 
     // When set, requests go to the staging server
-    public boolean isStarted = false;
+    public boolean useStagingHost = false;
     public boolean locationUpdatesEnabled = false;
     public PendingIntent pendingIntent;
     public boolean bound = false;
@@ -399,7 +399,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             if (key.equals("app_version")) {
                 try {
                     String appVersion = context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionName;
-                    String fakeAppVersion = this.context.getSharedPreferences("MMMSavedPreferences", 0).getString("fakeAppVersion", null);
+                    String fakeAppVersion = this.context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getString("fakeAppVersion", null);
                     return MmmPreferences.isFakingEnabled(context) && fakeAppVersion != null ? fakeAppVersion : appVersion;
                 } catch (Exception e) {
                     return null;
@@ -408,7 +408,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             if (key.equals("build")) {
                 try {
                     String appBuild = String.valueOf(context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionCode);
-                    String fakeBuild = this.context.getSharedPreferences("MMMSavedPreferences", 0).getString("fakeBuild", null);
+                    String fakeBuild = this.context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getString("fakeBuild", null);
                     return MmmPreferences.isFakingEnabled(context) && fakeBuild != null ? fakeBuild : appBuild;
                 } catch (Exception e) {
                     return null;
@@ -416,12 +416,12 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             }
             if (key.equals("mmm_version")) {
                 String mmmVersion = "1.9.8";
-                String fakeMMMVersion = this.context.getSharedPreferences("MMMSavedPreferences", 0).getString("fakeMMMVersion", null);
+                String fakeMMMVersion = this.context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getString("fakeMMMVersion", null);
                 return MmmPreferences.isFakingEnabled(context) && fakeMMMVersion != null ? fakeMMMVersion : mmmVersion;
             }
             if (key.equals("os_version")) {
                 String osVersion = "android_" + Build.VERSION.RELEASE;
-                String fakeOSVersion = this.context.getSharedPreferences("MMMSavedPreferences", 0).getString("fakeOSVersion", null);
+                String fakeOSVersion = this.context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getString("fakeOSVersion", null);
                 return MmmPreferences.isFakingEnabled(context) && fakeOSVersion != null ? fakeOSVersion : osVersion;
             }
             if (key.equals("loc_enabled")) {
@@ -504,7 +504,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             String attr_url = "?mid=" + MmmPreferences.getOrCreateMmmIdFromUuid(this.context) + "&last_inbox_timestamp=" + last_inbox_timestamp + "&last_geofences_timestamp=" + last_geofences_timestamp;
 
             String string_url = "";
-            string_url += (this.isStarted) ? stagingHost + "/v1/endpoints/inboxandgeofences" : inboxHost + "/v1/endpoints/inboxandgeofences";
+            string_url += (this.useStagingHost) ? stagingHost + "/v1/endpoints/inboxandgeofences" : inboxHost + "/v1/endpoints/inboxandgeofences";
             string_url += attr_url;
 
             url = new URL(string_url);
@@ -1468,8 +1468,8 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
                     jsonObjectWithMmm.put("logging", String.valueOf(2));
                     String jsonPostWithMmmios = jsonObjectWithMmm.toString();
                     // The anonymous post goes to the data host and the main post goes to the main
-                    // host. When isStarted is set, both go to the same staging URL.
-                    String stringAnonymousUrl = isStarted ? stagingHost + "/v1/endpoints/checkin" : dataHost + "/v1/endpoints/checkin";
+                    // host. When useStagingHost is set, both go to the same staging URL.
+                    String stringAnonymousUrl = useStagingHost ? stagingHost + "/v1/endpoints/checkin" : dataHost + "/v1/endpoints/checkin";
                     URL anonymousUrl = new URL(stringAnonymousUrl);
                     anonymousConnection = (HttpURLConnection) anonymousUrl.openConnection();
                     anonymousConnection.setInstanceFollowRedirects(true);
@@ -1613,7 +1613,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
             }
 
 
-            String urlString = isStarted ? stagingHost + "/v1/endpoints/checkin" : mainHost + "/v1/endpoints/checkin";
+            String urlString = useStagingHost ? stagingHost + "/v1/endpoints/checkin" : mainHost + "/v1/endpoints/checkin";
 
             URL url = new URL(urlString);
             connection = (HttpURLConnection) url.openConnection();
@@ -2012,7 +2012,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
 
                 // All delays are in seconds, like now. A campaign's own silence delay overrides
                 // the saved default of 300.
-                long waitingTime = context.getSharedPreferences("MMMSavedPreferences", 0).getLong("geofenceWaitingTimeToRepeatCampaign", 300L);
+                long waitingTime = context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getLong("geofenceWaitingTimeToRepeatCampaign", 300L);
                 if (silenceDelay > 0L)
                     waitingTime = silenceDelay;
                 // Without its own repeat delay, the repeat window equals the waiting time.
@@ -2138,7 +2138,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
                     // The request is built once and reused on later connections.
                     if (locationRequest == null) {
                         locationRequest = new LocationRequest();
-                        locationRequest.setPriority(105);
+                        locationRequest.setPriority(LocationRequest.PRIORITY_NO_POWER);
                         locationRequest.setSmallestDisplacement(500.0f);
                         locationRequest.setFastestInterval(300000L);
                     }
@@ -3129,7 +3129,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
 					// rawQuery only runs the UPDATE once the cursor is moved, so moveToFirst is
 					// what applies it. vd becomes rd plus the saved offset, which defaults to
 					// 604800 seconds (7 days).
-					Cursor cursor = db.rawQuery("UPDATE campaignsinbox SET vd = (rd + " + context.getSharedPreferences("MMMSavedPreferences", 0).getLong("inboxPushValidityTimeOffset", 7 * 24 * 60 * 60) + ");", null);
+					Cursor cursor = db.rawQuery("UPDATE campaignsinbox SET vd = (rd + " + context.getSharedPreferences("MMMSavedPreferences", Context.MODE_PRIVATE).getLong("inboxPushValidityTimeOffset", 7 * 24 * 60 * 60) + ");", null);
 					cursor.moveToFirst();
 					cursor.close();
 	
@@ -3275,8 +3275,8 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
      */
     public void start(ContentManager contentManager) {
         eventSink = contentManager;
-        if (!contentManager.localeSpecs.contains(this)) {
-            contentManager.localeSpecs.add(this);
+        if (!contentManager.syncListeners.contains(this)) {
+            contentManager.syncListeners.add(this);
         }
         fetch(false);
     }
@@ -3287,7 +3287,7 @@ public class MmmClient implements GoogleApiClient.ConnectionCallbacks,
      */
     public void terminate() {
         if (eventSink != null) {
-            eventSink.localeSpecs.remove(this);
+            eventSink.syncListeners.remove(this);
             eventSink = null;
         }
         if (apiClient != null && apiClient.isConnected()) {

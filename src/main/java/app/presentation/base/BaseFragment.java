@@ -3,6 +3,7 @@ package app.presentation.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
@@ -95,10 +97,10 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     @Override
     public void onBackPressed2(int requestCode) {
         if (isAdded()) {
-            BaseViewModel l0 = this.getViewModel();
+            BaseViewModel viewModel = this.getViewModel();
             // Forwarded only while attached. The view model logs out when this is the
             // session-expired alert.
-            l0.onBackPressed2(requestCode);
+            viewModel.onBackPressed2(requestCode);
         }
     }
 
@@ -207,11 +209,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkParameterIsNotNull(permissions, "permissions");
         Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
-        // Only the first result is checked, and the callback runs only when it is 0 (granted). A
+        // Only the first result is checked, and the callback runs only when it is granted. A
         // denial, another request code or an empty array, as on a cancelled request, does nothing.
         if (requestCode == this.PERMISSION_REQUEST_CODE) {
             if (!(grantResults.length == 0)) {
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Function0<Unit> callback = this.pendingPermissionCallback;
                     if (callback != null) {
                         callback.invoke();
@@ -272,8 +274,8 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     @Override
     public void onSecondaryButtonClick(int i) {
         if (isAdded()) {
-            BaseViewModel l0 = this.getViewModel();
-            l0.onSecondaryButtonClick(i);
+            BaseViewModel viewModel = this.getViewModel();
+            viewModel.onSecondaryButtonClick(i);
         }
     }
 
@@ -347,8 +349,8 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
             Activity it = getActivity();
             if (it != null) {
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
-                // If the activity is gone or finishing, the dialog reference and flag are left
-                // unchanged.
+                // A showing dialog is dismissed even while the activity is finishing; then the
+                // dialog reference and flag are left unchanged.
                 Dialog dialog = this.progressDialog;
                 if (dialog != null && dialog.isShowing()) {
                     logMessage("hideProgressIndicator() " + this);
@@ -381,17 +383,17 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
 
     public final void requestPermissionsIfNeeded(String[] strArr, Function0<Unit> onAccepted) {
         Context context = getContext();
-        // 0 only when a context exists and every permission is already granted
-        int i = -1;
+        // Granted only when a context exists and every permission is already granted
+        int permissionState = PackageManager.PERMISSION_DENIED;
         if (context != null) {
             Intrinsics.checkExpressionValueIsNotNull(context, "context ?: return PackageManager.PERMISSION_DENIED");
             int length = strArr.length;
             int i2 = 0;
             while (true) {
                 if (i2 >= length) {
-                    i = 0;
+                    permissionState = PackageManager.PERMISSION_GRANTED;
                     break;
-                } else if (ContextCompat.checkSelfPermission(context, strArr[i2]) != 0) {
+                } else if (ContextCompat.checkSelfPermission(context, strArr[i2]) != PackageManager.PERMISSION_GRANTED) {
                     break;
                 } else {
                     i2++;
@@ -401,7 +403,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
 
         // Any missing permission, or no context, requests the whole array again. The callback then
         // runs only from onRequestPermissionsResult.
-        if (i != 0) {
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             this.pendingPermissionCallback = onAccepted;
             requestPermissions(strArr, PERMISSION_REQUEST_CODE);
             return;
@@ -426,7 +428,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
             if (num == null || i != num.intValue()) {
                 Intrinsics.checkParameterIsNotNull(alertContent, "modalAlert");
                 ModalAlertDialogFragment alertDialogFragment = new ModalAlertDialogFragment();
-                alertDialogFragment.setStyle(0, R.style.AlertTheme);
+                alertDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.AlertTheme);
                 alertDialogFragment.alert = alertContent;
                 alertDialogFragment.setTargetFragment(this, i);
                 FragmentManager fragmentManager = getFragmentManager();
@@ -452,7 +454,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
                         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.ProgressIndicatorDialog);
                         LayoutInflater layoutInflater = getLayoutInflater();
                         Intrinsics.checkExpressionValueIsNotNull(layoutInflater, "layoutInflater");
-                        View inflate = layoutInflater.inflate(R.layout.dialog_activity_indicator, (ViewGroup) null);
+                        View inflate = layoutInflater.inflate(R.layout.dialog_activity_indicator, null);
                         // The inflated view replaces any layout resource. With cancelable off,
                         // back or an outside touch cannot close the indicator.
                         builder.setView(inflate);

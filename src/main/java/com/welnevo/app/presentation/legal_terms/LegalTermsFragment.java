@@ -133,7 +133,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
 
     @Override
     public View getTriggerView() {
-        return ((WebContentBinding) getBinding()).titleBar.closeButton;
+        return getBinding().titleBar.closeButton;
     }
 
     @Override
@@ -154,13 +154,12 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        WebContentBinding binding = (WebContentBinding) getBinding();
         // Reassigns viewModel before the accept listener and the load below read it.
         createViewModel();
         getBinding().setLifecycleOwner(this);
-        this.dialogTitleText = ((WebContentBinding) getBinding()).titleText;
-        this.webView = ((WebContentBinding) getBinding()).webView;
-        Button button = ((WebContentBinding) getBinding()).actionButton;
+        this.dialogTitleText = getBinding().titleText;
+        this.webView = getBinding().webView;
+        Button button = getBinding().actionButton;
         this.acceptButton = button;
         if (button != null) {
             button.setOnClickListener(new View.OnClickListener() {
@@ -189,7 +188,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
         // Spain.
         legalTermsViewModel.loadMasterDataValueUseCase.execute(new LoadValueParams("url_proteccion_datos",
                 Locale.getDefault().getLanguage()), new AcceptResultHandler(legalTermsViewModel));
-        View root = ((WebContentBinding) getBinding()).getRoot();
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -337,7 +336,7 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
                     // is hidden in every case.
                     if (LegalTermsFragment.this.isResumed()) {
                         if (LegalTermsFragment.this.showTitle) {
-                            TextView textView = ((WebContentBinding) LegalTermsFragment.this.getBinding()).titleBar.titleText;
+                            TextView textView = LegalTermsFragment.this.getBinding().titleBar.titleText;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.titleBar.screenTitle");
                             textView.setText(webView != null ? webView.getTitle() : null);
                         }
@@ -362,13 +361,13 @@ public final class LegalTermsFragment extends BaseTransitionFragment<LegalTermsV
                 public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                     Intrinsics.checkNotNullParameter(view, "v");
                     Intrinsics.checkNotNullParameter(keyEvent, "event");
-                    // 0 is ACTION_DOWN. Other actions are swallowed so the back key's release does
+                    // Actions other than ACTION_DOWN are swallowed so the back key's release does
                     // not also act.
-                    if (keyEvent.getAction() != 0) {
+                    if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                         return true;
                     }
-                    // 4 is KEYCODE_BACK. Other keys fall through to the WebView.
-                    if (keyCode != 4) {
+                    // Keys other than KEYCODE_BACK fall through to the WebView.
+                    if (keyCode != KeyEvent.KEYCODE_BACK) {
                         return false;
                     }
                     WebView webView = LegalTermsFragment.this.webView;

@@ -62,11 +62,8 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
 
     @Override
     public PlanRoutePoiDetailViewModel initViewModel() {
-        ViewModelProvider.Factory factory = viewModelFactory;
-        ViewModel vm = androidx.lifecycle.ViewModelProviders.of(this, factory).get(PlanRoutePoiDetailViewModel.class);
-        PlanRoutePoiDetailViewModel created = (PlanRoutePoiDetailViewModel) vm;
-        viewModel = created;
-        return created;
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(PlanRoutePoiDetailViewModel.class);
+        return viewModel;
     }
 
     @Override
@@ -212,24 +209,23 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
         getBinding();
         // Binding updates follow the fragment's own lifecycle.
         getBinding().setLifecycleOwner(this);
-        View root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // From an alert, the back container is gone (8) and no back listener is attached.
+        // From an alert, the back container is gone and no back listener is attached.
         if (isFromPlanRoute()) {
             LinearLayout backButtonContainer = getBinding().headerBinding.backButtonContainer;
-            backButtonContainer.setVisibility(8);
+            backButtonContainer.setVisibility(View.GONE);
         } else {
             getBinding().headerBinding.backButton.setOnClickListener(new PoiDetailClickListener(this));
         }
 
-        // Opening hours and phone are made visible (0). They need the extra height added below.
-        getBinding().poiCardView.getPoiOpenHoursTextView().setVisibility(0);
-        getBinding().poiCardView.getPoiPhoneTextView().setVisibility(0);
+        // Opening hours and phone are made visible. They need the extra height added below.
+        getBinding().poiCardView.getPoiOpenHoursTextView().setVisibility(View.VISIBLE);
+        getBinding().poiCardView.getPoiPhoneTextView().setVisibility(View.VISIBLE);
 
         // The value is in pixels. For example, a 300 px card height plus a 60 px expansion gives
         // 360, and the int cast drops any fraction.
@@ -240,8 +236,7 @@ public class PlanRoutePoiDetailFragment extends BaseTransitionFragment<PlanRoute
         // This check is false only for null params, which leave the card height as it is.
         if (cardViewLayoutParams instanceof ViewGroup.LayoutParams) {
             cardViewLayoutParams.height = (int) (getResources().getDimension(R.dimen.poi_card_height) + expandedHeightDiff);
-            ViewGroup cardView = getBinding().poiCardView;
-            cardView.setLayoutParams(cardViewLayoutParams);
+            getBinding().poiCardView.setLayoutParams(cardViewLayoutParams);
         }
 
         ViewGroup.LayoutParams poiCardRootLayoutParams = getBinding().poiCardView.getPoiCardRoot().getLayoutParams();
