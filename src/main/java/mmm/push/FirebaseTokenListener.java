@@ -51,39 +51,33 @@ public class FirebaseTokenListener implements OnCompleteListener<InstanceIdResul
       }
       else
       {
-        String error = "Could not get token. Received token is null";
-        Log.e("MMM_LIBRARY", error);
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new Runnable()
-        {
-          @Override
-          public void run()
-          {
-            for(MmmListener listener : client.listeners)
-            {
-              listener.onTokenError(error);
-            }
-          }
-        });
+        reportTokenError("Could not get token. Received token is null");
       }
     }
     else
     {
-      final String error = "Could not get token: " + task.getException();
-      Log.e("MMM_LIBRARY", error);
-      Handler handler = new Handler(Looper.getMainLooper());
-      handler.post(new Runnable()
-      {
-        @Override
-        public void run()
-        {
-          for(MmmListener listener : client.listeners)
-          {
-            listener.onTokenError(error);
-          }
-        }
-      });
+      reportTokenError("Could not get token: " + task.getException());
     }
+  }
+
+  /*
+   * Logs the error and hands it to the listeners on the main thread
+   */
+  private void reportTokenError(final String error)
+  {
+    Log.e("MMM_LIBRARY", error);
+    Handler handler = new Handler(Looper.getMainLooper());
+    handler.post(new Runnable()
+    {
+      @Override
+      public void run()
+      {
+        for(MmmListener listener : client.listeners)
+        {
+          listener.onTokenError(error);
+        }
+      }
+    });
   }
 
   /*
