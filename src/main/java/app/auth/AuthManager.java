@@ -117,7 +117,8 @@ public class AuthManager {
         try {
             String[] split = jsonWebToken.split("\\.");
             String base64EncodedBody = split[1];
-            byte[] decoded = Base64.decode(base64EncodedBody, Base64.DEFAULT);
+            // JWT segments are base64url: its '-' and '_' are read as the standard '+' and '/'.
+            byte[] decoded = Base64.decode(base64EncodedBody.replace('-', '+').replace('_', '/'), Base64.DEFAULT);
             String bodyStr = new String (decoded, "UTF-8");
             JsonObject jsonObject = new JsonObject(bodyStr);
             sessionToken =  jsonObject.getString("SessionToken");

@@ -2,6 +2,7 @@ package app.domain.usecases.authentication
 
 import android.app.Application
 import android.os.Looper
+import app.auth.AuthManager
 import app.bills2.BillsCacheImpl
 import app.cards.CardsCacheImpl
 import app.consent.cache.InMemoryConsentCache
@@ -18,6 +19,7 @@ import app.testing.error
 import com.google.gson.Gson
 import com.welnevo.app.domain.entities.authentication.User
 import com.welnevo.app.domain.entities.bills.BusinessesResponse
+import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,5 +64,15 @@ class SessionTest {
         assertNull(store.getUser())
         assertNull(bills.getBusinesses())
         assertEquals("Unauthorized", profile.run(Unit).error().message)
+    }
+
+    @Test
+    fun theSessionTokenIsReadFromARefreshTokenInBase64url() {
+        // A JWT's segments are base64url without padding; this payload's encoding holds a '_'.
+        val url = Base64.getUrlEncoder().withoutPadding()
+        val payload = url.encodeToString(
+            "{\"sub\":\"begonasanchez@example.com\",\"name\":\"Begoña Sánchez\",\"SessionToken\":\"st-4f1c\"}".toByteArray())
+        val refreshToken = url.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".toByteArray()) + "." + payload + ".c2ln"
+        assertEquals("st-4f1c", AuthManager().getSessionToken(refreshToken))
     }
 }
