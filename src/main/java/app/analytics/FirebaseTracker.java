@@ -489,10 +489,9 @@ public final class FirebaseTracker implements AnalyticsListener {
         bundle.putString("content", content);
         bundle.putString("term", term);
 
-        // This goes straight to FirebaseAnalytics rather than through logEvent, so the
-        // loggingEnabled flag does not apply to campaign details. All five values are passed
-        // through unchanged, including nulls.
-        firebaseAnalytics.logEvent("campaign_details", bundle);
+        // This goes through logEvent, so nothing is sent while logging is disabled. All five
+        // values are passed through unchanged, including nulls.
+        logEvent("campaign_details", bundle);
     }
 
     @Override
