@@ -38,10 +38,9 @@ public final class HandlerCallback<T> extends ApolloCall.Callback<T> {
 
     @Override
     public void onHttpError(final ApolloHttpException e) {
-        // a handler on the main looper gets HTTP errors directly
-        if (Intrinsics.areEqual(Looper.getMainLooper(), this.handler.getLooper())) {
-            // Runs on whichever thread delivered the error. Only the handler's looper is checked,
-            // not the current thread.
+        // an HTTP error delivered on the handler's own thread is handed on directly
+        if (Intrinsics.areEqual(Looper.myLooper(), this.handler.getLooper())) {
+            // Already on the handler's thread; from any other thread the error is posted.
             this.delegate.onHttpError(e);
         } else {
             this.handler.post(new Runnable() {
