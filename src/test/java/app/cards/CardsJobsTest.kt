@@ -87,20 +87,25 @@ class CardsJobsTest {
     @Test
     fun `a lost card is blocked from its detail`() {
         AppDriver().use { app ->
-            val detail = app.loggedIn().cardDetail(0)
-            app.click(detail.requireView(), R.id.blockBt)
-            assertTrue(app.untilAt(R.id.lockCardDest))
-            val lock = app.screen as LockCardFragment
-            app.afterEntry()
-            // The reason: the first row only asks for one.
-            val reasons = LockCardFragment.getBindingOf(lock).lockReasonSpinner
-            assertTrue(app.until { reasons.adapter != null })
-            reasons.setSelection((1 until reasons.adapter.count).first { (reasons.adapter.getItem(it) as? BlockCardType)?.name == "Pérdida" })
-            assertTrue(app.until { lock.selectedCardId == 1 })
+            val lock = app.loggedIn().lockingMyCardAsLost()
             app.click(lock.requireView(), R.id.acceptButton)
             assertTrue(app.until { app.alert() != null })
             // The confirmation gives the phone to call.
             assertTrue(app.texts(app.alert()!!).toString(), "Tu tarjeta se ha bloqueado. Para cualquier consulta, llama al +34 900 100 300" in app.texts(app.alert()!!))
+        }
+    }
+
+    @Test
+    fun `a card that cannot be blocked for want of a connection shows the error once`() {
+        AppDriver().use { app ->
+            val lock = app.loggedIn().lockingMyCardAsLost()
+            app.standIn.stop()
+            app.click(lock.requireView(), R.id.acceptButton)
+            assertTrue(app.until { app.alert() != null })
+            // Closing the error leaves no second copy of it behind.
+            app.click(app.alert()!!, R.id.closeButton)
+            app.settle()
+            assertNull(app.alert())
         }
     }
 
@@ -269,6 +274,20 @@ private fun AppDriver.openCardDetail(cards: CardsFragment, index: Int) {
     check(afterDoubleTapWindow(cards.cardsRouting))
     click((CardsFragment.getBinding(cards).cardViewpager.adapter as CardPagerAdapter).views[index], R.id.seeCardDetail)
     check(untilAt(R.id.cardDetailDest)) { "no card detail: at ${nav.currentDestination}" }
+}
+
+/** From the landing screen, my first card's lock screen with the reason for a lost card chosen. */
+private fun AppDriver.lockingMyCardAsLost(): LockCardFragment {
+    click(cardDetail(0).requireView(), R.id.blockBt)
+    check(untilAt(R.id.lockCardDest)) { "no lock screen: at ${nav.currentDestination}" }
+    val lock = screen as LockCardFragment
+    afterEntry()
+    // The reason: the first row only asks for one.
+    val reasons = LockCardFragment.getBindingOf(lock).lockReasonSpinner
+    check(until { reasons.adapter != null }) { "no lock reasons" }
+    reasons.setSelection((1 until reasons.adapter.count).first { (reasons.adapter.getItem(it) as? BlockCardType)?.name == "Pérdida" })
+    check(until { lock.selectedCardId == 1 }) { "no card to lock" }
+    return lock
 }
 
 /** Lets the screen's entry delay pass (its contents load once the entry animation has run). */

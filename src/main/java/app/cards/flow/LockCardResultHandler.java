@@ -81,7 +81,6 @@ public final class LockCardResultHandler extends Lambda<Unit> implements Functio
         } else if (result instanceof Result.Error) {
             CardLockPresenter cardLockPresenter2 = this.presenter;
             BaseViewModelFragment.handleError$default(cardLockPresenter2, TrackingTarget.APP, ErrorType.CARD_LOCK_ERROR, (Result.Error) result, 0, null, 24, null);
-            BaseViewModelFragment.handleError$default(this.presenter, TrackingTarget.APP, ErrorType.CARD_LOCK_ERROR, (Result.Error) result, 0, null, 24, null);
         }
         return Unit.INSTANCE;
     }
