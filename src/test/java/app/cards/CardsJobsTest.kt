@@ -110,6 +110,15 @@ class CardsJobsTest {
     }
 
     @Test
+    fun `my usual station's screen shows an error when my cards cannot be fetched`() {
+        AppDriver().use { app ->
+            app.loggedIn().standIn.stop()
+            app.fromDrawer(R.id.mineTroButton, R.id.mineTroInitDest)
+            assertTrue(app.until { app.alert() != null })
+        }
+    }
+
+    @Test
     fun `a physical card is registered to my account from the cards tab, an empty number shows the form's message`() {
         AppDriver().use { app ->
             app.loggedInCards(R.id.nominateCardOption, R.id.cardNominationFormDest)

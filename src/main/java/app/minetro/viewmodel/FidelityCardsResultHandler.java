@@ -1,6 +1,9 @@
 package app.minetro.viewmodel;
 
+import app.analytics.ErrorType;
+import app.analytics.TrackingTarget;
 import app.livedata.event.Result;
+import app.presentation.base.BaseViewModelFragment;
 
 import com.welnevo.app.domain.entities.cards.FidelityCard;
 import com.welnevo.app.domain.entities.cards.FidelityCardsResponse;
@@ -53,7 +56,7 @@ public final class FidelityCardsResultHandler extends Lambda<Unit> implements Fu
          viewModel.getCardsUseCase.localDataSource.setFidelityCards((ArrayList)associableCards);
          viewModel.filterCardsWithAssociatedStation((ArrayList)associableCards);
       } else if (result instanceof Result.Error) {
-         ;
+         BaseViewModelFragment.handleError$default(viewModel, TrackingTarget.APP, ErrorType.CARD_CHANGE_USUAL_STATION_ERROR, (Result.Error)result, 0, null, 24, null);
       }
 
       return Unit.INSTANCE;
