@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps only the cards whose can-associate-station flag is "S" and whose status is "ALTA". The
- * kept cards go to the callback as a success.
+ * kept cards go to the callback as a success; a failed request goes to it as an error.
  */
 public final class FidelityCardsFilter extends Lambda<Unit> implements
     Function1<Result<? extends FidelityCardsResponse>, Unit> {
@@ -54,8 +54,9 @@ public final class FidelityCardsFilter extends Lambda<Unit> implements
       this.callback.invoke(
           new app.presentation.base.PresentationResult.Success(cards));
 
-    } else {
-      boolean z = p1 instanceof Result.Error;
+    } else if (p1 instanceof Result.Error) {
+      this.callback.invoke(
+          new app.presentation.base.PresentationResult.Error(((Result.Error) p1).error, null, 2));
     }
 
     return Unit.INSTANCE;

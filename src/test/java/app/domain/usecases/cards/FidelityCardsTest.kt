@@ -41,6 +41,15 @@ class FidelityCardsTest {
     }
 
     @Test
+    fun aFailedCardRequestReachesTheCallerOfTheUsualStationFilterAsAnError() = runBlocking {
+        StandIn.start()
+        val failed = FidelityCardsUseCase(StandIn.client(), StandIn.resolver()).run(GetFidelityCardsInputParams("P0001"))
+        var outcome: Any? = null
+        FidelityCardsFilter { result: Any? -> outcome = result }.invoke(failed)
+        assertTrue((outcome as PresentationResult.Error).error is SessionExpirationException)
+    }
+
+    @Test
     fun onlyActiveCardsThatMayHaveAUsualStationAreOfferedToChooseOne() {
         val response = Gson().fromJson("""{"status":200,"data":{"cards":[
             {"id":"A","state":"ALTA","flagEshabitual":"S"},
