@@ -26,6 +26,7 @@ import com.welnevo.app.presentation.map.SearchLocationFragment
 import com.welnevo.app.presentation.poi_filters.PoiFiltersFragment
 import com.welnevo.welnevo.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -187,6 +188,23 @@ class MapJobsTest {
             assertTrue(app.until { emptied.viewModel.favoritePoisLiveData.value?.isEmpty() == true })
             assertTrue("Casa" !in app.texts(emptied.requireView()))
             assertTrue(app.until { "Aún no tienes favoritos" in app.texts(emptied.requireView()) })
+        }
+    }
+
+    @Test
+    fun `the map view's saved state is kept through a second rotation`() {
+        AppDriver().use { app ->
+            app.open().throughOnboarding()
+            standAt(40.4168, -3.7038)
+            openMap(app)
+            // Turned twice: the second time the map was itself restored from a saved state.
+            repeat(2) {
+                app.activity.recreate()
+                app.idle()
+                check(app.untilAt(R.id.mainDest)) { "no main tabs: at ${app.nav.currentDestination}" }
+                check(app.until { mapTab(app)?.googleMap != null }) { "no map" }
+            }
+            assertNotNull(mapTab(app)!!.mapSavedState)
         }
     }
 

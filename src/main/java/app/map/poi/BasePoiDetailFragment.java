@@ -300,15 +300,15 @@ public abstract class BasePoiDetailFragment<VM extends BasePoiMapPresenter, DB e
             int scrollAmt = scrollY;
             outState.putInt(scrollYKey(), scrollAmt);
         }
-        // The map view writes into the bundle kept in mapSavedState. A new bundle is created and
-        // put into outState only when none exists yet.
+        // The map view writes into the bundle kept in mapSavedState, created when none exists yet
+        // and put into every outState.
         if (hasMap()) {
             Bundle mapSaved = mapSavedState;
             if (mapSaved == null) {
                 mapSaved = new Bundle();
-                outState.putBundle(mapStateKey(), mapSaved);
                 mapSavedState = mapSaved;
             }
+            outState.putBundle(mapStateKey(), mapSaved);
             if (mapView != null) mapView.onSaveInstanceState(mapSaved);
         }
     }
