@@ -116,8 +116,14 @@ public final class PlanRoutePoiDetailViewModel extends BaseViewModelFragment {
                   // whatever the fetched detail held.
                   poiDetail.alert = PlanRoutePoiDetailViewModel.this.getPoisInRouteUseCase.hasPoi(poiId);
                   // The icon is requested for the POI type, and the detail goes on to the handler
-                  // along with it. Error results are ignored here.
+                  // along with it.
                   PlanRoutePoiDetailViewModel.this.getPoiBitmapUseCase.execute(new PoiBitmapParams(poiDetail.getType(), true, false), new BitmapResultHandler(new PoiLoadContext(PlanRoutePoiDetailViewModel.this, callback), poiDetail));
+               } else if (result instanceof app.livedata.event.Result.Error) {
+                  // A detail that cannot be loaded is shown as an error, and the callback ends the
+                  // loading.
+                  BaseViewModel viewModel = PlanRoutePoiDetailViewModel.this;
+                  BaseViewModel.showErrorEvent(viewModel, TrackingTarget.APP, ErrorType.ROUTE_PLAN_POI_ERROR, viewModel.context.getString(R.string.there_are_connection_issues), 0, null, null, null, null, 0, 0, null, null, 4088, null);
+                  callback.invoke((PresentationResult<Unit>) new PresentationResult.Error(((app.livedata.event.Result.Error) result).error.getMessage(), null, 2));
                }
 
                return Unit.INSTANCE;
