@@ -100,7 +100,7 @@ public abstract class NavigationFragment<VM extends BaseScreen, DB extends ViewD
                     NavHostFragment.findNavController(NavigationFragment.this).navigateUp();
                 } else if (command instanceof NavigationEvent.BackTo) {
                     NavController controller = NavHostFragment.findNavController(NavigationFragment.this);
-                    controller.popBackStack(0, false);
+                    controller.popBackStack(((NavigationEvent.BackTo) command).destinationId, false);
                 } else if (command instanceof NavigationEvent.NavigateTo) {
                     // Unlike the directions-based commands, this does not check the graph first.
                     NavHostFragment.findNavController(NavigationFragment.this).navigate(((NavigationEvent.NavigateTo) command).destinationId, null);
