@@ -90,8 +90,8 @@ public class AuthManager {
 
 
     /**
-     * Returns the current refresh token, from the most recent authorization response or token
-     * response, if available.
+     * Returns the current refresh token, from the most recent token response, else the one last
+     * stored, else the authorization response, if available.
      */
 
     @Nullable
@@ -100,6 +100,8 @@ public class AuthManager {
             return null;
         } else if (tokenResponse != null && tokenResponse.refreshToken != null) {
             return tokenResponse.refreshToken;
+        } else if (refreshToken != null) {
+            return refreshToken;
         } else if (tokenAuthResponse != null) {
             return tokenAuthResponse.additionalParameters.get("refresh_token");
         }
