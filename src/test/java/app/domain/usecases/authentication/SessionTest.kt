@@ -1,6 +1,7 @@
 package app.domain.usecases.authentication
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
 import app.auth.AuthManager
 import app.bills2.BillsCacheImpl
@@ -21,6 +22,9 @@ import com.welnevo.app.domain.entities.authentication.User
 import com.welnevo.app.domain.entities.bills.BusinessesResponse
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,5 +78,15 @@ class SessionTest {
             "{\"sub\":\"begonasanchez@example.com\",\"name\":\"Begoña Sánchez\",\"SessionToken\":\"st-4f1c\"}".toByteArray())
         val refreshToken = url.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".toByteArray()) + "." + payload + ".c2ln"
         assertEquals("st-4f1c", AuthManager().getSessionToken(refreshToken))
+    }
+
+    @Test
+    fun theStoredRefreshTokenIsKeptWhenARefreshReplyCarriesNone() {
+        val config = AuthorizationServiceConfiguration(Uri.parse("https://login.example.com/auth"), Uri.parse("https://login.example.com/token"))
+        val request = TokenRequest.Builder(config, "app").setGrantType("refresh_token").setRefreshToken("r1").build()
+        val auth = AuthManager()
+        auth.update(TokenResponse.Builder(request).setAccessToken("a1").setRefreshToken("r1").build(), null)
+        auth.update(TokenResponse.Builder(request).setAccessToken("a2").build(), null)
+        assertEquals("r1", auth.getRefreshToken())
     }
 }
