@@ -1,5 +1,6 @@
 package app.melvolin
 
+import android.os.Environment
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.master.MasterDataRepository
 import app.testing.AppDriver
 import app.testing.logIn
 import com.google.android.material.textfield.TextInputLayout
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.io.File
 
 /** The fuel order jobs, from the app's start through its own screens to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +36,7 @@ class FuelOrderJobsTest {
             app.open().throughOnboarding()
             assertTrue(app.logIn())
             assertTrue(app.until { app.activity.findViewById<TextView>(R.id.userName).text.toString() == "Ana García" })
+            assertTrue(app.until { promoTextStored(app) })
             app.homeOption(R.string.bottled_gas)
             // The promotion the remote settings switch on, in the device's language.
             assertTrue(app.texts().toString(), app.until { "Tu primera bombona, con 5 € de descuento" in app.texts() })
@@ -154,6 +158,16 @@ class FuelOrderJobsTest {
             assertTrue(app.untilAt(R.id.bottledGasOrderFormDest))
         }
     }
+}
+
+/**
+ * The promotion's text, which the app downloads with master data as it starts: the bottled gas screen reads it once
+ * as it opens, and one opened before that download has stored it shows no promotion.
+ */
+private fun promoTextStored(app: AppDriver): Boolean {
+    val key = "txt_envasado_paso1"
+    val stored = File(app.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "local-master-data/$key/es")
+    return stored.length() > 0 && MasterDataRepository.downloadedFlags[key] == false
 }
 
 /** From the landing screen to the home tab, then the home tab's order option named [option]. */
