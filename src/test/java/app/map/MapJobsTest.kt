@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +36,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowPopupMenu
-import java.io.File
 import java.time.Duration
 
 /** The map and stations jobs, from the app's start through its own screens to the backend stand-in. */
@@ -243,7 +241,7 @@ class MapJobsTest {
     private fun filterCategoriesStored(app: AppDriver): Boolean {
         val entries = listOf("cnf_filter_total", "cnf_filter_poi_feature_type1_1", "cnf_filter_key_poi_feature_type1_1") +
             (1..3).flatMap { listOf("cnf_filter_poi_feature_type2_$it", "cnf_filter_key_poi_feature_type2_$it") }
-        return entries.all { storedMasterData(app, it).length() > 0 }
+        return entries.all { app.storedMasterData(it, "en").length() > 0 }
     }
 
     /**
@@ -251,12 +249,8 @@ class MapJobsTest {
      * opens, and one it opens before an icon's download has ended shows that fuel without it.
      */
     private fun fuelIconsStored(app: AppDriver): Boolean {
-        return (1..4).map { "img_poi_feature_type1_key$it" }.all { storedMasterData(app, it).exists() && MasterDataRepository.downloadedFlags[it] == false }
+        return (1..4).map { "img_poi_feature_type1_key$it" }.all { app.storedMasterData(it, "en").exists() && MasterDataRepository.downloadedFlags[it] == false }
     }
-
-    /** Where the app stores a master-data entry it has downloaded. */
-    private fun storedMasterData(app: AppDriver, key: String) =
-        File(app.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "local-master-data/$key/en")
 
     /** The words of the alert the current screen shows, if any. */
     private fun alertTexts(app: AppDriver): List<String> =

@@ -1,6 +1,5 @@
 package app.melvolin
 
-import android.os.Environment
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import java.io.File
 
 /** The fuel order jobs, from the app's start through its own screens to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -166,8 +164,7 @@ class FuelOrderJobsTest {
  */
 private fun promoTextStored(app: AppDriver): Boolean {
     val key = "txt_envasado_paso1"
-    val stored = File(app.activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "local-master-data/$key/es")
-    return stored.length() > 0 && MasterDataRepository.downloadedFlags[key] == false
+    return app.storedMasterData(key, "es").length() > 0 && MasterDataRepository.downloadedFlags[key] == false
 }
 
 /** From the landing screen to the home tab, then the home tab's order option named [option]. */

@@ -3,6 +3,7 @@ package app.testing
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -156,6 +157,10 @@ class AppDriver(val standIn: BackendStandIn = StandIn.start(https = true)) : Clo
         view is ViewGroup -> (0 until view.childCount).any { hasWordOrImage(view.getChildAt(it)) }
         else -> view.background != null
     }
+
+    /** Where the app stores the [language] value of a master-data entry it has downloaded. */
+    fun storedMasterData(key: String, language: String) =
+        File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "local-master-data/$key/$language")
 
     fun click(root: View, id: Int) = click(root.findViewById<View>(id))
 
